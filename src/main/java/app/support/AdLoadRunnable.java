@@ -1,0 +1,49 @@
+package app.support;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+/**
+ * Deferred banner load. Every field is passed through unchanged to the loader chosen by kind.
+ */
+public final class AdLoadRunnable implements Runnable {
+    public final BannerRetryTask adsCallback;
+    public final com.google.sdk_bmik.a adsConfig;
+    public final long adsDelayTimeBefore;
+    public final String adsId;
+    public final ViewGroup adsViewGroup;
+    public final com.google.sdk_bmik.u6 banner;
+    public final Context context;
+    public final AdsDetail currentAdsDetail;
+    public final int kind;
+    public final RevenueListener mEarnedRevenueListener;
+
+    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.u6 banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.a adsConfig, BannerRetryTask bannerRetryTask, RevenueListener revenueListener, long delay, int kind) {
+        this.kind = kind;
+        this.adsId = str;
+        this.adsViewGroup = viewGroup;
+        this.banner = banner;
+        this.context = context;
+        this.currentAdsDetail = adsDetail;
+        this.adsConfig = adsConfig;
+        this.adsCallback = bannerRetryTask;
+        this.mEarnedRevenueListener = revenueListener;
+        this.adsDelayTimeBefore = delay;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 needs the banner to be an n4. Every other kind needs an o6, or the cast throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                com.google.sdk_bmik.d4.a(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.n4) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                return;
+            default:
+                com.google.sdk_bmik.k6.a(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.o6) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.support;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
+
+/**
+ * Builder for ad player config request messages.
+ */
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigResponseContract {
+
+    public AdPlayerConfigRequestBuilder() {
+        super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);
+    }
+}

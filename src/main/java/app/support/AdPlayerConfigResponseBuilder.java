@@ -1,0 +1,13 @@
+package app.support;
+
+import gateway.v1.AdPlayerConfigResponseOuterClass$AdPlayerConfigResponse;
+
+/**
+ * Builder that starts from the AdPlayerConfigResponse default instance and adds no setters.
+ */
+public final class AdPlayerConfigResponseBuilder extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
+    public AdPlayerConfigResponseBuilder() {
+        super(AdPlayerConfigResponseOuterClass$AdPlayerConfigResponse.DEFAULT_INSTANCE);
+    }
+
+}

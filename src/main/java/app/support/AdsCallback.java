@@ -1,0 +1,14 @@
+package app.support;
+
+/**
+ * Callbacks for one ad show: dismissed, show failed, timed out, or shown.
+ */
+public interface AdsCallback {
+    void onAdsDismiss();
+
+    void onAdsShowFail(int i);
+
+    void onAdsShowTimeout();
+
+    void onAdsShowed(int i);
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+public final class AdsConfigHolder {
+
+    public AdsConfigHolder(final AdObject config) {
+    }
+}

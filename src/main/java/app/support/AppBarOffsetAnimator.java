@@ -1,0 +1,67 @@
+package app.support;
+
+import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Iterator;
+
+/**
+ * Listener shared by two animations on the same drawable: mode 0 animates alpha, and any other
+ * mode animates elevation.
+ */
+public final class AppBarOffsetAnimator implements ValueAnimator.AnimatorUpdateListener {
+
+    public final int mode;
+    public final AppBarLayout appBarLayout;
+    public final ElevatedShapeDrawable target;
+
+    public AppBarOffsetAnimator(AppBarLayout appBarLayout, ElevatedShapeDrawable drawableDelta, int mode) {
+        this.mode = mode;
+        this.appBarLayout = appBarLayout;
+        this.target = drawableDelta;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.mode) {
+            case 0:
+                int i = AppBarLayout.y;
+                this.appBarLayout.getClass();
+                // The animated Float is truncated to an int alpha, so 127.9 becomes 127.
+                int newAlpha = (int) ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                ElevatedShapeDrawable background = this.target;
+                background.setAlpha(newAlpha);
+                Iterator it = this.appBarLayout.r.iterator();
+                while (it.hasNext()) {
+                    Casts.checkCast(it.next());
+                    ColorStateList colorStateList = background.drawableState.fillColor;
+                    if (colorStateList != null) {
+                        colorStateList.withAlpha(newAlpha).getDefaultColor();
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                int i2 = AppBarLayout.y;
+                this.appBarLayout.getClass();
+                float f = (Float) valueAnimator.getAnimatedValue();
+                ElevatedShapeDrawable background2 = this.target;
+                // Elevation goes to the target first. It is then copied to the drawable held in v,
+                // but only when that is also an ElevatedShapeDrawable.
+                background2.setElevation(f);
+                Drawable drawable = this.appBarLayout.v;
+                if (drawable instanceof ElevatedShapeDrawable) {
+                    ((ElevatedShapeDrawable) drawable).setElevation(f);
+                }
+                Iterator it2 = this.appBarLayout.r.iterator();
+                if (it2.hasNext()) {
+                    Casts.checkCast(it2.next());
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.support
+
+import android.content.Context
+
+import com.welnoren.tool.funny.sound.prank.PrankApplication
+
+import java.lang.ref.WeakReference
+
+class AppInitJob(private val application: PrankApplication) {
+    suspend fun run(): Unit? {
+        // Returns null without building any context when no language flow is available.
+        val languageFlow = AppPreferences.jsonHelper.getInstance().getLanguageFlow() ?: return null
+        val appContext: Context? = application.applicationContext
+        val context = if (appContext == null) {
+            application.applicationContext
+        } else {
+            // Suspends until the language flow yields a value, which must be a String or the cast
+            // throws.
+            AppHelperHolder.appHelper.wrapContext(
+                appContext,
+                ContextUtils.awaitValue(languageFlow) as String
+            )
+        }
+        // The reference is created but not stored.
+        WeakReference(context)
+        return Unit
+    }
+}

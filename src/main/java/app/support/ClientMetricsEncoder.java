@@ -1,0 +1,25 @@
+package app.support;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import app.support.m81;
+
+/**
+ * Single shared instance; the encoder keeps no state.
+ */
+public final class ClientMetricsEncoder implements ObjectEncoder {
+    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
+
+    static {
+        FieldDescriptor.of("clientMetrics");
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object obj2) {
+        m81.t(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

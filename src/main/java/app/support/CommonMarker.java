@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members; it only inherits AdPlayerConfigResponseContract.
+ */
+public interface CommonMarker extends AdPlayerConfigResponseContract {
+
+}

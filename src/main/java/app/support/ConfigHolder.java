@@ -1,0 +1,14 @@
+package app.support;
+
+public final class ConfigHolder {
+
+    /**
+     * Only delegates to the private constructor; the marker argument is ignored.
+     */
+    public ConfigHolder(ConstructorMarker marker) {
+        this();
+    }
+
+    private ConfigHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Empty marker interface; implementing it only tags a type.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import com.google.type.Date;
+
+/**
+ * Passes Date.DEFAULT_INSTANCE to the superclass constructor.
+ */
+public final class DefaultDateMessage extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
+    public DefaultDateMessage() {
+        super(Date.DEFAULT_INSTANCE);
+    }
+}

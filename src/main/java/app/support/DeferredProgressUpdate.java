@@ -1,0 +1,27 @@
+package app.support;
+
+public final class DeferredProgressUpdate implements Runnable2 {
+    public final ProgressOwner owner;
+    public final int index;
+    public final int value;
+
+    public DeferredProgressUpdate(ProgressOwner owner, int index, int value) {
+        this.owner = owner;
+        this.index = index;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+
+        // If the composition is not loaded yet, a copy is queued and the range is applied later.
+        if (owner.composition == null) {
+            owner.pendingTasks.add(new DeferredProgressUpdate(owner, index, value));
+            return;
+        }
+
+        // The end is widened by 0.99 so the range covers all of the last frame: (10, 20) becomes
+        // 10 to 20.99.
+        owner.animator.setFrameRange(index, value + 0.99f);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Adds no members to AdPlayerConfigResponseContract.
+ */
+public interface DeveloperConsentOrBuilder extends AdPlayerConfigResponseContract {
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Has a single constant, IN.
+ */
+public enum Direction {
+    IN
+}

@@ -1,0 +1,24 @@
+package app.support;
+
+/**
+ * The has methods tell whether each field was set; the getters alone cannot.
+ */
+public interface DownloadOptionOrBuilder
+        extends AdPlayerConfigResponseContract {
+
+    String getNamePart();
+
+    com.google.protobuf.g getNamePartBytes();
+
+    boolean getIsExtension();
+
+    boolean hasNamePart();
+
+    boolean hasIsExtension();
+
+    @Override
+    boolean isInitialized();
+
+    @Override
+    ProtoMessage getDefaultInstanceForType();
+}

@@ -1,0 +1,48 @@
+package app.support;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.support.f83;
+import app.support.q71;
+import app.support.ty2;
+import app.support.w30;
+
+public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction2 {
+    public final HotTrendFragment fragment;
+    public final int index;
+
+    public DownloadSoundCoroutine(HotTrendFragment hotTrendFragment, int i, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = hotTrendFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DownloadSoundCoroutine(this.fragment, this.index, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each invoke builds a fresh instance with the given continuation and runs it with f83.a.
+        return ((DownloadSoundCoroutine) create((CoroutineScope2) object, (Continuation2) object2)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(object);
+        CoreController controller = CoreController.Companion.getInstance();
+        HotTrendFragment fragment = this.fragment;
+        FragmentActivity activity = fragment.getActivity();
+        f83 unit = f83.a;
+        // With no activity, no ad is shown and DownloadSoundAdCallback is never created, so
+        // nothing follows for this index.
+        if (activity == null) {
+            return unit;
+        }
+        // The index reaches the follow-up work only through DownloadSoundAdCallback.
+        controller.showFullAds(activity, "download_sound", "HotTrendFragment", new DownloadSoundAdCallback(fragment, this.index));
+        return unit;
+    }
+}

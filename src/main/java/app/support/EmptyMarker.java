@@ -1,0 +1,6 @@
+package app.support;
+
+// Marker interface without members.
+public interface EmptyMarker
+{
+}

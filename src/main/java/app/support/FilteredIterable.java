@@ -1,0 +1,23 @@
+package app.support;
+
+import java.util.Iterator;
+
+/**
+ * Lazy sequence. Every iterator() call starts a fresh FilteredIterator over source.
+ */
+public final class FilteredIterable implements Sequence {
+    public final Sequence source;
+    public final boolean reversed;
+    public final AdLoader2 filter;
+
+    public FilteredIterable(Sequence sequence, boolean sendWhen, AdLoader2 predicate) {
+        this.source = sequence;
+        this.reversed = sendWhen;
+        this.filter = predicate;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FilteredIterator(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.support;
+
+import com.ironsource.environment.thread.IronSourceThreadManager;
+
+public final class ForegroundCheckRunnable implements Runnable {
+    public final com.ironsource.lifecycle.d tracker;
+
+    public ForegroundCheckRunnable(com.ironsource.lifecycle.d tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void run() {
+        com.ironsource.lifecycle.d transaction = this.tracker;
+        if (transaction.b_3 == 0) {
+            transaction.c = true;
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundStartTask(transaction));
+            transaction.e_3 = com.ironsource.lifecycle.e.d;
+        }
+        // This check comes after the first block, so when a is 0, c set there lets both tasks post
+        // in one run.
+        if (transaction.a == 0 && transaction.c) {
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundEndTask(transaction));
+            transaction.d = true;
+            transaction.e_3 = com.ironsource.lifecycle.e.e;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.support
+
+import androidx.core.view.isVisible
+
+import com.welnoren.tool.funny.sound.prank.databinding.FragmentMainBinding
+
+suspend fun CoreFragment<FragmentMainBinding>.state() {
+    val currentStatePayWall =
+        AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+    // A stored value that is not a Boolean throws here.
+    val reloadIAP = currentStatePayWall.firstValue() as Boolean
+    if (reloadIAP) {
+        // The button is only hidden here. A false value never shows it again.
+        binding!!.viewHeader.btnPremium.isVisible = false
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import headerbidding.v1.HeaderBiddingTokenOuterClass$HeaderBiddingToken;
+
+/**
+ * Passes the token message's DEFAULT_INSTANCE to the superclass; takes no arguments.
+ */
+public final class HeaderBiddingToken extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
+    public HeaderBiddingToken() {
+        super(HeaderBiddingTokenOuterClass$HeaderBiddingToken.DEFAULT_INSTANCE);
+    }
+}

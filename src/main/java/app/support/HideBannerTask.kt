@@ -1,0 +1,18 @@
+package app.support
+
+import android.view.View
+import com.welnoren.tool.funny.sound.prank.databinding.FragmentSettingBinding
+import kotlinx.coroutines.flow.first
+
+class HideBannerTask(
+    private val owner: SettingFragment
+) {
+    suspend fun run() {
+        val reloadIap = AppPreferences.getInstance().observe(AppPreferences.reloadIapKey, false)
+        // Hides the premium header only when the reload flag is true; a missing flow leaves it
+        // visible.
+        if (reloadIap != null && reloadIap.first()) {
+            (owner.binding as FragmentSettingBinding).viewHeader.premiumView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.support;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.welnoren.tool.funny.sound.prank.data.model.HotTrend;
+import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory;
+
+/**
+ * Kind 0 handles HotTrend clicks and any other kind handles ItemDetailCategory clicks. The item
+ * must match the kind, or the cast throws.
+ */
+public final class ItemClickAction2 extends Lambda implements Function2 {
+    public final CategoryListFragment fragment;
+    public final int kind;
+
+    public ItemClickAction2(CategoryListFragment fragment, int kind) {
+        super(2);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object index) {
+        Object unit = Unit.INSTANCE;
+        int kind = this.kind;
+        CategoryListFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                HotTrend hotTrend = (HotTrend) item;
+                ((Number) index).intValue();
+                Intrinsics.checkNotNullParameter(hotTrend, "item");
+                CoreController controller = CoreController.companion.getInstance();
+                FragmentActivity activity = fragment.getActivity();
+                // If the fragment has no activity, the click is dropped and no ad is shown.
+                if (activity != null) {
+                    controller.showAd(activity, "list_category", "HotTrendFragment", new FragmentCallback(fragment, hotTrend, 5));
+                }
+                return unit;
+            default:
+                ItemDetailCategory category = (ItemDetailCategory) item;
+                int position = ((Number) index).intValue();
+                Intrinsics.checkNotNullParameter(category, "item");
+                int pageIndex = CategoryListFragment.pageIndex;
+                // The selection is reset even if there is no context and no sound gets loaded.
+                fragment.resetSelection();
+                Context context = fragment.getContext();
+                if (context != null) {
+                    String sound = String.valueOf(category.getSound());
+                    // Assumes the fragment's context is Hilt's wrapper; any other context throws
+                    // ClassCastException.
+                    dagger.hilt.android.internal.managers.a contextWrapper = (dagger.hilt.android.internal.managers.a) context;
+                    DescriptorFactory.loadSound(sound, contextWrapper, new SoundLoadCallback(fragment, contextWrapper, category, position));
+                }
+                return unit;
+        }
+    }
+}

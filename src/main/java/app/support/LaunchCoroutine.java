@@ -1,0 +1,27 @@
+package app.support;
+
+public final class LaunchCoroutine extends CoroutineBase {
+    public final Continuation2 deferred;
+
+    /**
+     * A failure while starting the body is reported as this coroutine's result and also rethrown
+     * to the caller.
+     */
+    @Override
+    public final void execute() {
+        Continuation2 deferred = this.deferred;
+        try {
+            Continuation2 intercepted = CoroutineLauncher.intercepted(deferred);
+            Unit unit = Unit.INSTANCE;
+            ViewUtils.resumeCoroutine(intercepted, unit, null);
+        } catch (Throwable th) {
+            resumeWith(Intrinsics.wrapFailure(th));
+            throw th;
+        }
+    }
+
+    public LaunchCoroutine(CoroutineContext parentCoroutineContext, SuspendFunction2 block) {
+        super(parentCoroutineContext, false);
+        this.deferred = CoroutineLauncher.launch(block, this, this);
+    }
+}

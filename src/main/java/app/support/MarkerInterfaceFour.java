@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * No methods. It only tags the types that implement it.
+ */
+public interface MarkerInterfaceFour {
+
+}

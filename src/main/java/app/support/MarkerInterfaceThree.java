@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * An empty interface that only marks implementing types.
+ */
+public interface MarkerInterfaceThree {
+
+}

@@ -1,0 +1,72 @@
+package app.support;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.sdk_bmik.hu;
+import com.google.sdk_bmik.kt;
+import com.google.sdk_bmik.tl;
+import com.google.sdk_bmik.xk;
+
+/**
+ * One listener class serves many load sites, and kind tells them apart.
+ */
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
+    public final int kind;
+    public final BannerRetryTask callback;
+
+    public NativeAdLoadedHandler(int i, BannerRetryTask nativeManager2) {
+        this.kind = i;
+        this.callback = nativeManager2;
+    }
+
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        int i = this.kind;
+        BannerRetryTask nativeManager2 = this.callback;
+        // kind picks the static handler that gets the callback and the ad: 0 to 5 go to hu, 6 to
+        // kt, 7 to 12 to tl, and anything else to xk. Renumbering a kind sends ads from existing
+        // creators to a different handler.
+        switch (i) {
+            case 0:
+                hu.d(nativeManager2, nativeAd);
+                return;
+            case 1:
+                hu.a(nativeManager2, nativeAd);
+                return;
+            case 2:
+                hu.b(nativeManager2, nativeAd);
+                return;
+            case 3:
+                hu.c(nativeManager2, nativeAd);
+                return;
+            case 4:
+                hu.f(nativeManager2, nativeAd);
+                return;
+            case 5:
+                hu.e(nativeManager2, nativeAd);
+                return;
+            case 6:
+                kt.a(nativeManager2, nativeAd);
+                return;
+            case 7:
+                tl.b(nativeManager2, nativeAd);
+                return;
+            case 8:
+                tl.c(nativeManager2, nativeAd);
+                return;
+            case 9:
+                tl.a(nativeManager2, nativeAd);
+                return;
+            case 10:
+                tl.d(nativeManager2, nativeAd);
+                return;
+            case 11:
+                tl.f(nativeManager2, nativeAd);
+                return;
+            case 12:
+                tl.e(nativeManager2, nativeAd);
+                return;
+            default:
+                xk.a(nativeManager2, nativeAd);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public interface OnFinishedListener {
+
+    void onFinished();
+}

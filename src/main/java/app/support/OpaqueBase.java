@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Empty abstract base with no members of its own.
+ */
+public abstract class OpaqueBase {
+}

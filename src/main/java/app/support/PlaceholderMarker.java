@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members and serves only as a type marker.
+ */
+public interface PlaceholderMarker {
+
+}

@@ -1,0 +1,51 @@
+package app.support;
+
+import android.os.CountDownTimer;
+
+import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
+
+import java.util.Arrays;
+
+public final class PlaySoundTimer extends CountDownTimer {
+    public final PlaySoundFragment fragment;
+    public final BannerRetryTask textState;
+
+    /**
+     * Counts down j milliseconds, ticking once per second.
+     */
+    public PlaySoundTimer(long j, PlaySoundFragment playSoundFragment, BannerRetryTask text) {
+
+        super(j, 1000);
+        this.fragment = playSoundFragment;
+        this.textState = text;
+    }
+
+    /**
+     * Hides the timer row (8 is View.GONE), plays the sound with the stored text, then cancels the
+     * fragment's timer if one is set.
+     */
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+
+        ((FragmentPlaysoundBinding) this.fragment.getBinding()).timerLayout.setVisibility(8);
+        this.fragment.playSound(Boolean.FALSE, (String) this.textState.value);
+        CountDownTimer countDownTimer = this.fragment.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+
+        // Set on every tick while the countdown runs.
+        this.fragment.isMediaStopped = true;
+        int i = (int) (j / 1000);
+        int i2 = i / 60;
+        int i3 = i % 60;
+        FragmentPlaysoundBinding fragmentPlaysoundBinding = (FragmentPlaysoundBinding) this.fragment.getBinding();
+        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
+        fragmentPlaysoundBinding.timerText.setText(format + ":" + format2);
+    }
+}

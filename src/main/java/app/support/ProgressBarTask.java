@@ -1,0 +1,32 @@
+package app.support;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+public final class ProgressBarTask implements Runnable {
+    public final ContentLoadingProgressBar progressBar;
+    public final int mode;
+
+    public ProgressBarTask(ContentLoadingProgressBar progressBar, int mode) {
+        this.mode = mode;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void run() {
+        ContentLoadingProgressBar progressBar = this.progressBar;
+        switch (this.mode) {
+            case 0:
+                ContentLoadingProgressBar.d(progressBar);
+                return;
+            case 1:
+                ContentLoadingProgressBar.b(progressBar);
+                return;
+            case 2:
+                ContentLoadingProgressBar.a(progressBar);
+                return;
+            default:
+                ContentLoadingProgressBar.c(progressBar);
+                return;
+        }
+    }
+}

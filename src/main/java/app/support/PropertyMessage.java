@@ -1,0 +1,10 @@
+package app.support;
+
+import com.google.api.Property;
+
+public final class PropertyMessage extends com.google.protobuf.b1 implements PropertyAccessor {
+    public PropertyMessage() {
+        // Starts from the shared default Property instance as its base message.
+        super(Property.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.support;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.support.cy2;
+import app.support.q71;
+import app.support.ud;
+
+public final class RegexPattern implements Serializable {
+    public final Pattern nativePattern;
+
+    public RegexPattern(String str) {
+        Pattern pattern = Pattern.compile(str);
+        q71.n(pattern, "compile(pattern)");
+        this.nativePattern = pattern;
+    }
+
+    /**
+     * The whole input must match, not just a part of it.
+     */
+    public final boolean matches2(CharSequence charSequence) {
+        q71.o(charSequence, "input");
+        return this.nativePattern.matcher(charSequence).matches();
+    }
+
+    public final List split(CharSequence charSequence) {
+        q71.o(charSequence, "input");
+        cy2.q0(0);
+        Matcher matcher = this.nativePattern.matcher(charSequence);
+        // No match returns a list holding only the whole input.
+        if (!matcher.find()) {
+            return ud.D(charSequence.toString());
+        }
+        ArrayList arrayList = new ArrayList(10);
+        int iEnd = 0;
+        do {
+            arrayList.add(charSequence.subSequence(iEnd, matcher.start()).toString());
+            iEnd = matcher.end();
+        } while (matcher.find());
+        // Empty pieces are kept, trailing ones too. With pattern "," the input "a,,b," gives [a,
+        // "", b, ""].
+        arrayList.add(charSequence.subSequence(iEnd, charSequence.length()).toString());
+        return arrayList;
+    }
+
+    @Override
+    public final String toString() {
+        String string = this.nativePattern.toString();
+        q71.n(string, "nativePattern.toString()");
+        return string;
+    }
+}

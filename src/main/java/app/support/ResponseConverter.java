@@ -1,0 +1,8 @@
+package app.support;
+
+public interface ResponseConverter extends ContextElement {
+    /**
+     * Takes the current CoroutineContext; each implementation decides the type of the result.
+     */
+    Object convertResponse(CoroutineContext context);
+}

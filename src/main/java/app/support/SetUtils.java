@@ -1,0 +1,23 @@
+package app.support;
+
+import java.util.HashSet;
+
+public final class SetUtils {
+    public static final SetUtils INSTANCE = new SetUtils();
+
+    private SetUtils() {
+    }
+
+    public static final synchronized void addToSet(HashSet<String> hashset, String set) {
+        KotlinChecks.checkNotNullParameter(hashset, "hashset");
+        KotlinChecks.checkNotNullParameter(set, "set");
+        hashset.add(set);
+    }
+
+    /**
+     * Copies under the same class lock as addToSet, so the copy cannot overlap those adds.
+     */
+    public static final synchronized HashSet<String> getNewHashSet(HashSet<String> hashset) {
+        return new HashSet<>(hashset);
+    }
+}

@@ -1,0 +1,418 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.Log;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzu;
+
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import app.support.ai1;
+import app.support.au2;
+import app.support.b8;
+import app.support.ck;
+import app.support.ct3;
+import app.support.ey1;
+import app.support.gc4;
+import app.support.gq3;
+import app.support.hk0;
+import app.support.j81;
+import app.support.jq3;
+import app.support.k12;
+import app.support.km3;
+import app.support.ky0;
+import app.support.l12;
+import app.support.m60;
+import app.support.ml2;
+import app.support.n84;
+import app.support.nl2;
+import app.support.o1;
+import app.support.o12;
+import app.support.o30;
+import app.support.ol2;
+import app.support.oz0;
+import app.support.pq3;
+import app.support.q71;
+import app.support.qd1;
+import app.support.qo3;
+import app.support.qq3;
+import app.support.rs3;
+import app.support.sj;
+import app.support.sn3;
+import app.support.sq3;
+import app.support.t20;
+import app.support.t44;
+import app.support.to3;
+import app.support.ts3;
+import app.support.uo3;
+import app.support.uq;
+import app.support.vp3;
+import app.support.w7;
+import app.support.w82;
+import app.support.ws3;
+import app.support.xi3;
+import app.support.y92;
+import app.support.yb4;
+import app.support.zd3;
+import app.support.zp3;
+
+/**
+ * One runnable that performs a different job for each kind. What first and second hold depends on
+ * kind.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public Object first;
+    public final Object second;
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The check and the call share the lock on c, so d cannot change between them.
+     */
+    private final void notifyFailure() {
+        synchronized (((sn3) this.second).c) {
+            try {
+                Object obj = this.second;
+                // With no listener set, the failure is dropped.
+                if (((sn3) obj).d != null) {
+                    ((l12) ((sn3) obj).d).onFailure(((t44) this.first).d());
+                }
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    private final void notifySuccess() {
+        synchronized (((sn3) this.second).c) {
+            try {
+                Object obj = this.second;
+                if (((sn3) obj).d != null) {
+                    o12 listener = (o12) ((sn3) obj).d;
+                    Object result = ((t44) this.first).e();
+                    ((b8) listener).k(result);
+                }
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        // Counts tasks run in one turn of case 20.
+        int i = 0;
+        switch (kind) {
+            case 0:
+                {
+                    sj service = (sj) this.first;
+                    w82 listener = (w82) this.second;
+                    qd1 logger = service.n;
+                    ck result = yb4.k;
+                    // Cases 0 to 2 report the same result; only the second number passed to m60.x0
+                    // differs. Cases 0 and 2 also pass an empty list.
+                    logger.B(m60.x0(24, 7, result));
+                    listener.c(result, new ArrayList<>());
+                    return;
+                }
+            case 1:
+                {
+                    sj service = (sj) this.first;
+                    ey1 listener = (ey1) this.second;
+                    qd1 logger = service.n;
+                    ck result = yb4.k;
+                    logger.B(m60.x0(24, 3, result));
+                    listener.d(result);
+                    return;
+                }
+            case 2:
+                {
+                    sj service = (sj) this.first;
+                    y92 listener = (y92) this.second;
+                    qd1 logger = service.n;
+                    ck result = yb4.k;
+                    logger.B(m60.x0(24, 9, result));
+                    zzu emptyList = zzu.zzk();
+                    ((xi3) listener).b(result, emptyList);
+                    return;
+                }
+            case 3:
+                {
+                    Future future = (Future) this.first;
+                    Runnable onTimeout = (Runnable) this.second;
+                    // Cancels only a task still running when checked. cancel(true) may interrupt
+                    // it.
+                    if (!future.isDone() && !future.isCancelled()) {
+                        future.cancel(true);
+                        zzb.zzj("BillingClient", "Async task is taking too long, cancel it!");
+                        // The timeout callback is optional and runs only after a cancel.
+                        if (onTimeout != null) {
+                            onTimeout.run();
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    sj service = (sj) this.first;
+                    ck result = (ck) this.second;
+                    // With no listener in the broadcast manager, the result is logged as a warning
+                    // and dropped.
+                    if (((gc4) service.l.c).a != null) {
+                        ((j81) ((gc4) service.l.c).a).c(result, null);
+                    } else {
+                        gc4 handler = (gc4) service.l.c;
+                        int state = gc4.e;
+                        handler.getClass();
+                        zzb.zzj("BillingClient", "No valid listener is set in BroadcastManager");
+                    }
+                    return;
+                }
+            case 5:
+                // 10 is Android's background priority, below the default, so this work yields to
+                // the UI thread.
+                android.os.Process.setThreadPriority(10);
+                ((Runnable) this.first).run();
+                return;
+            case 6:
+                {
+                    ky0 factory = (ky0) this.second;
+                    // When d is set, any network access on this thread kills the process.
+                    if (factory.d) {
+                        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath()
+                                .build());
+                    }
+                    try {
+                        ((Runnable) this.first).run();
+                    } catch (Throwable e) {
+                        // Mode 22 swallows the throwable, and 23 logs it at ERROR level, only if
+                        // logging is enabled. Any other mode rethrows it wrapped.
+                        switch (((w7) factory.c).a) {
+                            case 22:
+                                break;
+                            case 23:
+                                if (Log.isLoggable("GlideExecutor", 6)) {
+                                    Log.e("GlideExecutor", "Request threw uncaught throwable", e);
+                                }
+                                break;
+                            default:
+                                throw new RuntimeException("Request threw uncaught throwable", e);
+                        }
+                    }
+                    return;
+                }
+            case 7:
+                ((WebView) this.first).destroy();
+                return;
+            case 8:
+                {
+                    // Screen bounds of the view. For example, position (100, 200) with size 50x30
+                    // gives Rect(100, 200, 150, 230).
+                    int[] location = new int[2];
+                    zd3 snapshot = (zd3) this.second;
+                    snapshot.p.getLocationOnScreen(location);
+                    int left = location[0];
+                    int top = location[1];
+                    int right = snapshot.p.getWidth() + left;
+                    int y = location[1];
+                    int bottom = snapshot.p.getHeight() + y;
+                    snapshot.d = new Rect(left, top, right, bottom);
+                    // Render the view once into a drawable while it has a size.
+                    if (snapshot.e == null && snapshot.p.getWidth() > 0 && snapshot.p.getHeight() > 0) {
+                        Bitmap bitmap = Bitmap.createBitmap(snapshot.p.getWidth(), snapshot.p.getHeight(), Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(bitmap);
+                        snapshot.p.draw(canvas);
+                        Resources resources = snapshot.p.getContext().getResources();
+                        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+                        snapshot.e = drawable;
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), snapshot.e.getIntrinsicHeight());
+                    }
+                    ((Runnable) this.first).run();
+                    return;
+                }
+            case 9:
+                ((km3) this.first).b();
+                return;
+            case 10:
+                {
+                    km3 controller = (km3) this.first;
+                    Bundle bundle = (Bundle) this.second;
+                    pq3 sessionStore = controller.g;
+                    sessionStore.getClass();
+                    // The extractor loop starts only when the session store returns true for this
+                    // bundle.
+                    if ((Boolean) sessionStore.a(new vp3(sessionStore, bundle, 0))) {
+                        uo3 extractor = controller.h;
+                        gq3 notifierProvider = extractor.g;
+                        Object[] noArgs = new Object[0];
+                        o1 logger = uo3.j;
+                        logger.c(3, "Run extractor loop", noArgs);
+                        AtomicBoolean looping = extractor.i;
+                        // Only one loop runs at a time. A second caller logs and returns without
+                        // waiting.
+                        if (looping.compareAndSet(false, true)) {
+                            while (true) {
+                                qq3 task;
+                                try {
+                                    task = extractor.h.a();
+                                } catch (to3 taskError) {
+                                    logger.c(6, "Error while getting next extraction task: %s",
+                                            new Object[]{taskError.getMessage()});
+                                    int sessionId = taskError.a;
+                                    // A negative session id means there is no session to notify.
+                                    if (sessionId >= 0) {
+                                        ((n84) ((jq3) notifierProvider).a()).a(sessionId);
+                                        extractor.a(sessionId, taskError);
+                                    }
+                                    task = null;
+                                }
+                                // A null task ends the loop, including after a failed fetch.
+                                if (task == null) {
+                                    break;
+                                }
+                                try {
+                                    if (task instanceof qo3) {
+                                        extractor.b.a((qo3) task);
+                                        continue;
+                                    }
+                                    if (task instanceof ct3) {
+                                        extractor.c.a((ct3) task);
+                                        continue;
+                                    }
+                                    if (task instanceof rs3) {
+                                        extractor.d.a((rs3) task);
+                                        continue;
+                                    }
+                                    if (task instanceof ts3) {
+                                        extractor.e.a((ts3) task);
+                                        continue;
+                                    }
+                                    if (task instanceof ws3) {
+                                        extractor.f.a((ws3) task);
+                                        continue;
+                                    }
+                                    // Unknown task types are logged and skipped. The loop goes on.
+                                    logger.c(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
+                                } catch (Exception e) {
+                                    // A failing task notifies its session and is reported to the
+                                    // extractor. Later tasks still run.
+                                    logger.c(6, "Error during extraction task: %s", new Object[]{e.getMessage()});
+                                    ((n84) ((jq3) notifierProvider).a()).a(task.a);
+                                    extractor.a(task.a, e);
+                                }
+                            }
+                            // Cleared on exit so a later call can start a new loop.
+                            looping.set(false);
+                            return;
+                        }
+                        logger.c(5, "runLoop already looping; return", new Object[0]);
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    sq3 connector = (sq3) this.first;
+                    Intent intent = (Intent) this.second;
+                    connector.b.a(intent);
+                    return;
+                }
+            case 12:
+                // Same locking as notifyFailure: d is read and called under c.
+                synchronized (((sn3) this.second).c) {
+                    Object obj = this.second;
+                    if (((sn3) obj).d != null) {
+                        ((k12) ((sn3) obj).d).b((t44) this.first);
+                    }
+                }
+                return;
+            case 13:
+                notifyFailure();
+                return;
+            case 14:
+                notifySuccess();
+                return;
+            case 15:
+                ((ml2) this.second).c.a((Activity) this.first);
+                return;
+            case 16:
+                ((ol2) this.first).b(null);
+                return;
+            case 17:
+                ((nl2) this.first).f(null);
+                return;
+            case 18:
+                ((uq) this.second).e((o30) this.first);
+                return;
+            case 19:
+                ((uq) this.first).e((oz0) this.second);
+                return;
+            case 20:
+                {
+                    // Runs queued tasks; after 16 in a row it hands back to the dispatcher if needed.
+                    ai1 dispatcher;
+                    do {
+                        try {
+                            ((Runnable) this.first).run();
+                        } catch (Throwable e) {
+                            // A throwing task is reported through q71.A and does not stop the
+                            // queue.
+                            q71.A(hk0.a, e);
+                        }
+                        dispatcher = (ai1) this.second;
+                        AtomicIntegerFieldUpdater updater = ai1.f;
+                        Runnable runnable = dispatcher.j();
+                        // Empty queue: return without re-dispatching.
+                        if (runnable == null) {
+                            return;
+                        }
+                        this.first = runnable;
+                    } while (++i < 16 || !dispatcher.a.isDispatchNeeded(dispatcher));
+                    dispatcher.a.dispatch(dispatcher, this);
+                    return;
+                }
+            default:
+                // Any other kind resumes the continuation with the value q71.r builds from the
+                // exception.
+                au2.R((t20) this.first).resumeWith(q71.r((Exception) this.second));
+                return;
+        }
+    }
+
+    /**
+     * Kind 7 takes the WebView from zp3Holder.f and destroys it when run.
+     */
+    public TaskRunnable(zp3 zp3Holder) {
+        kind = 7;
+        second = zp3Holder;
+        first = zp3Holder.f;
+    }
+
+    /**
+     * Note the argument order: second comes before first here, unlike the three-argument
+     * constructor above.
+     */
+    public TaskRunnable(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.second = obj;
+        this.first = obj2;
+    }
+}

@@ -1,0 +1,16 @@
+package app.support;
+
+public final class TokenSerializerCompanion {
+    private TokenSerializerCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        return TokenSerializer.INSTANCE;
+    }
+    /**
+     * The Marker2 argument is ignored; the result matches the private constructor.
+     */
+    public TokenSerializerCompanion(Marker2 marker2) {
+        this();
+    }
+}

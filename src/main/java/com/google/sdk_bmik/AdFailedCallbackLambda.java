@@ -1,0 +1,22 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.support.UnitValue;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdFailedCallbackLambda extends FunctionBase implements Function0 {
+   public final AdLoadListener $callback;
+
+   public AdFailedCallbackLambda(AdLoadListener callback) {
+      super(0);
+      this.$callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Always reports failure with false, whatever triggered the call.
+      this.$callback.onAdFailedToLoad(false);
+      return UnitValue.INSTANCE;
+   }
+}

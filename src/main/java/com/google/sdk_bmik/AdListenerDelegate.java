@@ -1,0 +1,22 @@
+package com.google.sdk_bmik;
+
+/**
+ * Passes both outcomes and their flag unchanged to the NativeAdsViewListener.
+ */
+public final class AdListenerDelegate implements AdFailureListener {
+    public final NativeAdsViewListener target;
+
+    public AdListenerDelegate(NativeAdsViewListener callback) {
+        this.target = callback;
+    }
+
+    @Override
+    public final void onAdLoaded(boolean z) {
+        target.handleLoaded(z);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(boolean z) {
+        target.handleLoadFailed(z);
+    }
+}

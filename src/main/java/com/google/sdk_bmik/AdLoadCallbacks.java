@@ -1,0 +1,14 @@
+package com.google.sdk_bmik;
+
+/**
+ * Static helpers that report a load outcome with flag false. The listener must be non-null.
+ */
+public abstract class AdLoadCallbacks {
+    public static void notifyAdLoaded(AdLoadListener adLoadListener) {
+        adLoadListener.onAdLoaded(false);
+    }
+
+    public static void notifyAdFailedToLoad(AdLoadListener adLoadListener) {
+        adLoadListener.onAdFailedToLoad(false);
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.sdk_bmik;
+
+import shared.runtime.core.Continuation;
+import shared.runtime.core.CoroutineScope;
+import app.support.CoroutineSingletons;
+import app.support.Intrinsics;
+import app.support.SuspendFunction2;
+import app.support.SuspendLambda;
+import app.support.Unit;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdLoadRequest extends SuspendLambda implements SuspendFunction2 {
+    public final AdLoader adLoader;
+
+
+    public AdLoadRequest(AdLoader loader, Continuation continuation) {
+        super(2, continuation);
+        this.adLoader = loader;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdLoadRequest(this.adLoader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AdLoadRequest) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+
+        this.adLoader.loadAd(new AdRequest.Builder().build());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.sdk_bmik;
+
+import app.support.Continuation2;
+import sdk.runtime.support.SdkIntrinsics;
+import app.support.SuspendFunction2;
+import sdk.runtime.support.SuspendLambdaBase;
+import sdk.runtime.support.UnitValue;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Suspend lambda that starts a load on the given AdLoader. Results arrive through the loader's own
+ * listeners, not through the return value.
+ */
+public final class AdLoadRequester extends SuspendLambdaBase implements SuspendFunction2 {
+    public final AdLoader adLoader;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AdLoadRequester) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public AdLoadRequester(AdLoader adLoader, Continuation2 continuation) {
+        super(2, continuation);
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AdLoadRequester(this.adLoader, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SdkIntrinsics.throwOnFailure(obj);
+        // Each call builds a new default request with no extra settings.
+        this.adLoader.loadAd(new AdRequest.Builder().build());
+        return UnitValue.INSTANCE;
+    }
+}

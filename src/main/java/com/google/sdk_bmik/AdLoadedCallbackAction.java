@@ -1,0 +1,27 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports a success later, always with false. The callback must not be null, because invoke uses
+ * it directly.
+ */
+public final class AdLoadedCallbackAction extends FunctionBase implements Function0 {
+    public final AdLoadListener callback;
+
+    public AdLoadedCallbackAction(AdLoadListener callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.callback.onAdLoaded(false);
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

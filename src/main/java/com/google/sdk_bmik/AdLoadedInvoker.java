@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 that reports onAdLoaded(false) to the wrapped listener each time it is invoked.
+ */
+public final class AdLoadedInvoker extends lg1 implements Function0 {
+    public final AdLoadListener listener;
+
+    public AdLoadedInvoker(AdLoadDelegate adLoadDelegate) {
+        super(0);
+        this.listener = adLoadDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.listener.onAdLoaded(false);
+        return f83.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Coroutine body that asks the AdLoader for loadOption ads with a fresh default request. It never
+ * suspends.
+ */
+public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
+   public final AdLoader adLoader;
+   public final int loadOption;
+
+   public AdLoaderLoadAdsCoroutine(AdLoader adLoader, int loadOption, t20 completion) {
+      super(2, completion);
+      this.adLoader = adLoader;
+      this.loadOption = loadOption;
+   }
+
+   @Override
+   public final t20 create(Object value, t20 completion) {
+      // Each call copies both fields into a new instance bound to the given completion.
+      return new AdLoaderLoadAdsCoroutine(this.adLoader, this.loadOption, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((AdLoaderLoadAdsCoroutine)this.create((v30)scope, (t20)completion)).invokeSuspend(f83.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      w30 suspended = w30.COROUTINE_SUSPENDED;
+      q71.K(result);
+      // loadOption is the maximum number of ads passed to AdLoader.loadAds.
+      this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);
+      return f83.a;
+   }
+}

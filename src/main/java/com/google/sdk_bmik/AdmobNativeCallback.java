@@ -1,0 +1,35 @@
+package com.google.sdk_bmik;
+
+import app.support.DebugLogger;
+
+/**
+ * Logs each AdMob native load result with the screen name, then passes the flag to the optional
+ * listener.
+ */
+public final class AdmobNativeCallback implements AdFailureListener {
+    public final String screenName;
+    public final NativeAdVisibilityListener listener;
+
+    public AdmobNativeCallback(String screenName, NativeAdVisibilityListener listener) {
+        this.screenName = screenName;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(boolean screenName) {
+        DebugLogger.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdFailedToLoad");
+        NativeAdVisibilityListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdFailedToLoad(screenName);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(boolean screenName) {
+        DebugLogger.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdLoaded");
+        NativeAdVisibilityListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdLoaded(screenName);
+        }
+    }
+}

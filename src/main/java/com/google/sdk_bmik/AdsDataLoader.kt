@@ -1,0 +1,6 @@
+package com.google.sdk_bmik
+
+suspend fun loadAdsData(app: BaseSdkApplication) {
+    // Suspend wrapper that hands the application to CoreController.setupSdkAsync.
+    CoreController.setupSdkAsync(app)
+}

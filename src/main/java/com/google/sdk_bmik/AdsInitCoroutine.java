@@ -1,0 +1,60 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.support.lib.BannerRetryTask;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.lib.ResultHolder;
+import app.support.lib.SdkHelpers;
+import app.support.lib.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.lib.SuspendMarker;
+import app.support.lib.VoidResult;
+
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+
+/**
+ * Suspend block that fetches data for $activity and stores it in $resultHolder.
+ */
+public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunction2 {
+
+    public final BannerRetryTask $resultHolder;
+    public final Activity $activity;
+
+    public AdsInitCoroutine(BannerRetryTask bannerRetryTask, Activity activity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$resultHolder = bannerRetryTask;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each new instance captures the same holder and activity, so every run writes into the
+        // same holder.
+        return new AdsInitCoroutine($resultHolder, $activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsInitCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object unit;
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        // If the resumed value is a failure, it is rethrown before any work is done.
+        SdkHelpers.throwOnFailure($result);
+        // A throwable from the fetch becomes a failure result instead of propagating, and the
+        // holder keeps its previous value.
+        try {
+            this.$resultHolder.value = IkmSdkUtils.fetchForActivity($activity);
+            unit = VoidResult.INSTANCE;
+        } catch (Throwable th) {
+            unit = SdkHelpers.createFailure(th);
+        }
+        // Completes in one step and never suspends.
+        return new ResultHolder(unit);
+    }
+}

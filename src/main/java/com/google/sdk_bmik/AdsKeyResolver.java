@@ -1,0 +1,84 @@
+package com.google.sdk_bmik;
+
+import app.support.cy2;
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.sg2;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+import com.meltato.android.sdk.core.SDKDataHolder;
+
+import java.util.HashMap;
+
+/**
+ * Two-argument coroutine body (scope and continuation) that looks up a value in the map it was
+ * given.
+ */
+public final class AdsKeyResolver extends ty2 implements lw0 {
+    public Object receiver;
+    public final HashMap $cardParam;
+
+    public AdsKeyResolver(HashMap map, t20 continuation) {
+        super(2, continuation);
+        this.$cardParam = map;
+    }
+
+    @Override
+    public final t20 create(Object obj, t20 continuation) {
+        // Each run gets a fresh instance sharing the same map, with the scope stored as receiver.
+        AdsKeyResolver resolver = new AdsKeyResolver(this.$cardParam, continuation);
+        resolver.receiver = obj;
+        return resolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsKeyResolver) create((v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(obj);
+        v30 scope = (v30) this.receiver;
+        HashMap map = this.$cardParam;
+        Object fallback = null;
+        Object result;
+        if (map != null) {
+            try {
+                SDKDataHolder.FFun fFun = SDKDataHolder.FFun.INSTANCE;
+                Object cBdKey;
+                try {
+                    cBdKey = fFun.getCBdKey();
+                } catch (Throwable th) {
+                    // If getCBdKey throws, the value produced in the catch is used instead of
+                    // rethrowing.
+                    cBdKey = q71.r(th);
+                }
+                // An sg2 value counts as no key, and a missing key is replaced by an empty string
+                // before the lookup.
+                String key = (String) (cBdKey instanceof sg2 ? null : cBdKey);
+                String str = (String) map.get(key == null ? "" : key);
+                result = str;
+                if (result != null) {
+                    // a blank value falls back to the "ikn_des" entry
+                    if (cy2.g0(str)) {
+                        result = (String) map.get("ikn_des");
+                    }
+                } else {
+                    result = null;
+                }
+            } catch (Throwable th) {
+                result = q71.r(th);
+            }
+        } else {
+            result = null;
+        }
+        // An sg2 result is turned into null. A null map or a missing entry also gives null.
+        return !(result instanceof sg2) ? result : fallback;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.sdk_bmik;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface AdsMarker {
+}

@@ -1,0 +1,19 @@
+package com.google.sdk_bmik
+
+import app.support.CoroutineDispatchers
+import app.support.CoroutineLauncher
+import app.support.SdkCoreController
+
+suspend fun launchAdsPreload(controller: SdkCoreController) {
+    try {
+        val repository = controller.repository
+        repository?.let {
+            // Caching runs on the background dispatcher; failures are swallowed, and a null
+            // repository skips it.
+            CoroutineLauncher.withContext(CoroutineDispatchers.background) {
+                CacheFullAdsCoroutine(it)
+            }
+        }
+    } catch (_: Throwable) {
+    }
+}

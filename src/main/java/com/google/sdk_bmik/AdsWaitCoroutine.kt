@@ -1,0 +1,20 @@
+package com.google.sdk_bmik
+
+import app.support.CoroutineLauncher
+import app.support.InterAdsControllerRef
+import app.support.of0
+
+internal class AdsWaitCoroutine(
+    private var interAdsController: InterAdsControllerRef?,
+    private val coreController: CoreController2
+) {
+    /**
+     * Suspends the caller until VersionUpdateCheck completes on context of0.a.
+     */
+    suspend fun run() {
+        CoroutineLauncher.withContext(
+            VersionUpdateCheck(coreController, null),
+            of0.a
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package com.google.sdk_bmik;
+
+import app.support.AdsCallback;
+import app.support.LogHelper;
+import app.support.q71;
+import app.support.tc2;
+import app.support.z22;
+
+import com.meltato.android.sdk.model.dto.ActionAdsName;
+import com.meltato.android.sdk.model.dto.ActionWithAds;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
+import com.meltato.android.sdk.model.dto.SDKErrorCode;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Full-screen callback for one shown app-open ad. Events go to both the manager's ad content
+ * listener and the per-show listener, and either may be null.
+ */
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+   public final AppOpenAdManager adManager;
+   public final String adName;
+   public final OpenAdsLoadedItem loadedItem;
+   public final String screenName;
+   public final AdsScriptName scriptName;
+   public final AdsCallback showAdsListener;
+   public final tc2 stateHolder;
+
+   public AppOpenFullScreenCallback(tc2 flagHolder, String screenName, String adName, OpenAdsLoadedItem loadedItem, AdsScriptName scriptName, AdsCallback showAdsListener, AppOpenAdManager adManager) {
+      super();
+      this.stateHolder = flagHolder;
+      this.screenName = screenName;
+      this.adName = adName;
+      this.loadedItem = loadedItem;
+      this.scriptName = scriptName;
+      this.showAdsListener = showAdsListener;
+      this.adManager = adManager;
+   }
+
+   @Override
+   public final void onAdClicked() {
+      super.onAdClicked();
+      q71.R(ActionAdsName.OPEN, StatusAdsResult.CLICKED, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+   }
+
+   @Override
+   public final void onAdDismissedFullScreenContent() {
+      // stateHolder.a is set true on dismiss, show failure, impression and showed.
+      this.stateHolder.a = true;
+      q71.R(ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      LogHelper.logFlag("AppOpenADMANAGER onAdDismissedFullScreenContent,showAdsListener", this.showAdsListener == null);
+      // Showing state is reset before either listener runs, so a listener that starts another show
+      // sees it cleared.
+      AppOpenAdManager.resetShowingState(this.adManager);
+      AdsCallback var2 = this.adManager.getAdContent();
+      if (var2 != null) {
+         var2.onAdsDismiss();
+      }
+
+      var2 = this.showAdsListener;
+      if (var2 != null) {
+         var2.onAdsDismiss();
+      }
+   }
+
+   @Override
+   public final void onAdFailedToShowFullScreenContent(AdError adError) {
+      this.stateHolder.a = true;
+      // Showing state is reset before reporting. Both listeners receive the SHOWING_FAIL code.
+      AppOpenAdManager.resetShowingState(this.adManager);
+      q71.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdFailedToShowFullScreenContent " + adError);
+      AdsCallback var2 = this.adManager.getAdContent();
+      if (var2 != null) {
+         var2.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
+      }
+
+      var2 = this.showAdsListener;
+      if (var2 != null) {
+         var2.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
+      }
+   }
+
+   @Override
+   public final void onAdImpression() {
+      this.stateHolder.a = true;
+      super.onAdImpression();
+      q71.R(ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+   }
+
+   @Override
+   public final void onAdShowedFullScreenContent() {
+      this.stateHolder.a = true;
+      AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdShowedFullScreenContent");
+      // The showing-timeout flag is raised here. AppOpenPoolCleanupTask sets it back to false.
+      this.adManager.setAdsShowingTimeout(true);
+      AdsCallback var1 = this.adManager.adContent;
+      if (var1 != null) {
+         // Listeners receive the priority stored with the loaded item.
+         var1.onAdsShowed(this.loadedItem.getPriority());
+      }
+
+      var1 = this.showAdsListener;
+      if (var1 != null) {
+         var1.onAdsShowed(this.loadedItem.getPriority());
+      }
+
+      ActionAdsName var4 = ActionAdsName.OPEN;
+      StatusAdsResult var5 = StatusAdsResult.SHOWED;
+      String var2 = this.screenName;
+      ActionWithAds var6 = ActionWithAds.SHOW_ADS;
+      String var3 = this.adName;
+      // Only the showed event adds ads_from to the report.
+      q71.S(var4, var5, var2, var6, var3, this.loadedItem.getAdsId(), this.scriptName.getValue(), new z22("ads_from", this.loadedItem.getAdsFrom()));
+   }
+}

@@ -1,0 +1,174 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.AppHolder;
+import app.support.BannerRetryTask;
+import app.support.CoroutineLauncher;
+import app.support.Dispatchers;
+import app.support.KotlinRuntime;
+import app.support.Pair2;
+
+import com.meltato.android.sdk.model.dto.AdsFloorDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.AdsType;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * AdMob listener for one banner floor; forwards view events to the listener and records load
+ * failures.
+ */
+public final class BannerAdListener extends AdListener {
+   public BannerAdListener(
+           BannerRetryTask timeoutHolder,
+           BannerRetryTask loadedDtoHolder,
+           AdsFloorDetail floorDetail,
+           BannerRetryTask callbackHolder,
+           long startTimeMillis,
+           AdsListener adsListener
+   ) {
+      this.timeoutHolder = timeoutHolder;
+      this.loadedDtoHolder = loadedDtoHolder;
+      this.floorDetail = floorDetail;
+      this.callbackHolder = callbackHolder;
+      this.startTime = startTimeMillis;
+      this.listener = adsListener;
+   }
+
+   // holds the callback run once when the ad loads
+   public final BannerRetryTask timeoutHolder;
+
+   // holds the loaded DTO
+   public final BannerRetryTask loadedDtoHolder;
+
+   // floor detail for analytics
+   public final AdsFloorDetail floorDetail;
+
+   // holds the fail callback
+   public final BannerRetryTask callbackHolder;
+
+   // timestamp when loading started
+   public final long startTime;
+
+   // callback interface to notify clicks, impressions, opened and closed events
+   public final AdsListener listener;
+
+   // called when the ad is clicked
+   @Override
+   public void onAdClicked() {
+      super.onAdClicked();
+      // With no listener the event is dropped.
+      if (this.listener == null) return;
+      this.listener.notifyClicked(false);
+   }
+
+   // called when the ad is closed
+   @Override
+   public void onAdClosed() {
+      super.onAdClosed();
+      if (this.listener == null) return;
+      this.listener.notifyClosed(false);
+   }
+
+   // called when the ad fails to load
+   @Override
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      KotlinRuntime.checkNotNullParameter(loadAdError, "loadAdError");
+      super.onAdFailedToLoad(loadAdError);
+
+      // The priority in this log identifies which floor failed.
+      SdkLogger.logDebugIfEnabled(
+              "BaseBannerAds BannerAdsMob fetAdsParallel: onAdFailedToLoad="
+                      + this.floorDetail.getPriority()
+                      + ",loadAdError="
+                      + loadAdError.getMessage()
+      );
+
+      // invoke stored fail callback
+      Function0 failCallback = (Function0) this.callbackHolder.value;
+      // Cleared after running, so a later failure event for this holder does not run the callback
+      // again.
+      if (failCallback != null) failCallback.invoke();
+      this.callbackHolder.value = null;
+
+      // log the load failure
+      Pair2[] trackingParams = new Pair2[]{
+              new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime))),
+              new Pair2("priority", String.valueOf(this.floorDetail.getPriority())),
+              new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
+              new Pair2("message", loadAdError.getMessage()),
+              new Pair2("errorCode", String.valueOf(loadAdError.getCode())),
+              new Pair2("adUnitId", this.floorDetail.adUnitId(AdsName.AD_MOB.getValue())),
+              new Pair2("adFormat", AdsType.BANNER_AD.getValue()),
+              new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_FLOOR2.getValue()),
+              new Pair2("adName", AdsName.AD_MOB.getValue())
+      };
+      // The tracking runs on a background coroutine so this callback returns without waiting for
+      // it.
+      Context context = AppHolder.instance.getContext();
+      String trackEvent = TrackingEventName.AD_LOG_TRACK.getValue();
+      AdLogTrackTask logTask = new AdLogTrackTask(
+              Arrays.copyOf(trackingParams, trackingParams.length),
+              context,
+              trackEvent,
+              new ArrayList(),
+              null
+      );
+      CoroutineLauncher.launch$default(
+              AdsActivityHelper.adsScope,
+              Dispatchers.Default,
+              0,
+              logTask,
+              2
+      );
+   }
+
+   // called when an ad impression occurs
+   @Override
+   public void onAdImpression() {
+      super.onAdImpression();
+      if (this.listener == null) return;
+      this.listener.notifyImpression(false);
+   }
+
+   // called when the ad successfully loads
+   @Override
+   public void onAdLoaded() {
+      super.onAdLoaded();
+
+      // invoke stored load callback
+      Function0 timeoutCallback = (Function0) this.timeoutHolder.value;
+      if (timeoutCallback != null) timeoutCallback.invoke();
+      // Cleared after running, so the load callback fires at most once per holder.
+      this.timeoutHolder.value = null;
+
+      // notify listener
+      BaseLoadedAdsDto loadedDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
+      // A DTO or listener not yet set means nobody is told of the load; only the ad name is
+      // passed, never the ad object.
+      if (loadedDto != null) {
+         AdsLoadListener adsListener = loadedDto.getListener();
+         if (adsListener != null) {
+            adsListener.onAdLoaded(AdsName.AD_MOB.getValue(), null);
+         }
+      }
+   }
+
+   @Override
+   public void onAdOpened() {
+      super.onAdOpened();
+      if (this.listener == null) return;
+      this.listener.onDestroy();
+   }
+}

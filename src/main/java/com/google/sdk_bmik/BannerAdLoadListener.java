@@ -1,0 +1,56 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+/**
+ * Routes a banner load result. Failure falls back to showExtractedBanner; success shows a Max
+ * banner with the same context, container, placement and unit id.
+ */
+public final class BannerAdLoadListener implements AdLoadListener {
+   public final ViewGroup container;
+   public final Context context;
+   public final String placement;
+   public final AdLoadDelegate callback;
+   public final String adUnitId;
+   public final AdsEventListenerAdapter listener;
+   public final BannerAdsController loader;
+   public final AdsDetail adsDetail;
+
+   public BannerAdLoadListener(BannerAdsController bannerAdsController, Context context, String placement, AdsEventListenerAdapter adsEventListenerAdapter, AdLoadDelegate adLoadDelegate, ViewGroup viewGroup, String adUnitId, AdsDetail adsDetail) {
+      this.loader = bannerAdsController;
+      this.context = context;
+      this.placement = placement;
+      this.listener = adsEventListenerAdapter;
+      this.callback = adLoadDelegate;
+      this.container = viewGroup;
+      this.adUnitId = adUnitId;
+      this.adsDetail = adsDetail;
+   }
+
+   @Override
+   public final void onAdFailedToLoad(boolean var1) {
+      BannerAdsController.showExtractedBanner(this.loader, this.context, this.placement, this.listener, this.callback, this.container, this.adUnitId);
+   }
+
+   @Override
+   public final void onAdLoaded(boolean var1) {
+      MaxBannerAds var2 = (MaxBannerAds) this.loader.maxController.getValue();
+      Context var6 = this.context;
+      ViewGroup var4 = this.container;
+      String var5 = this.placement;
+      String var3 = this.adUnitId;
+      // A missing reload time is passed on as 0.
+      Long var7 = this.adsDetail.getReloadTime();
+      long var8;
+      if (var7 != null) {
+         var8 = var7.longValue();
+      } else {
+         var8 = 0L;
+      }
+
+      var2.showMaxBanner(var6, var4, var5, var3, var8, this.adsDetail, this.callback, this.listener);
+   }
+}

@@ -1,0 +1,137 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.AppHolder;
+
+import app.support.au2;
+import app.support.of0;
+import app.support.q71;
+import app.support.xc2;
+import app.support.z22;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.AdsType;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * AdListener for AdMob banners. It clears the loading flag and runs the one-shot holder actions.
+ * It sends tracking on failure and notifies the loaded-ads listener on success.
+ */
+public final class BannerAdmobListener extends AdListener {
+    public final BaseAdsController adsListener;
+    public final BannerAdsLoader loader;
+    public final xc2 timeoutHolder;
+    public final long startTime;
+    public final AdsDetail adsDetail;
+    public final xc2 reloadHolder;
+    public final xc2 loadedAdHolder;
+
+    public BannerAdmobListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, xc2 xc, long time, AdsDetail detail, xc2 xc2, xc2 xc3) {
+        this.adsListener = baseAdsController;
+        this.loader = bannerAdsLoader;
+        this.timeoutHolder = xc;
+        this.startTime = time;
+        this.adsDetail = detail;
+        this.reloadHolder = xc2;
+        this.loadedAdHolder = xc3;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        q71.o(loadAdError, "loadAdError");
+        this.loader.setLoading(false);
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
+        // The timeoutHolder action runs at most once. It is cleared after the call, so a later
+        // failure finds null.
+        Function0 onCall = (Function0) this.timeoutHolder.a;
+        if (onCall != null) {
+            onCall.invoke();
+        }
+        this.timeoutHolder.a = null;
+        // Nine pairs, matching the copy length below. Adding a pair means raising both sizes.
+        z22[] array = new z22[9];
+        String iKTrackingParamsTime = String.valueOf(IkmSdkUtils.k(this.startTime));
+        array[0] = new z22("time", iKTrackingParamsTime);
+        array[1] = new z22("priority", "0");
+        array[2] = new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
+        array[3] = new z22("message", loadAdError.getMessage());
+        array[4] = new z22("errorCode", String.valueOf(loadAdError.getCode()));
+        // Here the unit id is read directly from adsDetail for AD_MOB.
+        array[5] = new z22("adUnitId", this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
+        array[6] = new z22("adFormat", AdsType.BANNER_AD.getValue());
+        array[7] = new z22("scriptName", AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
+        array[8] = new z22("adName", AdsName.AD_MOB.getValue());
+        Context iKContext = AppHolder.instance.getContext();
+        String iKTrackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
+        z22[] array2 = Arrays.copyOf(array, 9);
+        q71.o(iKTrackingEventName, "eventName");
+        q71.o(array2, "param");
+        au2.U(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
+    }
+
+    @Override
+    public void onAdClicked() {
+        BaseAdsController adListener = this.adsListener;
+        if (adListener != null) {
+            adListener.onAdClicked(false);
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        BaseAdsController adListener = this.adsListener;
+        if (adListener != null) {
+            adListener.onAdClosed(false);
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        BaseAdsController adListener = this.adsListener;
+        if (adListener != null) {
+            adListener.onAdImpression(false);
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        BaseAdsController adListener = this.adsListener;
+        if (adListener != null) {
+            adListener.onAdClosed(false);
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        this.loader.setLoading(false);
+        // The reloadHolder action follows the same run-once rule on success.
+        Function0 onCall = (Function0) this.reloadHolder.a;
+        if (onCall != null) {
+            onCall.invoke();
+        }
+        this.reloadHolder.a = null;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.a;
+        if (baseLoadedAdsDto != null) {
+            // Reached only when both the loaded DTO and its listener exist. The listener receives
+            // the network name and null.
+            AdsLoadListener listener = baseLoadedAdsDto.getListener();
+            if (listener != null) {
+                listener.onAdLoaded(AdsName.AD_MOB.getValue(), null);
+            }
+        }
+    }
+}

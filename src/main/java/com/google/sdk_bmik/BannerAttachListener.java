@@ -1,0 +1,50 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.CommonHelpers;
+
+/**
+ * One-shot attach hook that restarts the banner reload timer once the anchor view is attached to a
+ * window.
+ */
+public final class BannerAttachListener implements View.OnAttachStateChangeListener {
+    public final View anchorView;
+    public final ViewGroup parentView;
+    public final BannerRetryTask reloadHolder;
+    public final String slotId;
+
+    public BannerAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+        this.anchorView = viewGroup;
+        this.parentView = viewGroup2;
+        this.reloadHolder = bannerRetryTask;
+        this.slotId = str;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        CommonHelpers.checkNotNullParameter(view, "view");
+        // Unregistering first makes this run only on the first attach.
+        this.anchorView.removeOnAttachStateChangeListener(this);
+        // The pending reload is removed before reposting, so only one is queued. The reload then
+        // runs 2000 ms after attach.
+        this.parentView.removeCallbacks((Runnable) this.reloadHolder.value);
+        try {
+            ViewGroup viewGroup = this.parentView;
+            if (viewGroup != null) {
+                viewGroup.postDelayed((Runnable) this.reloadHolder.value, 2000L);
+            }
+            SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + this.slotId + ", doOnAttach");
+        } catch (Throwable th) {
+            // A failure while posting is caught and not rethrown.
+            CommonHelpers.createFailure(th);
+        }
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+        CommonHelpers.checkNotNullParameter(view, "view");
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.q71;
+import app.support.xc2;
+
+/**
+ * One-shot listener. On the first attach it unregisters itself and reposts the reload after a
+ * fixed 2000 ms, whatever reload time is configured.
+ */
+public final class BannerAttachListener2 implements View.OnAttachStateChangeListener {
+    public final View watchedView;
+    public final ViewGroup reloadGroup;
+    public final xc2 reloadRunner;
+    public final String screen;
+
+    public BannerAttachListener2(ViewGroup group, ViewGroup group1, xc2 xc, String str) {
+        this.watchedView = group;
+        this.reloadGroup = group1;
+        this.reloadRunner = xc;
+        this.screen = str;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        q71.o(view, "view");
+        this.watchedView.removeOnAttachStateChangeListener(this);
+        // Clearing first prevents a duplicate pending reload.
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.a);
+        try {
+            View view2 = this.reloadGroup;
+            if (view2 != null) {
+                view2.postDelayed((Runnable) this.reloadRunner.a, 2000L);
+            }
+
+            AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + this.screen + ", doOnAttach");
+        } catch (Throwable error) {
+            q71.r(error);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        q71.o(view, "view");
+    }
+}

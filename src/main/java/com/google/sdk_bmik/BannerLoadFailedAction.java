@@ -1,0 +1,28 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action that reports a load failure with false. A null listener makes it a no-op.
+ */
+public final class BannerLoadFailedAction extends lg1 implements Function0 {
+   public final AdLoadListener listener;
+
+   public BannerLoadFailedAction(AdLoadListener listener) {
+      super(0);
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object invoke() {
+      AdLoadListener var1 = this.listener;
+      if (var1 != null) {
+         var1.onAdFailedToLoad(false);
+      }
+
+      return f83.a;
+   }
+}

@@ -1,0 +1,69 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.AppHolder;
+
+import app.support.au2;
+import app.support.f83;
+import app.support.lg1;
+import app.support.of0;
+import app.support.z22;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.AdsType;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs once a banner has loaded: tells the listener with false, then queues one ad-tracking event
+ * that describes the load.
+ */
+public final class BannerLoadedTrackerTask extends lg1 implements Function0 {
+    public final AdLoadListener categoryName;
+    public final long timestamp;
+    public final AdsDetail subCategories;
+
+    public BannerLoadedTrackerTask(BannerLoadFallbackListener bannerLoadFallbackListener, long time, AdsDetail detail) {
+        super(0);
+        this.categoryName = bannerLoadFallbackListener;
+        this.timestamp = time;
+        this.subCategories = detail;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.categoryName.onAdLoaded(false);
+        AdsName ADManager = AdsName.AD_MANAGER;
+        AdsType ADMOB = AdsType.BANNER_AD;
+        AdsScriptName COLLAPSIBLE = AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE;
+
+        // Each pair becomes one bundle entry in CustomizeTrackingLambda. "time" is the elapsed
+        // time since the timestamp passed in, and "priority" is always "0".
+        z22[] pairs = new z22[]{
+                new z22("time", String.valueOf(IkmSdkUtils.timeSince(this.timestamp))),
+                new z22("priority", "0"),
+                new z22("adStatus", StatusAdsResult.LOADED.getValue()),
+                new z22("adUnitId", this.subCategories.adUnitId(ADManager.getValue())),
+                new z22("adFormat", ADMOB.getValue()),
+                new z22("scriptName", COLLAPSIBLE.getValue()),
+                new z22("adName", ADManager.getValue())
+        };
+        Context context = AppHolder.instance.getAppContext();
+        String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
+        z22[] params = Arrays.copyOf(pairs, pairs.length);
+        // This is a new scratch list for each event. The tracking lambda clears and refills it for
+        // every pair.
+        ArrayList list = new ArrayList<>();
+        au2.U(SdkScopes.defaultScope, of0.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
+        return f83.a;
+    }
+}

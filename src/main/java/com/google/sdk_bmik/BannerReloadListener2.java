@@ -1,0 +1,48 @@
+package com.google.sdk_bmik;
+
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.LogUtils;
+
+/**
+ * Whatever the reload outcome, reschedules the same retry runnable after delayMs.
+ */
+public final class BannerReloadListener2 implements AdFailureListener {
+   public BannerReloadListener2(
+           String adId,
+           ViewGroup container,
+           BannerRetryTask retryTask,
+           long delayMs
+   ) {
+      this.adId = adId;
+      this.container = container;
+      this.retryTask = retryTask;
+      this.delayMs = delayMs;
+   }
+
+   @Override
+   public void onAdLoaded(boolean isStatic) {
+      LogUtils.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload loaded");
+      // Removing first keeps at most one pending copy of the runnable queued. With no container
+      // nothing is rescheduled, so the reload chain stops.
+      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
+
+      if (this.container != null)
+         this.container.postDelayed((Runnable)this.retryTask.value, this.delayMs);
+   }
+
+   @Override
+   public void onAdFailedToLoad(boolean isStatic) {
+      LogUtils.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload fail");
+      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
+
+      if (this.container != null)
+         this.container.postDelayed((Runnable)this.retryTask.value, this.delayMs);
+   }
+
+   public final String adId;
+   public final ViewGroup container;
+   public final BannerRetryTask retryTask;
+   public final long delayMs;
+}

@@ -1,0 +1,51 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingManager;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.SDKBillingHandler;
+import app.support.SdkUtils;
+import app.support.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.SuspendMarker;
+import app.support.UnitObject;
+
+/**
+ * Coroutine body that tells the billing handler the data save happened, passing true. With no
+ * handler it does nothing. Any exception from the handler is handled here, so the block always
+ * returns Unit.
+ */
+public final class BillingDataSaveTask extends SuspendBlock implements SuspendFunction2 {
+    public final BillingManager billingOwner;
+
+    public BillingDataSaveTask(BillingManager billingManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.billingOwner = billingManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new BillingDataSaveTask(this.billingOwner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BillingDataSaveTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        SdkUtils.throwOnFailure(obj);
+        BillingManager billingManager = this.billingOwner;
+        try {
+            SDKBillingHandler sDKBillingHandler = billingManager.billingHandler;
+            if (sDKBillingHandler != null) {
+                sDKBillingHandler.onBillingDataSave(true);
+            }
+        } catch (Throwable th) {
+            SdkUtils.handleException(th);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

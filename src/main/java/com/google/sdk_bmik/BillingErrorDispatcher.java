@@ -1,0 +1,53 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingClient;
+import app.support.SDKBillingHandler;
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+/**
+ * Delivers a billing error code and cause to the client's billing handler from a coroutine.
+ */
+public final class BillingErrorDispatcher extends ty2 implements lw0<v30, t20<? super f83>, Object> {
+
+    public final BillingClient holder;
+
+    public final int code;
+
+    public final Throwable cause;
+
+    public BillingErrorDispatcher(BillingClient billingClient, int code, Throwable cause, t20 continuation) {
+        super(2, continuation);
+        this.holder = billingClient;
+        this.code = code;
+        this.cause = cause;
+    }
+
+    @Override
+    public final t20 create(Object obj, t20 continuation) {
+        return new BillingErrorDispatcher(this.holder, this.code, this.cause, continuation);
+    }
+
+    @Override
+    public final Object invoke(v30 scope, t20<? super f83> continuation) {
+        return ((BillingErrorDispatcher) create(scope, continuation)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(obj);
+        // Nothing is caught here, so an exception from the handler propagates. A null handler
+        // skips delivery.
+        SDKBillingHandler sDKBillingHandler = this.holder.billingHandler;
+        if (sDKBillingHandler != null) {
+            sDKBillingHandler.onBillingError(this.code, this.cause);
+        }
+        return f83.a;
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingManager;
+import app.support.SDKBillingHandler;
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+/**
+ * Delivers a billing error code and cause to the manager's billing handler from a coroutine.
+ */
+public final class BillingErrorNotifier extends ty2 implements lw0<v30, t20<? super f83>, Object> {
+
+    public final BillingManager holder;
+
+    public final int code;
+
+    public final Throwable cause;
+
+    public BillingErrorNotifier(BillingManager billingManager, int code, Throwable cause, t20 continuation) {
+        super(2, continuation);
+        this.holder = billingManager;
+        this.code = code;
+        this.cause = cause;
+    }
+
+    @Override
+    public final t20 create(Object obj, t20 continuation) {
+        return new BillingErrorNotifier(this.holder, this.code, this.cause, continuation);
+    }
+
+    @Override
+    public final Object invoke(v30 scope, t20<? super f83> continuation) {
+        return ((BillingErrorNotifier) create(scope, continuation)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(obj);
+        // Anything the handler throws is caught and passed to q71.r, so it never reaches the
+        // caller. A null handler skips delivery.
+        try {
+            SDKBillingHandler sDKBillingHandler = holder.billingHandler;
+            if (sDKBillingHandler != null) {
+                sDKBillingHandler.onBillingError(code, cause);
+            }
+        } catch (Throwable th) {
+            q71.r(th);
+        }
+        return f83.a;
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingManager;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineState;
+import app.support.SDKBillingHandler;
+import app.support.SdkIntrinsics;
+import app.support.SdkSuspendLambda;
+import app.support.SdkUnit;
+import app.support.SuspendFunction2;
+
+/**
+ * Suspend body that asks the billing handler to save with false. It never suspends and always
+ * completes with Unit.
+ */
+public final class BillingSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+    public final BillingManager billingHandlerHolder;
+
+    public BillingSaveCoroutine(BillingManager billingManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.billingHandlerHolder = billingManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each launch gets a fresh instance that holds the same captured manager.
+        return new BillingSaveCoroutine(billingHandlerHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BillingSaveCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        SdkIntrinsics.throwOnFailure(obj);
+        BillingManager billingManager = billingHandlerHolder;
+        // Handler exceptions are logged and swallowed, so the coroutine still completes normally
+        // and a null handler is skipped.
+        try {
+            SDKBillingHandler billingHandler = billingManager.billingHandler;
+            if (billingHandler != null) {
+                billingHandler.onBillingDataSave(false);
+            }
+        } catch (Throwable th) {
+            SdkIntrinsics.logException(th);
+        }
+        return SdkUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.sdk_bmik;
+
+import app.support.CoreController;
+import app.support.HelperAction;
+import app.support.NativeAdsHelper;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the optional action, then the controller's nativeAdsHelper if one is set. The helper runs
+ * even when action is null.
+ */
+public final class ChainedCallback extends lg1 implements Function0 {
+    public final Function0 action;
+    public final CoreController coreController;
+
+    public ChainedCallback(Function0 function0, CoreController coreController) {
+        super(0);
+        this.action = function0;
+        this.coreController = coreController;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.action != null) {
+            this.action.invoke();
+        }
+        CoreController coreController = this.coreController;
+        // coreController itself must be non-null; only the helper is null-checked.
+        HelperAction helperAction = coreController.nativeAdsHelper;
+        if (helperAction != null) {
+            ((NativeAdsHelper) helperAction).execute();
+        }
+        return f83.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.sdk_bmik;
+
+/**
+ * Forwards load results to the optional delegate, then always clears the owner's loading state.
+ */
+public final class ChainedLoadCallback implements AdLoadListener {
+    public final AdLoadListener delegate;
+    public final GamBannerAds owner;
+
+    public ChainedLoadCallback(AdLoadListener delegate, GamBannerAds owner) {
+        this.delegate = delegate;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdFailedToLoad(boolean isBackfill) {
+        AdLoadListener next = delegate;
+        if (next != null) {
+            // A failure always forwards false, whatever isBackfill was received.
+            next.onAdFailedToLoad(false);
+        }
+        owner.setLoading(false);
+    }
+
+    @Override
+    public void onAdLoaded(boolean isBackfill) {
+        AdLoadListener next = delegate;
+        if (next != null) {
+            next.onAdLoaded(isBackfill);
+        }
+        owner.setLoading(false);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.support.AdLoader2
+import app.support.AdsStateHolder
+import app.support.BannerRetryTask
+import app.support.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+
+class CheckOtherAdsShowing(
+    private val controller: CoreController2,
+    private val activity: Activity,
+    private val callback: AdLoader2?
+) {
+    suspend fun check() {
+        val thread = AdsStateHolder()
+        val message = BannerRetryTask()
+        // Starts as an empty string so the cast below has a string if the check leaves it
+        // unchanged.
+        message.value = ""
+        // The check runs on the main dispatcher; message and thread are handed to it and later
+        // feed the dialog.
+        val hasUpdate = CoroutineLauncher.runWithContext(
+            UpdateAppCheckLambda(controller, message, thread), Dispatchers.Main
+        )
+        // The dialog is skipped while another ad is on screen; the callback still gets the result.
+        if (hasUpdate && !controller.isAnOtherAdsShowing()) {
+            UpdateDialogHelper.showUpdateDialog(activity, thread.value, message.value as String)
+        }
+        callback?.invoke(hasUpdate)
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.sdk_bmik;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.support.f83;
+import app.support.jk0;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.w30;
+import app.support.z22;
+
+/**
+ * Resets the cached ads data, then deletes every row through the DAO's clear statement.
+ */
+public final class ClearAdsTableLambda extends ty2 implements lw0 {
+    public final AdsConfigManager originalLabel;
+
+    public ClearAdsTableLambda(AdsConfigManager adsConfigManager, t20 continuation) {
+        super(2, continuation);
+        this.originalLabel = adsConfigManager;
+    }
+
+    @Override
+    public final t20 create(Object boldColor, t20 italicSpan) {
+        ClearAdsTableLambda interactiveElement = new ClearAdsTableLambda(this.originalLabel, italicSpan);
+        return interactiveElement;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ClearAdsTableLambda charSequence = new ClearAdsTableLambda(this.originalLabel, (t20) continuation);
+        return ((ClearAdsTableLambda) charSequence).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object package_name_or_path) {
+        Object activityName = w30.COROUTINE_SUSPENDED;
+        q71.K(package_name_or_path);
+
+        this.originalLabel.cachedData = new z22(0L, jk0.a);
+        CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;
+        // Room rejects this call inside a suspending transaction, so the delete runs in its own
+        // transaction.
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.clearTableStatement.acquire();
+        dao.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+            dao.clearTableStatement.release(statement);
+        }
+        return f83.a;
+    }
+}

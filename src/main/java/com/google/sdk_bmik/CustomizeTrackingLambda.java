@@ -1,0 +1,108 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.support.cy2;
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.w30;
+import app.support.z22;
+
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+
+import java.util.List;
+
+/**
+ * Builds one analytics bundle from the key/value pairs and logs it under eventName. Any exception
+ * is printed and dropped, and the event is then not sent.
+ */
+public final class CustomizeTrackingLambda extends ty2 implements lw0 {
+
+    public final z22[] category;
+    public final List subCategories;
+    public final Context context;
+    public final String eventName;
+
+    public CustomizeTrackingLambda(z22[] pairs, Context context, String str, List list, t20 continuation) {
+        super(2, continuation);
+        this.category = pairs;
+        this.context = context;
+        this.eventName = str;
+        this.subCategories = list;
+    }
+
+    @Override
+    public final t20 create(Object boldColor, t20 italicSpan) {
+        return new CustomizeTrackingLambda(this.category, this.context, this.eventName, this.subCategories, italicSpan);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CustomizeTrackingLambda charSequence = new CustomizeTrackingLambda(
+                this.category, this.context, this.eventName, this.subCategories, (t20) continuation);
+        return ((CustomizeTrackingLambda) charSequence).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object package_name_or_path) {
+        Object activityName = w30.COROUTINE_SUSPENDED;
+        q71.K(package_name_or_path);
+
+        try {
+            Bundle bundle = new Bundle();
+
+            // Putting status_internet value
+            bundle.putString("status_internet", IkmSdkUtils.isInternetAvailable() ? "_yes" : "_no");
+
+            for (z22 pair : this.category) {
+                // The list passed in is reused for every pair, so it is cleared first. Only the
+                // last pair's chunks remain in it afterwards.
+                this.subCategories.clear();
+                String descriptor = (String) pair.b; // value associated with the key
+                // Ensure text is not null, use "unknown" default if null.
+                String text = descriptor != null ? descriptor : "unknown";
+
+                // A null value is tracked as "unknown".
+                List chunks = SdkExtensionsKt.splitIntoChunks(text);
+                for (int i = 0; i < chunks.size(); i++) {
+                    String chunk = (String) chunks.get(i);
+                    if (i == 0) {
+                        this.subCategories.add(new z22("errorMessage", chunk));
+                    } else {
+                        this.subCategories.add(new z22("errorMessage" + i, chunk));
+                    }
+                }
+
+                // A value that splits into several chunks is stored as errorMessage,
+                // errorMessage1, errorMessage2 and so on, not under its own key. For example, a
+                // 250-character value gives three entries. These names repeat across pairs, so a
+                // later long value replaces the chunks an earlier one stored.
+                if (this.subCategories.size() > 1) {
+                    for (z22 chunkPair : (List<z22>) this.subCategories) {
+                        bundle.putString(cy2.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
+                    }
+                } else {
+                    // A single chunk keeps the pair's own key and stores the original value. This
+                    // is unfiltered, even when a value over 99 characters filtered down to one
+                    // chunk.
+                    String key = cy2.B0((String) pair.a).toString();
+                    String value = (String) pair.b;
+                    if (value == null) value = "unknown";
+                    bundle.putString(key, value);
+                }
+            }
+
+            AppEventTracking.logEvent(this.context, this.eventName, bundle);
+
+            SdkLogger.logDebugIfEnabled("customizeTracking: " + bundle.toString());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return f83.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * When invoked, reports a load failure with false to the listener it was built with.
+ */
+public final class DelayedFailNotifier extends lg1 implements Function0 {
+   public final AdLoadListener callback;
+
+   public DelayedFailNotifier(AdLoadListenerAdapter listener) {
+      super(0);
+      this.callback = listener;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.callback.onAdFailedToLoad(false);
+
+      return f83.a;
+   }
+}

@@ -1,0 +1,23 @@
+package com.google.sdk_bmik;
+
+/**
+ * Maps load events to the visibility listener's onLoaded and onLoadFailed, passing the flag
+ * through unchanged.
+ */
+public final class DelegatingAdListener3 implements AdLoadListener {
+    public final ViewVisibilityAdsListener delegate;
+
+    public DelegatingAdListener3(ViewVisibilityAdsListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onAdLoaded(boolean loaded) {
+        this.delegate.onLoaded(loaded);
+    }
+
+    @Override
+    public void onAdFailedToLoad(boolean loaded) {
+        this.delegate.onLoadFailed(loaded);
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.CoreHelpers;
+import app.support.LogHelper;
+import app.support.ValueRef;
+
+/**
+ * One-shot counterpart to the attach listener. On the first detach it unregisters itself and
+ * cancels the pending reload task, so no refresh runs after detach.
+ */
+public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
+    public final View view;
+    public final ViewGroup container;
+    public final ValueRef reloadHolder;
+    public final String screenName;
+
+    public DetachCleanupListener(ViewGroup viewGroup, ViewGroup container, ValueRef reloadHolder, String str) {
+        this.view = viewGroup; this.container = container; this.reloadHolder = reloadHolder; this.screenName = str;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        // Attach events are ignored here.
+        CoreHelpers.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        CoreHelpers.checkNotNullParameter(view, "view");
+        this.view.removeOnAttachStateChangeListener(this);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeMAXCustom s:", this.screenName, ", doOnDetach");
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.sdk_bmik;
+
+/**
+ * Has no members, state or behavior of its own.
+ */
+public final class EmptyHelper2 {
+}

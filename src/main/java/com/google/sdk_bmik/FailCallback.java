@@ -1,0 +1,25 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.support.UnitValue;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action that reports a load failure with false; invoking it with a null callback
+ * throws NullPointerException.
+ */
+public final class FailCallback extends FunctionBase implements Function0 {
+
+    public final AdLoadListener callback;
+
+    public FailCallback(AdListenerDelegate callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    public Object invoke() {
+        this.callback.onAdFailedToLoad(false);
+        return UnitValue.INSTANCE;
+    }
+}

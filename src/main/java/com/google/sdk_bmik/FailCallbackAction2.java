@@ -1,0 +1,25 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports a load failure to callback, always with a false back-press flag. The callback must not
+ * be null.
+ */
+public final class FailCallbackAction2 extends lg1 implements Function0 {
+   public final AdLoadListener callback;
+
+   public FailCallbackAction2(AdLoadListener callback) {
+      super(0);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.callback.onAdFailedToLoad(false);
+      return f83.a;
+   }
+}

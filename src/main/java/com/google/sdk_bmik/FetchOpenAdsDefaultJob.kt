@@ -1,0 +1,22 @@
+package com.google.sdk_bmik
+
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchOpenAdsDefaultJob(
+    onLoaded: (OpenAdsDefaultDetails?) -> Unit,
+    controller: CoreController,
+) {
+    var openAdsDetails: OpenAdsDefaultDetails? = null
+    // Without a repository, onLoaded receives null.
+    controller.repository?.let {
+        // The query runs on IO, and the result is delivered on the caller's context.
+        openAdsDetails = withContext(Dispatchers.IO) {
+            queryOpenAdsDefault(
+                repository = it,
+            )
+        }
+    }
+    onLoaded.invoke(openAdsDetails)
+}

@@ -1,0 +1,36 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.support.KotlinSupport;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the process-wide InterstitialAdManager2, creating it on the first call.
+ */
+public final class GetInterstitialManagerLambda extends FunctionBase implements Function0 {
+    public final FullInterstitialManager holder;
+
+    public GetInterstitialManagerLambda(FullInterstitialManager fullInterstitialManager) {
+        super(0);
+        this.holder = fullInterstitialManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        InterstitialAdManager2 interstitialAdManager2;
+        Object obj = InterstitialAdManager2.lock;
+        TripleStringCallback tripleStringCallback = this.holder.listener;
+        // Holding the lock makes the check and the create atomic, so concurrent callers get one
+        // instance. The first caller's listener is kept, and listeners passed later are ignored.
+        synchronized (obj) {
+            KotlinSupport.checkNotNullParameter(tripleStringCallback, "iListener");
+            interstitialAdManager2 = InterstitialAdManager2.sharedInstance;
+            if (interstitialAdManager2 == null) {
+                interstitialAdManager2 = new InterstitialAdManager2(tripleStringCallback);
+                InterstitialAdManager2.sharedInstance = interstitialAdManager2;
+            }
+        }
+        return interstitialAdManager2;
+    }
+}

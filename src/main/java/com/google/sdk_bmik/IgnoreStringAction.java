@@ -1,0 +1,23 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.q71;
+
+/**
+ * Shared one-argument function that takes a String and does nothing further with it.
+ */
+public final class IgnoreStringAction extends lg1 implements hw0 {
+    public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        q71.o((String) obj, "it");
+        return f83.a;
+    }
+
+    public IgnoreStringAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.q71;
+
+/**
+ * Shared one-argument function that accepts a String and returns without using it.
+ */
+public final class IgnoreStringAction2 extends lg1 implements hw0 {
+    public static final IgnoreStringAction2 INSTANCE = new IgnoreStringAction2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        q71.o((String) obj, "it");
+        return f83.a;
+    }
+
+    public IgnoreStringAction2() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.BaseLambda;
+import app.support.CommonUtils;
+import app.support.VoidResult;
+
+/**
+ * Shared result callback that ignores the result string and returns VoidResult.
+ */
+public final class IgnoreStringCallback extends BaseLambda implements AdLoader2 {
+    public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
+
+    public IgnoreStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null String. Any other type fails at the cast.
+        CommonUtils.checkParameterNotNull((String) obj, "it");
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+import com.meltato.android.sdk.model.dto.CommonAdsAction;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the data-init success action, if one is registered, on the dispatcher that launches this
+ * coroutine.
+ */
+public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
+
+    public final CoreController2 listenerHolder;
+    public InitSuccessCallbackCoroutine(CoreController2 coreController2,
+                                        t20 continuation) {
+        super(2, continuation);
+        this.listenerHolder = coreController2;
+    }
+
+    @Override
+    public final t20 create(Object obj, t20 continuation) {
+        return new InitSuccessCallbackCoroutine(listenerHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitSuccessCallbackCoroutine) create(
+                (v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Function0<f83> function0;
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(obj);
+        CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();
+        // Nothing happens when no listener or no action is set. The action is invoked once per
+        // run.
+        if (commonAdsAction != null && (function0 = commonAdsAction.getAction()) != null) {
+            function0.invoke();
+        }
+        return f83.a;
+    }
+}

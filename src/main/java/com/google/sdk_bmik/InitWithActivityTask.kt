@@ -1,0 +1,17 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.support.SdkCoreController
+
+class InitWithActivityTask(
+    private val adsManager: SdkCoreController,
+    private val activity: Activity
+) {
+
+    /**
+     * Delegates straight to the controller, passing the activity through unchanged.
+     */
+    suspend fun run() {
+        adsManager.loadSecondTimeFirstOpenAds(activity)
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.sdk_bmik;
+
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InstanceProvider extends lg1 implements Function0 {
+    public static final InstanceProvider INSTANCE = new InstanceProvider();
+
+    @Override
+    public final Object invoke() {
+        // Creates the shared BannerAdsShower on first call and stores it in
+        // BannerAdsShower.instance. Later calls return that same object.
+        BannerAdsShower bannerAdsShower = BannerAdsShower.instance;
+        if (bannerAdsShower == null) {
+            bannerAdsShower = new BannerAdsShower();
+            BannerAdsShower.instance = bannerAdsShower;
+        }
+        return bannerAdsShower;
+    }
+
+    public InstanceProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.sdk_bmik;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeAndClearAction extends FunctionBase implements Function0 {
+    public final BannerRetryTask holder;
+
+    public InvokeAndClearAction(BannerRetryTask bannerRetryTask) {
+        super(0);
+        this.holder = bannerRetryTask;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Runs the stored action once and then clears the holder, so a second call does nothing
+        // until a new action is stored. If the action throws, the holder is not cleared.
+        Function0 function0 = (Function0) this.holder.value;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        this.holder.value = null;
+        return Unit.INSTANCE;
+    }
+}

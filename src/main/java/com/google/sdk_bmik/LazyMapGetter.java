@@ -1,0 +1,28 @@
+package com.google.sdk_bmik;
+
+import app.support.ConfigLoader;
+import app.support.Lambda;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the CoreController2 whose remoteConfigData map is read on invoke. The ConfigLoader
+ * argument is not kept.
+ */
+public final class LazyMapGetter extends Lambda implements Function0 {
+    public final CoreController2 owner;
+    public ConfigLoader loader;
+
+    public LazyMapGetter(ConfigLoader configLoader, CoreController2 controller) {
+        super(0);
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        HashMap map = owner.remoteConfigData;
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.sdk_bmik;
+
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineStates;
+import app.support.SdkUtils;
+import app.support.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.UnitValue;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+/**
+ * Coroutine body that sends one Ad Manager request for adCount ads through the given loader. The
+ * loaded ads arrive through the loader's own listeners, not through the return value.
+ */
+public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendFunction2 {
+   public final AdLoader $adLoader;
+   public final int $adCount;
+
+   public LoadAdManagerSuspend(AdLoader adLoader, int adCount, Continuation2 continuation) {
+      super(2, continuation);
+      this.$adLoader = adLoader;
+      this.$adCount = adCount;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new LoadAdManagerSuspend(this.$adLoader, this.$adCount, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadAdManagerSuspend)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      SdkUtils.throwOnFailure(result);
+      // Builds a fresh request with default options on each run. loadAds returns without waiting
+      // for the ads to load.
+      this.$adLoader.loadAds(new AdManagerAdRequest.Builder().build(), this.$adCount);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.support.Continuation2;
+import app.support.common.ContinuationFrame;
+import app.support.CoreController;
+import app.support.common.FullAdsCallback;
+
+/**
+ * Holds the state of a suspended showFullAdsCoroutine call, keeping its locals in fields across
+ * suspension.
+ */
+public final class LoadAdsContinuation extends ContinuationFrame {
+   public CoreController controller;
+   public String screen;
+   public String placement;
+   public FullAdsCallback extra;
+   public Activity activity;
+   public Object result;
+   public int label;
+   public final CoreController owner;
+
+   public LoadAdsContinuation(CoreController owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label is set before re-entering. The other arguments are null because the
+      // call receives this frame itself.
+      this.label |= Integer.MIN_VALUE;
+      return CoreController.showFullAdsCoroutine(this.owner, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports a load failure with a false flag. It only accepts an AdLoadListenerImpl.
+ */
+public final class LoadFailAction extends lg1 implements Function0 {
+   public final AdLoadListener callback;
+
+   public LoadFailAction(AdLoadListenerImpl callback) {
+      super(0);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.callback.onAdFailedToLoad(false);
+      return f83.a;
+   }
+}

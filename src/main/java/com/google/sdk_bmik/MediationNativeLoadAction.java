@@ -1,0 +1,85 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.BannerRetryTask;
+import app.support.StringExt;
+
+import app.support.f83;
+import app.support.lg1;
+import app.support.q71;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.model.dto.SdkMediationDetail;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Takes a loaded mediation native ad, makes it the held ad and adds it to the loader's loadedAds.
+ */
+public final class MediationNativeLoadAction extends lg1 implements AdLoader2 {
+   public final BannerRetryTask adHolder;
+   public final AdLoadListener callback;
+   public final BannerRetryTask mediationHolder;
+   public final NativeAdsLoader helper;
+
+   public MediationNativeLoadAction(BannerRetryTask holder, NativeAdsLoader loader, BannerRetryTask detailHolder, AdLoadListener listener) {
+      super(1);
+      this.adHolder = holder;
+      this.helper = loader;
+      this.mediationHolder = detailHolder;
+      this.callback = listener;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      String adUnitId;
+      Integer mediationPriority;
+      NativeAd unifiedNativeAd = (NativeAd)result;
+      q71.o(unifiedNativeAd, "unifiedNativeAd");
+      // The previously held ad is destroyed before being replaced, so only the newest one stays
+      // held.
+      Object previousAd = this.adHolder.value;
+      if (previousAd != null) {
+         ((NativeAd)previousAd).destroy();
+      }
+
+      AdsLog.log("BaseNativeAds NativeGam : loadMediationAds for native");
+      this.adHolder.value = unifiedNativeAd;
+      BaseNativeAds nativeAds = this.helper;
+      SdkMediationDetail mediationAdsDetail = (SdkMediationDetail)this.mediationHolder.value;
+      // A missing detail or AD_MANAGER ad unit id is stored as an empty string; the id is trimmed
+      // before use.
+      if (mediationAdsDetail == null || (adUnitId = mediationAdsDetail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
+         adUnitId = "";
+      }
+
+      String adUnitId2 = StringExt.trim(adUnitId).toString();
+      SdkMediationDetail mediationAdsDetail2 = (SdkMediationDetail)this.mediationHolder.value;
+      // A missing detail or priority gives priority 0.
+      int priority = mediationAdsDetail2 != null && (mediationPriority = mediationAdsDetail2.getPriority()) != null?mediationPriority.intValue():0;
+      BaseLoadedAdsDto<NativeAd> baseLoadedAdsDto = new BaseLoadedAdsDto<>(adUnitId2, true,  unifiedNativeAd, priority);
+      SdkMediationDetail mediationAdsDetail3 = (SdkMediationDetail)this.mediationHolder.value;
+      boolean highPriority;
+      // Only a priority of exactly 99 marks the ad target "high"; other values leave the target
+      // unset.
+      if (mediationAdsDetail3 != null && (mediationPriority = mediationAdsDetail3.getPriority()) != null && mediationPriority.intValue() == 99) {
+         highPriority = true;
+      } else {
+         highPriority = false;
+      }
+
+      if (highPriority) {
+         baseLoadedAdsDto.setAdsTarget("high");
+      }
+
+      // The ad is always named "mediation" and is in the list before the callback hears loaded.
+      baseLoadedAdsDto.setAdsName("mediation");
+      nativeAds.loadedAds.add(baseLoadedAdsDto);
+      AdLoadListener callback = this.callback;
+      if (callback != null) {
+         callback.onAdLoaded(false);
+      }
+
+      return f83.a;
+   }
+}

@@ -1,0 +1,137 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.LogHelper;
+import app.support.NativeAdLoadedHandler;
+
+import app.support.au2;
+import app.support.cy2;
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.of0;
+import app.support.q71;
+import app.support.xc2;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.SdkMediationDetail;
+import com.meltato.android.sdk.model.dto.SdkMediationDto;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+/**
+ * Loads AdMob native ads from the native detail of a mediation config. loadedAdRef keeps the
+ * chosen detail for the load callbacks.
+ */
+public final class MediationNativeLoader extends lg1 implements hw0 {
+
+    public final AdmobNativeAds controller;
+    public final xc2 loadedAdRef;
+    public final Context context;
+    public final AdLoadListener adListener;
+    public final BaseAdsController adsCallback;
+
+    public MediationNativeLoader(AdmobNativeAds admobNativeAds, xc2 loadedAdRef,
+                                 Context context, BaseAdsController baseAdsController) {
+        super(1);
+        this.controller = admobNativeAds;
+        this.loadedAdRef = loadedAdRef;
+        this.context = context;
+        this.adListener = null;
+        this.adsCallback = baseAdsController;
+    }
+    public final void loadMediationAds(SdkMediationDto numberDto) {
+        // Nothing is requested while a load is running or a mediation ad is already loaded.
+        // loadedAdRef stays as it was.
+        if (controller.isLoading()) {
+            AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : loadMediationAds is loading");
+            return;
+        }
+        if (AdmobNativeAds.hasMediationLoaded(controller)) {
+            AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : loadMediationAds is ready");
+            return;
+        }
+        // A null config clears the detail, which ends in the "loadMediationAds null" log.
+        this.loadedAdRef.a = numberDto != null ? numberDto.getNative() : null;
+        SdkMediationDetail detail = (SdkMediationDetail) this.loadedAdRef.a;
+        if ((detail != null ? detail.adUnitId(AdsName.AD_MOB.getValue()) : null) != null) {
+            String adUnitId = null;
+            if (((SdkMediationDetail) this.loadedAdRef.a) != null) {
+                adUnitId = ((SdkMediationDetail) this.loadedAdRef.a).adUnitId(AdsName.AD_MOB.getValue());
+            }
+            if (adUnitId != null && !cy2.g0(adUnitId)) {
+                // Marked as loading before the request is built, so a second call made meanwhile
+                // returns early.
+                this.controller.setLoading(true);
+                xc2 callbackHolder = new xc2();
+                xc2 callbackLoaded = new xc2();
+                // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear
+                // it after the first ad.
+                callbackLoaded.a = new MediationNativeLoadCallback(
+                        callbackHolder, controller, loadedAdRef, adListener);
+                Context loaderContext = this.context;
+                SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.a;
+                String imlAdUnitId = (val == null || (adUnitId =
+                        val.adUnitId(AdsName.AD_MOB.getValue())) == null) ?
+                        "" :
+                        cy2.B0(adUnitId).toString();
+                AdLoader.Builder builder = new AdLoader.Builder(loaderContext, imlAdUnitId);
+                builder.forNativeAd(new NativeAdLoadedHandler(13, callbackLoaded));
+
+                // Video ads start muted.
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                q71.n(videoOptions, "Builder().setStartMuted(true).build()");
+                NativeAdOptions adOptions =
+                        new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+                q71.n(adOptions, "Builder().setVideoOptions(videoOptions).build()");
+                builder.withNativeAdOptions(adOptions);
+
+                AdLoader adLoader = builder.withAdListener(new NativeAdmobListener3(controller,
+                        System.currentTimeMillis(), loadedAdRef, adListener, adsCallback)).build();
+                q71.n(adLoader, "private fun loadMediatio" +
+                        "\u2026        }\n        }\n    }");
+                SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.a;
+                Integer number;
+                int loadCount = 0;
+                // A missing number counts as 0, which takes the single-ad path.
+                if (numberDetail != null && (number = numberDetail.getNumber()) != null) {
+                    loadCount = number;
+                }
+                // Several ads requested: load them in one call, otherwise load a single ad.
+                if (loadCount > 1) {
+                    LogHelper.logWithNumber("BaseNativeAds NativeAdmob : loadMediationAds " +
+                            "start load number:", loadCount);
+                    au2.U(controller.getCoroutineScope(), of0.a, 0,
+                            new AdLoaderLoadAdsCoroutine(adLoader, loadCount, null), 2);
+                    return;
+                }
+                AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " +
+                        "loadMediationAds start load number:1");
+                au2.U(controller.getCoroutineScope(), of0.a, 0,
+                        new AdLoadCoroutine(adLoader, null), 2);
+                return;
+            }
+        }
+        AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : loadMediationAds null");
+    }
+
+    @Override
+    public final Object invoke(Object i) {
+        loadMediationAds((SdkMediationDto) i);
+        return f83.a;
+    }
+
+    public static final void onNativeAdLoaded(xc2 callbackLoaded,
+                                              NativeAd unifiedNativeAd) {
+        q71.o(callbackLoaded, "$callbackLoaded");
+        q71.o(unifiedNativeAd, "unifiedNativeAd");
+        hw0 loadedListener = (hw0) callbackLoaded.a;
+        if (loadedListener != null) {
+            loadedListener.invoke(unifiedNativeAd);
+        }
+        callbackLoaded.a = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.LogHelper;
+
+import app.support.q71;
+import app.support.xc2;
+
+/**
+ * Cancels the pending runnable when the view detaches.
+ */
+public final class NativeAdDetachListener implements View.OnAttachStateChangeListener {
+   public final xc2 pendingRunnable;
+   public final ViewGroup rootView;
+   public final String tag;
+   public final View parentView;
+
+   public NativeAdDetachListener(ViewGroup parentView, ViewGroup rootView, xc2 pendingRunnable, String tag) {
+      this.parentView = parentView;
+      this.rootView = rootView;
+      this.pendingRunnable = pendingRunnable;
+      this.tag = tag;
+   }
+
+   @Override
+   public final void onViewAttachedToWindow(View view) {
+      q71.o(view, "view");
+   }
+
+   @Override
+   public final void onViewDetachedFromWindow(View view) {
+      q71.o(view, "view");
+      // The listener removes itself, so it fires once per registration on parentView.
+      this.parentView.removeOnAttachStateChangeListener(this);
+      // The runnable is read from pendingRunnable at detach time, so whatever was last stored
+      // there is the one removed.
+      this.rootView.removeCallbacks((Runnable)this.pendingRunnable.a);
+      LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", this.tag, ", doOnDetach");
+   }
+}

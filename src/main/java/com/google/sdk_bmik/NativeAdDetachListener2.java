@@ -1,0 +1,44 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.LogHelper;
+import app.support.RuntimeUtils;
+
+public final class NativeAdDetachListener2 implements View.OnAttachStateChangeListener {
+
+    public final View view;
+
+    public final ViewGroup container;
+
+    public final BannerRetryTask reloadTaskRef;
+
+    public final String adTag;
+
+    public NativeAdDetachListener2(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask xc, String str) {
+        this.view = viewGroup;
+        this.container = viewGroup2;
+        this.reloadTaskRef = xc;
+        this.adTag = str;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        // Attaching to a window does nothing here.
+        RuntimeUtils.checkNotNullParameter(view, "view");
+    }
+
+    /**
+     * Unregisters itself, so this runs at most once, and cancels the pending reload on the
+     * container so it cannot run after the view leaves the window.
+     */
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        RuntimeUtils.checkNotNullParameter(view, "view");
+        this.view.removeOnAttachStateChangeListener(this);
+        this.container.removeCallbacks((Runnable) this.reloadTaskRef.value);
+        LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.adTag, ", doOnDetach");
+    }
+}

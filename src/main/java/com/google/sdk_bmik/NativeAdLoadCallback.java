@@ -1,0 +1,76 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.BannerRetryTask;
+import app.support.CollectionUtils;
+import app.support.FunctionBase;
+import app.support.Intrinsics;
+import app.support.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Handles a successfully loaded native ad: keeps it in adRef, wraps it for the shared store, then
+ * tells the listener.
+ */
+public final class NativeAdLoadCallback extends FunctionBase implements AdLoader2 {
+   public final BannerRetryTask adRef;
+   public final AdFailureListener listener;
+   public final NativeAdsRenderer adsController;
+   public final AdsDetail adsDetail;
+   public final BannerRetryTask wrapperRef;
+
+   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdFailureListener listener, NativeAdsRenderer adsController) {
+      super(1);
+      this.adRef = adRef;
+      this.wrapperRef = wrapperRef;
+      this.adsDetail = adsDetail;
+      this.listener = listener;
+      this.adsController = adsController;
+   }
+
+   @Override
+   public final Object invoke(Object v) {
+      NativeAd nativeAd = (NativeAd)v;
+      Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+      // The ad already held in adRef is destroyed before being replaced, so each ref holds at most
+      // one native ad.
+      Object previousAd = this.adRef.value;
+      if (previousAd != null) {
+         ((NativeAd)previousAd).destroy();
+      }
+
+      SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
+      this.adRef.value = nativeAd;
+      // The wrapper is keyed by the AdMob unit id of adsDetail and is marked loaded straight away.
+      this.wrapperRef.value = new BaseLoadedAdsDto<>(this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
+      BaseLoadedAdsDto wrapped = (BaseLoadedAdsDto)this.wrapperRef.value;
+      if (wrapped != null) {
+         wrapped.setLoaded(true);
+      }
+
+      LoadedAdsStore store = this.adsController;
+      BannerRetryTask wrapperRef = this.wrapperRef;
+
+      try {
+         // The contains check keeps the same wrapper from being added twice. A failure here is
+         // swallowed and does not stop the listener call below.
+         if (!CollectionUtils.contains(store.loadedAds, wrapperRef.value)) {
+            Object loadedAd = wrapperRef.value;
+            Intrinsics.checkNotNull(loadedAd);
+            store.addItem((BaseLoadedAdsDto)loadedAd);
+         }
+      } catch (Throwable e) {
+         Intrinsics.createFailure(e);
+      }
+
+      if (this.listener != null) {
+         this.listener.onAdLoaded(false);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Intrinsics;
+import app.support.ListUtils;
+import app.support.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BackUpAdsDto;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Handles a loaded AdMob native ad: it replaces the current ad, registers it once, and tells the
+ * listener.
+ */
+public final class NativeAdLoadCallback4 extends FunctionBase implements AdLoader2 {
+
+    public final BannerRetryTask nativeAdRef;
+    public final BannerRetryTask loadedAdRef;
+    public final BackUpAdsDto backUpDto;
+    public final AdLoadListener listener;
+    public final AdmobNativeAds adStore;
+
+    public NativeAdLoadCallback4(BannerRetryTask nativeAdRef, BannerRetryTask loadedAdRef,
+                                 BackUpAdsDto backUpDto, AdLoadListener listener, AdmobNativeAds adStore) {
+        super(1);
+        this.nativeAdRef = nativeAdRef;
+        this.loadedAdRef = loadedAdRef;
+        this.backUpDto = backUpDto;
+        this.listener = listener;
+        this.adStore = adStore;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        NativeAd nativeAd = (NativeAd) value;
+        // A null ad throws here before any state changes.
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        Object existing = this.nativeAdRef.value;
+        if (existing != null) {
+            ((NativeAd) existing).destroy();
+        }
+        AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod forNativeAd");
+        this.nativeAdRef.value = nativeAd;
+        // The entry is created unloaded and then marked loaded just below.
+        this.loadedAdRef.value = new BaseLoadedAdsDto(this.backUpDto.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
+        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) this.loadedAdRef.value;
+        if (loadedAd != null) {
+            loadedAd.setLoaded(true);
+        }
+
+        BaseNativeAds nativeAds = this.adStore;
+        BannerRetryTask loadedRef = this.loadedAdRef;
+        try {
+            // The entry is only added when it is not already in the list, so a repeated callback
+            // does not add it twice.
+            if (!ListUtils.containsItem(nativeAds.loadedAds, loadedRef.value)) {
+                Object pending = loadedRef.value;
+                Intrinsics.checkNotNull(pending);
+                nativeAds.addItem((BaseLoadedAdsDto) pending);
+            }
+
+        } catch (Throwable error) {
+            Intrinsics.createFailure(error);
+        }
+
+        AdLoadListener cb = this.listener;
+        if (cb != null) {
+            cb.onAdLoaded(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.support.AdListener2;
+import app.support.BannerRetryTask;
+import app.support.CustomAdListener;
+import app.support.DebugLogHelper;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
+import com.meltato.android.sdk.widgets.IkmWidgetAdView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Load callback for a native show. Success runs the pending show action once; failure switches to
+ * the backup layout through loadBackupNativeGamLayout.
+ */
+public final class NativeAdLoadCallback5 implements AdLoadListener {
+
+    public final NativeAdsController loader;
+    public final Context context;
+    public final AdEventForwarder containerState;
+    public final String screen;
+    public final AdListener2 listener;
+    public final ShowAdsCustomLayoutListener state;
+    public final ViewGroup container;
+    public final String trackingScreen;
+    public final IkmWidgetAdLayout widgetLayout;
+    public final IkmWidgetAdView widgetView;
+    public final NativeAdVisibilityListener config;
+    public final AdsDetail adsDetail;
+    public final BannerRetryTask pendingAction;
+
+    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, CustomAdListener listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, BannerRetryTask pendingAction) {
+        this.loader = loader;
+        this.context = context;
+        this.containerState = containerState;
+        this.screen = screen;
+        this.listener = listener;
+        this.state = state;
+        this.container = container;
+        this.trackingScreen = trackingScreen;
+        this.widgetLayout = widgetLayout;
+        this.widgetView = widgetView;
+        this.config = config;
+        this.adsDetail = adsDetail;
+        this.pendingAction = pendingAction;
+    }
+
+    /**
+     * fromCache is ignored: every failure goes to the backup layout with the same captured views,
+     * listeners and detail.
+     */
+    public void onAdFailedToLoad(boolean fromCache) {
+        NativeAdsController.loadBackupNativeGamLayout(this.context, this.container, this.containerState, this.state, this.config, this.listener, this.adsDetail, this.loader, this.widgetLayout, this.widgetView, this.screen, this.trackingScreen);
+    }
+
+    public void onAdLoaded(boolean fromCache) {
+        DebugLogHelper.logJoined("NativeAdsController_ showNativeAds s:", this.screen, ",AD_MAX load and show ad: loaded");
+        // The action is cleared only after invoke returns, so a second onAdLoaded does nothing. If
+        // the action throws, it stays set. A null action is skipped and still cleared.
+        Function0 action = (Function0) this.pendingAction.value;
+        if (action != null) {
+            action.invoke();
+        }
+
+        this.pendingAction.value = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.q71;
+import app.support.xc2;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.a, records it in
+ * the loader's loadedAds, then notifies callback.
+ */
+public final class NativeAdLoadedHandler2 extends lg1 implements hw0 {
+    public final xc2 BannerRetryTask;
+    public final AdsDetail AdsDetail;
+    public final AdLoadListener callback;
+    public final NativeAdsLoader rctLoadSeq;
+
+    public NativeAdLoadedHandler2(xc2 bannerRetryTask, AdsDetail adsDetail, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
+        super(1);
+        this.BannerRetryTask = bannerRetryTask;
+        this.AdsDetail = adsDetail;
+        this.callback = adLoadListener;
+        this.rctLoadSeq = nativeAdsLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NativeAd nativeAd = (NativeAd) obj;
+        q71.o(nativeAd, "unifiedNativeAd");
+        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.a;
+        // The previous ad is destroyed before it is replaced, so only one native ad is held at a
+        // time.
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+        SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
+        this.BannerRetryTask.a = nativeAd;
+        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.AdsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
+        baseLoadedAdsDto.setLoaded(true);
+        BaseNativeAds baseNativeAds = this.rctLoadSeq;
+        try {
+            // contains relies on BaseLoadedAdsDto equality, so an equal entry is never added
+            // twice. Any exception here goes to q71.r, and the callback below still runs.
+            if (!baseNativeAds.loadedAds.contains(baseLoadedAdsDto)) {
+                baseNativeAds.loadedAds.add(baseLoadedAdsDto);
+            }
+        } catch (Throwable th) {
+            q71.r(th);
+        }
+        AdLoadListener adLoadListener = this.callback;
+        if (adLoadListener != null) {
+            adLoadListener.onAdLoaded(false);
+        }
+        return f83.a;
+    }
+}

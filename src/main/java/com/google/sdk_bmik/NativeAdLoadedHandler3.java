@@ -1,0 +1,45 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.z22;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Takes a freshly loaded NativeAd, replaces the one cached on the holder and notifies the
+ * callback.
+ */
+public final class NativeAdLoadedHandler3 extends lg1 implements hw0 {
+    public final AdmobNativeAds holder;
+    public final AdLoadListener callback;
+
+    public NativeAdLoadedHandler3(AdmobNativeLoadListener callback, AdmobNativeAds holder) {
+        super(1);
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NativeAd unifiedNativeAd = (NativeAd) o;
+        z22 previous = holder.cachedNativeAd;
+        // The old ad is destroyed before the cache is overwritten, so at most one cached ad is
+        // held at a time.
+        if (previous != null) {
+            NativeAd previousAd = (NativeAd) previous.a;
+            if (previousAd != null) {
+                previousAd.destroy();
+            }
+        }
+        SdkLog.log("Native Ads mod forNativeAd");
+        // The load time is kept alongside the ad.
+        holder.cachedNativeAd = new z22(unifiedNativeAd, System.currentTimeMillis());
+        AdLoadListener callback = this.callback;
+        if (callback != null) {
+            callback.onAdLoaded(false);
+        }
+        return f83.a;
+    }
+}

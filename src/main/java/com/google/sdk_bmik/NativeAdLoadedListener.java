@@ -1,0 +1,37 @@
+package com.google.sdk_bmik;
+
+import app.support.AdListener2;
+import shared.runtime.core.BannerRetryTask;
+import shared.runtime.core.PreloadState;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.widgets.IkmNativeAdView;
+
+public final class NativeAdLoadedListener extends AdListener2 {
+    public final NativeAdsController adsLoader;
+    public final BannerRetryTask holder;
+
+    public PreloadState preloadState;
+
+
+    public NativeAdLoadedListener(BannerRetryTask holder, NativeAdsController adsLoaderForMax, PreloadState preloadState) {
+        super();
+        this.holder = holder;
+        this.adsLoader = adsLoaderForMax;
+    }
+
+    @Override
+    public final void onAdsLoaded() {
+
+        BaseLoadedAdsDto loadedAd = this.adsLoader.getMaxAds().getLoadedAd();
+        this.holder.value = loadedAd != null ? new IkmNativeAdView(loadedAd,
+                AdsName.AD_MAX) : null;
+        Object loadedView = this.holder.value;
+
+    }
+
+    @Override
+    public final void onAdsLoadFail() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.sdk_bmik;
+
+import app.support.AdListener2;
+import app.support.BannerRetryTask;
+import app.support.NativeAdsHandler;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.widgets.IkmNativeAdView;
+
+/**
+ * On load, wraps the controller's AdMob loaded ad in an IkmNativeAdView and stores it in adHolder.
+ */
+public final class NativeAdViewLoader extends AdListener2 {
+    public final NativeAdsController adsController;
+    public final BannerRetryTask adHolder;
+    public NativeAdsHandler unusedListener;
+
+    public NativeAdViewLoader(BannerRetryTask adHolder, NativeAdsController adsController, NativeAdsHandler unusedListener) {
+        this.adHolder = adHolder;
+        this.adsController = adsController;
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        BaseLoadedAdsDto loadedAd = adsController.getAdMobAds().getLoadedAd();
+        // A null loaded ad clears the holder, so readers must handle null. A failed load leaves
+        // the holder unchanged.
+        adHolder.element = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
+        Object adView = adHolder.element;
+    }
+
+    @Override
+    public void onAdsLoadFail() {
+    }
+}

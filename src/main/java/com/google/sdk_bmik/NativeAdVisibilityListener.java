@@ -1,0 +1,60 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.AdListener2;
+import app.support.NativeAdsListener;
+
+import app.support.q71;
+
+/**
+ * Relays load results to both listeners and updates the loading and ad views.
+ */
+public final class NativeAdVisibilityListener implements AdLoadListener {
+    public final NativeAdResultListener listener;
+    public final AdListener2 callback;
+    public final View loadingView;
+    public final View container;
+
+    public NativeAdVisibilityListener(NativeAdResultListener listener, NativeAdsListener callback,
+            ViewGroup loadingView, ViewGroup container) {
+        this.listener = listener;
+        this.callback = callback;
+        this.loadingView = loadingView;
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(boolean adCache) {
+        listener.onFailed(adCache);
+        // Both listeners are notified before the views change, so they are told even if hiding a
+        // view throws.
+        callback.onAdsLoadFail();
+        View loadingView = this.loadingView;
+        View container = this.container;
+        try {
+            if (loadingView != null) {
+                // 8 is View.GONE. On failure the container is hidden too, not just the loading
+                // view.
+                loadingView.setVisibility(8);
+            }
+            // Errors from changing visibility are caught and passed to q71.r instead of escaping
+            // the callback.
+            container.setVisibility(8);
+        } catch (Throwable e) {
+            q71.r(e);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(boolean adCache) {
+        listener.onLoaded(adCache);
+        callback.onAdsLoaded();
+        View loadingView = this.loadingView;
+        // On success only the loading view is hidden and the container stays as it is.
+        if (loadingView != null) {
+            loadingView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.AppHolder;
+import shared.runtime.core.BannerRetryTask;
+import app.support.CoroutineLauncher;
+import app.support.Dispatchers;
+import app.support.Intrinsics;
+import shared.runtime.core.Pair;
+
+import com.meltato.android.sdk.model.dto.AdsFloorDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.AdsType;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NativeAdmobListener extends AdListener {
+
+    public final AdsFloorDetail floorDetail;
+    public final long startTime;
+    public final NativeAdsRenderer renderer;
+
+    public final BaseAdsController callback;
+    public final BannerRetryTask callbackHolder;
+
+
+    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, BaseAdsController baseAdsController, NativeAdsRenderer adsRenderer) {
+        super();
+        this.startTime = startTime;
+        this.floorDetail = adsFloorDetail;
+        this.callbackHolder = callbackHolder;
+        this.callback = baseAdsController;
+        this.renderer = adsRenderer;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        BaseAdsController baseAdsController = this.callback;
+        if (baseAdsController != null) {
+            renderer.getClass();
+            baseAdsController.onAdClicked(false);
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        BaseAdsController baseAdsController = this.callback;
+        if (baseAdsController != null) {
+            renderer.getClass();
+            baseAdsController.onAdClosed(false);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        super.onAdFailedToLoad(loadAdError);
+        StringBuilder sb = new StringBuilder();
+        sb.append("BaseNativeAds NativeAdmob fetAdsParallel: onAdFailedToLoad=");
+        sb.append(this.floorDetail.getPriority());
+        sb.append(",loadAdError=");
+        sb.append(loadAdError.getMessage());
+        SdkLogger.logDebugIfEnabled(sb.toString());
+
+
+        Context context = AppHolder.INSTANCE.getContext();
+
+        String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
+
+        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair("message", loadAdError.getMessage()), new Pair("errorCode", String.valueOf(loadAdError.getCode())), new Pair("adUnitId", AdUnitHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
+                new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
+
+        Function0 unitFunc = (Function0) this.callbackHolder.value;
+        if (unitFunc != null) {
+            unitFunc.invoke();
+        }
+
+        this.callbackHolder.value = null;
+
+
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        BaseAdsController baseAdsController = this.callback;
+        if (baseAdsController != null) {
+            renderer.getClass();
+            baseAdsController.onAdImpression(false);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+
+        Context context = AppHolder.INSTANCE.getContext();
+
+        String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
+
+        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOADED.getValue()), new Pair("adUnitId", AdUnitHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
+                new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
+
+
+    }
+
+    @Override
+    public final void onAdOpened() {
+        super.onAdOpened();
+        BaseAdsController baseAdsController = this.callback;
+        if (baseAdsController != null) {
+            renderer.getClass();
+            baseAdsController.onAdOpened();
+        }
+    }
+}

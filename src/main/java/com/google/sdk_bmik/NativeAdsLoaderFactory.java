@@ -1,0 +1,21 @@
+package com.google.sdk_bmik;
+
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a new NativeAdsLoader on every invoke. The shared instance keeps no state.
+ */
+public final class NativeAdsLoaderFactory extends lg1 implements Function0 {
+   public static final NativeAdsLoaderFactory instance = new NativeAdsLoaderFactory();
+
+   public NativeAdsLoaderFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new NativeAdsLoader();
+   }
+}

@@ -1,0 +1,201 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+
+import app.support.AdLoader2;
+import app.support.LambdaRunnable;
+import app.support.LogHelper;
+
+import app.support.q71;
+import app.support.wc2;
+import app.support.xc2;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsLayoutType;
+
+/**
+ * Forwards load results to the wrapped listener. After a successful load it also schedules
+ * repeated reloads into the same container.
+ */
+public final class NativeAdsReloader implements AdLoadListener {
+    public final String screen;
+    public final AdLoadListener listener;
+    public final AdsDetail adsDetail;
+    public final ViewGroup container;
+    public final Context context;
+    public final NativeAdsController loader;
+    public final String trackingScreen;
+    public final AdsLayoutType layoutType;
+    public final BaseAdsController listenerAds;
+    public final AdLoader2 onShowAd;
+
+    public NativeAdsReloader(String screen, AdLoadListener listener, AdsDetail adsDetail, ViewGroup container, Context context, NativeAdsController loader, String trackingScreen, AdsLayoutType layoutType, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+        this.screen = screen;
+        this.listener = listener;
+        this.adsDetail = adsDetail;
+        this.container = container;
+        this.context = context;
+        this.loader = loader;
+        this.trackingScreen = trackingScreen;
+        this.layoutType = layoutType;
+        this.listenerAds = listenerAds;
+        this.onShowAd = onShowAd;
+    }
+
+    public static final void noOp() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(boolean isVideo) {
+        LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload");
+
+        AdLoadListener adLoadListener = this.listener;
+        if (adLoadListener != null) {
+            adLoadListener.onAdFailedToLoad(isVideo);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(boolean isVideo) {
+        LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload");
+
+        AdLoadListener adLoadListener = this.listener;
+        if (adLoadListener != null) {
+            adLoadListener.onAdLoaded(isVideo);
+        }
+
+        // A missing reload time counts as 0 and skips auto-reload. Only delays of at least 9500 ms
+        // start the cycle: 9000 does nothing, while 10000 schedules a reload.
+        Long reloadTimeMillis = adsDetail.getReloadTime();
+        final long delay = reloadTimeMillis != null ? reloadTimeMillis.longValue() : 0L;
+        if (delay >= 9_500L) {
+            xc2 reloadRunner = new xc2();
+            wc2 lastTimeCall = new wc2();
+
+            final String screenName = screen;
+            final ViewGroup viewContainer = container;
+            final NativeAdsController controller = loader;
+            final Context activityContext = context;
+            final String trackingScreenName = trackingScreen;
+            final AdsLayoutType ayoutType = layoutType;
+            final AdsDetail adsDetailInfo = adsDetail;
+            final BaseAdsController adsListener = listenerAds;
+            final AdLoader2 showAd = onShowAd;
+
+            LambdaRunnable reloadRunnable = new LambdaRunnable(
+                    screenName,
+                    viewContainer,
+                    controller,
+                    activityContext,
+                    trackingScreenName,
+                    isVideo,
+                    ayoutType,
+                    adsDetailInfo,
+                    adsListener,
+                    showAd,
+                    reloadRunner,
+                    lastTimeCall,
+                    5
+            );
+            // The runnable is stored in reloadRunner.a so the attach and detach listeners and the
+            // lifecycle callbacks below can remove or repost this exact instance.
+            reloadRunner.a = reloadRunnable;
+
+            // Stop the pending reload as soon as the container leaves the window
+            boolean isAttached = ViewCompat.isAttachedToWindow(viewContainer);
+            // If the container is not attached yet, any pending post is removed at once. Otherwise
+            // a listener removes it on the first detach.
+            if (!isAttached) {
+                viewContainer.removeCallbacks(reloadRunnable);
+                AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screenName + ", doOnDetach");
+            } else {
+                NativeViewDetachListener2 listener = new NativeViewDetachListener2(
+                        viewContainer, viewContainer, reloadRunner, screenName
+                );
+                viewContainer.addOnAttachStateChangeListener(listener);
+            }
+
+            final ViewGroup container = this.container;
+            final AdsDetail adsDetail = this.adsDetail;
+            final String screen = this.screen;
+            boolean isAttached2 = ViewCompat.isAttachedToWindow(container);
+            // When attached, the first reload is posted now. Otherwise the post waits for the
+            // attach. Removing before posting keeps at most one reload pending.
+            if (isAttached2) {
+                container.removeCallbacks((Runnable) reloadRunner.a);
+                try {
+                    Runnable runnable = (Runnable) reloadRunner.a;
+                    Long reloadTime = adsDetail.getReloadTime();
+                    // Falls back to 9500 ms if the reload time reads null at this point.
+                    long postDelay = reloadTime != null ? reloadTime.longValue() : 9_500L;
+                    container.postDelayed(runnable, postDelay);
+
+                    AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
+                } catch (Throwable error) {
+                    q71.r(error);
+                }
+            } else {
+                ReloadAttachListener2 attachListener = new ReloadAttachListener2(
+                        container, container, reloadRunner, adsDetail, screen
+                );
+                container.addOnAttachStateChangeListener(attachListener);
+            }
+
+            final ViewGroup viewContainer2 = this.container;
+            final xc2 removeRunner = reloadRunner;
+            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, removeRunner);
+
+            final ViewGroup viewContainer3 = this.container;
+            final xc2 reloadRunner2 = reloadRunner;
+            final AdsDetail adsDetail3 = this.adsDetail;
+            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, reloadRunner2, adsDetail3);
+
+            // Registers both the remove action and the reload task against the context's view
+            // lifecycle.
+            SdkExtensionsKt.addViewLifecycleCallback(this.context, removerAction, reloadCallback);
+        }
+    }
+
+    /**
+     * Body of the reload runnable. It shows a new ad into the container while the container is
+     * shown, and otherwise retries later.
+     */
+    public static final void reloadAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity,
+            String trackingScreen, boolean isVideo, AdsLayoutType layoutType, AdsDetail adsDetail,
+            BaseAdsController listenerAds, AdLoader2 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
+        q71.o(screen, "$screen");
+        q71.o(viewContain, "$viewContain");
+        q71.o(controller, "this$0");
+        q71.o(activity, "$activity");
+        q71.o(trackingScreen, "$trackingScreen");
+        q71.o(layoutType, "$layoutType");
+        q71.o(adsDetail, "$adsDetail");
+        q71.o(listenerAds, "$listenerAds");
+        q71.o(onShowAd, "$onShowAd");
+        q71.o(reloadRunner, "$reloadRunner");
+        q71.o(lastTimeCall, "$lastTimeCall");
+        AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", onReload");
+        // Only reload while the container is visible, otherwise try again in 5 seconds
+        if (viewContain.isShown()) {
+            try {
+                // Records when this reload ran in lastTimeCall.a.
+                lastTimeCall.a = System.currentTimeMillis();
+            } catch (Throwable error) {
+                q71.r(error);
+            }
+            // The result of showCustomNativeAd is passed to onShowAd. The new show listener
+            // receives the same reloadRunner and adsDetail.
+            onShowAd.invoke(NativeAdsController.getNativeAdsHelper(controller)
+                    .showCustomNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail,
+                            listenerAds, new NativeReloadShowListener(screen, viewContain, reloadRunner, adsDetail)));
+        } else {
+            LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload disable");
+            // Removing before reposting keeps a single pending retry.
+            viewContain.removeCallbacks((Runnable) reloadRunner.a);
+            viewContain.postDelayed((Runnable) reloadRunner.a, 5000L);
+        }
+    }
+}

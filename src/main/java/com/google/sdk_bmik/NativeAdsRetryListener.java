@@ -1,0 +1,66 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.support.AdListener2;
+import app.support.AdLoader2;
+import shared.runtime.core.BannerRetryTask;
+
+import com.meltato.android.sdk.model.dto.AdsLayoutType;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NativeAdsRetryListener implements AdLoadListener {
+    public final NativeAdsController loader;
+    public final Context context;
+    public final ClickTrackingAdListener adsConfig;
+
+
+    public final String adUnitId;
+    public final AdListener2 listener;
+    public final FloorAdsLoader placement;
+    public final ViewGroup container;
+    public final String placementName;
+    public final AdsLayoutType layoutType;
+    public final AdViewVisibilityCallback fallbackAction;
+    public final AdLoader2 nextStep;
+    public final BannerRetryTask cleanupHolder;
+
+
+    public NativeAdsRetryListener(NativeAdsController loader,
+                                  Context context, ClickTrackingAdListener adsConfig,
+                                  String adUnitId,
+                                  AdListener2 nativeListener,
+                                  FloorAdsLoader paymentPlacement,
+                                  ViewGroup adContainer,
+                                  String layoutId, AdsLayoutType adType, AdViewVisibilityCallback showCallback, AdLoader2 continueCallback, BannerRetryTask runnableHolder) {
+        this.loader = loader;
+        this.context = context;
+        this.adsConfig = adsConfig;
+
+        this.adUnitId = adUnitId;
+        this.listener = nativeListener;
+        this.placement = paymentPlacement;
+        this.container = adContainer;
+        this.placementName = layoutId;
+        this.layoutType = adType;
+        this.fallbackAction = showCallback;
+        this.nextStep = continueCallback;
+        this.cleanupHolder = runnableHolder;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(boolean gam) {
+        loader.loadBackupNativeAds(context, adsConfig, adUnitId, listener, placement, container, placementName, layoutType, fallbackAction, nextStep);
+    }
+
+    @Override
+    public final void onAdLoaded(boolean gam) {
+        Function0 callback = (Function0) cleanupHolder.value;
+        if (callback != null) {
+            callback.invoke();
+        }
+        cleanupHolder.value = null;
+    }
+}

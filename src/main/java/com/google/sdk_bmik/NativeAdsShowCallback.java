@@ -1,0 +1,70 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.support.AdListener2;
+import app.support.BannerRetryTask;
+import app.support.LogUtils;
+import app.support.NativeHolderListener;
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
+import com.meltato.android.sdk.widgets.IkmWidgetAdView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Routes the outcome of a native load for one slot. A failure goes to the backup GAM layout loader
+ * with every collaborator captured here. A load runs the pending show action.
+ */
+public final class NativeAdsShowCallback implements AdFailureListener {
+    public final AdsDetail adsDetail;
+    public final IkmWidgetAdLayout adLayout;
+    public final NativeAdsController cache;
+    public final AdsListenerWrapper callback;
+    public final Context context;
+    public final ViewGroup customContainer;
+    public final NativeAdViewCallback helper;
+    public final IkmWidgetAdView nativeAdMediationView;
+    public final AdListener2 nativeHolder;
+    public final String scriptName;
+    public final ShowCustomLayoutListener showHolder;
+    public final BannerRetryTask slot;
+    public final String slotId;
+
+    public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, NativeHolderListener nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, BannerRetryTask bannerRetryTask) {
+        this.cache = nativeAdsController;
+        this.context = context;
+        this.callback = adsListenerWrapper;
+        this.slotId = str;
+        this.nativeHolder = nativeHolderListener;
+        this.showHolder = showCustomLayoutListener;
+        this.customContainer = viewGroup;
+        this.scriptName = str2;
+        this.adLayout = ikmWidgetAdLayout;
+        this.nativeAdMediationView = ikmWidgetAdView;
+        this.helper = nativeAdViewCallback;
+        this.adsDetail = adsDetail;
+        this.slot = bannerRetryTask;
+    }
+
+    @Override // com.google.sdk_bmik.AdFailureListener
+    public final void onAdFailedToLoad(boolean z) {
+        // The flag argument is ignored. Every failure goes to the same backup path, reusing this
+        // slot's container, listeners and script name.
+        NativeAdsController.loadBackupNativeGamLayout(this.context, this.customContainer, this.callback, this.showHolder, this.helper, this.nativeHolder, this.adsDetail, this.cache, this.adLayout, this.nativeAdMediationView, this.slotId, this.scriptName);
+    }
+
+    @Override // com.google.sdk_bmik.AdFailureListener
+    public final void onAdLoaded(boolean z) {
+        LogUtils.log("NativeAdsController_ showNativeAds s:", this.slotId, ",AD_MAX load and show ad: loaded");
+        // Run the pending show action once, then clear it
+        Function0 value = (Function0) this.slot.value;
+        if (value != null) {
+            value.invoke();
+        }
+        // Clearing the holder after the call means a second onAdLoaded invokes nothing, so the
+        // show action runs at most once.
+        this.slot.value = null;
+    }
+}

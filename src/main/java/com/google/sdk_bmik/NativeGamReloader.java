@@ -1,0 +1,168 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+
+import app.support.AppLogger;
+import app.support.NativeGamReloadTask;
+
+import app.support.hw0;
+import app.support.q71;
+import app.support.wc2;
+import app.support.xc2;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsLayoutType;
+
+/**
+ * Forwards GAM native load results to callback. After a successful load it also sets up periodic
+ * reload of viewContain, tied to the view's attach state and to the hooks passed to
+ * addViewLifecycleCallback.
+ */
+public final class NativeGamReloader implements AdLoadListener {
+    public final Context activity;
+    public final hw0 onShowAd;
+    public final AdsDetail AdsDetail;
+    public final AdsLayoutType layoutType;
+    public final BaseAdsController listenerAds;
+    public final NativeAdsController NativeAdsController;
+    public final String screen;
+    public final AdLoadListener callback;
+    public final String trackingScreen;
+    public final ViewGroup viewContain;
+
+    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail AdsDetail, ViewGroup viewGroup, Context context, NativeAdsController NativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, hw0 onShowAd) {
+        this.screen = str;
+        this.callback = callback;
+        this.AdsDetail = AdsDetail;
+        this.viewContain = viewGroup;
+        this.activity = context;
+        this.NativeAdsController = NativeAdsController;
+        this.trackingScreen = trackingScreen;
+        this.layoutType = adsLayoutType;
+        this.listenerAds = adsCallbackWrapper;
+        this.onShowAd = onShowAd;
+    }
+
+    public static final void noOp() {
+    }
+
+    @Override
+    public final void onAdLoaded(boolean z) {
+        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdLoaded");
+        if (this.callback != null) {
+            this.callback.onAdLoaded(z);
+        }
+
+        Long reloadTime = this.AdsDetail.getReloadTime();
+        // A missing reload time becomes 0 here, so it fails the gate below and no reload is set
+        // up. This differs from the 9500 ms fallback used when posting.
+        long longValue = reloadTime != null ? reloadTime.longValue() : 0;
+        // Periodic reload is only scheduled for intervals of at least 9.5 seconds.
+        if (longValue >= 9500) {
+            // Every successful load builds a new runner and throttle holder. The runner is given
+            // its own holder so it can repost itself.
+            final xc2 bannerRetryTask = new xc2();
+            wc2 lastTimeCallHolder = new wc2();
+            bannerRetryTask.a = new NativeGamReloadTask(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
+            ViewGroup viewGroup = this.viewContain;
+            // If the view is already detached, any pending run is dropped. Otherwise a listener is
+            // added for a later detach.
+            if (!ViewCompat.isAttachedToWindow(viewGroup)) {
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.a);
+                SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + this.screen + ", doOnDetach");
+            } else {
+                viewGroup.addOnAttachStateChangeListener(new OnDetachStateChangeListener(viewGroup, viewGroup, bannerRetryTask, this.screen));
+            }
+            StringBuilder sb;
+            // Attach state is checked again. An attached view gets the first reload posted now,
+            // and a detached one defers posting to OnAttachStateChangeListener2.
+            if (ViewCompat.isAttachedToWindow(viewGroup)) {
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.a);
+                try {
+                    Long reloadDelay = this.AdsDetail.getReloadTime();
+                    // Past the gate above the configured value is at least 9500 ms, so it is the
+                    // delay used here.
+                    viewGroup.postDelayed((Runnable) bannerRetryTask.a, reloadDelay != null ? reloadDelay.longValue() : 9500);
+                    sb = new StringBuilder();
+                    sb.append("NativeAdsController_ rLod showNativeGAM s:");
+                    sb.append(this.screen);
+                    sb.append(", doOnAttach");
+                    SdkLogger.logDebugIfEnabled(sb.toString());
+                } catch (Throwable th) {
+                    q71.r(th);
+                }
+            } else {
+                AdsDetail adsDetail = this.AdsDetail;
+                String str = this.screen;
+                viewGroup.addOnAttachStateChangeListener(new OnAttachStateChangeListener2(viewGroup, viewGroup, bannerRetryTask, adsDetail, str));
+            }
+            // Both lifecycle hooks receive the same container and runner that the attach listeners
+            // use.
+            SdkExtensionsKt.addViewLifecycleCallback(this.activity, new ReloadCancelTask(this.viewContain, bannerRetryTask), new ReloadScheduler2(this.viewContain, bannerRetryTask, this.AdsDetail));
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(boolean z) {
+        // Failures are only forwarded, and no reload is scheduled. A failed first load therefore
+        // leaves no periodic reload.
+        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdFailedToLoad");
+        if (this.callback != null) {
+            this.callback.onAdFailedToLoad(z);
+        }
+    }
+
+    /**
+     * Body of the reload runner. It reloads only while viewContain is shown and at most once per
+     * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
+     */
+    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, xc2 reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, hw0 onShowAd) {
+        q71.o(screen, "$screen");
+        q71.o(NativeAdsController, "this$0");
+        q71.o(viewContain, "$viewContain");
+        q71.o(lastTimeCall, "$lastTimeCall");
+        q71.o(reloadRunner, "$reloadRunner");
+        q71.o(activity, "$activity");
+        q71.o(trackingScreen, "$trackingScreen");
+        q71.o(layoutType, "$layoutType");
+        q71.o(adsDetail, "$adsDetail");
+        q71.o(listenerAds, "$listenerAds");
+        q71.o(onShowAd, "$onShowAd");
+        SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + screen + ", onReload,c=" + NativeAdsController.getLoadCount());
+        StringBuilder sb;
+        if (viewContain.isShown()) {
+            // Calls that come in faster than the minimum interval are postponed.
+            if (System.currentTimeMillis() - lastTimeCall.a < 9500) {
+                // The full 9500 ms is waited, not just the remainder. If the last reload was 4000
+                // ms ago, the next try comes 9500 ms later, not 5500.
+                viewContain.postDelayed((Runnable) reloadRunner.a, 9500);
+                sb = new StringBuilder();
+                sb.append("NativeAdsController_ rLod showNativeGAM s:");
+                sb.append(screen);
+                sb.append(", doOnAttach block call so fast");
+                SdkLogger.logDebugIfEnabled(sb.toString());
+                return;
+            }
+            try {
+                // The timestamp is set before the load starts, so a slow load still counts toward
+                // the throttle window.
+                lastTimeCall.a = System.currentTimeMillis();
+            } catch (Throwable th) {
+                q71.r(th);
+            }
+            // This path posts nothing itself. Any repost after this reload goes through the
+            // listener built here.
+            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeGam(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, reloadRunner, adsDetail)));
+            return;
+        }
+        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");
+        // A hidden view is polled every 5000 ms until it is shown again.
+        viewContain.removeCallbacks((Runnable) reloadRunner.a);
+        viewContain.postDelayed((Runnable) reloadRunner.a, 5000);
+    }
+
+
+}

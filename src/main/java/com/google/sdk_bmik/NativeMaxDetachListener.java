@@ -1,0 +1,40 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.LogHelper;
+
+import app.support.q71;
+import app.support.xc2;
+
+/**
+ * One-shot listener. On the first detach it unregisters itself and cancels the pending reload
+ * runnable for the group.
+ */
+public final class NativeMaxDetachListener implements View.OnAttachStateChangeListener {
+    public final View watchedView;
+    public final ViewGroup reloadGroup;
+    public final xc2 reloadRunner;
+    public final String screen;
+
+    public NativeMaxDetachListener(ViewGroup group, ViewGroup group1, xc2 xc, String str) {
+        this.watchedView = group;
+        this.reloadGroup = group1;
+        this.reloadRunner = xc;
+        this.screen = str;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        q71.o(view, "view");
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        q71.o(view, "view");
+        this.watchedView.removeOnAttachStateChangeListener(this);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.a);
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.screen, ", doOnDetach");
+    }
+}

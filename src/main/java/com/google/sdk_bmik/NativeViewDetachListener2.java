@@ -1,0 +1,40 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.hi2;
+import app.support.q71;
+import app.support.xc2;
+
+/**
+ * When anchorView leaves the window, cancels the task that removeTask holds on parentView.
+ * Attaching does nothing.
+ */
+public final class NativeViewDetachListener2 implements View.OnAttachStateChangeListener {
+   public final View anchorView;
+   public final ViewGroup parentView;
+   public final xc2 removeTask;
+   public final String tag;
+
+   public NativeViewDetachListener2(ViewGroup anchorView, ViewGroup parentView, xc2 removeTask, String tag) {
+      this.anchorView = anchorView;
+      this.parentView = parentView;
+      this.removeTask = removeTask;
+      this.tag = tag;
+   }
+
+   @Override
+   public final void onViewAttachedToWindow(View view) {
+      q71.o(view, "view");
+   }
+
+   @Override
+   public final void onViewDetachedFromWindow(View view) {
+      q71.o(view, "view");
+      // Unregisters itself first, so a later detach of anchorView does not repeat the cleanup.
+      this.anchorView.removeOnAttachStateChangeListener(this);
+      this.parentView.removeCallbacks((Runnable)this.removeTask.a);
+      hi2.E("NativeAdsController_ rLod showCustomNativeAdMob s:", this.tag, ", doOnDetach");
+   }
+}

@@ -1,0 +1,22 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.core.support.SingleArgFunction;
+import app.core.support.UnitValue;
+
+/**
+ * Shared function of one argument that ignores its argument and returns Unit.
+ */
+public final class NoOpStringAction extends FunctionBase implements SingleArgFunction {
+    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
+
+    public NoOpStringAction() {
+        // Arity 1.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.CommonUtils;
+import app.support.FunctionBase;
+import app.support.UnitResult;
+
+/**
+ * Shared one-argument callback. It casts the argument to String, checks it with checkNotNull, then
+ * discards it.
+ */
+public final class NoOpStringCallback extends FunctionBase implements AdLoader2 {
+    public final static NoOpStringCallback INSTANCE;
+
+    static {
+        INSTANCE = new NoOpStringCallback();
+    }
+
+    public NoOpStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        CommonUtils.checkNotNull((String)p1, "it");
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lg1;
+import app.support.q71;
+
+/**
+ * One-argument function that ignores its String argument and returns f83.a.
+ */
+public final class NoOpStringConsumer4 extends lg1 implements hw0 {
+   public static final NoOpStringConsumer4 instance = new NoOpStringConsumer4();
+
+   public NoOpStringConsumer4() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      String it = (String)p1;
+      q71.o(it, "it");
+      return f83.a;
+   }
+}

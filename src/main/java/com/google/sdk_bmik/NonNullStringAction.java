@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.CoreHelpers;
+import app.support.FunctionBase;
+import app.support.UnitValue;
+
+/**
+ * Shared one-argument action that only checks its argument is a non-null String. A non-String
+ * argument fails the cast.
+ */
+public final class NonNullStringAction extends FunctionBase implements AdLoader2 {
+    public static final NonNullStringAction INSTANCE = new NonNullStringAction();
+
+    public NonNullStringAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CoreHelpers.checkNotNullParameter((String) obj, "it");
+        return UnitValue.INSTANCE;
+    }
+}

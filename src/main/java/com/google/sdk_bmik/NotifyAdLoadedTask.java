@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument action that reports a fresh load (adCache false) to the callback.
+ */
+public final class NotifyAdLoadedTask extends lg1 implements Function0 {
+    public final AdLoadListener callback;
+
+    public NotifyAdLoadedTask(AdLoadListener callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.onAdLoaded(false);
+        return f83.a;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.hw0;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.w30;
+
+/**
+ * Invokes the data-loaded listener with true, then removes it.
+ */
+public final class NotifyDataLoadedLambda extends ty2 implements lw0 {
+    public final CoreController2 dataHolder;
+
+    public NotifyDataLoadedLambda(CoreController2 coreController, t20 continuation) {
+        super(2, continuation);
+        this.dataHolder = coreController;
+    }
+
+    @Override
+    public final t20 create(Object boldColor, t20 italicSpan) {
+        NotifyDataLoadedLambda interactiveElement = new NotifyDataLoadedLambda(this.dataHolder, italicSpan);
+        return interactiveElement;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        NotifyDataLoadedLambda charSequence = new NotifyDataLoadedLambda(this.dataHolder, (t20) continuation);
+        return ((NotifyDataLoadedLambda) charSequence).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object package_name_or_path) {
+        Object activityName = w30.COROUTINE_SUSPENDED;
+        q71.K(package_name_or_path);
+
+        hw0 invoke = this.dataHolder.getOnDataGetSuccessListener();
+        if (invoke != null) {
+            invoke.invoke(true);
+        }
+        // Clearing the listener after the call makes it fire only once. A second run finds null
+        // and does nothing.
+        this.dataHolder.setOnDataGetSuccessListener(null);
+        return f83.a;
+    }
+}

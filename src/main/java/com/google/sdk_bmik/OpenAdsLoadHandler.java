@@ -1,0 +1,42 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.AppDispatcher;
+import app.support.AppDispatchers;
+import app.support.CoreController;
+import app.support.CoreControllerCompanion;
+import app.support.CoroutineLauncher;
+import app.support.CoroutineScope2;
+import app.support.FunctionBase;
+import app.support.MainDispatchers;
+import app.support.UnitValue;
+
+import com.meltato.android.sdk.model.dto.OpenAdsDetails;
+
+/**
+ * Receives the open-ad config and starts OpenAdsLoadCoroutine in the controller's coroutine scope
+ * for the given screen.
+ */
+public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 {
+    public final CoreController controller;
+    public final String screenName;
+
+    public OpenAdsLoadHandler(CoreController controller, String str) {
+        super(1);
+        this.controller = controller;
+        this.screenName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OpenAdsDetails openAdsDetails = (OpenAdsDetails) obj;
+        CoreController controller = this.controller;
+        CoreControllerCompanion companion = CoreController.companion;
+        CoroutineScope2 coroutineScope = controller.coroutineScope;
+        AppDispatcher dispatcher = AppDispatchers.background;
+        // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
+        // it to finish.
+        CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, 0, new OpenAdsLoadCoroutine(openAdsDetails, controller, this.screenName, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.sdk_bmik;
+
+import app.support.m60;
+
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+
+import java.util.Comparator;
+
+// Orders items by descending priority
+public final class OpenAdsPriorityComparator10 implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // The arguments go in as (o2, o1), which reverses the order m60.y gives for (o1, o2).
+        return m60.y(((OpenAdsItemDetails) o2).getPriority(), ((OpenAdsItemDetails) o1).getPriority());
+    }
+}

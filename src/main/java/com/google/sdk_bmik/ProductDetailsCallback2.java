@@ -1,0 +1,35 @@
+package com.google.sdk_bmik;
+
+import app.support.CollectionHelpers;
+import app.support.SdkProductDetailsListener;
+
+import app.support.q71;
+
+import com.meltato.android.sdk.billing.dto.SdkProductDetails;
+
+import java.util.List;
+
+public final class ProductDetailsCallback2 implements AdsConfigCallback {
+    public final SdkProductDetailsListener callback;
+
+    public ProductDetailsCallback2(SdkProductDetailsListener detailsListener) {
+        this.callback = detailsListener;
+    }
+
+    @Override
+    public final void onAdsList(List list) {
+        SdkProductDetailsListener listener = this.callback;
+        if (listener != null) {
+            listener.onSuccess(list != null ? (SdkProductDetails) CollectionHelpers.firstOrNull(list) : null);
+        }
+    }
+
+    @Override
+    public final void onFirstAdsType(String error) {
+        q71.o(error, "error");
+        SdkProductDetailsListener listener = this.callback;
+        if (listener != null) {
+            listener.onError(error);
+        }
+    }
+}

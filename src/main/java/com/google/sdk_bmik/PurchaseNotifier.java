@@ -1,0 +1,57 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingManager;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineState;
+import app.support.RuntimeChecks;
+import app.support.SDKBillingHandler;
+import app.support.SuspendFunction2;
+import app.support.SuspendTask;
+import app.support.UnitResult;
+
+import com.meltato.android.sdk.billing.dto.PurchaseInfo;
+
+/**
+ * Coroutine body that tells the billing handler a product was bought. create copies the captured
+ * fields into each new run.
+ */
+public final class PurchaseNotifier extends SuspendTask implements SuspendFunction2 {
+    public final String productId;
+    public final PurchaseInfo purchaseInfo;
+    public final BillingManager notifierHolder;
+
+    public PurchaseNotifier(BillingManager billingManager, PurchaseInfo purchaseInfo, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.notifierHolder = billingManager;
+        this.productId = str;
+        this.purchaseInfo = purchaseInfo;
+    }
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PurchaseNotifier(this.notifierHolder, this.purchaseInfo, this.productId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PurchaseNotifier) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(obj);
+        // Any Throwable from the handler is caught, and its wrapped result is discarded. The task
+        // still returns Unit, so a failing handler never fails the coroutine.
+        try {
+            SDKBillingHandler sDKBillingHandler = this.notifierHolder.billingHandler;
+            // With no handler set, the purchase is not reported anywhere.
+            if (sDKBillingHandler != null) {
+                sDKBillingHandler.onProductPurchased(this.productId, this.purchaseInfo);
+            }
+        } catch (Throwable th) {
+            RuntimeChecks.createFailure(th);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingCallback;
+import app.support.BillingPurchaseManager;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineState;
+import app.support.SDKBillingHandler;
+import app.support.SdkIntrinsics;
+import app.support.SdkSuspendLambda;
+import app.support.SdkUnit;
+import app.support.SuspendFunction2;
+
+import com.meltato.android.sdk.billing.dto.PurchaseInfo;
+
+/**
+ * Delivers a finished purchase in two steps: first to the shared billing handler, then to any
+ * callback pending for that product id.
+ */
+public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+    public final BillingPurchaseManager billingState;
+    public final String productId;
+    public final PurchaseInfo purchaseInfo;
+
+    public PurchaseSaveCoroutine(BillingPurchaseManager purchaseManager, String productId, PurchaseInfo purchaseInfo, Continuation2 continuation) {
+        super(2, continuation);
+        this.billingState = purchaseManager;
+        this.productId = productId;
+        this.purchaseInfo = purchaseInfo;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PurchaseSaveCoroutine(billingState, productId, purchaseInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PurchaseSaveCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        SdkIntrinsics.throwOnFailure(obj);
+        // This handler call is outside the try block. If it throws, the pending callback below is
+        // not reached.
+        SDKBillingHandler billingHandler = billingState.billingHandler;
+        if (billingHandler != null) {
+            billingHandler.onProductPurchased(this.productId, this.purchaseInfo);
+        }
+        BillingPurchaseManager purchaseManager = billingState;
+        String str = productId;
+        try {
+            // The pending callback is looked up, invoked and then removed, so it fires once per
+            // purchase. If it throws, remove is skipped, the entry stays in the map, and the error
+            // is only logged.
+            BillingCallback billingCallback = (BillingCallback) purchaseManager.pendingCallbacks.get(str);
+            if (billingCallback != null) {
+                billingCallback.onBillingSuccess(str);
+            }
+            BillingCallback removed = (BillingCallback) purchaseManager.pendingCallbacks.remove(str);
+        } catch (Throwable th) {
+            SdkIntrinsics.logException(th);
+        }
+        return SdkUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.sdk_bmik;
+
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.PurchaseListener;
+import app.support.PurchaseManager;
+import app.support.SDKBillingHandler;
+import app.support.SdkUtils;
+import app.support.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.SuspendMarker;
+import app.support.UnitObject;
+
+import com.meltato.android.sdk.billing.dto.PurchaseInfo;
+
+/**
+ * Coroutine body run after a successful purchase. It notifies the billing handler, then the
+ * listener registered for productId, then unregisters that listener.
+ */
+public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFunction2 {
+    public final PurchaseManager billingManager;
+    public final String productId;
+    public final PurchaseInfo purchaseInfo;
+
+    public PurchaseSuccessTask(PurchaseManager purchaseManager, String str, PurchaseInfo purchaseInfo, Continuation2 continuation) {
+        super(2, continuation);
+        this.billingManager = purchaseManager;
+        this.productId = str;
+        this.purchaseInfo = purchaseInfo;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PurchaseSuccessTask(this.billingManager, this.productId, this.purchaseInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PurchaseSuccessTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        SdkUtils.throwOnFailure(obj);
+        // This call sits outside the try. If onProductPurchased throws, the per-product listener
+        // is not notified.
+        SDKBillingHandler sDKBillingHandler = this.billingManager.billingHandler;
+        if (sDKBillingHandler != null) {
+            sDKBillingHandler.onProductPurchased(this.productId, this.purchaseInfo);
+        }
+        PurchaseManager purchaseManager = this.billingManager;
+        String str = this.productId;
+        try {
+            // The listener is notified before it is removed. If onBillingSuccess throws, the
+            // removal is skipped and the listener stays registered. With no listener, the remove
+            // still runs and has no effect.
+            PurchaseListener purchaseListener = (PurchaseListener) purchaseManager.purchaseListeners.get(str);
+            if (purchaseListener != null) {
+                purchaseListener.onBillingSuccess(str);
+            }
+            PurchaseListener purchaseListener2 = (PurchaseListener) purchaseManager.purchaseListeners.remove(str);
+        } catch (Throwable th) {
+            SdkUtils.handleException(th);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.SdkRuntime;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+/**
+ * One-shot listener that starts the reload timer once the view is attached to a window.
+ */
+public final class ReloadAttachListener implements View.OnAttachStateChangeListener {
+    public final AdsDetail detail;
+    public final BannerRetryTask reloadRunner;
+    public final String screenTag;
+    public final View view;
+    public final ViewGroup container;
+
+    public ReloadAttachListener(ViewGroup view, ViewGroup container, BannerRetryTask reloadRunner, AdsDetail detail, String screenTag) {
+        super();
+        this.view = view;
+        this.container = container;
+        this.reloadRunner = reloadRunner;
+        this.detail = detail;
+        this.screenTag = screenTag;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        SdkRuntime.checkNotNullParameter(view, "view");
+        // Removes itself first, so later attach events do not schedule more reloads.
+        this.view.removeOnAttachStateChangeListener(this);
+        // Any queued reload is cancelled before reposting, so only one copy is pending.
+        this.container.removeCallbacks((Runnable)this.reloadRunner.value);
+        try {
+            ViewGroup viewGroup = this.container;
+            if (viewGroup != null) {
+                Runnable runnable = (Runnable)this.reloadRunner.value;
+                Long l = this.detail.getReloadTime();
+                // Falls back to 9500 ms when the detail has no reload time.
+                viewGroup.postDelayed(runnable, l != null ? ((long)l) : 9500L);
+            }
+            SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + this.screenTag + ", doOnAttach");
+        }
+        catch (Throwable throwable) {
+            // Throwables from scheduling are passed to toFailure and not rethrown.
+            SdkRuntime.toFailure(throwable);
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        SdkRuntime.checkNotNullParameter(view, "view");
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.q71;
+import app.support.xc2;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+/**
+ * One-shot attach listener: it removes itself on the first attach, then schedules the reload.
+ */
+public final class ReloadAttachListener2 implements View.OnAttachStateChangeListener {
+    public final View attachedView;
+    public final ViewGroup parentView;
+    public final xc2 reloadRunner;
+    public final AdsDetail adDetail;
+    public final String screen;
+
+    public ReloadAttachListener2(ViewGroup attachedView, ViewGroup parentView, xc2 reloadRunner, AdsDetail adDetail,
+            String screen) {
+        this.attachedView = attachedView;
+        this.parentView = parentView;
+        this.reloadRunner = reloadRunner;
+        this.adDetail = adDetail;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+        attachedView.removeOnAttachStateChangeListener(this);
+        // Clearing the pending run before posting keeps at most one reload queued on the parent.
+        parentView.removeCallbacks((Runnable) reloadRunner.a);
+        try {
+            View parent = parentView;
+            if (parent != null) {
+                Runnable runner = (Runnable) reloadRunner.a;
+                Long reloadTime = adDetail.getReloadTime();
+                // Falls back to 9500 ms when the ad detail has no reload time.
+                parent.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
+            }
+            SdkLog.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
+        } catch (Throwable e) {
+            q71.r(e);
+        }
+    }
+
+    /**
+     * Detaching does nothing here, so the posted reload stays queued.
+     */
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+    }
+}

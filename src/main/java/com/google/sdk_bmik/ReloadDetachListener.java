@@ -1,0 +1,43 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.LogHelper;
+import app.support.q71;
+
+/**
+ * Cancels a pending reload when the watched view leaves the window.
+ */
+public final class ReloadDetachListener implements View.OnAttachStateChangeListener {
+
+    public final View view;
+
+    public final ViewGroup container;
+    public final BannerRetryTask reloadRunner;
+    public final String screen;
+
+    public ReloadDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+        this.view = viewGroup;
+        this.container = viewGroup2;
+        this.reloadRunner = bannerRetryTask;
+        this.screen = str;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        q71.o(view, "view");
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        q71.o(view, "view");
+        // Unregisters itself first, so a later attach and detach cycle does not run it again.
+        this.view.removeOnAttachStateChangeListener(this);
+        // Removal only works if this is the same runnable instance that was posted on the
+        // container.
+        this.container.removeCallbacks((Runnable) this.reloadRunner.value);
+        LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", doOnDetach");
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.CommonUtils;
+import app.support.LogUtils;
+
+/**
+ * Cancels the pending reload when the view leaves the window.
+ */
+public final class ReloadDetachListener2 implements View.OnAttachStateChangeListener {
+    public final View attachedView;
+    public final ViewGroup container;
+    public final BannerRetryTask reloadHolder;
+    public final String tag;
+
+    public ReloadDetachListener2(ViewGroup viewGroup, ViewGroup container, BannerRetryTask ref, String tag) {
+        this.attachedView = viewGroup;
+        this.container = container;
+        this.reloadHolder = ref;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        CommonUtils.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        CommonUtils.checkNotNullParameter(view, "view");
+        // It unregisters itself first, so detach handling runs only once per registration.
+        this.attachedView.removeOnAttachStateChangeListener(this);
+        // Removes every pending post of the holder's runnable from the container.
+        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
+        LogUtils.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.sdk_bmik;
+
+import android.view.ViewGroup;
+
+import app.support.runtime.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reschedules the container's reload runnable, using the ad's reload time or 9500 ms when none is
+ * set.
+ */
+public final class ReloadScheduleAction extends FunctionBase implements Function0 {
+    public final AdsDetail adsDetail;
+    public final ViewGroup container;
+    public final BannerRetryTask reloadRunner;
+
+    public ReloadScheduleAction(ViewGroup viewGroup, BannerRetryTask bannerRetryTask, AdsDetail adsDetail) {
+        super(0);
+        this.container = viewGroup;
+        this.reloadRunner = bannerRetryTask;
+        this.adsDetail = adsDetail;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            // Cancels before posting so there is at most one pending reload.
+            viewGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+        }
+        ViewGroup viewGroup2 = this.container;
+        // A null container makes the action a no-op.
+        if (viewGroup2 != null) {
+            Runnable runnable = (Runnable) this.reloadRunner.value;
+            Long reloadTime = this.adsDetail.getReloadTime();
+            viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
+        }
+        return Unit.INSTANCE;
+    }
+}

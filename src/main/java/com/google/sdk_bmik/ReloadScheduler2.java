@@ -1,0 +1,47 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.UnitValue;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ReloadScheduler2 extends FunctionBase implements Function0 {
+
+    public final ViewGroup container;
+
+    public final BannerRetryTask reloadTaskRef;
+
+    public final AdsDetail adsDetail;
+
+    public ReloadScheduler2(ViewGroup viewGroup, BannerRetryTask xc, AdsDetail adsDetail) {
+        super(0);
+        this.container = viewGroup;
+        this.reloadTaskRef = xc;
+        this.adsDetail = adsDetail;
+    }
+
+    // Reschedules the reload task, defaulting to 9.5 seconds when no reload time is configured.
+    @Override
+    public final Object invoke() {
+        View view = this.container;
+        if (view != null) {
+            // Removing the task first keeps at most one reload pending per container, so repeated
+            // calls do not stack.
+            view.removeCallbacks((Runnable) this.reloadTaskRef.value);
+        }
+        View view2 = this.container;
+        // A null container skips both the removal and the posting. The delay is in milliseconds.
+        if (view2 != null) {
+            Runnable task = (Runnable) this.reloadTaskRef.value;
+            Long reloadTime = this.adsDetail.getReloadTime();
+            view2.postDelayed(task, reloadTime != null ? reloadTime.longValue() : 9500L);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

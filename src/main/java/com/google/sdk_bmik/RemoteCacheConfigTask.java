@@ -1,0 +1,86 @@
+package com.google.sdk_bmik;
+
+import app.support.BannerRetryTask;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineStates;
+import app.support.LazyState;
+import app.support.ResultBox;
+import app.support.SdkUtils;
+import app.support.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.TextChecks;
+import app.support.UnitValue;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * Coroutine body that copies the remote "cache_config" string into preferences and records when it
+ * was saved, only when all three holder values and the config are non-blank.
+ */
+public final class RemoteCacheConfigTask extends SuspendBlock implements SuspendFunction2 {
+   public final CoreController2 $appConfig;
+   public final BannerRetryTask $firstIdHolder;
+   public final BannerRetryTask $secondIdHolder;
+   public final BannerRetryTask $thirdIdHolder;
+
+   public RemoteCacheConfigTask(CoreController2 appConfig, BannerRetryTask firstIdHolder, BannerRetryTask secondIdHolder, BannerRetryTask thirdIdHolder, Continuation2 continuation) {
+      super(2, continuation);
+      this.$appConfig = appConfig;
+      this.$firstIdHolder = firstIdHolder;
+      this.$secondIdHolder = secondIdHolder;
+      this.$thirdIdHolder = thirdIdHolder;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new RemoteCacheConfigTask(this.$appConfig, this.$firstIdHolder, this.$secondIdHolder, this.$thirdIdHolder, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((RemoteCacheConfigTask)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      SdkUtils.throwOnFailure(result);
+      CoreController2 appConfig = this.$appConfig;
+      BannerRetryTask firstIdHolder = this.$firstIdHolder;
+      BannerRetryTask secondIdHolder = this.$secondIdHolder;
+      BannerRetryTask thirdIdHolder = this.$thirdIdHolder;
+
+      Object outcome;
+      try {
+         FirebaseRemoteConfig remoteConfig = appConfig.remoteConfig;
+         String cacheConfig;
+         // A missing Remote Config instance or a null value becomes an empty string, so the blank
+         // check below skips the save.
+         if (remoteConfig == null || (cacheConfig = remoteConfig.getString("cache_config")) == null) {
+            cacheConfig = "";
+         }
+
+         // Nothing is written unless all four strings are non-blank, so a partial set leaves the
+         // previously cached values in place.
+         if (!TextChecks.isBlank((CharSequence)firstIdHolder.value) && !TextChecks.isBlank((CharSequence)secondIdHolder.value) && !TextChecks.isBlank((CharSequence)thirdIdHolder.value) && !TextChecks.isBlank(cacheConfig)) {
+            LazyState cacheState = CacheTimeStore.state;
+            // Creates the preferences instance lazily so one exists before putString runs.
+            if (AdsPreferences2.instance == null) {
+               AdsPreferences2.instance = new AdsPreferences2();
+            }
+
+            AdsPreferences2.putString("CACHE_ADS_DTO", cacheConfig);
+            // stored in seconds
+            CacheTimeStore.saveCacheTime(System.currentTimeMillis() / 1000);
+         }
+
+         outcome = UnitValue.INSTANCE;
+      } catch (Throwable e) {
+         // Any exception becomes a failure result instead of propagating out of the coroutine.
+         outcome = SdkUtils.createFailure(e);
+      }
+
+      return new ResultBox(outcome);
+   }
+}

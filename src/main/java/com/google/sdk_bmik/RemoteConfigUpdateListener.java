@@ -1,0 +1,40 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.CoroutineLauncher;
+import app.support.SdkUtils;
+
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+/**
+ * Listens for real-time Remote Config changes and hands each update to a coroutine on the
+ * controller's scope.
+ */
+public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
+   public final CoreController2 $controller;
+   public final Context $context;
+
+   public RemoteConfigUpdateListener(CoreController2 controller, Context context) {
+      this.$controller = controller;
+      this.$context = context;
+   }
+
+   @Override
+   public final void onError(FirebaseRemoteConfigException error) {
+      SdkUtils.checkNotNullParameter(error, "error");
+      // Errors are only logged, with no retry and no state change.
+      AdsLogger.logDebugIfEnabled("OnConfigUpdate keys: " + error);
+   }
+
+   @Override
+   public final void onUpdate(ConfigUpdate configUpdate) {
+      SdkUtils.checkNotNullParameter(configUpdate, "configUpdate");
+      AdsLogger.logDebugIfEnabled("OnConfigUpdate keys: " + configUpdate.getUpdatedKeys());
+      // The handler runs asynchronously, so onUpdate returns before the updated values are
+      // applied.
+      CoroutineLauncher.launch(this.$controller.getCoroutineScope(), null, 0, new ConfigUpdateHandler(this.$controller, this.$context, configUpdate, null), 3);
+   }
+}

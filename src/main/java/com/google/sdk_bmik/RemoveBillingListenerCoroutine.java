@@ -1,0 +1,61 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingEventListener;
+import app.support.BillingManager;
+
+import app.support.f83;
+import app.support.lw0;
+import app.support.q71;
+import app.support.t20;
+import app.support.ty2;
+import app.support.v30;
+import app.support.w30;
+
+/**
+ * Fails any pending billing listener for the product and unregisters it.
+ */
+public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
+
+    public final BillingManager billingManager;
+    public final String productKey;
+
+    public RemoveBillingListenerCoroutine(BillingManager billingManager, String productKey,
+                                          t20 continuation) {
+        super(2, continuation);
+        this.billingManager = billingManager;
+        this.productKey = productKey;
+    }
+
+    @Override
+    public final t20 create(Object obj, t20 continuation) {
+        return new RemoveBillingListenerCoroutine(billingManager, productKey, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveBillingListenerCoroutine) create(
+                (v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BillingEventListener listener;
+        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        q71.K(obj);
+        BillingManager billingManager = this.billingManager;
+        String productKey = this.productKey;
+        try {
+            // The listener is notified with code 101 before removal, so it still receives the
+            // failure.
+            listener = (BillingEventListener) billingManager.listeners.get(productKey);
+            if (listener != null) {
+                listener.onBillingFail(productKey, 101);
+            }
+            // The key is removed even when no listener was registered.
+            billingManager.listeners.remove(productKey);
+        } catch (Throwable th) {
+            q71.r(th);
+        }
+        return f83.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.sdk_bmik;
+
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancels a runnable posted on viewGroup. The runnable is read from the holder at invoke time, so
+ * whatever it holds then is what gets removed.
+ */
+public final class RemoveCallbackAction extends FunctionBase implements Function0<Unit> {
+    public final ViewGroup viewGroup;
+    public final BannerRetryTask runnableHolder;
+    
+    public RemoveCallbackAction(ViewGroup viewGroup, BannerRetryTask runnableHolder) {
+        super(0);
+        this.viewGroup = viewGroup;
+        this.runnableHolder = runnableHolder;
+    }
+    
+    @java.lang.Override()
+    public final Unit invoke() {
+        // A null view group makes this a no-op.
+        if (viewGroup != null) {
+            viewGroup.removeCallbacks((Runnable) runnableHolder.element);
+        }
+        return Unit.INSTANCE;
+    }
+}

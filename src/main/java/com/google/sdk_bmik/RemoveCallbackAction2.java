@@ -1,0 +1,34 @@
+package com.google.sdk_bmik;
+
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancels the reload runnable. The holder is read when invoked, so a runnable stored after
+ * construction is still removed. A null container does nothing.
+ */
+public final class RemoveCallbackAction2 extends FunctionBase implements Function0 {
+
+  public final ViewGroup container;
+  public final BannerRetryTask reloadRunnerRef;
+
+  public RemoveCallbackAction2(ViewGroup viewGroup, BannerRetryTask loadListenerRef) {
+    super(0);
+    this.container = viewGroup;
+    this.reloadRunnerRef = loadListenerRef;
+  }
+
+  @Override
+  public final Object invoke() {
+    ViewGroup viewGroup = this.container;
+    if (viewGroup != null) {
+      viewGroup.removeCallbacks((Runnable) this.reloadRunnerRef.value);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.UnitResult;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Cancels the runnable pending on viewGroup. It is read from the holder at call time, so the
+ * latest stored runnable is removed. A null viewGroup makes this a no-op.
+ */
+public final class RemoveCallbackTask extends FunctionBase implements Function0 {
+    public final BannerRetryTask runnableHolder;
+    public final ViewGroup viewGroup;
+
+    public RemoveCallbackTask(ViewGroup viewGroup, BannerRetryTask bannerRetryTask) {
+        super(0);
+        this.viewGroup = viewGroup;
+        this.runnableHolder = bannerRetryTask;
+    }
+    @Override
+    public final Object invoke() {
+        View view = this.viewGroup;
+        if (view != null) {
+            view.removeCallbacks((Runnable) this.runnableHolder.value);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

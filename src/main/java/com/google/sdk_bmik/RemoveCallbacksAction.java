@@ -1,0 +1,36 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.f83;
+import app.support.lg1;
+import app.support.xc2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Removes the pending runnable from the container's queue when invoked.
+ */
+public final class RemoveCallbacksAction extends lg1 implements Function0 {
+   public final ViewGroup container;
+   public final xc2 pendingRunnable;
+
+   public RemoveCallbacksAction(ViewGroup container, xc2 pendingRunnable) {
+      super(0);
+      this.container = container;
+      this.pendingRunnable = pendingRunnable;
+   }
+
+   @Override
+   public final Object invoke() {
+      View view = this.container;
+      // A null container makes this a no-op. The runnable is read at invoke time, not at
+      // construction.
+      if (view != null) {
+         view.removeCallbacks((Runnable)this.pendingRunnable.a);
+      }
+
+      return f83.a;
+   }
+}

@@ -1,0 +1,34 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveCallbacksAction3 extends FunctionBase implements Function0 {
+    public final ViewGroup container;
+    public final BannerRetryTask runnableHolder;
+
+    public RemoveCallbacksAction3(ViewGroup viewGroup, BannerRetryTask runnableHolder) {
+        super(0);
+        this.container = viewGroup;
+        this.runnableHolder = runnableHolder;
+    }
+
+    /**
+     * The runnable is read from the holder when this runs, so the task stored there at that moment
+     * is the one cancelled. A null container skips removal, but Unit is still returned.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        View view = this.container;
+        if (view != null) {
+            view.removeCallbacks((Runnable) this.runnableHolder.value);
+        }
+        return Unit.INSTANCE;
+    }
+}

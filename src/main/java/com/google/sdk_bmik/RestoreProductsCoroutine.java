@@ -1,0 +1,49 @@
+package com.google.sdk_bmik;
+
+import app.support.BillingManager;
+import app.support.CommonHelpers;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.SuspendFunction2;
+import app.support.SuspendState;
+import app.support.SuspendTask;
+import app.support.UnitResult;
+
+/**
+ * Coroutine that starts a purchase restore unless the flag under the base key plus
+ * ".products.restored.v2_6" is set.
+ */
+public final class RestoreProductsCoroutine extends SuspendTask implements SuspendFunction2 {
+    public final BillingManager store;
+
+    public RestoreProductsCoroutine(BillingManager billingManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.store = billingManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RestoreProductsCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreProductsCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CommonHelpers.throwOnFailure(obj);
+        PreferencesStore preferencesStore = this.store;
+        BillingServiceChecker billingServiceChecker = BillingManager.checker;
+        // Restore purchases only once per install
+        if (!preferencesStore.loadBoolean(preferencesStore.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {
+            // This code only reads the flag, and a missing key counts as not restored. It returns
+            // TRUE when a restore was started and FALSE otherwise.
+            this.store.restoreProducts(null);
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

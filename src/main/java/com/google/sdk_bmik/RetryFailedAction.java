@@ -1,0 +1,24 @@
+package com.google.sdk_bmik;
+
+import app.support.f83;
+import app.support.lg1;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports a failed load with false. Callback is dereferenced unchecked, so it must be non-null.
+ */
+public final class RetryFailedAction extends lg1 implements Function0 {
+    public final AdLoadListener callback;
+
+    public RetryFailedAction(AdLoadListener AdLoadListener) {
+        super(0);
+        this.callback = AdLoadListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.onAdFailedToLoad(false);
+        return f83.a;
+    }
+}

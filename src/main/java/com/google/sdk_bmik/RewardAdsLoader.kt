@@ -1,0 +1,35 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.support.CoreControllerImpl
+import app.support.CoroutineDispatchers
+import kotlinx.coroutines.withContext
+
+class RewardAdsLoader(
+    private val controller: CoreControllerImpl,
+    private val activity: Activity,
+    private val placement: String,
+) {
+
+    /**
+     * With no repository the list stays empty, but it is still handed to the controller.
+     */
+    suspend fun load() {
+        val rewardAds = arrayListOf<RewardedInterstitialAd>()
+        // Collect rewarded ads from the repository
+        controller.getRepository()
+            ?.let {
+                // Loading runs on Default, and execution then resumes on the caller's dispatcher.
+                withContext(CoroutineDispatchers.Default) {
+                    com.google.sdk_bmik.LoadRewardedAdsSuspend()
+                }
+            }?.let {
+                rewardAds.addAll(it)
+            }
+        // Hand the collected ads to the reward ads controller
+        controller.getRewardAdsController()
+            ?.loadRewardedFromList(
+                activity, placement, rewardAds, placement, null
+            )
+    }
+}

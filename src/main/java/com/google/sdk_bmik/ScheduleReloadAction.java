@@ -1,0 +1,41 @@
+package com.google.sdk_bmik;
+
+import android.view.ViewGroup;
+
+import shared.runtime.core.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+import kotlin.jvm.functions.Function0;
+
+// Kotlin lambda: posts the reload Runnable with the configured delay (default 9500 ms).
+public final class ScheduleReloadAction extends FunctionBase implements Function0 {
+    public final ViewGroup container;
+    public final BannerRetryTask runnableHolder;
+    public final AdsDetail adsDetail;
+
+    public ScheduleReloadAction(ViewGroup container, BannerRetryTask runnableHolder, AdsDetail adsDetail) {
+        super(0);
+        this.container = container;
+        this.runnableHolder = runnableHolder;
+        this.adsDetail = adsDetail;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewGroup v = container;
+        if (v != null) {
+            v.removeCallbacks((Runnable) runnableHolder.value);
+        }
+        ViewGroup target = container;
+        if (target != null) {
+            Runnable reloadRunnable = (Runnable) runnableHolder.value;
+            Long reloadTime = adsDetail.getReloadTime();
+            target.postDelayed(reloadRunnable,
+                    reloadTime != null ? reloadTime.longValue() : 9500L);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.FunctionBase;
+import app.support.UnitValue;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reschedules the reload runnable on the container by removing any pending run, then posting it
+ * after the reload time or 9500 ms.
+ */
+public final class ScheduleReloadLambda extends FunctionBase implements Function0 {
+   public final ViewGroup $container;
+   public final BannerRetryTask $reloadRunnable;
+   public final AdsDetail $adsDetail;
+
+   public ScheduleReloadLambda(ViewGroup container, BannerRetryTask reloadRunnable, AdsDetail adsDetail) {
+      super(0);
+      this.$container = container;
+      this.$reloadRunnable = reloadRunnable;
+      this.$adsDetail = adsDetail;
+   }
+
+   @Override
+   public final Object invoke() {
+      View container = this.$container;
+      if (container != null) {
+         container.removeCallbacks((Runnable)this.$reloadRunnable.value);
+      }
+
+      container = this.$container;
+      if (container != null) {
+         // The runnable is read from the holder at call time, so whatever is stored there now is
+         // what runs.
+         Runnable reload = (Runnable)this.$reloadRunnable.value;
+         Long reloadTime = this.$adsDetail.getReloadTime();
+         long delay;
+         if (reloadTime != null) {
+            delay = reloadTime;
+         } else {
+            delay = 9500L;
+         }
+
+         container.postDelayed(reload, delay);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

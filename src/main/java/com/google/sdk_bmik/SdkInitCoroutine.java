@@ -1,0 +1,54 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.support.BannerRetryTask;
+import app.support.Continuation2;
+import app.support.CoroutineSingletons;
+import app.support.Result;
+import app.support.SdkHelper;
+import app.support.SuspendFunction2;
+import app.support.SuspendLambda;
+import app.support.Unit;
+
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+
+/**
+ * Coroutine body that stores IkmSdkUtils.resolveForActivity(activity) into the holder's result
+ * field. It never suspends.
+ */
+public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final BannerRetryTask $resultHolder;
+    public final Activity $activity;
+
+    public SdkInitCoroutine(BannerRetryTask resultHolder, Activity activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$resultHolder = resultHolder;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SdkInitCoroutine(this.$resultHolder, this.$activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SdkInitCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed value is rethrown before any work is done.
+        SdkHelper.throwOnFailure(value);
+        Object create;
+        try {
+            this.$resultHolder.result = IkmSdkUtils.resolveForActivity(this.$activity);
+            create = Unit.INSTANCE;
+        } catch (Throwable e) {
+            create = SdkHelper.createFailure(e);
+        }
+        return new Result(create);
+    }
+}

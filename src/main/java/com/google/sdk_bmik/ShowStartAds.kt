@@ -1,0 +1,15 @@
+package com.google.sdk_bmik
+
+import ads.sdk.core.CoreControllerImpl
+import ads.sdk.core.ScreenAdsCallback
+import android.app.Activity
+import com.meltato.android.sdk.model.dto.ScreenAds
+
+internal suspend fun showStartAds(
+    controller: CoreControllerImpl,
+    activity: Activity,
+    callback: ScreenAdsCallback?,
+) {
+    // Uses the START screen value with the "start" label. The result goes to callback.
+    controller.fetchShowAds(activity, ScreenAds.START.value, "start", callback)
+}

@@ -1,0 +1,35 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.support.CoreController
+import app.support.CoroutineLauncher
+import app.support.ShowAdsCallback
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
+import com.meltato.android.sdk.model.dto.ScreenAds
+import kotlinx.coroutines.Dispatchers
+
+class ShowStartOpenAds(
+    private val controller: CoreController,
+    private val activity: Activity,
+    private val callback: ShowAdsCallback
+) {
+    suspend fun show() {
+        // Without stored details for the start screen, the other open ads unit is used instead.
+        val cachedOpenAds = controller.getRepository()?.let {
+            // The lookup runs on the IO dispatcher; a null result from it also falls back below.
+            CoroutineLauncher.runWithContext(OpenAdsItemFinderCoroutine(it, ScreenAds.START.getValue()), Dispatchers.IO)
+        } ?: OpenAdsItemDetails(
+            true,
+            controller.getOtherOpenAds().getAdsName().orEmpty(),
+            controller.getOtherOpenAds().adUnitId(
+                controller.getOtherOpenAds().getAdsName().orEmpty()
+            ),
+            ScreenAds.START.getValue()
+        )
+        // With no open ads controller nothing is shown and the callback is never called.
+        controller.getOpenAdsController()?.showAd(
+            activity, 1_000, "start", cachedOpenAds, OpenAdsListenerWrapper(callback),
+            NoOpUnitAction, closeActivityIfClosed = true, isVersionControlEnable = true
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.sdk_bmik;
+
+import app.support.FunctionBase;
+import app.support.ShowTimeoutListener;
+import app.support.UnitValue;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards a show timeout to the listener; when the listener is null, invoking does nothing.
+ */
+public final class ShowTimeoutCallback extends FunctionBase implements Function0 {
+
+    public final ShowTimeoutListener listener;
+
+    public ShowTimeoutCallback(ShowTimeoutListener listener) {
+        super(0);
+        this.listener = listener;
+    }
+
+    public Object invoke() {
+        ShowTimeoutListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdsShowTimeout();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.sdk_bmik;
+
+import app.support.lg1;
+import app.support.q71;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives the single InterstitialAdManager, creating it on first use.
+ */
+public final class SingletonInstanceProvider extends lg1 implements Function0 {
+   public final ManagerHolder listenerHolder;
+
+   public SingletonInstanceProvider(ManagerHolder holder) {
+      super(0);
+      this.listenerHolder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      SingletonLock lock = InterstitialAdManager.defaultHelper;
+      ManagerHolder holder = this.listenerHolder;
+      // Check and creation share the defaultHelper lock so callers get the same instance; the
+      // holder's listener is used only when the instance is first created.
+      synchronized(lock) {
+         q71.o(holder.listener, "iListener");
+         InterstitialAdManager current = InterstitialAdManager.instance;
+         InterstitialAdManager interstitialAdManager;
+         if (current == null) {
+            interstitialAdManager = new InterstitialAdManager(holder.listener);
+            InterstitialAdManager.instance = interstitialAdManager;
+         } else {
+            interstitialAdManager = current;
+         }
+
+         return interstitialAdManager;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.google.sdk_bmik;
+
+import app.support.AdLoader2;
+import app.support.FunctionBase;
+import app.support.core.UnitValue;
+
+/**
+ * Shared one-argument function that returns Unit for any argument, including null.
+ */
+public final class StringLogAction extends FunctionBase implements AdLoader2 {
+   public static final StringLogAction INSTANCE = new StringLogAction();
+
+   public StringLogAction() {
+      super(1);
+   }
+
+   // Ignores the given string
+   @Override
+   public final Object invoke(Object it) {
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package com.google.sdk_bmik;
+
+import app.support.Continuation2;
+import sdk.runtime.support.ResultValue;
+import sdk.runtime.support.SdkIntrinsics;
+import app.support.SuspendFunction2;
+import sdk.runtime.support.SuspendLambdaBase;
+import sdk.runtime.support.UnitValue;
+
+import java.util.UUID;
+
+/**
+ * Suspend lambda that references the CoreController instance and creates a random UUID, then
+ * returns Unit in a result value.
+ */
+public final class UuidGenerator extends SuspendLambdaBase implements SuspendFunction2 {
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return new UuidGenerator((Continuation2) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public UuidGenerator(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new UuidGenerator(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        SdkIntrinsics.throwOnFailure(obj);
+        try {
+            CoreController coreController = CoreController.INSTANCE;
+            SdkIntrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            // Any throwable is returned as a failure result instead of thrown.
+            result = SdkIntrinsics.createFailure(th);
+        }
+        return new ResultValue(result);
+    }
+}

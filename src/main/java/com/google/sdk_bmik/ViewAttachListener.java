@@ -1,0 +1,53 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.BannerRetryTask;
+import app.support.RuntimeChecks;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+
+/**
+ * One-shot attach listener that starts the reload timer once the view is attached to a window.
+ */
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    public final View attachedView;
+    public final ViewGroup parentGroup;
+    public final AdsDetail adsDetail;
+    public final BannerRetryTask runnableHolder;
+    public final String tag;
+
+    public ViewAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask,
+                       AdsDetail adsDetail, String str) {
+        this.attachedView = viewGroup;
+        this.parentGroup = viewGroup2;
+        this.runnableHolder = bannerRetryTask;
+        this.adsDetail = adsDetail;
+        this.tag = str;
+    }
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        // Removes itself first, so later attaches never schedule again.
+        this.attachedView.removeOnAttachStateChangeListener(this);
+        // Cancels any earlier posting of the same runnable, so at most one reload is pending.
+        this.parentGroup.removeCallbacks((Runnable) this.runnableHolder.value);
+        try {
+            ViewGroup viewGroup = this.parentGroup;
+            if (viewGroup != null) {
+                Long reloadTime = this.adsDetail.getReloadTime();
+                // The reload delay comes from adsDetail, falling back to 9500 ms when none is set.
+                viewGroup.postDelayed((Runnable) this.runnableHolder.value, reloadTime != null ? reloadTime.longValue() : 9500L);
+            }
+            SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAMCustom s:" + this.tag + ", doOnAttach");
+        } catch (Throwable th) {
+            RuntimeChecks.createFailure(th);
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        RuntimeChecks.checkNotNullParameter(view, "view");
+    }
+}

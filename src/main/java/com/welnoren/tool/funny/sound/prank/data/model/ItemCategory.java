@@ -1,0 +1,70 @@
+package com.welnoren.tool.funny.sound.prank.data.model;
+
+import androidx.annotation.DrawableRes;
+
+import app.support.Marker2;
+import app.support.ParamChecks;
+
+/**
+ * typeView is required and fixed. The other fields may be null and can change; ADS placeholders
+ * have all four null.
+ */
+public final class ItemCategory {
+    private String title;
+    private String icon;
+    private Integer background;
+    private String id;
+    private final TypeView typeView;
+
+    public ItemCategory(String title, String icon, @DrawableRes Integer background, String id, TypeView typeView) {
+        ParamChecks.checkNotNullParam(typeView, "typeView");
+        this.title = title;
+        this.icon = icon;
+        this.background = background;
+        this.id = id;
+        this.typeView = typeView;
+    }
+
+    /**
+     * If bit 2 of i is set, icon is replaced by null. marker is ignored.
+     */
+    public ItemCategory(String title, String icon, Integer background, String id, TypeView typeView, int i, Marker2 marker) {
+        this(title, (i & 2) != 0 ? null : icon, background, id, typeView);
+    }
+
+    public final Integer getBackground() {
+        return this.background;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final TypeView getTypeView() {
+        return this.typeView;
+    }
+
+    public final void setBackground(Integer num) {
+        this.background = num;
+    }
+
+    public final void setIcon(String str) {
+        this.icon = str;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

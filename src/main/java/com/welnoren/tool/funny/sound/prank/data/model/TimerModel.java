@@ -1,0 +1,34 @@
+package com.welnoren.tool.funny.sound.prank.data.model;
+
+import app.support.ParamChecks;
+
+/**
+ * nameTime is never null: both the constructor and the setter check it.
+ */
+public final class TimerModel {
+    private String nameTime;
+    private boolean isSelected;
+
+    public TimerModel(String nameTime, boolean isSelected) {
+        ParamChecks.checkNotNullParam(nameTime, "nameTime");
+        this.nameTime = nameTime;
+        this.isSelected = isSelected;
+    }
+
+    public final String getNameTime() {
+        return this.nameTime;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setNameTime(String str) {
+        ParamChecks.checkNotNullParam(str, "<set-?>");
+        this.nameTime = str;
+    }
+
+    public final void setSelected(boolean z) {
+        this.isSelected = z;
+    }
+}

@@ -1,0 +1,13 @@
+package com.welnoren.tool.funny.sound.prank.data.model.remote
+
+import app.support.qo2
+
+/**
+ * icon is a String, not a drawable resource id as in SettingItem and Voice.
+ */
+data class CategoryResult(
+    @qo2("_id")
+    val id: String,
+    val name: String,
+    val icon: String
+)

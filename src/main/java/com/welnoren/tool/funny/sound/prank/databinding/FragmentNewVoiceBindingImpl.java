@@ -1,0 +1,132 @@
+package com.welnoren.tool.funny.sound.prank.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.pranksounds.hairclipper.airhorn.fart.R;
+
+/**
+ * Only the included header carries bound state, so this class just tracks the header and executes
+ * it along with itself.
+ */
+public class FragmentNewVoiceBindingImpl extends FragmentNewVoiceBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 11 must cover every index below: 0 for the root, 2 for the header, and 1 and 3 to
+        // 10 for views with ids.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        // The root at index 0 includes view_header, and its binding is stored at index 2.
+        sIncludes.setIncludes(0, 
+            new String[] {"view_header"},
+            new int[] {2},
+            new int[] {R.layout.view_header});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nativeAdsMain, 1);
+        sViewsWithIds.put(R.id.view_img_sing, 3);
+        // Indexes 4 to 10 are mapped but get no field.
+        sViewsWithIds.put(R.id.img_sing, 4);
+        sViewsWithIds.put(R.id.visualizer, 5);
+        sViewsWithIds.put(R.id.ll_record, 6);
+        sViewsWithIds.put(R.id.img_reload, 7);
+        sViewsWithIds.put(R.id.img_record, 8);
+        sViewsWithIds.put(R.id.img_next, 9);
+        sViewsWithIds.put(R.id.txt_time, 10);
+    }
+    // 0x1: header binding changed, 0x2: rebind everything
+    public long mDirtyFlags = -1L;
+
+    public FragmentNewVoiceBindingImpl(View view, DataBindingComponent component) {
+        // mapBindings walks the view tree once and fills an array of 11 laid out by the two tables
+        // above.
+        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentNewVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.welnoren.tool.funny.sound.prank.databinding.ViewHeaderBinding) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        // Clears the root's lookup tag once the views are mapped.
+        this.voiceRoot.setTag(null);
+        // Registers the header so its changes reach onFieldChange as local field 0.
+        setContainedBinding(this.viewHeader);
+        // Stores this binding on the root, so a later bind on the same view returns this instance.
+        setRootTag(root);
+        // Starts with a full rebind pending, so the header executes on the next frame.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The header keeps its own flags, so it has to be invalidated separately.
+        viewHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that onChangeViewHeader uses to set the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (viewHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the header; any other id is ignored.
+                return onChangeViewHeader((com.welnoren.tool.funny.sound.prank.databinding.ViewHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewHeader(com.welnoren.tool.funny.sound.prank.databinding.ViewHeaderBinding ViewHeader, int fieldId) {
+        // Field id 0 means the whole header changed. Setting 0x1 and returning true asks for a
+        // rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Cleared before the header runs, so a change arriving during execution is flagged
+            // again rather than lost.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(viewHeader);
+    }
+}

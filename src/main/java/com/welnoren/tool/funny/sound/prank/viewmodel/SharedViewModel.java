@@ -1,0 +1,126 @@
+package com.welnoren.tool.funny.sound.prank.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.CoroutineContexts;
+import app.support.CoroutineLauncher;
+import app.support.DispatcherProvider;
+import app.support.DownloadedSoundRepository;
+import app.support.EmptyItems;
+import app.support.FavoriteSoundRepository;
+import app.support.FetchDataCoroutine;
+import app.support.FetchHotTrendsCoroutine;
+import app.support.FileImageRepository;
+import app.support.FileImageSaver;
+import app.support.ListLoadCoroutine;
+import app.support.MutableEventFlow;
+import app.support.NotificationLoadCoroutine;
+import app.support.RuntimeChecks;
+import app.support.SearchSoundsCoroutine;
+import app.support.SharedFlowFactory;
+import app.support.StateFlowWrapper;
+import app.support.StateHolder;
+import app.support.TaskDispatcher;
+import app.support.TaskScope;
+
+import com.welnoren.tool.funny.sound.prank.data.model.FileImage;
+import com.welnoren.tool.funny.sound.prank.data.model.HotTrendState;
+import com.welnoren.tool.funny.sound.prank.data.model.ListCategoryState;
+import com.welnoren.tool.funny.sound.prank.data.model.ListSoundState;
+import com.welnoren.tool.funny.sound.prank.data.model.remote.HotTrendRequest;
+import com.welnoren.tool.funny.sound.prank.data.model.remote.SoundRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each StateHolder is exposed through a paired StateFlowWrapper built on that same holder, so
+ * writes show up in the matching flow.
+ */
+public final class SharedViewModel extends ViewModel {
+    public final SoundRepository soundRepository;
+    public final FavoriteSoundRepository favoriteSoundRepository;
+    public final DownloadedSoundRepository downloadedSoundRepository;
+    public final FileImageRepository fileImageRepository;
+    public final StateHolder categoryState;
+    public final StateFlowWrapper categoryStateFlow;
+    /**
+     * Not final: starts as an empty ArrayList and can be replaced.
+     */
+    public List itemList;
+    public final StateHolder soundState;
+    public final StateFlowWrapper soundStateFlow;
+    public final StateHolder favoriteSoundsState;
+    public final StateFlowWrapper favoriteSoundsStateFlow;
+    public final StateHolder downloadedSoundsState;
+    public final StateFlowWrapper downloadedSoundsStateFlow;
+    public final StateHolder fileImagesState;
+    public final StateFlowWrapper fileImagesStateFlow;
+    public final StateHolder hotTrendState;
+    public final StateFlowWrapper hotTrendStateFlow;
+    public final MutableEventFlow events;
+    public boolean isFirstLoad;
+
+    public SharedViewModel(SoundRepository soundRepository, FavoriteSoundRepository favoriteSoundRepository,
+            DownloadedSoundRepository downloadedSoundRepository, FileImageRepository fileImageRepository) {
+        RuntimeChecks.checkNotNullParameter(soundRepository, "soundRepository");
+        RuntimeChecks.checkNotNullParameter(favoriteSoundRepository, "favoriteSoundRepository");
+        RuntimeChecks.checkNotNullParameter(downloadedSoundRepository, "downloadedSoundRepository");
+        RuntimeChecks.checkNotNullParameter(fileImageRepository, "fileImageRepository");
+        this.soundRepository = soundRepository;
+        this.favoriteSoundRepository = favoriteSoundRepository;
+        this.downloadedSoundRepository = downloadedSoundRepository;
+        this.fileImageRepository = fileImageRepository;
+        // The category and hot-trend states start with their second argument true, and the sound
+        // state with its third, before any data arrives.
+        categoryState = CoroutineContexts.createState(new ListCategoryState(null, true, null, null, 12, null));
+        categoryStateFlow = new StateFlowWrapper(categoryState);
+        itemList = new ArrayList<>();
+        soundState = CoroutineContexts.createState(new ListSoundState(null, null, true, null, null, 25, null));
+        soundStateFlow = new StateFlowWrapper(soundState);
+        // The favourite, downloaded and image states all start from the same EmptyItems instance.
+        EmptyItems empty = EmptyItems.INSTANCE;
+        favoriteSoundsState = CoroutineContexts.createState(empty);
+        favoriteSoundsStateFlow = new StateFlowWrapper(favoriteSoundsState);
+        downloadedSoundsState = CoroutineContexts.createState(empty);
+        downloadedSoundsStateFlow = new StateFlowWrapper(downloadedSoundsState);
+        fileImagesState = CoroutineContexts.createState(empty);
+        fileImagesStateFlow = new StateFlowWrapper(fileImagesState);
+        hotTrendState = CoroutineContexts.createState(new HotTrendState(null, true, null, null, 12, null));
+        hotTrendStateFlow = new StateFlowWrapper(hotTrendState);
+        events = SharedFlowFactory.create(0, null, 7);
+        // Set true before the initial loads are launched, so they see it as true.
+        isFirstLoad = true;
+        // Start the initial loads on the background dispatcher
+        TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        TaskDispatcher io = DispatcherProvider.io;
+        // Both initial loads start on the io dispatcher once per instance and are tied to
+        // viewModelScope, so they end when the ViewModel is cleared.
+        CoroutineLauncher.launch(viewModelScope, io, 0, new FetchDataCoroutine(this, null), 2);
+        // Runs alongside the data fetch with no ordering between the two.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), io, 0, new NotificationLoadCoroutine(this, null), 2);
+    }
+
+    /**
+     * Each call launches its own coroutine. Earlier searches are not cancelled here, so more than
+     * one search can be running at once.
+     */
+    public final void searchSounds(String text) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SearchSoundsCoroutine(this, text, null), 3);
+    }
+
+    public final void fetchHotTrendsData(HotTrendRequest request) {
+        // No dispatcher is passed here, unlike the io launches.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchHotTrendsCoroutine(this, request, null), 3);
+    }
+
+    public final void loadList() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadCoroutine(this, null), 3);
+    }
+
+    public final void saveFileImage(FileImage image) {
+        // The image save runs on the io dispatcher.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FileImageSaver(this, image, null), 2);
+    }
+}
