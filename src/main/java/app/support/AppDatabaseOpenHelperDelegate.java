@@ -44,10 +44,10 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `DownloadedSound`");
         AppDatabase_Impl appDatabase_Impl = this.database;
         // When no callbacks were registered the list is null and none run.
-        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.readCallbacks(appDatabase_Impl).size();
+        if (AppDatabase_Impl.callbacksForDropCheck(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.callbacksForDropSize(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.dropCallbacks(appDatabase_Impl).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForDropGet(appDatabase_Impl).get(i)).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -55,10 +55,10 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         AppDatabase_Impl appDatabase_Impl = this.database;
-        if (AppDatabase_Impl.fetchCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.listCallbacks(appDatabase_Impl).size();
+        if (AppDatabase_Impl.callbacksForCreateCheck(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.callbacksForCreateSize(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.createCallbacks(appDatabase_Impl).get(i)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForCreateGet(appDatabase_Impl).get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -69,11 +69,11 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // The database is stored before invalidation tracking starts and before onOpen callbacks
         // run, so those callbacks can already query it.
         AppDatabase_Impl.setDatabase(appDatabase_Impl, supportSQLiteDatabase);
-        appDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (AppDatabase_Impl.callbackEntries(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.callbackItems(appDatabase_Impl).size();
+        AppDatabase_Impl.initInvalidationTracker(appDatabase_Impl, supportSQLiteDatabase);
+        if (AppDatabase_Impl.callbacksForOpenCheck(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.callbacksForOpenSize(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackList(appDatabase_Impl).get(i)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) AppDatabase_Impl.callbacksForOpenGet(appDatabase_Impl).get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }

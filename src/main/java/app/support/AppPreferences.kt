@@ -4,19 +4,23 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.util.Locale
+import kotlin.properties.ReadOnlyProperty
 
 class AppPreferences {
 
     /**
      * While store is null, the observe methods return null and writes do nothing.
      */
+    @JvmField
     var store: DataStore<Preferences>? = null
 
     /**
@@ -33,6 +37,15 @@ class AppPreferences {
     }
 
     fun observeAll(): Flow<Map<Preferences.Key<*>, Any>>? = store?.data?.map { it.asMap() }
+
+    /** The stored value of key, or defaultValue, as a flow; null while no store is set. */
+    fun <T> observe(key: Preferences.Key<T>, defaultValue: T): Flow<T>? = observeKey(key, defaultValue)
+
+    /** Same as observe; callers take the current value with firstValue(). */
+    fun <T> read(key: Preferences.Key<T>, defaultValue: T): Flow<T>? = observeKey(key, defaultValue)
+
+    /** The chosen language code; the device language until one is stored. */
+    fun getLanguageFlow(): Flow<String>? = observeKey(currentLanguageKey, Locale.getDefault().language)
 
     suspend fun <T> putValue(key: Preferences.Key<T>, value: T) {
         store?.edit { prefs ->
@@ -56,20 +69,45 @@ class AppPreferences {
 
 
     companion object {
-        @SuppressLint("StaticFieldLeak") var instance: AppPreferences? = null
+        @SuppressLint("StaticFieldLeak") @JvmField var instance: AppPreferences? = null
+
+        /** The companion itself, under the name the Java and Kotlin callers reach it by. */
+        @JvmField
+        val jsonHelper: Companion = this
+
+        /**
+         * Which import screen the "import audio" choice opens: true for the audio picker screen,
+         * false for the imports list.
+         */
+        @JvmStatic
+        var firstSelected: Boolean = false
+
+        /** The instance the application set up; a store-less one until then. */
+        @JvmStatic
+        fun getInstance(): AppPreferences = instance ?: AppPreferences().also { instance = it }
+
+        @JvmStatic
+        fun instance(): AppPreferences = getInstance()
+
+        /** The FIRST_SELECTED JSON list of prefs as a flow ("" until written); null without a store. */
+        @JvmStatic
+        fun firstSelectedFlow(prefs: AppPreferences): Flow<String>? = prefs.observeFirstSelected()
+
         /**
          * The delegate keeps one DataStore per process for this file name.
          */
-        val Context.preferencesDataStore by preferencesDataStore(name = "PRANK SOUND")
+        @JvmField
+        val preferencesDataStore: ReadOnlyProperty<Context, DataStore<Preferences>> =
+            androidx.datastore.preferences.preferencesDataStore(name = "PRANK SOUND")
 
-        private val favoriteKey = PreferencesKeys.stringKey("FAVOURITE")
-        val firstSelectedKey = PreferencesKeys.stringKey("FIRST_SELECTED")
-        val firstOpenEdKey: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("FIRST_OPEN_ED")
-        val firstPlayKey: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("FIRST_PLAY")
-        val currentLanguageKey = PreferencesKeys.stringKey("CURRENT_LANGUAGE")
-        val dataNotificationKey = PreferencesKeys.stringKey("DATA_NOTIFICATION")
-        val openNumberKey = PreferencesKeys.intKey("OPEN_NUMBER")
-        val askLaunchStoreKey = PreferencesKeys.booleanKey("ASK_LAUNCH_STORE")
-        val reloadIapKey = PreferencesKeys.booleanKey("RELOAD_IAP")
+        private val favoriteKey = stringPreferencesKey("FAVOURITE")
+        val firstSelectedKey = stringPreferencesKey("FIRST_SELECTED")
+        val firstOpenEdKey: Preferences.Key<Boolean> = booleanPreferencesKey("FIRST_OPEN_ED")
+        val firstPlayKey: Preferences.Key<Boolean> = booleanPreferencesKey("FIRST_PLAY")
+        val currentLanguageKey = stringPreferencesKey("CURRENT_LANGUAGE")
+        val dataNotificationKey = stringPreferencesKey("DATA_NOTIFICATION")
+        val openNumberKey = intPreferencesKey("OPEN_NUMBER")
+        val askLaunchStoreKey = booleanPreferencesKey("ASK_LAUNCH_STORE")
+        val reloadIapKey = booleanPreferencesKey("RELOAD_IAP")
     }
 }

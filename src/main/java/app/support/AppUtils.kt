@@ -32,6 +32,9 @@ class AppUtils(private val variant: Int) :
         return BillingManager.instance ?: BillingManager().also { BillingManager.instance = it }
     }
 
+    /** The billing manager, under the name the premium screen uses. */
+    fun getInstance(): BillingManager = getBillingManager()
+
     fun getAppContext(): Context? {
         try {
             // A missing holder throws on !!, which is caught and turned into a null result.
@@ -40,6 +43,11 @@ class AppUtils(private val variant: Int) :
             // No holder available yet; fall through to null.
         }
         return null
+    }
+
+    /** The application as the ads SDK's config source (its in-app-purchase setup). */
+    fun getConfigData(): com.google.sdk_bmik.SdkConfigData? {
+        return AppHolder.instance
     }
 
     @Synchronized

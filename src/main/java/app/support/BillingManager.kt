@@ -59,6 +59,20 @@ class BillingManager {
         @JvmField
         var instance: BillingManager? = null
 
+        /** The SDK's helper object, under the name the billing callbacks use. */
+        @JvmField
+        val utils: AppUtils = AppHolder.utils
+
+        /** The one billing manager of the process, created on first use. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): BillingManager {
+            return instance ?: BillingManager().also { instance = it }
+        }
+
+        @JvmStatic
+        fun getBillingManager(): BillingManager = getInstance()
+
         @JvmStatic
         suspend fun fetchUserBillings(
             manager: BillingManager,

@@ -15,10 +15,10 @@ final class BillingResult {
      */
     @Override
     public final String toString() {
-        return TextConcat.concat("Response Code: ", zzb.zzg(this.code), ", Debug Message: ", this.debugMessage);
+        return TextConcat.concat("Response Code: ", zzb.zzg(this.responseCode), ", Debug Message: ", this.debugMessage);
     }
 
-    public int code;
+    public int responseCode;
   public String debugMessage;
 
 }

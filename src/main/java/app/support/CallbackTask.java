@@ -11,6 +11,7 @@ import com.applovin.impl.mediation.MediationServiceImpl;
 import com.smaato.sdk.core.mvvm.repository.SmaatoSdkRepository;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Runnable for several deferred calls; kind picks the call and how the five slots are cast.

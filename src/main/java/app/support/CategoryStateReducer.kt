@@ -10,7 +10,7 @@ class CategoryStateReducer(
     private val viewModel: SharedViewModel
 ) {
 
-    suspend fun reduce(input: CategoryEvent) {
+    suspend fun reduce(input: CategoryEvent<*>) {
         when (input) {
 
             is CategoryEvent.CategorySuccess -> {

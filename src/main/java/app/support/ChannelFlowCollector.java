@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChannelFlowCollector extends FlowOperator {
     public final SuspendFunction3 block;
 

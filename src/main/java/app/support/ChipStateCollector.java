@@ -38,7 +38,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
-        ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (Continuation2) completion);
+        ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
         VoidResult result = VoidResult.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
@@ -46,7 +46,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
         KotlinChecks.throwOnFailure(obj);
         ChipItemState chipItemState = (ChipItemState) this.state;
@@ -91,8 +91,8 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
                     if (chipItem.getImg() != null) {
                         chip.setChipIcon(ContextCompat.getDrawable(chooseFavouriteActivity5, chipItem.getImg().intValue()));
                     } else {
-                        ImageRequest imageRequest = com.bumptech.glide.a.b(chooseFavouriteActivity5).d(chooseFavouriteActivity5).f(chipItem.getIcon());
-                        imageRequest.into(new ChipIconTarget(chip), imageRequest);
+                        com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(chooseFavouriteActivity5).load(chipItem.getIcon());
+                        imageRequest.into(new ChipIconTarget(chip));
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();

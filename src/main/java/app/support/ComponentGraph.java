@@ -1,12 +1,14 @@
 package app.support;
 
+import kotlin.Lazy;
+
 public final class ComponentGraph {
-    public final LazyValue deviceInfo;
-    public final LazyValue eventBuffer;
-    public final LazyValue eventSender;
-    public final LazyValue measurementHub;
-    public final LazyValue sessionInfo;
-    public final LazyValue trackerHub;
+    public final Lazy deviceInfo;
+    public final Lazy eventBuffer;
+    public final Lazy eventSender;
+    public final Lazy measurementHub;
+    public final Lazy sessionInfo;
+    public final Lazy trackerHub;
 
     public ComponentGraph(
             Marker androidComponent,

@@ -283,7 +283,7 @@ class CoreController : CoreController2() {
         try {
             objectConfig?.let {
                 if (objectConfig.enableAds) {
-                    interAdsController?.showAds(
+                    getInterAdsController()?.showAds(
                         activityRef,
                         screenAds,
                         trackingScreen,
@@ -330,7 +330,7 @@ class CoreController : CoreController2() {
             return
         }
         val activityContext = WeakReference(act).get() ?: return
-        interAdsController?.loadAds(activityContext, screenAds, trackingScreen)
+        getInterAdsController()?.loadAds(activityContext, screenAds, trackingScreen)
         // Backup interstitials are never loaded for START or START_CUSTOM screens, even when
         // loadBackupAds is true.
         if (screenType != ScreenAds.START && screenType != ScreenAds.START_CUSTOM && loadBackupAds) {
@@ -567,7 +567,7 @@ class CoreController : CoreController2() {
         // START and START_CUSTOM skip the rate limit. For other screens, with blockTime 30000 and
         // the last interstitial 10000 ms ago, the call fails with SHOW_ADS_FAST.
         if (screenTag != ScreenAds.START.value && screenTag != ScreenAds.START_CUSTOM.value) {
-            if (((currentTimeShow - this.lastTimeShowInterAds) < blockTime)) {
+            if (((currentTimeShow - getLastTimeShowInterAds()) < blockTime)) {
                 val block = SDKErrorCode.SHOW_ADS_FAST
                 callback.onAdsShowFail(block.code)
                 resetAdsShowing()
@@ -577,7 +577,7 @@ class CoreController : CoreController2() {
                     "code" to block.code.toString(),
                     "screen" to trackingScreen
                 )
-                AdsLogger.logDebug("CoreController_ showFullAds block time: " + (currentTimeShow - this.lastTimeShowInterAds))
+                AdsLogger.logDebug("CoreController_ showFullAds block time: " + (currentTimeShow - getLastTimeShowInterAds()))
                 return
             }
         }
@@ -599,7 +599,7 @@ class CoreController : CoreController2() {
             // controller counts as not ready.
             val isShowAppOpenFlagWrapper = Ref.BooleanRef()
 
-            val isAvailable = interAdsController?.let { InterAdsController.isAdsReady(it) } ?: false
+            val isAvailable = getInterAdsController()?.let { InterAdsController.isAdsReady(it) } ?: false
             if (isAvailable) {
                 isShowAppOpenFlagWrapper.element = true
             }
@@ -618,11 +618,83 @@ class CoreController : CoreController2() {
         }
     }
 
+    /** The screen's handler of ad activity events (set by MainActivity). */
+    @JvmField
+    var activityCallback: AdsCallbackType? = null
+
+    /** This controller under the other names its callers use for it. */
+    fun getAdsRepository(): CoreController = this
+
+    fun getAdsConfig(): CoreController = this
+
+    fun billingStore(): CoreController = this
+
+    /**
+     * The back (exit) interstitial: shows the ad for screenTag through showFullAds, and runs
+     * onDone once the ad is over, whether it showed, failed or was refused.
+     */
+    fun showAds(activity: Activity?, screenTag: String, trackingScreen: String, onDone: () -> Unit) {
+        var done = false
+        val finish = {
+            if (!done) {
+                done = true
+                onDone()
+            }
+        }
+        showFullAds(activity, screenTag, trackingScreen, object : AdsCallbackType {
+            override fun onAdsShowFail(code: Int) {
+                activityCallback?.onAdsShowFail(code)
+                finish()
+            }
+
+            override fun onAdsDismiss() {
+                activityCallback?.onAdsDismiss()
+                finish()
+            }
+        })
+    }
+
     companion object {
         /**
          * Shared instance slot; this class never assigns it.
          */
         @JvmField
         var instance: CoreController? = null
+
+        /** The companion under the names Java callers use (companion, INSTANCE). */
+        @JvmField
+        val companion: Companion = this
+
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** The one controller of the process, created on first use. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): CoreController {
+            return instance ?: CoreController().also { instance = it }
+        }
+
+        @JvmStatic
+        val shared: CoreController
+            get() = getInstance()
+
+        fun getController(): CoreController = getInstance()
+
+        fun getCoreController(): CoreController = getInstance()
+
+        fun getFj2Singleton(): CoreController = getInstance()
+
+        fun getAdsManager(): CoreController = getInstance()
+
+        fun getConfig(): CoreController = getInstance()
+
+        fun getConfigRepository(): CoreController = getInstance()
+
+        fun getRemoteConfig(): CoreController = getInstance()
+
+        fun getSdkInitData(): CoreController = getInstance()
+
+        fun getRepository(): CoreController = getInstance()
     }
 }

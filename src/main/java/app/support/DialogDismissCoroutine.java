@@ -3,6 +3,8 @@ package app.support;
 import android.app.AlertDialog;
 
 import com.welnoren.tool.funny.sound.prank.base.BaseActivity;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DialogDismissCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final BaseActivity<?> activity;
@@ -21,7 +23,7 @@ public final class DialogDismissCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogDismissCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogDismissCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface DownloadOptionOrBuilder
 
     String getNamePart();
 
-    com.google.protobuf.g getNamePartBytes();
+    com.google.protobuf.ByteString getNamePartBytes();
 
     boolean getIsExtension();
 

@@ -19,6 +19,8 @@ import com.welnoren.tool.funny.sound.prank.databinding.FragmentDownloadResultBin
 import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel;
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.pranksounds.hairclipper.airhorn.fart.R;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Screen shown after a download. It sets up the header buttons, the banner ad and the periodic
@@ -26,7 +28,7 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
  */
 public final class DownloadResultFragment extends BindingFragment<FragmentDownloadResultBinding> {
     public DownloadedSound downloadedSound;
-    public final LazyValue sharedViewModel;
+    public final Lazy sharedViewModel;
 
     public DownloadResultFragment() {
         // The shared view model is resolved lazily on first access, not at construction.

@@ -34,7 +34,7 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a List; anything else throws ClassCastException before the step runs.
-        return ((DownloadResultUpdater) create((List) value, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

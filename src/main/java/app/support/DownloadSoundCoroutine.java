@@ -25,17 +25,17 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each invoke builds a fresh instance with the given continuation and runs it with f83.a.
-        return ((DownloadSoundCoroutine) create((CoroutineScope2) object, (Continuation2) object2)).invokeSuspend(f83.a);
+        return ((DownloadSoundCoroutine) create(object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(object);
         CoreController controller = CoreController.Companion.getInstance();
         HotTrendFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
-        f83 unit = f83.a;
+        kotlin.Unit unit = f83.a;
         // With no activity, no ad is shown and DownloadSoundAdCallback is never created, so
         // nothing follows for this index.
         if (activity == null) {

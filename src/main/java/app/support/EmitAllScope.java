@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class EmitAllScope {
     public final Object emitAll(Sequence sequence, Continuation continuation) {

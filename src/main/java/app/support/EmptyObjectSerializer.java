@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+
 /**
  * Serializes Unit through the delegate's format. Decoding always yields Unit, whatever the
  * delegate reads.

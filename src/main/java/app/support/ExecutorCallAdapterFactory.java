@@ -5,6 +5,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
+import retrofit2.SkipCallbackExecutor;
+
 public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
     public final Executor callbackExecutor;
 
@@ -27,7 +29,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
             if (!ViewUtils.isAnnotationPresent(annotationArr, SkipCallbackExecutor.class)) {
                 executor = this.callbackExecutor;
             }
-            return new DatabaseHolder(this, parameterUpperBound, executor);
+            return new ExecutorCallAdapter(this, parameterUpperBound, executor);
         }
         throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
     }

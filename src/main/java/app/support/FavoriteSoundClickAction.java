@@ -10,6 +10,7 @@ import com.welnoren.tool.funny.sound.prank.data.model.DownloadedSoundDTOKt;
 import com.welnoren.tool.funny.sound.prank.data.model.SoundDTO;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for a DownloadResultFragment. Kind 0 plays the favorite sound, 1 navigates back,

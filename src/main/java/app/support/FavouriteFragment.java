@@ -24,6 +24,7 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Favourites screen. It shows sounds in a two-column grid, and tapping a category opens
@@ -33,7 +34,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
     public static final int DEFAULT_INDEX = 0;
     public List categories = new ArrayList();
     public SoundListAdapter adapter;
-    public final AdSettings viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreOwnerLambda(this, 3), new CreationExtrasLambda(this, 3), new DefaultFactoryLambda(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreOwnerLambda(this, 3), new CreationExtrasLambda(this, 3), new DefaultFactoryLambda(this));
 
     /**
      * Logs analytics, then navigates. Each part has its own IllegalStateException catch, so a

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navigator<DB> implements ComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder componentHolder;
     public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navig
     public final void ensureComponentManager() {
         // Created once; the fix flag is read from the first attach context only.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navig
         if (!injected) {
             injected = true;
             ((InjectorComponent) generatedComponent()).getClass();
-            InjectedFragment fragment = (InjectedFragment) this;
+            PlaySoundFragment fragment = (PlaySoundFragment) this;
         }
     }
 
@@ -71,13 +71,13 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navig
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped with this fragment, not the bare activity.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         boolean sameActivity = true;
         // The first attach has no wrapper and passes; later attaches must be to the same activity.
         if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navig
         if (!injected) {
             injected = true;
             ((InjectorComponent) generatedComponent()).getClass();
-            InjectedFragment fragment = (InjectedFragment) this;
+            PlaySoundFragment fragment = (PlaySoundFragment) this;
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
         if (componentManager == null) {
             // Created once, on first need after attach; the fix-disabled flag comes from the same
             // base context.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater carries the fragment wrapper, so inflated views reach the fragment
         // component.
-        return parentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override

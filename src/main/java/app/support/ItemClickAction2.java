@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welnoren.tool.funny.sound.prank.data.model.HotTrend;
 import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles HotTrend clicks and any other kind handles ItemDetailCategory clicks. The item
@@ -50,7 +51,7 @@ public final class ItemClickAction2 extends Lambda implements Function2 {
                     String sound = String.valueOf(category.getSound());
                     // Assumes the fragment's context is Hilt's wrapper; any other context throws
                     // ClassCastException.
-                    dagger.hilt.android.internal.managers.a contextWrapper = (dagger.hilt.android.internal.managers.a) context;
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context;
                     DescriptorFactory.loadSound(sound, contextWrapper, new SoundLoadCallback(fragment, contextWrapper, category, position));
                 }
                 return unit;

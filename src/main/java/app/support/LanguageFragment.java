@@ -13,6 +13,7 @@ import com.welnoren.tool.funny.sound.prank.databinding.FragmentLanguageBinding;
 import com.welnoren.tool.funny.sound.prank.databinding.ViewHeaderBinding;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
 import com.pranksounds.hairclipper.airhorn.fart.R;
+import kotlin.Pair;
 
 public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding> {
 

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+
 public final class LaunchCoroutine extends CoroutineBase {
     public final Continuation2 deferred;
 

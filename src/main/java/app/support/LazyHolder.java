@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Lazy;
+
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = new LazyHolder();
     /**

@@ -18,6 +18,7 @@ import com.google.sdk_bmik.wj;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 /**
  * Callback that receives the fetched ad detail and rebuilds this view as a full native ad

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OmsdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final OmsdkConfig config;
 
@@ -16,7 +19,7 @@ public final class OmsdkInitCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((OmsdkInitCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OmsdkInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

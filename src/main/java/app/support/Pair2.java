@@ -2,12 +2,13 @@ package app.support;
 
 import java.io.Serializable;
 
-public final class Pair2 implements Serializable {
+public class Pair2<A, B> extends z22<A, B> implements Serializable {
 
-   public final Object first;
-   public final Object second;
+   public final A first;
+   public final B second;
 
-   public Pair2(Object first, Object second) {
+   public Pair2(A first, B second) {
+      super(first, second);
       this.first = first;
       this.second = second;
    }

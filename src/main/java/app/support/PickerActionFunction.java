@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PickerActionFunction extends FunctionBase implements Function0 {
    public final int type;

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.io.Serializable;
+import kotlin.Result.Failure;
 
 /**
  * Holds either a plain success value or a Failure. The value's type decides which one it is; no

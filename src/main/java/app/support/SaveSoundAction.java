@@ -122,7 +122,7 @@ public final class SaveSoundAction extends lg1 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        f83 unit = f83.a;
+        kotlin.Unit unit = f83.a;
         switch (this.mode) {
             case 0:
                 invokeAction();

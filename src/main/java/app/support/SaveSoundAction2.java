@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * The mode chosen at construction decides what invoke_2 does; the two-argument constructor always
@@ -121,7 +123,7 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                     final String fileName = String.valueOf(this.binding.edtName.getText());
                     NavigationHost newRecordsFragment = this.fragment;
                     final Uri playUrl = newRecordsFragment.audioUri;
-                    final AdSettings lazyViewModel = newRecordsFragment.sharedViewModel;
+                    final Lazy lazyViewModel = newRecordsFragment.sharedViewModel;
                     int count = 0;
                     // With an imported audio Uri the content is copied into the app's external
                     // files dir; without one, the recorded temp file is renamed instead.

@@ -29,13 +29,14 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 /**
  * Plays the sound named by voiceChange, shows its length and progress, offers eight voice effects
  * in a grid, and hosts ads.
  */
 public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoiceBinding> {
-    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassRefs.kotlinClass(SharedViewModel.class),
             new OwnerProvider(this, 9),
@@ -133,7 +134,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
             RecordingCallback callback = new RecordingCallback(this);
             // The context is cast without a check; any other context type throws
             // ClassCastException.
-            dagger.hilt.android.internal.managers.a contextWrapper = (dagger.hilt.android.internal.managers.a) context;
+            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context;
             VoiceAdapter adapter = this.voiceAdapter = new VoiceAdapter(contextWrapper, callback);
             Context voiceContext = this.getContext();
             if (voiceContext != null) {

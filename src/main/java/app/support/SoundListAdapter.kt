@@ -78,9 +78,9 @@ internal class SoundListAdapter(
                         // Source type 3 loads the stored image bytes; every other type loads from
                         // the icon.
                         if (type == 3) {
-                            com.bumptech.glide.a.e(itemView.context).a().C(category.imgByteArray).e(CacheModes.forByteArray).A(backgroundImage)
+                            com.bumptech.glide.Glide.with(itemView.context).asBitmap().load(category.imgByteArray).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(backgroundImage)
                         } else {
-                            com.bumptech.glide.a.e(itemView.context).f(category.icon).A(backgroundImage)
+                            com.bumptech.glide.Glide.with(itemView.context).load(category.icon).into(backgroundImage)
                         }
                     } catch (e: Exception) {
                     }

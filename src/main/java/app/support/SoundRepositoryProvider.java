@@ -71,7 +71,9 @@ public final class SoundRepositoryProvider
                 HttpClient client = (HttpClient) module.httpClientProvider.get();
                 RestClientBuilder builder = new RestClientBuilder(1);
                 UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.parse(null, "http://203.0.113.10:4000/api/v1/");
+                // The system property sound.server.url points the app at another sound server (tests and the
+                // start command use the stand-in on this machine); without it the fixed address applies.
+                urlBuilder.parse(null, System.getProperty("sound.server.url", "http://203.0.113.10:4000/api/v1/"));
                 ParsedUrl baseUrl = urlBuilder.build();
                 List pathSegments = baseUrl.pathSegments;
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -29,8 +29,8 @@ public final class SoundRoomTask implements Callable {
      * If the write throws, success is never marked and the finally block ends the transaction, so
      * Room rolls the change back.
      */
-    public final f83 runTransaction() {
-        f83 result = f83.a;
+    public final kotlin.Unit runTransaction() {
+        kotlin.Unit result = f83.a;
         int operation = this.operation;
         Sound sound = this.sound;
         DatabaseHolder database = this.database;
@@ -62,7 +62,7 @@ public final class SoundRoomTask implements Callable {
     public final Object call() {
         // Both branches do the same work; the real switch on operation is inside runTransaction.
         int operation = this.operation;
-        f83 result = f83.a;
+        kotlin.Unit result = f83.a;
         switch (operation) {
             case 0:
                 runTransaction();

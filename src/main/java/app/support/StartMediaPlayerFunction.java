@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 bound to a receiver that must be a MediaPlayerController. invoke starts playback and

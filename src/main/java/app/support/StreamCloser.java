@@ -21,7 +21,7 @@ public final class StreamCloser extends SuspendBlock implements SuspendFunction2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy, so this instance's own state is left untouched.
-        StreamCloser closer = (StreamCloser) create((CoroutineScope2) obj, (Continuation2) obj2);
+        StreamCloser closer = (StreamCloser) create(obj, (kotlin.coroutines.Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         closer.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class StreamCloser extends SuspendBlock implements SuspendFunction2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before closing, and the stream stays open in that
             // case.
             KotlinChecks.throwOnFailure(result);

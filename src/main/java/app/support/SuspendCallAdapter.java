@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallAdapter extends AbstractAdapter {
    public final DeviceDelegate delegate;
 

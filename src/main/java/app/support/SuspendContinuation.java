@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public SuspendingProcessor ownerFlow;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation extends ContinuationBase {
    public Object result;
    public int label;

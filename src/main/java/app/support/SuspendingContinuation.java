@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes runSuspend with itself as the continuation.
  */

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleSwitchAction  extends FunctionBase implements Function0{
     public final PlaySoundFragment fragment;
@@ -143,7 +144,7 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                         }
 
                         // The context must be of this type, or the cast throws.
-                        deviceController.vibrate((dagger.hilt.android.internal.managers.a) context);
+                        deviceController.vibrate((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context);
                     }
                 }
                 fragment.isAdRequested ^= true;

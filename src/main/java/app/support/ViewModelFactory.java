@@ -29,8 +29,8 @@ public final class ViewModelFactory implements Provider3 {
                 return new RecordViewModel();
             case 2:
                 // Dependencies are pulled from the component's providers on each call.
-                return new SharedViewModel((SoundRepository) component.soundRepositoryProvider.get(), (SoundStorage) component.soundStorageProvider.get(), (SoundCache) component.soundCacheProvider.get(),
-                        (SoundSettings) component.soundSettingsProvider.get());
+                return new SharedViewModel((SoundRepository) component.soundRepositoryProvider.get(), (FavoriteSoundRepository) component.soundStorageProvider.get(), (DownloadedSoundRepository) component.soundCacheProvider.get(),
+                        (FileImageRepository) component.soundSettingsProvider.get());
             case 3:
                 return new VoiceViewModel();
             default:

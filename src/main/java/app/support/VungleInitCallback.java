@@ -3,6 +3,7 @@ package app.support;
 import android.util.Log;
 
 import com.vungle.ads.ConfigurationError;
+import kotlin.Unit;
 
 /**
  * Receives the initializer's success flag and reports the result to the loader with the given

@@ -1,12 +1,9 @@
 package com.google.protobuf;
 
-import app.support.MessageInfoProvider;
-import app.support.MessageLayoutInfo;
-
 /**
  * Stateless singleton; every caller shares the one instance created when the class loads.
  */
-public final class z0 implements MessageInfoProvider {
+public final class z0 implements MessageInfoFactory {
     private static final z0 instance;
 
     static {
@@ -26,7 +23,7 @@ public final class z0 implements MessageInfoProvider {
     }
 
     @Override
-    public MessageLayoutInfo messageInfoFor(Class<?> messageType) {
+    public MessageInfo messageInfoFor(Class<?> messageType) {
         StringBuilder sb;
         if (!g1.class.isAssignableFrom(messageType)) {
             // Reject types outside the g1 hierarchy before the asSubclass cast, so the error
@@ -36,7 +33,7 @@ public final class z0 implements MessageInfoProvider {
         try {
             // Any failure fetching the default instance or its info is rethrown unchecked, with
             // the type name.
-            return (MessageLayoutInfo) g1.getDefaultInstance(messageType.asSubclass(g1.class)).buildMessageInfo();
+            return (MessageInfo) g1.getDefaultInstance(messageType.asSubclass(g1.class)).buildMessageInfo();
         } catch (Exception e) {
             sb = new StringBuilder("Unable to get message info for ");
             sb.append(messageType.getName());

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import shared.runtime.core.Continuation;
-import shared.runtime.core.CoroutineScope;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +27,7 @@ public final class AdLoadRequest extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdLoadRequest) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdLoadRequest) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AdLoadRequester extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdLoadRequester) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdLoadRequester) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public AdLoadRequester(AdLoader adLoader, Continuation2 continuation) {

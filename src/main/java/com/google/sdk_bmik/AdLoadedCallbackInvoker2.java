@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -33,12 +33,12 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AdLoaderLoadAdsCoroutine)this.create((v30)scope, (t20)completion)).invokeSuspend(f83.a);
+      return ((AdLoaderLoadAdsCoroutine)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f83.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      w30 suspended = w30.COROUTINE_SUSPENDED;
+      Object suspended = w30.COROUTINE_SUSPENDED;
       q71.K(result);
       // loadOption is the maximum number of ads passed to AdLoader.loadAds.
       this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.Lambda;
 import app.support.ObjectRef;
 import app.support.Pair;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

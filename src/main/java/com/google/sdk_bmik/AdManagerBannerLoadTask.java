@@ -8,7 +8,7 @@ import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.StringUtils;
-import app.support.Unit;
+import kotlin.Unit;
 import app.support.ValueHolder;
 
 import com.meltato.android.sdk.model.dto.AdsName;

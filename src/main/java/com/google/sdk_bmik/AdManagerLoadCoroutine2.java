@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -30,7 +30,7 @@ public final class AdManagerLoadCoroutine2 extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AdManagerLoadCoroutine2) create((CoroutineScope2) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdManagerLoadCoroutine2) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

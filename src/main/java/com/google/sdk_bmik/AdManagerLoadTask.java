@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -30,7 +30,7 @@ public final class AdManagerLoadTask extends SuspendLambda implements SuspendFun
    @Override
    public final Object invoke(Object v, Object v1) {
       // Each call builds a fresh instance with the given continuation before running it.
-      return ((AdManagerLoadTask)this.create((CoroutineScope2)v, (Continuation2)v1)).invokeSuspend(Unit.INSTANCE);
+      return ((AdManagerLoadTask)this.create(v, (kotlin.coroutines.Continuation) v1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -31,7 +31,7 @@ public final class AdManagerLoaderRequest extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdManagerLoaderRequest) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdManagerLoaderRequest) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.support.ListUtils;
 import app.support.LogHelper;
 import app.support.ObjectRef;
 import app.support.Pair;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

@@ -3,15 +3,15 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.os.Bundle;
 
-import shared.runtime.core.Continuation;
-import shared.runtime.core.CoroutineScope;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import shared.runtime.core.Pair;
 import shared.runtime.core.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -52,7 +52,7 @@ public final class AdTrackingTask extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdTrackingTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdTrackingTask) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,5 +2,5 @@ package com.google.sdk_bmik
 
 suspend fun loadAdsData(app: BaseSdkApplication) {
     // Suspend wrapper that hands the application to CoreController.setupSdkAsync.
-    CoreController.setupSdkAsync(app)
+    SdkManager.setupSdkAsync(app)
 }

@@ -37,13 +37,13 @@ public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsInitCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((AdsInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object unit;
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any work is done.
         SdkHelpers.throwOnFailure($result);
         // A throwable from the fetch becomes a failure result instead of propagating, and the

@@ -4,7 +4,7 @@ import app.support.cy2;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
-import app.support.sg2;
+import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.ty2;
 import app.support.v30;
@@ -37,12 +37,12 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsKeyResolver) create((v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+        return ((AdsKeyResolver) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         v30 scope = (v30) this.receiver;
         HashMap map = this.$cardParam;
@@ -61,7 +61,7 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
                 }
                 // An sg2 value counts as no key, and a missing key is replaced by an empty string
                 // before the lookup.
-                String key = (String) (cBdKey instanceof sg2 ? null : cBdKey);
+                String key = (String) (cBdKey instanceof Failure ? null : cBdKey);
                 String str = (String) map.get(key == null ? "" : key);
                 result = str;
                 if (result != null) {
@@ -79,6 +79,6 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
             result = null;
         }
         // An sg2 result is turned into null. A null map or a missing entry also gives null.
-        return !(result instanceof sg2) ? result : fallback;
+        return !(result instanceof Failure) ? result : fallback;
     }
 }

@@ -30,6 +30,14 @@ public final class AdsPreferences {
     // Cached product ids that remove ads, with the time they were computed.
     public Pair2 iapCache = new Pair2(0L, EmptyItems.INSTANCE);
 
+    public static AdsPreferences getInstance() {
+        return instance;
+    }
+
+    public static void setInstance(AdsPreferences adsPreferences) {
+        instance = adsPreferences;
+    }
+
     public static void putLong(String key, long j2) {
         Checks.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.support.Failure;
+import kotlin.Result.Failure;
 import app.support.Intrinsics;
 import app.support.StringUtils;
 import app.support.StringsKt;

@@ -9,7 +9,7 @@ import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.ObjectHolder;
 import app.support.Pair2;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -71,6 +71,6 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
         Intrinsics.o(params, "param");
         // Tracking runs in a launched coroutine, so invoke returns without waiting for it.
         CoroutineLauncher.launch(SdkScope.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

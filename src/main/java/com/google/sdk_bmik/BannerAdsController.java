@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.BannerRetryTask;
 import app.support.CollectionHelper;
 import app.support.CoroutineLauncher;
@@ -43,9 +43,9 @@ public final class BannerAdsController {
      * The getters cast these values to BannerAdsLoader, GamBannerAds and BannerAdsShower, so each
      * provider must yield that type.
      */
-    public final AdSettings admobController = CoroutineLauncher.lazyOf(ManagerInstanceProvider.INSTANCE);
-    public final AdSettings maxController = CoroutineLauncher.lazyOf(AdsManagerProvider.instance);
-    public final AdSettings gamController = CoroutineLauncher.lazyOf(InstanceProvider.INSTANCE);
+    public final Lazy admobController = CoroutineLauncher.lazyOf(ManagerInstanceProvider.INSTANCE);
+    public final Lazy maxController = CoroutineLauncher.lazyOf(AdsManagerProvider.instance);
+    public final Lazy gamController = CoroutineLauncher.lazyOf(InstanceProvider.INSTANCE);
 
     // Loads the banner configured as the "other" (backup) banner ads.
     public static final void loadOtherBannerAds(BannerAdsController controller, Context context, String screen,

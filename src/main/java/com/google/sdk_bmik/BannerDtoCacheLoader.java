@@ -33,13 +33,13 @@ public final class BannerDtoCacheLoader extends ty2 implements lw0<v30, t20<? su
     }
 
     @Override
-    public final Object invoke(v30 scope, t20<? super BannerAdsDto> continuation) {
-        return ((BannerDtoCacheLoader) create(scope, continuation)).invokeSuspend(f83.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BannerDtoCacheLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Cached entries hold the time they were stored and stay valid for 50 seconds
         z22 cached = (z22) AdsConfigManager.getAdsCache(this.cache).get(this.screen);

@@ -38,7 +38,7 @@ public final class BannerFloorCacheLoader extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BannerFloorCacheLoader) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BannerFloorCacheLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.support.DebugLogger;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.Result;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.google.android.gms.ads.AdView;

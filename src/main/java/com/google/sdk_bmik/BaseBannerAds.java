@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.BannerTaskRunnable;
 import app.support.CoroutineLauncher;
 import app.support.LogUtils;
@@ -29,7 +29,7 @@ public abstract class BaseBannerAds {
    public boolean collapseShowing;
    public boolean collapseLoading;
    public boolean otherAdsLoading;
-   public final AdSettings handler$delegate = CoroutineLauncher.lazy(MainHandlerProvider4.instance);
+   public final Lazy handler$delegate = CoroutineLauncher.lazy(MainHandlerProvider4.instance);
    public final Runnable loadingTimeout = new BannerTaskRunnable(this, 0);
    public final Runnable otherAdsTimeout = new BannerTaskRunnable(this, 1);
    /**

@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import android.os.Handler;
 
-import app.support.AdSettings;
-import app.support.BackgroundDispatcher;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineContexts;
 import app.support.CoroutineLauncher;
 import app.support.CoroutineScope2;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
-import app.support.JobContext;
+import kotlinx.coroutines.CompletableJob;
 import app.support.LogHelper;
 import app.support.MainDispatchers;
 import app.support.SwitchRunnable;
@@ -27,19 +27,19 @@ public abstract class BaseNativeAds {
    public boolean adsLoading;
    public boolean enabled;
    public final ArrayList<BaseLoadedAdsDto> loadedAds = new ArrayList();
-   public final AdSettings handlerLazy;
+   public final Lazy handlerLazy;
    public final CoroutineScope2 scope;
    public final long timeoutMillis;
    public final Runnable timeoutRunnable;
 
    public BaseNativeAds() {
-      AdSettings lazyHandler = CoroutineLauncher.lazy(MainHandlerProvider5.instance);
+      Lazy lazyHandler = CoroutineLauncher.lazy(MainHandlerProvider5.instance);
       this.handlerLazy = lazyHandler;
       this.timeoutRunnable = new SwitchRunnable(this, 6);
       // 60000 ms is 60 s, the delay before timeoutRunnable runs while loading is flagged.
       this.timeoutMillis = 60000L;
-      JobContext job = Intrinsics.supervisorJob();
-      BackgroundDispatcher dispatcher = Dispatchers.defaultDispatcher;
+      CompletableJob job = Intrinsics.supervisorJob();
+      CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
       this.scope = CoroutineContexts.createScope(MainDispatchers.main.plus(job));
    }
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.os.Handler;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.AdsJob;
 import app.support.CoroutineLauncher;
 import app.support.Intrinsics;
@@ -23,7 +23,7 @@ public abstract class BaseOpenAds {
     public String tag;
     public final ArrayList loadedItems;
     public final HideAdRunnable hideAdRunnable;
-    public final AdSettings handlerLazy;
+    public final Lazy handlerLazy;
     public final AppOpenPoolCleanupTask poolCleanupTask;
 
     /**

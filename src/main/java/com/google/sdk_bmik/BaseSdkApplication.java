@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import androidx.multidex.MultiDexApplication;
 
 import app.support.CoroutineContexts;
-import app.support.CoroutineDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineLauncher;
 import app.support.CoroutineScope2;
 import app.support.DispatcherProvider;
 import app.support.IapConfigData;
-import app.support.Job2;
+import kotlinx.coroutines.CompletableJob;
 import app.support.KotlinSupport;
 import app.support.MainDispatchers;
 import app.support.SdkConfigRepository;
@@ -23,8 +23,8 @@ public abstract class BaseSdkApplication extends MultiDexApplication {
     public final CoroutineScope2 scope;
 
     public BaseSdkApplication() {
-        Job2 job = KotlinSupport.createJob();
-        CoroutineDispatcher2 dispatcher = DispatcherProvider.dispatcher;
+        CompletableJob job = KotlinSupport.createJob();
+        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // Every coroutine launched on this scope shares one job on the main dispatcher, so
         // cancelling that job stops them all.
         this.scope = CoroutineContexts.createScope(MainDispatchers.main.plus(job));
@@ -45,7 +45,7 @@ public abstract class BaseSdkApplication extends MultiDexApplication {
         }
         boolean enableRewardAd = enableRewardAd();
         configIAPData();
-        CoreController.INSTANCE.initSdk(this, enableRewardAd, true);
+        SdkManager.INSTANCE.initSdk(this, enableRewardAd, true);
         SdkConfigRepository.Companion.getInstance().initConfig(this);
         SdkConfigRepository.Companion.getInstance().firstInitData(this);
         AppLovinInitializer.initialize(this);

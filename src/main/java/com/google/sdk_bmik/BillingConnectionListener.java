@@ -4,11 +4,11 @@ import app.support.BillingConnection;
 import app.support.BillingListener2;
 import app.support.BillingResponse;
 import app.support.CoroutineLauncher;
-import app.support.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.Dispatchers;
 import app.support.KotlinRuntime;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.support.MainDispatchers;
 
 public final class BillingConnectionListener implements BillingListener2 {
@@ -43,8 +43,8 @@ public final class BillingConnectionListener implements BillingListener2 {
          // The init coroutine starts on the main dispatcher only when no connection is in
          // progress.
          if (!billingClient.isConnecting) {
-            DefaultDispatcher defaultDispatcher = Dispatchers.Default;
-            MainDispatcher mainDispatcher = MainDispatchers.Main;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+            MainCoroutineDispatcher mainDispatcher = MainDispatchers.Main;
             BillingInitTask initTask = new BillingInitTask(billingClient, null);
             CoroutineLauncher.launch$default(
                   billingClient.scope,

@@ -30,12 +30,12 @@ public final class BillingDataSaveTask extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingDataSaveTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BillingDataSaveTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         SdkUtils.throwOnFailure(obj);
         BillingManager billingManager = this.billingOwner;
         try {

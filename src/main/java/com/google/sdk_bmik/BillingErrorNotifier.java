@@ -34,13 +34,13 @@ public final class BillingErrorNotifier extends ty2 implements lw0<v30, t20<? su
     }
 
     @Override
-    public final Object invoke(v30 scope, t20<? super f83> continuation) {
-        return ((BillingErrorNotifier) create(scope, continuation)).invokeSuspend(f83.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BillingErrorNotifier) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Anything the handler throws is caught and passed to q71.r, so it never reaches the
         // caller. A null handler skips delivery.

@@ -30,12 +30,12 @@ public final class BillingSaveCoroutine extends SdkSuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingSaveCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+        return ((BillingSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(SdkUnit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         SdkIntrinsics.throwOnFailure(obj);
         BillingManager billingManager = billingHandlerHolder;
         // Handler exceptions are logged and swallowed, so the coroutine still completes normally

@@ -5,10 +5,10 @@ import app.support.BillingManager;
 import app.support.CommonUtils;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Fails the pending billing request for productId. Its listener gets code 101 and is then removed.
@@ -31,7 +31,7 @@ public final class BillingTimeoutCoroutine extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((BillingTimeoutCoroutine) create((CoroutineScope2) obj, (Continuation2) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingTimeoutCoroutine) create(obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

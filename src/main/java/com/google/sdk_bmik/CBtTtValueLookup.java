@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
-import app.support.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -32,7 +32,7 @@ public final class CBtTtValueLookup extends SuspendLambda implements SuspendFunc
 
     @Override // app.support.SuspendFunction2
     public final Object invoke(Object scope, Object continuation) {
-        return ((CBtTtValueLookup) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CBtTtValueLookup) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.support.BaseContinuationImpl

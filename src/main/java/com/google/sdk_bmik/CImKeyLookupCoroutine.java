@@ -5,11 +5,11 @@ import com.meltato.android.sdk.core.SDKDataHolder;
 import app.support.CommonUtils;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
-import app.support.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class CImKeyLookupCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((CImKeyLookupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((CImKeyLookupCoroutine) create(obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

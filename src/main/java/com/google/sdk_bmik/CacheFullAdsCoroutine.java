@@ -30,12 +30,12 @@ public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFullAdsCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CacheFullAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         CommonHelpers.throwOnFailure(obj);
         AdsConfigManager adsConfigManager = this.cache;
         // The time is taken before the database read, so it marks when the read started.

@@ -28,12 +28,12 @@ public final class CallbackInvoker extends SuspendTask implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackInvoker) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CallbackInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         // There is no suspension point, so the task finishes in its first invokeSuspend call. An
         // exception from onAdsLoadFail is not caught here.

@@ -30,7 +30,7 @@ public final class ClearAdsTableLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearAdsTableLambda charSequence = new ClearAdsTableLambda(this.originalLabel, (t20) continuation);
+        ClearAdsTableLambda charSequence = new ClearAdsTableLambda(this.originalLabel, t20.of((kotlin.coroutines.Continuation) continuation));
         return ((ClearAdsTableLambda) charSequence).invokeSuspend(f83.a);
     }
 

@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the in-memory ads cache first, then deletes every stored row in a single transaction.
@@ -28,7 +28,7 @@ public final class ClearLoadedAdsCoroutine extends SuspendLambda implements Susp
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ClearLoadedAdsCoroutine)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ClearLoadedAdsCoroutine)this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

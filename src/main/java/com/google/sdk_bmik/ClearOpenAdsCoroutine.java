@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.support.Continuation2;
 import app.support.CoreUtils;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 public final class ClearOpenAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
 
@@ -52,6 +52,6 @@ public final class ClearOpenAdsCoroutine extends SuspendLambda implements Suspen
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ClearOpenAdsCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ClearOpenAdsCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

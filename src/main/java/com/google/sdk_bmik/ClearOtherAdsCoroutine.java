@@ -28,12 +28,12 @@ public final class ClearOtherAdsCoroutine extends SuspendTask implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearOtherAdsCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ClearOtherAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         CommonHelpers.throwOnFailure(obj);
         AdsDatabase adsDatabase = (AdsDatabase) this.holder.commonFileDao;
         // Room rejects this blocking call when it runs inside a suspending transaction.

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.Failure;
+import kotlin.Result.Failure;
 import app.support.KotlinRuntime;
 import app.support.StringHelper;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -28,7 +28,7 @@ public final class ConfigValueFetcher extends SuspendLambda implements SuspendFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ConfigValueFetcher)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ConfigValueFetcher)this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -43,7 +43,7 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CustomizeTrackingLambda charSequence = new CustomizeTrackingLambda(
-                this.category, this.context, this.eventName, this.subCategories, (t20) continuation);
+                this.category, this.context, this.eventName, this.subCategories, t20.of((kotlin.coroutines.Continuation) continuation));
         return ((CustomizeTrackingLambda) charSequence).invokeSuspend(f83.a);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 import app.support.ValueHolder;
 
 import kotlin.jvm.functions.Function0;

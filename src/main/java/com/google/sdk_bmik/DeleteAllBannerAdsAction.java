@@ -7,7 +7,7 @@ import app.support.CoroutineScope2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that empties the banner ads table inside one transaction.
@@ -54,6 +54,6 @@ public final class DeleteAllBannerAdsAction extends SuspendLambda implements Sus
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteAllBannerAdsAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAllBannerAdsAction) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

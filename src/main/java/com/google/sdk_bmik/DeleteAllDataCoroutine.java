@@ -30,13 +30,12 @@ public final class DeleteAllDataCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAllDataCoroutine) create(
-                (v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+        return ((DeleteAllDataCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         // This cast requires commonFileDao to be an AdsDatabase.
         AdsDatabase adsDatabase = (AdsDatabase) database.commonFileDao;

@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 public final class DeleteMediationTableCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager configManager;
@@ -26,7 +26,7 @@ public final class DeleteMediationTableCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteMediationTableCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((DeleteMediationTableCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DeleteMediationTableCoroutine extends SuspendLambda implement
         try {
             acquire.executeUpdateDelete();
             adsDatabase.database.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             adsDatabase.database.endTransaction();
             adsDatabase.deleteMediationStatement.release(acquire);

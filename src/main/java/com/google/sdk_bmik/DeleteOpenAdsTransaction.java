@@ -25,12 +25,12 @@ public final class DeleteOpenAdsTransaction extends SuspendBlock implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteOpenAdsTransaction) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DeleteOpenAdsTransaction) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(result);
         AdsDatabase database = (AdsDatabase) this.owner.commonFileDao;
         // Room rejects this blocking transaction if it is called inside a suspending transaction.

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.Unit;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;

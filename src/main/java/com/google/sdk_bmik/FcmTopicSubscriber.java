@@ -39,12 +39,12 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FcmTopicSubscriber) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FcmTopicSubscriber) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeUtils.throwOnFailure(obj);
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
         Object outcome;

@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
 import app.support.StringUtils;
 import app.support.SupportUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 import com.meltato.android.sdk.model.dto.BackUpAdsDto;
@@ -33,7 +33,7 @@ public final class FetchBackupAdsConfigCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchBackupAdsConfigCoroutine) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchBackupAdsConfigCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FindMatchingAdsDetailLambda charSequence = new FindMatchingAdsDetailLambda(this.dto, this.adsName, (t20) continuation);
+        FindMatchingAdsDetailLambda charSequence = new FindMatchingAdsDetailLambda(this.dto, this.adsName, t20.of((kotlin.coroutines.Continuation) continuation));
         return ((FindMatchingAdsDetailLambda) charSequence).invokeSuspend(f83.a);
     }
 

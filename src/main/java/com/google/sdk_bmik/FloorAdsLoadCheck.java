@@ -4,7 +4,7 @@ import app.support.CollectionUtils;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

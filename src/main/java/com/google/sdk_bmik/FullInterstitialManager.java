@@ -11,7 +11,7 @@ import app.support.AppUtils;
 import app.support.CommonUtils;
 import app.support.CoreController;
 import app.support.LazyHelper;
-import app.support.LazyValue;
+import kotlin.Lazy;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.ResultHelper;
@@ -57,14 +57,14 @@ public final class FullInterstitialManager {
     @NotNull
     public Pair2 currentScreenInfo;
     @NotNull
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
     public final ShowTimeoutRunnable showTimeoutRunnable;
     public final FloorTimeoutRunnable floorTimeoutRunnable;
     public final ResetShowingRunnable resetShowingRunnable;
     @NotNull
-    public final LazyValue admobAdsLazy;
+    public final Lazy admobAdsLazy;
     @NotNull
-    public final LazyValue gamAdsLazy;
+    public final Lazy gamAdsLazy;
 
     static {
         sharedHelper = new FullInterstitialCompanion();

@@ -11,7 +11,7 @@ import app.support.Intrinsics;
 import app.support.LogHelper;
 import app.support.NativeAdLoadedHandler;
 import app.support.StringHelper;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;

@@ -8,12 +8,12 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
@@ -41,7 +41,7 @@ public final class GetAllOpenDefaultSuspend extends SuspendLambda implements Sus
 
     @Override // app.support.SuspendFunction2
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetAllOpenDefaultSuspend) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetAllOpenDefaultSuspend) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.support.BaseContinuationImpl

@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs initActionFirstAds for the activity. It has no suspension points, so it
@@ -35,8 +35,7 @@ public final class InitActionFirstAdsCoroutine extends SuspendLambda implements 
 
     @Override // app.support.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        InitActionFirstAdsCoroutine initActionFirstAdsCoroutine = (InitActionFirstAdsCoroutine) create(
-                (CoroutineScope2) obj, (Continuation2) obj2);
+        InitActionFirstAdsCoroutine initActionFirstAdsCoroutine = (InitActionFirstAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         // Creates the instance and runs it at once with Unit as the resume value.
         return initActionFirstAdsCoroutine.invokeSuspend(Unit.INSTANCE);
     }

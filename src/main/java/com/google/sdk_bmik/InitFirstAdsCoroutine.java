@@ -5,17 +5,17 @@ import android.app.Activity;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
-import app.support.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendFunction2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls initActionFirstAds on mainActivity once and finishes. It never
  * suspends.
  */
-public final class InitFirstAdsCoroutine extends SuspendLambda implements Function2 {
+public final class InitFirstAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final CoreController adsHelper;
     public final Activity mainActivity;
 
@@ -33,7 +33,7 @@ public final class InitFirstAdsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InitFirstAdsCoroutine) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitFirstAdsCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

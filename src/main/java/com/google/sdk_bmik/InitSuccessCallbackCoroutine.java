@@ -32,14 +32,13 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitSuccessCallbackCoroutine) create(
-                (v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+        return ((InitSuccessCallbackCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Function0<f83> function0;
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();
         // Nothing happens when no listener or no action is set. The action is invoked once per

@@ -5,13 +5,13 @@ import android.os.Build;
 
 import app.support.CoroutineScope2;
 import app.support.Continuation2;
-import app.support.CoroutineSingletons;
-import app.support.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 import app.support.IntentCompat;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.activity.IkmASideC;
 
@@ -37,7 +37,7 @@ public final class IntentExtrasMapLoader extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((IntentExtrasMapLoader) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentExtrasMapLoader) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.support.KotlinRuntime;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
@@ -36,7 +36,7 @@ public final class InterFloorAdsFetch extends SuspendLambda implements SuspendFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((InterFloorAdsFetch)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((InterFloorAdsFetch)this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

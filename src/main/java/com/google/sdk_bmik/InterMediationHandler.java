@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
 import com.meltato.android.sdk.model.dto.SdkMediationDto;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.CollectionHelpers;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
@@ -73,7 +73,7 @@ public final class InterstitialAdManager {
 
     public final FloorFullAdsTracker floorTracker;
 
-    public final AdSettings handlerLazy;
+    public final Lazy handlerLazy;
 
     public final FullAdsTimeoutTask fullAdsTimeout;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.AdsShowCallback;
 import app.support.CollectionUtils;
 import app.support.CoreController;
@@ -60,7 +60,7 @@ public final class InterstitialAdsManager {
     public static final SingletonLock lock = new SingletonLock();
     public boolean fullAdLoading;
     public boolean mediationAdLoading;
-    public final AdSettings mainHandler;
+    public final Lazy mainHandler;
 
     public InterstitialAdsManager(InterstitialListener iListener) {
         Intrinsics.checkNotNullParameter(iListener, "iListener");

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +18,6 @@ public final class InterstitialLoadedLogAction extends FunctionBase implements F
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AdsLogger.logDebugIfEnabled("CoreController_ getData loadInterstitialAds onAdLoaded, other");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.support.SubscriptionOffer;
 import app.support.SubscriptionUpdate;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 import com.google.android.gms.internal.play_billing.zzm;
@@ -59,7 +59,7 @@ public final class LaunchBillingFlowCoroutine extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchBillingFlowCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingFlowCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class LaunchBillingFlowCoroutine extends SuspendLambda implements S
         if (connection != null) {
             BillingResult result = connection.launchBillingFlow(this.activity, flowParams);
             if (result != null) {
-                num = new Integer(result.code);
+                num = new Integer(result.responseCode);
             }
         }
         // Response code 7 is ITEM_ALREADY_OWNED in Play Billing. Other codes, a null result and a

@@ -29,7 +29,7 @@ public final class LoadAdManagerCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAdManagerCoroutine) create(p1, (t20) p2)).invokeSuspend(f83.a);
+        return ((LoadAdManagerCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(f83.a);
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadAdManagerSuspend)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((LoadAdManagerSuspend)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
       SdkUtils.throwOnFailure(result);
       // Builds a fresh request with default options on each run. loadAds returns without waiting
       // for the ads to load.

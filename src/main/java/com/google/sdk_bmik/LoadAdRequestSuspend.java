@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.KotlinSupport;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that sends one default AdRequest through the given AdLoader; it never suspends.
@@ -29,7 +29,7 @@ public final class LoadAdRequestSuspend extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdRequestSuspend) create((CoroutineScope2) obj, (Continuation2) obj2))
+        return ((LoadAdRequestSuspend) create(obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

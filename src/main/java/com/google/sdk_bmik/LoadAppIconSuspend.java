@@ -4,11 +4,11 @@ import android.content.pm.PackageManager;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.KotlinSupport;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.activity.IkmASideC;
 
@@ -31,7 +31,7 @@ public final class LoadAppIconSuspend extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAppIconSuspend) create((CoroutineScope2) obj, (Continuation2) obj2))
+        return ((LoadAppIconSuspend) create(obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.KotlinSupport;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
@@ -36,7 +36,7 @@ public final class LoadDefaultConfigXml extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDefaultConfigXml) create((CoroutineScope2) obj, (Continuation2) obj2))
+        return ((LoadDefaultConfigXml) create(obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

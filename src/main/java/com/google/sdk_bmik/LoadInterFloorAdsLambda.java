@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.KotlinSupport;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

@@ -8,7 +8,7 @@ import app.support.MainDispatchers;
 import app.support.Result;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -84,6 +84,6 @@ public final class LoadRemoteConfigAction extends SuspendLambda implements Suspe
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadRemoteConfigAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRemoteConfigAction) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

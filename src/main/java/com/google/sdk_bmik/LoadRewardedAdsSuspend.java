@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.KotlinSupport;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.RewardedAdsDetails;
 
@@ -37,7 +37,7 @@ public final class LoadRewardedAdsSuspend extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRewardedAdsSuspend) create((CoroutineScope2) obj, (Continuation2) obj2))
+        return ((LoadRewardedAdsSuspend) create(obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import app.support.Intrinsics;
 import app.support.Lambda;
 import app.support.ObjectRef;
 import app.support.StringUtils;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;

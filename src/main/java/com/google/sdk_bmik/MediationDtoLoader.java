@@ -30,13 +30,13 @@ public final class MediationDtoLoader extends SuspendTask implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediationDtoLoader) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediationDtoLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object sdkMediation;
-        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -34,7 +34,7 @@ public final class NativeAdDetailFinder extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdDetailFinder) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdDetailFinder) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.support.BannerRetryTask;
 import app.support.CollectionUtils;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

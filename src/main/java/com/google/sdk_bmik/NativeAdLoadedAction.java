@@ -11,7 +11,7 @@ import app.support.Intrinsics;
 import app.support.ListUtils;
 import com.google.sdk_bmik.LoadCounter;
 import app.support.LogUtils;
-import app.support.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

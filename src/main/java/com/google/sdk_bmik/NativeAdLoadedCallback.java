@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.CommonUtils;
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

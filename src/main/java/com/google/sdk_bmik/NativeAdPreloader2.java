@@ -8,7 +8,7 @@ import app.support.AppHolder;
 import app.support.CoreController;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsDetail;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoreHelpers;
@@ -95,7 +95,7 @@ public final class NativeAdTrackingListener extends AdListener {
         CoreHelpers.checkNotNullParameter(eventName, "eventName");
         CoreHelpers.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        AppDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
         // Tracking runs on the background dispatcher in AdScopeHolder.scope, so this callback
         // returns without waiting for it.
@@ -126,7 +126,7 @@ public final class NativeAdTrackingListener extends AdListener {
         CoreHelpers.checkNotNullParameter(eventName, "eventName");
         CoreHelpers.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        AppDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
         CoroutineLauncher.launch(AdScopeHolder.scope, dispatcher, 0, coroutine, 2);
     }

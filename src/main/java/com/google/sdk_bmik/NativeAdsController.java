@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.AdSettings;
+import kotlin.Lazy;
 import app.support.util.AdsCallback;
 import app.support.AppHolder;
 import app.support.util.BannerRetryTask;
@@ -47,9 +47,9 @@ public final class NativeAdsController {
      * Each loader is held in an AdSettings wrapper from CoroutineLauncher.lazy and reached only
      * through the typed getters below.
      */
-    public final AdSettings maxAds = CoroutineLauncher.lazy(InstanceProvider2.instance);
-    public final AdSettings adMobAds = CoroutineLauncher.lazy(ObjectFactory.instance);
-    public final AdSettings adManagerAds = CoroutineLauncher.lazy(AdManagerAdsProvider.instance);
+    public final Lazy maxAds = CoroutineLauncher.lazy(InstanceProvider2.instance);
+    public final Lazy adMobAds = CoroutineLauncher.lazy(ObjectFactory.instance);
+    public final Lazy adManagerAds = CoroutineLauncher.lazy(AdManagerAdsProvider.instance);
 
     /**
      * The cast assumes the Ad Manager provider yields a NativeAdsLoader; any other type throws

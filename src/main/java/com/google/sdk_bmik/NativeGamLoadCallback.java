@@ -11,7 +11,7 @@ import app.support.DebugLogger;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

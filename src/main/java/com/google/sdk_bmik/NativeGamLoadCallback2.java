@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.LogUtils;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

@@ -8,7 +8,7 @@ import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.Pair2;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;

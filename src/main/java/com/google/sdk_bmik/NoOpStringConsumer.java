@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Shared one-argument function that accepts a String and does nothing. A non-String argument fails

@@ -13,10 +13,10 @@ import app.support.IndexedRunnable;
 import app.support.LogHelper;
 
 import app.support.au2;
-import app.support.bh1;
+import kotlin.Lazy;
 import app.support.cy2;
 import app.support.q71;
-import app.support.sg2;
+import kotlin.Result.Failure;
 
 import com.google.firebase.messaging.NotificationParams;
 import com.pranksounds.hairclipper.airhorn.fart.R;
@@ -29,7 +29,7 @@ public abstract class NotificationIconUtils {
     public static Class hostClass;
 
     // 1. FIELDS (Static state)
-    public static final bh1 handlerLazy = au2.W(MainThreadHandlerSupplier.INSTANCE);
+    public static final Lazy handlerLazy = au2.W(MainThreadHandlerSupplier.INSTANCE);
     public static final Runnable removeHandlerTask = new IndexedRunnable(15);
     public static long lastActiveTime;
     public static boolean handleEnabled;
@@ -140,7 +140,7 @@ public abstract class NotificationIconUtils {
 
             // A failed lookup leaves whatever q71.r returned. Both an sg2 and any other
             // non-ApplicationInfo result count as having no app info.
-            if (result instanceof sg2) {
+            if (result instanceof Failure) {
                 appInfo = null;
             } else {
                 appInfo = (result instanceof ApplicationInfo) ? (ApplicationInfo) result : null;

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
@@ -27,7 +27,7 @@ public final class NotifyDataInitCoroutine extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyDataInitCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((NotifyDataInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class NotifyDataInitCoroutine extends SuspendLambda implements Susp
                 action.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

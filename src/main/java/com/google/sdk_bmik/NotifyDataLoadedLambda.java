@@ -27,7 +27,7 @@ public final class NotifyDataLoadedLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NotifyDataLoadedLambda charSequence = new NotifyDataLoadedLambda(this.dataHolder, (t20) continuation);
+        NotifyDataLoadedLambda charSequence = new NotifyDataLoadedLambda(this.dataHolder, t20.of((kotlin.coroutines.Continuation) continuation));
         return ((NotifyDataLoadedLambda) charSequence).invokeSuspend(f83.a);
     }
 

@@ -30,12 +30,12 @@ public final class OpenAdsDefaultFetchTask extends SuspendBlock implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDefaultFetchTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((OpenAdsDefaultFetchTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         SdkUtils.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         FullAdsDto fullAdsDto;

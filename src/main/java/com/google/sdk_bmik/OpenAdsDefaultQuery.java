@@ -9,11 +9,11 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
@@ -36,7 +36,7 @@ public final class OpenAdsDefaultQuery extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDefaultQuery) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenAdsDefaultQuery) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDetailsLoader) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsDetailsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         long jCurrentTimeMillis = System.currentTimeMillis();
         OpenAdsDetails openAdsDetails;

@@ -31,12 +31,12 @@ public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsFetchCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsFetchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         CommonHelpers.throwOnFailure(obj);
         CoreController coreController = this.cache;
         // The handler is given the controller and placement, so results are handled for this

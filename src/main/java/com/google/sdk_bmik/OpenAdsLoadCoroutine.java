@@ -36,7 +36,7 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OpenAdsLoadCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((OpenAdsLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

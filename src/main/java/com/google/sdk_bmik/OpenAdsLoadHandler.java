@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.AppDispatchers;
 import app.support.CoreController;
 import app.support.CoreControllerCompanion;
@@ -33,7 +33,7 @@ public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 
         CoreController controller = this.controller;
         CoreControllerCompanion companion = CoreController.companion;
         CoroutineScope2 coroutineScope = controller.coroutineScope;
-        AppDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = AppDispatchers.background;
         // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
         // it to finish.
         CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, 0, new OpenAdsLoadCoroutine(openAdsDetails, controller, this.screenName, null), 2);

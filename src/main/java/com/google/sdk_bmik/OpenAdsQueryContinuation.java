@@ -38,7 +38,7 @@ public final class OpenAdsQueryContinuation extends SuspendBlock implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenAdsQueryContinuation) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsQueryContinuation) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class OpenAdsQueryContinuation extends SuspendBlock implements Susp
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(result);
         final AdsDatabase adsDatabase = (AdsDatabase) this.repository.commonFileDao;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);

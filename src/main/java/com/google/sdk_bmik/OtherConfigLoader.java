@@ -35,13 +35,13 @@ public final class OtherConfigLoader extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtherConfigLoader) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OtherConfigLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Parses the remote "other_config_data" JSON into the controller and caches the raw string.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeUtils.throwOnFailure(obj);
         CoreController2 controller = this.controller;
         Object outcome;

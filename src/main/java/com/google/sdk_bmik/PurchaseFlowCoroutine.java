@@ -9,9 +9,9 @@ import app.support.BillingHelper;
 import app.support.BillingListener;
 import app.support.BillingResult;
 import app.support.CollectionUtils;
-import app.support.Continuation;
-import app.support.CoroutineScope;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.ListUtils;
 import app.support.ProductDetails;
@@ -20,7 +20,7 @@ import app.support.ProductDetailsParamsBuilder;
 import app.support.SubscriptionOfferDetails;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.zzm;
 
@@ -52,7 +52,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseFlowCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

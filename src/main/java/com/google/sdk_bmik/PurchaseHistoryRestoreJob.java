@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SDKBillingHandler;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that tells the billing handler once that purchase history was restored.
@@ -28,7 +28,7 @@ public final class PurchaseHistoryRestoreJob extends SuspendLambda implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseHistoryRestoreJob) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseHistoryRestoreJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

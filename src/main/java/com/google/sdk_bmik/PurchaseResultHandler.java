@@ -7,7 +7,7 @@ import app.support.AppUtils;
 import app.support.CoreController;
 import app.support.FirstAdsListener;
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that receives a Boolean and then shows the first-open ad.

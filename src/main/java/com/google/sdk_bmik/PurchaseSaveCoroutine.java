@@ -36,12 +36,12 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSaveCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+        return ((PurchaseSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(SdkUnit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         SdkIntrinsics.throwOnFailure(obj);
         // This handler call is outside the try block. If it throws, the pending callback below is
         // not reached.

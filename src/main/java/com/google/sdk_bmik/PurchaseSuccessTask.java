@@ -36,12 +36,12 @@ public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PurchaseSuccessTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         SdkUtils.throwOnFailure(obj);
         // This call sits outside the try. If onProductPurchased throws, the per-product listener
         // is not notified.

@@ -11,7 +11,7 @@ import app.support.dy2;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
-import app.support.sg2;
+import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.tw;
 import app.support.ty2;
@@ -51,7 +51,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((PurchaseVerifyCoroutine) this.create((v30) var1, (t20) var2)).invokeSuspend(f83.a);
+      return ((PurchaseVerifyCoroutine) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(f83.a);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
                chunked = q71.r(throwable);
             }
             // A failed split yields an empty list rather than an exception.
-            chunks = (List) (chunked instanceof sg2 ? null : chunked);
+            chunks = (List) (chunked instanceof Failure ? null : chunked);
             if (chunks == null) {
                chunks = new ArrayList<>();
             }

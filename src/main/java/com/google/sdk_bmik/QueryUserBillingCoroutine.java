@@ -9,10 +9,10 @@ import androidx.room.util.DBUtil;
 import app.support.CommonUtils;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.UserBillingDetail;
 
@@ -37,7 +37,7 @@ public final class QueryUserBillingCoroutine extends SuspendLambda implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((QueryUserBillingCoroutine) create((CoroutineScope2) obj, (Continuation2) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryUserBillingCoroutine) create(obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

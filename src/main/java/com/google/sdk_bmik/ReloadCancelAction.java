@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.support.runtime.BannerRetryTask;
 import app.support.FunctionBase;
-import app.support.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.Unit;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.BannerRetryTask;
 

@@ -11,7 +11,7 @@ import app.support.DebugLog;
 import app.support.Intrinsics;
 import app.support.LastTimeCallBox;
 import app.support.ReloadNativeAdTask;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;

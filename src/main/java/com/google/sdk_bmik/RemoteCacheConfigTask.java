@@ -39,12 +39,12 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RemoteCacheConfigTask)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RemoteCacheConfigTask)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
       SdkUtils.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
       BannerRetryTask firstIdHolder = this.$firstIdHolder;

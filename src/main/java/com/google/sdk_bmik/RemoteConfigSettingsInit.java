@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.KotlinRuntime;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 

@@ -5,7 +5,7 @@ import app.support.BannerRetryTask;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
-import app.support.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -10,7 +10,7 @@ import app.support.Result;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -35,7 +35,7 @@ public final class RemoteVersionLambda extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RemoteVersionLambda) create((CoroutineScope2) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteVersionLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

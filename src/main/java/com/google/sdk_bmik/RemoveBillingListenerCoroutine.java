@@ -33,14 +33,13 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveBillingListenerCoroutine) create(
-                (v30) obj, (t20) obj2)).invokeSuspend(f83.a);
+        return ((RemoveBillingListenerCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         BillingEventListener listener;
-        w30 coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         BillingManager billingManager = this.billingManager;
         String productKey = this.productKey;

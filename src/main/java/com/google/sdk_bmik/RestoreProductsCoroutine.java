@@ -28,12 +28,12 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreProductsCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RestoreProductsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         CommonHelpers.throwOnFailure(obj);
         PreferencesStore preferencesStore = this.store;
         BillingServiceChecker billingServiceChecker = BillingManager.checker;

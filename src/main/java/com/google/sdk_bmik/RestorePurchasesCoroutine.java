@@ -5,10 +5,10 @@ import app.support.BillingService;
 import app.support.Continuation2;
 import app.support.CoreUtils;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -116,6 +116,6 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Su
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs to completion at once, because invokeSuspend has no suspension point.
-      return ((RestorePurchasesCoroutine) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((RestorePurchasesCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 import android.content.Context;
 
-import app.support.AdSettings;
+import kotlin.Lazy;
 import com.google.sdk_bmik.AdsShowListener;
 import app.support.AppHolder;
 import app.support.CoreController;
@@ -51,7 +51,7 @@ public final class RewardedManager {
      * Created on first getValue(). Every use below null-checks the result, and a null manager
      * counts as "MAX not ready".
      */
-    public final AdSettings maxRewardedHolder = CoroutineLauncher.createLazy(MvInstanceProvider.INSTANCE);
+    public final Lazy maxRewardedHolder = CoroutineLauncher.createLazy(MvInstanceProvider.INSTANCE);
     public AdsShowListener adsListener;
     public AdMobTrackingListener backupListener;
     public String trackingScreen = "";

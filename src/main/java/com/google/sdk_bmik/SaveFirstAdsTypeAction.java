@@ -9,7 +9,7 @@ import app.support.Result;
 import app.support.StringsKt;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 /**
  * Sets and stores the first ads type from the JSON, falling back to the owner's current value.
@@ -68,6 +68,6 @@ public final class SaveFirstAdsTypeAction extends SuspendLambda implements Suspe
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveFirstAdsTypeAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFirstAdsTypeAction) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

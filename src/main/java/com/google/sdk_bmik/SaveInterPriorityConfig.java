@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.KotlinSupport;
 import app.support.Result;
 import app.support.StringChecks;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -31,7 +31,7 @@ public final class SaveInterPriorityConfig extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveInterPriorityConfig) create((CoroutineScope2) obj, (Continuation2) obj2))
+        return ((SaveInterPriorityConfig) create(obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -25,7 +25,7 @@ public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveKeyCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
         Checks.throwOnFailure(obj);
         this.store.onFirstAdsType(this.key);

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import app.support.BannerRetryTask;
 import app.support.Continuation2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
 import app.support.SdkHelper;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
@@ -34,7 +34,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SdkInitCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SdkInitCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

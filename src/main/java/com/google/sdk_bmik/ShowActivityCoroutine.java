@@ -30,11 +30,11 @@ public final class ShowActivityCoroutine extends SuspendBlock implements Suspend
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowActivityCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowActivityCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         RuntimeChecks.throwOnFailure(result);
         boolean initialized = AdsSdkManager.initialized;

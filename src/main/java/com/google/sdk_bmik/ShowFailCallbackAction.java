@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
 import app.support.ShowFailListener;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
 

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.Unit;
+import kotlin.Unit;
 
 public final class StringNoOpAction extends FunctionBase implements AdLoader2 {
     public static final StringNoOpAction INSTANCE = new StringNoOpAction();
@@ -19,6 +19,6 @@ public final class StringNoOpAction extends FunctionBase implements AdLoader2 {
     public final Object invoke(Object obj) {
         // The argument is cast to String, so any other type throws ClassCastException.
         Intrinsics.o((String) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.Unit;
+import kotlin.Unit;
 
 public final class StringNoOpAction22 extends FunctionBase implements AdLoader2 {
     public static final StringNoOpAction22 INSTANCE = new StringNoOpAction22();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.Failure;
+import kotlin.Result.Failure;
 import app.support.Intrinsics;
 import app.support.Result;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 import com.meltato.android.sdk.utils.IkmSdkUtils;
@@ -42,7 +42,7 @@ public final class TopicSubscriber extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object firstValue, Object secondValue) {
-        return (( TopicSubscriber) create(( CoroutineScope2) firstValue, ( Continuation2) secondValue)).invokeSuspend(Unit.INSTANCE);
+        return (( TopicSubscriber) create(firstValue, (kotlin.coroutines.Continuation) secondValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

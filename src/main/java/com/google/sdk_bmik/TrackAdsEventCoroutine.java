@@ -59,7 +59,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The scope
         // argument only serves the cast, since create ignores it.
-        return ((TrackAdsEventCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackAdsEventCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-     return ((TrackingAllAppsTask) this.create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(VoidResult.INSTANCE);
+     return ((TrackingAllAppsTask) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+     Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
      RuntimeChecks.throwOnFailure(result);
 
       try {

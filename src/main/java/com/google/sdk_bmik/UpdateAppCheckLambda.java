@@ -11,7 +11,7 @@ import app.support.Intrinsics;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;
@@ -44,8 +44,7 @@ public final class UpdateAppCheckLambda extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateAppCheckLambda) this.create((CoroutineScope2) scope,
-                (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAppCheckLambda) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

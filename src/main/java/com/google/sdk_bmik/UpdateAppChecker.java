@@ -45,7 +45,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateAppChecker) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateAppChecker) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UuidGenerator extends SuspendLambdaBase implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new UuidGenerator((Continuation2) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new UuidGenerator(Continuation2.of((kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public UuidGenerator(Continuation2 continuation) {

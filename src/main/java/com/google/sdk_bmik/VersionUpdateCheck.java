@@ -5,12 +5,12 @@ import android.content.pm.PackageManager;
 import app.support.AppHolder;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.StringChecks;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;
@@ -36,7 +36,7 @@ public final class VersionUpdateCheck extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VersionUpdateCheck) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VersionUpdateCheck) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
             final qw purchaseResultHandler = new qw(instance, this, splashCallback);
             ConsentRequestParameters build2 = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             final BannerRetryTask bannerRetryTask = new BannerRetryTask();
-            bannerRetryTask.callback = new ow(purchaseResultHandler);
+            bannerRetryTask.value = new ow(purchaseResultHandler);
             final AdsStateHolder adsStateHolder = new AdsStateHolder();
             EventTracker.sendEventFor(this, "cmp_track", new Pair2("action", "check"));
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);

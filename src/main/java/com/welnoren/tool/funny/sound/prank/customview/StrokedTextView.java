@@ -15,7 +15,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.support.CoroutineLauncher;
-import app.support.Lazy;
+import kotlin.Lazy;
 import app.support.CompatHelper;
 import app.support.Intrinsics;
 import app.support.StrokedTextPaintFactory;

@@ -1,8 +1,11 @@
 package com.welnoren.tool.funny.sound.prank.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import app.support.ChipLoadCoroutine;
 import app.support.CoroutineContexts;
+import app.support.CoroutineLauncher;
 import app.support.RuntimeChecks;
 import app.support.StateFlowWrapper;
 import app.support.StateHolder;
@@ -15,7 +18,7 @@ import com.welnoren.tool.funny.sound.prank.data.model.remote.SoundRepository;
  * flow.
  */
 public final class ChooseFavoriteViewModel extends ViewModel {
-    public final StateHolder chipState;
+    public final StateHolder<ChipItemState> chipState;
     public final StateFlowWrapper chipStateFlow;
     public final SoundRepository soundRepository;
 
@@ -23,8 +26,13 @@ public final class ChooseFavoriteViewModel extends ViewModel {
         RuntimeChecks.checkNotNullParameter(soundRepository, "soundRepository");
         this.soundRepository = soundRepository;
         // The initial chip state exists before any data is loaded, with its second argument true.
-        StateHolder createState = CoroutineContexts.createState(new ChipItemState(null, true, null, null, 12, null));
+        StateHolder<ChipItemState> createState = CoroutineContexts.createState(new ChipItemState(null, true, Boolean.FALSE, null));
         this.chipState = createState;
         this.chipStateFlow = new StateFlowWrapper(createState);
+    }
+
+    /** Fetches the categories and shows them as chips (chipState follows the fetch). */
+    public final void fetchCategories() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new ChipLoadCoroutine(this, null), 3);
     }
 }

@@ -7,8 +7,10 @@ import app.support.CoroutineContexts;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.DownloadedSoundRepository;
+import app.support.DownloadedSoundTask;
 import app.support.EmptyItems;
 import app.support.FavoriteSoundRepository;
+import app.support.FavoriteSoundTask;
 import app.support.FetchDataCoroutine;
 import app.support.FetchHotTrendsCoroutine;
 import app.support.FileImageRepository;
@@ -21,18 +23,25 @@ import app.support.SearchSoundsCoroutine;
 import app.support.SharedFlowFactory;
 import app.support.StateFlowWrapper;
 import app.support.StateHolder;
-import app.support.TaskDispatcher;
-import app.support.TaskScope;
 
+import com.welnoren.tool.funny.sound.prank.data.model.DataNotification;
+import com.welnoren.tool.funny.sound.prank.data.model.DownloadedSound;
 import com.welnoren.tool.funny.sound.prank.data.model.FileImage;
 import com.welnoren.tool.funny.sound.prank.data.model.HotTrendState;
+import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory;
 import com.welnoren.tool.funny.sound.prank.data.model.ListCategoryState;
 import com.welnoren.tool.funny.sound.prank.data.model.ListSoundState;
+import com.welnoren.tool.funny.sound.prank.data.model.Sound;
+import com.welnoren.tool.funny.sound.prank.data.model.SoundDTO;
+import com.welnoren.tool.funny.sound.prank.data.model.SoundDTOKt;
 import com.welnoren.tool.funny.sound.prank.data.model.remote.HotTrendRequest;
 import com.welnoren.tool.funny.sound.prank.data.model.remote.SoundRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each StateHolder is exposed through a paired StateFlowWrapper built on that same holder, so
@@ -61,6 +70,19 @@ public final class SharedViewModel extends ViewModel {
     public final StateFlowWrapper hotTrendStateFlow;
     public final MutableEventFlow events;
     public boolean isFirstLoad;
+    /** The category state, typed for the screens and reducers (the same holder as categoryState). */
+    public final StateHolder<ListCategoryState> listCategoryState;
+    /** The rows of the open category's screen. */
+    public final StateHolder<List<ItemDetailCategory>> listSound;
+    /** The sounds the player plays: the open category's or the hot trends. */
+    public final StateHolder<List<SoundDTO>> soundsFlow;
+    /** The open category's sound state (soundState, read-only). */
+    public final StateFlowWrapper<ListSoundState> listSoundFlow;
+    public final StateFlowWrapper<ListSoundState> state;
+    public final StateHolder<Boolean> isTimerVisible;
+    public final StateHolder<Boolean> volumeUpAvailable;
+    /** The reminder texts stored under DATA_NOTIFICATION. */
+    public final StateHolder<List<DataNotification>> notificationFlow;
 
     public SharedViewModel(SoundRepository soundRepository, FavoriteSoundRepository favoriteSoundRepository,
             DownloadedSoundRepository downloadedSoundRepository, FileImageRepository fileImageRepository) {
@@ -74,27 +96,35 @@ public final class SharedViewModel extends ViewModel {
         this.fileImageRepository = fileImageRepository;
         // The category and hot-trend states start with their second argument true, and the sound
         // state with its third, before any data arrives.
-        categoryState = CoroutineContexts.createState(new ListCategoryState(null, true, null, null, 12, null));
+        categoryState = CoroutineContexts.createState(new ListCategoryState(null, true, Boolean.FALSE, null));
         categoryStateFlow = new StateFlowWrapper(categoryState);
         itemList = new ArrayList<>();
-        soundState = CoroutineContexts.createState(new ListSoundState(null, null, true, null, null, 25, null));
+        soundState = CoroutineContexts.createState(new ListSoundState(null, null, true, Boolean.FALSE, null));
         soundStateFlow = new StateFlowWrapper(soundState);
         // The favourite, downloaded and image states all start from the same EmptyItems instance.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         favoriteSoundsState = CoroutineContexts.createState(empty);
         favoriteSoundsStateFlow = new StateFlowWrapper(favoriteSoundsState);
         downloadedSoundsState = CoroutineContexts.createState(empty);
         downloadedSoundsStateFlow = new StateFlowWrapper(downloadedSoundsState);
         fileImagesState = CoroutineContexts.createState(empty);
         fileImagesStateFlow = new StateFlowWrapper(fileImagesState);
-        hotTrendState = CoroutineContexts.createState(new HotTrendState(null, true, null, null, 12, null));
+        hotTrendState = CoroutineContexts.createState(new HotTrendState(null, true, Boolean.FALSE, null));
         hotTrendStateFlow = new StateFlowWrapper(hotTrendState);
         events = SharedFlowFactory.create(0, null, 7);
+        listCategoryState = categoryState;
+        listSound = CoroutineContexts.createState(new ArrayList<>());
+        soundsFlow = CoroutineContexts.createState(new ArrayList<>());
+        listSoundFlow = soundStateFlow;
+        state = soundStateFlow;
+        isTimerVisible = CoroutineContexts.createState(Boolean.FALSE);
+        volumeUpAvailable = CoroutineContexts.createState(Boolean.FALSE);
+        notificationFlow = CoroutineContexts.createState(new ArrayList<>());
         // Set true before the initial loads are launched, so they see it as true.
         isFirstLoad = true;
         // Start the initial loads on the background dispatcher
-        TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        TaskDispatcher io = DispatcherProvider.io;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher io = DispatcherProvider.io;
         // Both initial loads start on the io dispatcher once per instance and are tied to
         // viewModelScope, so they end when the ViewModel is cleared.
         CoroutineLauncher.launch(viewModelScope, io, 0, new FetchDataCoroutine(this, null), 2);
@@ -122,5 +152,75 @@ public final class SharedViewModel extends ViewModel {
     public final void saveFileImage(FileImage image) {
         // The image save runs on the io dispatcher.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FileImageSaver(this, image, null), 2);
+    }
+
+    /** The volume keys report whether the last press was volume up. */
+    public final void setVolumeUpAvailable(boolean available) {
+        volumeUpAvailable.setValue(available);
+    }
+
+    /** Loads the sounds of one category into listSound, soundsFlow and soundState. */
+    public final void getListSoundByCategory(String categoryId) {
+        searchSounds(categoryId);
+    }
+
+    public final void fetchHotTrends(HotTrendRequest request) {
+        fetchHotTrendsData(request);
+    }
+
+    public final void showTimer(boolean visible) {
+        isTimerVisible.setValue(visible);
+    }
+
+    /** Stores the sound as a favourite in the database. */
+    public final void insertFavoriteSound(SoundDTO sound) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 0, null), 2);
+    }
+
+    /** Removes the sound from the favourites in the database. */
+    public final void removeFavoriteSound(SoundDTO sound) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 1, null), 2);
+    }
+
+    /** Adds the sound to the favourite list shown now, unless a sound with its id is there. */
+    public final void addFavoriteSound(SoundDTO sound) {
+        List<Sound> updated = new ArrayList<>();
+        for (Object item : (List<?>) favoriteSoundsState.getValue()) {
+            if (item instanceof Sound && ((Sound) item).getId().equals(sound.getId())) {
+                return;
+            }
+            updated.add((Sound) item);
+        }
+        updated.add(SoundDTOKt.toEntity(sound));
+        favoriteSoundsState.setValue(updated);
+    }
+
+    /** Takes the sound (by id) out of the favourite list shown now. */
+    public final void deleteFavoriteSound(SoundDTO sound) {
+        List<Sound> updated = new ArrayList<>();
+        for (Object item : (List<?>) favoriteSoundsState.getValue()) {
+            if (!(item instanceof Sound && ((Sound) item).getId().equals(sound.getId()))) {
+                updated.add((Sound) item);
+            }
+        }
+        favoriteSoundsState.setValue(updated);
+    }
+
+    public final void remove(SoundDTO sound) {
+        deleteFavoriteSound(sound);
+    }
+
+    /** Stores the picture chosen for a sound file. */
+    public final void processImage(FileImage image) {
+        saveFileImage(image);
+    }
+
+    public final void addFileImage(FileImage image) {
+        saveFileImage(image);
+    }
+
+    /** Stores a downloaded sound in the database. */
+    public final void insertDownloadedSound(DownloadedSound sound) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new DownloadedSoundTask(this, sound, null), 2);
     }
 }

@@ -68,6 +68,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         impl.mDatabase = mDatabase;
     }
 
+    /** Starts invalidation tracking on the opened database (a protected RoomDatabase step). */
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
+
     public static List callbacksForOpenSize(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }

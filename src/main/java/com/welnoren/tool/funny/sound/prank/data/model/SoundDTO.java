@@ -33,6 +33,11 @@ public final class SoundDTO {
         this.uri = uri;
     }
 
+    /** A remote sound: no image bytes, file or uri. */
+    public SoundDTO(String id, String name, int background, String image, String sound, Boolean isFavourite) {
+        this(id, name, background, image, sound, isFavourite, null, null, null);
+    }
+
     /**
      * Bits of i reset arguments: 32 makes isFavourite FALSE, 64 nulls imgByteArray, 128 nulls
      * fileSrc, 256 nulls uri. marker is ignored.

@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model.remote
 
-import app.support.qo2
+import com.google.gson.annotations.SerializedName as qo2
 
 /**
  * icon is a String, not a drawable resource id as in SettingItem and Voice.

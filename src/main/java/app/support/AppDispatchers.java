@@ -1,0 +1,15 @@
+package app.support;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Dispatcher holder: another name of {@link Dispatchers} (kotlinx's IO and Default dispatchers). */
+public final class AppDispatchers {
+    public static final CoroutineDispatcher IO = Dispatchers.IO;
+    public static final CoroutineDispatcher io = Dispatchers.IO;
+    public static final CoroutineDispatcher background = Dispatchers.IO;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.IO;
+    public static final CoroutineDispatcher defaultContext = Dispatchers.Default;
+
+    private AppDispatchers() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Implemented by the Hilt activity bases: they hand out their activity component, which is what
+ * Hilt's own fragment managers look up on the host activity.
+ */
+public interface ComponentProvider extends GeneratedComponentManager<Object> {
+    @Override
+    Object generatedComponent();
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Converts between the classes of a TypedBinding.
+ */
+public interface Converter3 {
+}

@@ -1,0 +1,15 @@
+package app.support;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Holds kotlin's empty list (EmptyList). */
+@SuppressWarnings("rawtypes")
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List a = INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.support;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Holds kotlin's empty list (EmptyList). */
+@SuppressWarnings("rawtypes")
+public final class EmptyListHolder {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

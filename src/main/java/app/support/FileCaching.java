@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * File-caching settings handed to FileCacheConfig.
+ */
+public interface FileCaching {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The in-app-purchase setup an application hands to the ads SDK (BaseSdkApplication.configIAPData).
+ */
+public interface IapConfigData {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The scheduling information an UptimeInfo carries.
+ */
+public class JobInfoBuilder {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The response a ResultCallback2 receives.
+ */
+public interface ResultResponse {
+}

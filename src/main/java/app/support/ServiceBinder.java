@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The binder a ServiceCallback receives once bound.
+ */
+public interface ServiceBinder {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The lock a GuardedSink closes under.
+ */
+public final class SinkLock {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Options of a ResultTransformer.
+ */
+public interface TranscodeOptions {
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** Another name of {@link AdLoader2} (kotlin's Function1). */
+public interface hw0 extends AdLoader2 {
+}

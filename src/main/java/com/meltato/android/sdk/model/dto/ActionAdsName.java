@@ -1,0 +1,21 @@
+package com.meltato.android.sdk.model.dto;
+
+/** Constants of the ads SDK (ActionAdsName), each with its value. */
+public enum ActionAdsName {
+    OPEN("open"),
+    FULL("full"),
+    BANNER("banner"),
+    NATIVE("native"),
+    NATIVE_BANNER("native_banner"),
+    REWARDED("rewarded");
+
+    private final String value;
+
+    ActionAdsName(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

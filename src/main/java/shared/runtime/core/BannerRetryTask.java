@@ -1,0 +1,5 @@
+package shared.runtime.core;
+
+/** Another name of app.support.BannerRetryTask (kotlin's Ref.ObjectRef). */
+public class BannerRetryTask<T> extends app.support.BannerRetryTask<T> {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase datatransport (firebase-datatransport), not served by Maven Central: the component factory methods the code
+// dispatches to, under the library's own (minified) names. The stand-in runs no component runtime, so
+// there is no component to build and each answers null.
+package com.google.firebase.datatransport;
+
+import com.google.firebase.components.ComponentContainer;
+
+public final class TransportRegistrar {
+    private TransportRegistrar() {
+    }
+
+    public static Object a(ComponentContainer container) {
+        return null;
+    }
+}

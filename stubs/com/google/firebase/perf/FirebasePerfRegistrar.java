@@ -1,0 +1,15 @@
+// Stand-in for Firebase Performance (firebase-perf), not served by Maven Central: the component factory methods the code
+// dispatches to, under the library's own (minified) names. The stand-in runs no component runtime, so
+// there is no component to build and each answers null.
+package com.google.firebase.perf;
+
+import com.google.firebase.components.ComponentContainer;
+
+public final class FirebasePerfRegistrar {
+    private FirebasePerfRegistrar() {
+    }
+
+    public static Object a(ComponentContainer container) {
+        return null;
+    }
+}
