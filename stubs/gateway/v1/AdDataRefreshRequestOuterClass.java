@@ -68,7 +68,7 @@ public final class AdDataRefreshRequestOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u000a\u0002\u0009\u0003\u0009\u0004\u000a\u0005\u0009\u0006\u0009", new Object[] {"adDataRefreshToken_", "campaignState_", "dynamicDeviceInfo_", "impressionOpportunityId_", "sessionCounters_", "staticDeviceInfo_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\n\u0002\u0009\u0003\u0009\u0004\n\u0005\u0009\u0006\u0009", new Object[] {"adDataRefreshToken_", "campaignState_", "dynamicDeviceInfo_", "impressionOpportunityId_", "sessionCounters_", "staticDeviceInfo_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -91,7 +91,7 @@ public final class OperativeEventRequestOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000a\u0000\u0000\u0001\u000a\u000a\u0000\u0000\u0000\u0001\u000a\u0002\u000a\u0003\u000c\u0004\u000a\u0005\u0009\u0006\u0009\u0007\u0208\u0008\u0009\u0009\u0009\u000a\u000a", new Object[] {"eventId_", "impressionOpportunityId_", "eventType_", "additionalData_", "campaignState_", "dynamicDeviceInfo_", "sid_", "sessionCounters_", "staticDeviceInfo_", "trackingToken_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\n\u0002\n\u0003\u000c\u0004\n\u0005\u0009\u0006\u0009\u0007\u0208\u0008\u0009\u0009\u0009\n\n", new Object[] {"eventId_", "impressionOpportunityId_", "eventType_", "additionalData_", "campaignState_", "dynamicDeviceInfo_", "sid_", "sessionCounters_", "staticDeviceInfo_", "trackingToken_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -5,6 +5,11 @@ import java.lang.reflect.Proxy
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.DeserializationStrategy as Deserializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as StructureDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 
 abstract class AbstractDecoder : Decoder, CompositeDecoder {
     companion object {
@@ -190,13 +195,13 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
     override fun decodeByteElement(descriptor: StructureDescriptor, index: Int): Byte = decodeByte()
     override fun decodeInlineElement(descriptor: StructureDescriptor, index: Int): Decoder = decodeInline(descriptor.getElementDescriptor(index))
-    override fun decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: KSerializer<*>, previousValue: Any?): Any? {
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: Deserializer<T?>, previousValue: T?): T? {
         // Nullable deserializers read null themselves. Others check the not-null mark first, and
         // this class always answers true there.
         return if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else decodeNull()
     }
     override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
-    override fun <T : Any> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: Deserializer<T>, previousValue: Any?): Any? = decodeSerializableValue(deserializer)
+    override fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: Deserializer<T>, previousValue: T?): T = decodeSerializableValue(deserializer)
     override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
     override fun decodeShortElement(descriptor: StructureDescriptor, index: Int): Short = decodeShort()
     override fun decodeDoubleElement(descriptor: StructureDescriptor, index: Int): Double = decodeDouble()
@@ -228,5 +233,5 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
     override fun <T> decodeSerializableValue(deserializer: Deserializer<T>): T = deserializer.deserialize(this)
     abstract override fun decodeLong(): Long
     override fun decodeCharElement(descriptor: StructureDescriptor, index: Int): Char = decodeChar()
-    override fun endDecoding() {}
+    fun endDecoding() {}
 }

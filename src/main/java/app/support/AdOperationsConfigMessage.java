@@ -2,11 +2,11 @@ package app.support;
 
 import com.google.protobuf.b1;
 
-import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass;
 
 public final class AdOperationsConfigMessage extends b1 implements AdPlayerConfigResponseContract {
     public AdOperationsConfigMessage() {
         // Passes the default AdOperationsConfiguration instance to b1.
-        super(NativeConfigurationOuterClass$AdOperationsConfiguration.DEFAULT_INSTANCE);
+        super(NativeConfigurationOuterClass.AdOperationsConfiguration.DEFAULT_INSTANCE);
     }
 }

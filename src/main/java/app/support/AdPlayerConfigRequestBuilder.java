@@ -2,7 +2,7 @@ package app.support;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
+import gateway.v1.AdPlayerConfigRequestOuterClass;
 
 /**
  * Builder for ad player config request messages.
@@ -10,6 +10,6 @@ import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
 public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigResponseContract {
 
     public AdPlayerConfigRequestBuilder() {
-        super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);
+        super(AdPlayerConfigRequestOuterClass.AdPlayerConfigRequest.DEFAULT_INSTANCE);
     }
 }

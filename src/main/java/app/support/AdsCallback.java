@@ -3,7 +3,7 @@ package app.support;
 /**
  * Callbacks for one ad show: dismissed, show failed, timed out, or shown.
  */
-public interface AdsCallback {
+public interface AdsCallback extends AdsShowListener {
     void onAdsDismiss();
 
     void onAdsShowFail(int i);

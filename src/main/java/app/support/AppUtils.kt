@@ -130,6 +130,7 @@ class AppUtils(private val variant: Int) :
          * Matching is exact and case-sensitive, so "15S" and "30s" must be passed as written. Any
          * other name leaves all seven options unselected.
          */
+        @JvmStatic
         fun buildTimerOptions(nameSelected: String): ArrayList<TimerModel> {
             val list: ArrayList<TimerModel> = ArrayList<TimerModel>()
             list.add(TimerModel("OFF", nameSelected == "OFF"))
@@ -141,6 +142,25 @@ class AppUtils(private val variant: Int) :
             list.add(TimerModel("5m", nameSelected == "5m"))
             return list
         }
+
+        /**
+         * The countdown of a timer option in milliseconds ("15S" 15000 … "5m" 300000); "OFF" and
+         * any other label 0.
+         */
+        @JvmStatic
+        fun getTimePlaySound(name: String?): Long = when (name) {
+            "15S" -> 15_000L
+            "30s" -> 30_000L
+            "45s" -> 45_000L
+            "1m" -> 60_000L
+            "2m" -> 120_000L
+            "5m" -> 300_000L
+            else -> 0L
+        }
+
+        /** Logs the tracking event (the player's screen actions). */
+        @JvmStatic
+        fun logEvent(context: Context?, trackingId: String?) = logTrackingEvent(context, trackingId)
 
         fun hideKeyboard(activity: FragmentActivity?) {
             // A null activity makes this a no-op.
@@ -157,7 +177,8 @@ class AppUtils(private val variant: Int) :
         }
 
 
-        fun isNetworkAvailable(context: ContextWrapper): Boolean {
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean {
 
             val conn = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -191,6 +212,7 @@ class AppUtils(private val variant: Int) :
          * The 25 entries are in fixed order and one value appears twice, so the values are not all
          * distinct.
          */
+        @JvmStatic
         fun getTrackingIds(): List<String> {
             return listOf(
                 "649e5ade87437403a1923c18",
@@ -223,9 +245,14 @@ class AppUtils(private val variant: Int) :
             )
         }
 
+        /** Logs the screen's name as a tracking event (logTrackingEvent). */
+        @JvmStatic
+        fun logScreen(context: Context?, screenName: String?) = logTrackingEvent(context, screenName)
+
         /**
          *   Logs a tracking event to the debug log and to Firebase Analytics
          */
+        @JvmStatic
         fun logTrackingEvent(context: Context?, trackingId: String?) {
             // A null context or ID throws on !!, and the catch reduces that to a printed stack
             // trace.

@@ -236,7 +236,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 7:
-                MediaSourceEventListener.EventDispatcher.a((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.text, (MediaSource.MediaPeriodId) this.tertiary, (MediaLoadData) this.secondary);
+                ((MediaSourceEventListener) this.text).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (MediaSource.MediaPeriodId) this.tertiary, (MediaLoadData) this.secondary);
                 return;
             case 8:
                 IronSourceNativeAdAdapter.a((IronSourceNativeAdAdapter) this.target, (JSONObject) this.tertiary, (NativeAdSmashListener) this.secondary, (String) this.text);

@@ -23,7 +23,7 @@ class BannerAdsLoader(
     private val onComplete: () -> Unit,
     private val activity: Activity,
     private val useReload: Boolean,
-    private val listener: NativeAdsListener
+    private val listener: AdsLoadListener?
 ) {
 
     suspend fun loadBannerAds() {
@@ -60,11 +60,11 @@ class BannerAdsLoader(
                     // one.
                     adContainer?.removeAllViews()
 
-                    controller.mCurrentBannerScreen = screenName
+                    controller.setMCurrentBannerScreen(screenName)
                     // A network value matching no AdsName falls back to AD_MOB.
-                    controller.mCurrentBannerAdsName =
+                    controller.setMCurrentBannerAdsName(
                         AdsName.entries.find { it.value == adsDetail.adsNetwork }
-                            ?: AdsName.AD_MOB
+                            ?: AdsName.AD_MOB)
                     controller.bannerAdsController?.showBanner(
                         activity,
                         frame,
@@ -92,3 +92,6 @@ class BannerAdsLoader(
         private const val TAG = "CoreController_"
     }
 }
+
+/** The message and stack trace of a failure, as the SDK logs it. */
+private fun Throwable.toLogMessage(): String = "$message\n${stackTraceToString()}"

@@ -2,32 +2,9 @@ package app.support;
 
 /**
  * A mutable box shared between a function and the lambdas it creates (kotlin's Ref.ObjectRef, which
- * is final). The decompiled code reads the one value under several field names, each its own
- * field here.
+ * is final), its value in the one field {@link xc2#value}. The box's other names are its
+ * superclasses, so a BannerRetryTask is accepted wherever any of them is declared; boxes are made
+ * under this name.
  */
-public class BannerRetryTask<T> implements java.io.Serializable {
-    public T value;
-    public T element;
-    public T task;
-    public T target;
-    public T action;
-    public T mediationDetail;
-    public T adsDetail;
-    public T pendingCallback;
-    public T callback;
-    public T result;
-    public T payload;
-
-    public T getValue() {
-        return this.value;
-    }
-
-    public void setValue(T value) {
-        this.value = value;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.value);
-    }
+public class BannerRetryTask extends ValueRef<Object> {
 }

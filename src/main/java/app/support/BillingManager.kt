@@ -5,6 +5,7 @@ import com.google.sdk_bmik.RestorePurchasesCoroutine
 import com.google.sdk_bmik.PurchaseSyncTask
 import com.google.sdk_bmik.BillingCallback
 import com.google.sdk_bmik.ResultCallback
+import com.meltato.android.sdk.model.dto.SdkIapPackageDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,21 +17,33 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class BillingManager {
+    @JvmField
     var billingHandler: SDKBillingHandler? = null
 
+    @JvmField
     var billingClient: BillingClient? = null
+
+    /** The billing wrapper as the purchase tracking reaches it (the same object as billingClient). */
+    @JvmField
+    var billingConnector: BillingConnector? = null
+
+    /** The same wrapper as the purchase restore reaches it. */
+    @JvmField
+    var billingService: BillingService? = null
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the other coroutines in this scope.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
+    @JvmField
     var listener: BillingListener? = null
 
 
-    fun dispatchUpdate(callback: BillingListener, flag: Boolean) {
+    fun dispatchUpdate(callback: BillingListener?, flag: Boolean) {
         scope.launch(Dispatchers.Main) {
-            RestorePurchasesCoroutine(this@BillingManager, callback, flag)()
+            PurchaseSyncTask(this@BillingManager, callback, flag).sync()
         }
     }
 
@@ -40,6 +53,8 @@ class BillingManager {
 
         val client = BillingClient(context, BillingCallback(this))
         billingClient = client
+        billingConnector = client
+        billingService = client
         // Connection errors are swallowed, and billingClient still points to the new client.
         runCatching {
             if (client.connection == null) {
@@ -48,7 +63,12 @@ class BillingManager {
         }
     }
 
-    fun requestPurchases(callback: BillingListener, flag: Boolean) {
+    /** The stored user billings that match Play's purchases of these products, as SDK packages. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchUserBillings(subIds: ArrayList<String>, inAppIds: ArrayList<String>): List<SdkIapPackageDto> =
+        fetchUserBillings(this, subIds as ArrayList<Any?>, inAppIds as ArrayList<Any?>) as? List<SdkIapPackageDto> ?: emptyList()
+
+    fun requestPurchases(callback: BillingListener?, flag: Boolean) {
         // Does nothing without a client; query exceptions are swallowed.
         runCatching {
             billingClient?.queryPurchases(ResultCallback(this, callback, flag))
@@ -88,7 +108,7 @@ class BillingManager {
             if (listUserBilling.isEmpty()) return ArrayList<Any?>()
             // The sync runs on Dispatchers.Default, off the main thread.
             return withContext(Dispatchers.Default) {
-                PurchaseSyncTask(listUserBilling, e, d, oldProducts, products, manager)()
+                RestorePurchasesCoroutine(listUserBilling, e, d, oldProducts, products, manager, null).invokeSuspend(Unit)
             }
         }
 

@@ -50,7 +50,7 @@ public final class BitmapKey implements PooledBuffer {
    @Override
    public void release() {
       // Returns this key to the pool it came from.
-      this.pool.offer(this);
+      this.pool.release(this);
    }
 
    @Override

@@ -12,7 +12,7 @@ public abstract class BitmapTransformation implements ResourceTransformation {
     @Override
     public final ResourceHolder2 transform(AppContext context, ResourceHolder2 resource, int outWidth, int outHeight) {
         if (Constants3.isValidDimensions(outWidth, outHeight)) {
-            BitmapPool bitmapPool = com.bumptech.glide.a.a(context).a;
+            BitmapPool bitmapPool = new GlideBitmapPool(com.bumptech.glide.Glide.get(context).getBitmapPool());
             Bitmap source = (Bitmap) resource.get();
             // Integer.MIN_VALUE keeps the original size
             if (outWidth == Integer.MIN_VALUE) {

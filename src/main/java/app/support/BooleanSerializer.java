@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Stateless singleton described as "kotlin.Boolean".
  */
@@ -22,7 +27,7 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // Unboxing happens before the encoder check, so a null value fails first.
         boolean z = (Boolean) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");

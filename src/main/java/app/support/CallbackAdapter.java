@@ -99,7 +99,7 @@ public final class CallbackAdapter implements
         SQLiteDatabase database = (SQLiteDatabase) db;
         return (EventMetrics) LogEventDao.tryWithCursor(
                 database.rawQuery(query, new String[0]),
-                new CursorHandler(store, 10, droppedEvents, builder)
+                new CallbackDispatcher2(store, 10, droppedEvents, builder)
         );
     }
 

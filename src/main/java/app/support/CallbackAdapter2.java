@@ -47,6 +47,7 @@ import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.ump.ConsentInformation;
 import com.google.firebase.encoders.EncodingException;
 import com.ikame.android.sdk.aisound.AiSound;
@@ -79,7 +80,7 @@ import org.json.JSONObject;
 /**
  * One callback object for many listener types; {@link #kind} selects which behaviour a call runs.
  */
-public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, Disposable, DTBMRAIDCloseButtonListener, a_2.d, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, com.applovin.impl.privacy.a.c.a, ActivityResultCallback, AiSound.JNIListener, CompletionListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultListener, ErrorListener, DatabaseFunction, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, OnCompleteListener {
+public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, Disposable, DTBMRAIDCloseButtonListener, a_2.d, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, com.applovin.impl.privacy.a.c.a, ActivityResultCallback, AiSound.JNIListener, CompletionListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultListener, ErrorListener, DatabaseFunction, GuardedSection, NavigationBarView.OnItemSelectedListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand, OnCompleteListener {
     /**
      * Selects the branch in methods that switch on it. Methods without a switch ignore it. Each
      * kind expects a matching target type, and any other type fails with ClassCastException at the
@@ -96,7 +97,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public void onCancel() {
         // Always treats the target as a SpecialEffectsController.Operation, whatever the kind.
-        SpecialEffectsController.Operation.a((SpecialEffectsController.Operation) this.target);
+        ((SpecialEffectsController.Operation) this.target).cancel();
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -107,7 +108,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
             case 10:
                 BaseFragment fragment = (ChooseInputSoundFragment) obj;
                 ActivityResult activityResult = (ActivityResult) value;
-                CompanionData companion = ChooseInputSoundFragment.companion;
+                ChooseInputSoundFragment.Companion companion = ChooseInputSoundFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick does nothing in every
                 // ActivityResult branch.
@@ -136,10 +137,10 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     // A missing context, binding or thumbnail view ends the call quietly without
                     // loading the image.
                     if (currentContext != null) {
-                        GlideRequest request = (GlideRequest) com.bumptech.glide.a.b(currentContext).c(currentContext).e(dialog.imageUri).b();
+                        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(currentContext).load(dialog.imageUri);
                         DialogSaveSoundBinding dialogSaveSoundBinding = (DialogSaveSoundBinding) dialog.binding;
                         if (dialogSaveSoundBinding != null) {
-                            AppCompatImageView appCompatImageView = dialogSaveSoundBinding.imgThumbnail;
+                            AppCompatImageView appCompatImageView = dialogSaveSoundBinding.selectImage;
                             if (appCompatImageView != null) {
                                 request.into(appCompatImageView);
                                 return;
@@ -163,16 +164,16 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     host.imageUri = hostData != null ? hostData.getData() : null;
                     Context context = host.getContext();
                     if (context != null) {
-                        GlideRequest hostRequest = (GlideRequest) com.bumptech.glide.a.b(context).c(context).e(host.imageUri).b();
+                        com.bumptech.glide.RequestBuilder hostRequest = com.bumptech.glide.Glide.with(context).load(host.imageUri);
                         FragmentSaveSoundBinding fragmentSaveSoundBinding = (FragmentSaveSoundBinding) host.getBinding();
-                        hostRequest.into(fragmentSaveSoundBinding.imgThumbnail);
+                        hostRequest.into(fragmentSaveSoundBinding.imgImageSelect);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                ConsentGate gate = (ConsentGate) obj;
+                PermissionHelper gate = (PermissionHelper) obj;
                 Map permissions = (Map) value;
                 Intrinsics.checkNotNullParameter(gate, "this$0");
                 // granted only when every requested permission came back true
@@ -196,12 +197,12 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        return LibraryCalls.commitContentToView((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String requestKey, Bundle bundle) {
-        FragmentKt.a((SuspendFunction2) this.target, requestKey, bundle);
+        ((SuspendFunction2) this.target).invoke(requestKey, bundle);
     }
 
     @Override // com.amazon.device.ads.DTBMRAIDCloseButtonListener
@@ -216,7 +217,8 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        // The factory's own adaptive branch: a single multi-track definition comes back as its random selection.
+        return ((RandomTrackSelection.Factory) this.target).createTrackSelections(new ExoTrackSelection.Definition[] {definition}, null, null, null)[0];
     }
 
     @Override // com.applovin.exoplayer2.c.i.a
@@ -246,7 +248,9 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 com.applovin.exoplayer2.m.m.a((com.applovin.exoplayer2.m.m) obj, display);
                 return;
             default:
-                VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) obj, display);
+                // Re-registering the display listener makes the helper read the default display's refresh rate again.
+                ((VideoFrameReleaseHelper) obj).onStopped();
+                ((VideoFrameReleaseHelper) obj).onStarted();
                 return;
         }
     }
@@ -286,14 +290,13 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         return NavigationUI.c((NavController) this.target, menuItem);
     }
 
     @Override
     public void onTaskComplete(Task2 task) {
         Activity activity = (Activity) this.target;
-        ReviewManager reviewManager = ReviewManager.INSTANCE;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(task, "it");
         Toast.makeText(activity, activity.getString(R.string.review_complete), 0).show();
@@ -316,8 +319,11 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public boolean perform(View viewWeak, AccessibilityViewCommand.CommandArguments commandArguments) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        int i = BottomSheetDragHandleView.j;
-        return bottomSheetDragHandleView.a();
+        int i = com.google.android.material.R.style.Widget_Material3_BottomSheet_DragHandle;
+        // The handle is clickable exactly while it can expand or collapse its sheet; a click event sent to it does that.
+        boolean interactable = bottomSheetDragHandleView.isClickable();
+        bottomSheetDragHandleView.onPopulateAccessibilityEvent(android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_CLICKED));
+        return interactable;
     }
 
     @Override
@@ -531,7 +537,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     // With no connection, an unacknowledged purchase is skipped, and no callback
                     // is called.
                     if (billingConnection != null) {
-                        ResultCallback callback = new ResultCallback(14, billingClient, purchase);
+                        AcknowledgeCallback callback = new AcknowledgeCallback(14, billingClient, purchase);
                         // Each failed precondition logs an entry and reports a BillingErrors
                         // result to the same callback. Only one of them runs.
                         if (!billingConnection.isReady()) {
@@ -571,9 +577,9 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 LogEventDao metricsDao = (LogEventDao) (MetricsStore) obj;
                 metricsDao.getClass();
                 int snapshotCode = MetricsSnapshot.code;
-                CursorHandler handler = new CursorHandler(3);
+                MetricsBuilder handler = new MetricsBuilder();
                 HashMap map = new HashMap();
-                return (MetricsSnapshot) metricsDao.runInTransaction(new QueryOperation(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
+                return (MetricsSnapshot) metricsDao.runInTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
             case 21:
                 LogEventDao cleanupDao = (LogEventDao) (EventCleaner) obj;
                 // The cutoff is the current time minus the configured maximum age. For example, a

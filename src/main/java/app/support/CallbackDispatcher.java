@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
                 Map map = (Map) payload;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    LogReason reason = LogReason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
                     ((LogEventDao) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
                 }
@@ -182,34 +182,35 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
                 com.applovin.exoplayer2.a.a.h0((com.applovin.exoplayer2.a.b.a) target, (com.applovin.exoplayer2.h.m) payload, (com.applovin.exoplayer2.a.b) object);
                 break;
             case 18:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) target, (Metadata) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onMetadata((AnalyticsListener.EventTime) target, (Metadata) payload);
                 break;
             case 19:
-                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) target, (DeviceInfo) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onDeviceInfoChanged((AnalyticsListener.EventTime) target, (DeviceInfo) payload);
                 break;
             case 20:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload);
                 break;
             case 22:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) target, (VideoSize) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onVideoSizeChanged((AnalyticsListener.EventTime) target, (VideoSize) payload);
+                ((AnalyticsListener) object).onVideoSizeChanged((AnalyticsListener.EventTime) target, ((VideoSize) payload).width, ((VideoSize) payload).height, ((VideoSize) payload).unappliedRotationDegrees, ((VideoSize) payload).pixelWidthHeightRatio);
                 break;
             case 23:
-                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) target, (Tracks) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onTracksChanged((AnalyticsListener.EventTime) target, (Tracks) payload);
                 break;
             case 24:
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) target, (AudioAttributes) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onAudioAttributesChanged((AnalyticsListener.EventTime) target, (AudioAttributes) payload);
                 break;
             case 25:
-                DefaultAnalyticsCollector.S((AnalyticsListener.EventTime) target, (Player.Commands) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onAvailableCommandsChanged((AnalyticsListener.EventTime) target, (Player.Commands) payload);
                 break;
             case 26:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) target, (CueGroup) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onCues((AnalyticsListener.EventTime) target, (CueGroup) payload);
                 break;
             case 27:
-                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) target, (PlaybackParameters) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onPlaybackParametersChanged((AnalyticsListener.EventTime) target, (PlaybackParameters) payload);
                 break;
             default:
-                DefaultAnalyticsCollector.s((AnalyticsListener.EventTime) target, (List) payload, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onCues((AnalyticsListener.EventTime) target, (List) payload);
                 break;
         }
     }

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         com.applovin.impl.mediation.debugger.ui.d.d.a, AiSound.JNIListener,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, PurchaseCallback, DatabaseFunction, GuardedSection,
+        ConsentInformation.OnConsentInfoUpdateFailureListener, DatabaseFunction, GuardedSection,
         Continuation, OnSuccessListener, NonNullConsumer {
     // Selects which callback body runs; the other fields hold its captured values.
     public final int tag;
@@ -369,7 +369,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         callbackFunction.value = null;
     }
 
-    public final void onPurchaseConsumed(BillingResponse billingResult, String purchaseToken) {
+    public final void onPurchaseConsumed(BillingResult billingResult, String purchaseToken) {
         BillingProcessor this$0 = (BillingProcessor) this.owner;
         String $productId = (String) this.first;
         com.google.sdk_bmik.c8 $listener = (com.google.sdk_bmik.c8) this.second;
@@ -421,7 +421,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         isPause.value = false;
     }
 
-    public final void onPurchasesRestored(BillingResponse billingResult, List list) {
+    public final void onPurchasesRestored(BillingResult billingResult, List list) {
         com.google.sdk_bmik.c7 $cacheStorage = (com.google.sdk_bmik.c7) this.owner;
         BillingProcessor this$0 = (BillingProcessor) this.first;
         com.google.sdk_bmik.c8 $listener = (com.google.sdk_bmik.c8) this.second;

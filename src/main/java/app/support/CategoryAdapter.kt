@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -32,8 +33,9 @@ class CategoryAdapter(
         // throws.
         return if (viewType == 0) {
             CategoryViewHolder(
-                ItemCategoryBinding.inflate(
+                DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
+                    R.layout.item_category,
                     parent,
                     false
                 )

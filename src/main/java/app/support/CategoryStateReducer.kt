@@ -37,7 +37,7 @@ class CategoryStateReducer(
                 viewModel.listCategoryState.update {
                     viewModel.listCategoryState.value.copy(
                         isLoading = false,
-                        categories = input.categories,
+                        listCategory = input.categories,
                         error = input.message
                     )
                 }

@@ -39,7 +39,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
     public final Object invoke(Object obj, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
         ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
     }
@@ -75,7 +75,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
         if (chipItemState.getListChip() != null) {
             List<ChipItem> listChip = chipItemState.getListChip();
             ChooseFavouriteActivity chooseFavouriteActivity4 = this.activity;
-            ChipGroup chipGroup = chooseFavouriteActivity4.mBinding.chooseFrmChipGroup;
+            ChipGroup chipGroup = chooseFavouriteActivity4.mBinding.chipGroup;
             KotlinChecks.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
             chooseFavouriteActivity4.chipGroup = chipGroup;
             chooseFavouriteActivity4.listData = listChip;

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.welnoren.tool.funny.sound.prank.MainActivity
@@ -24,14 +25,15 @@ import kotlinx.coroutines.launch
 class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_choose_input_sound
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    private lateinit var pickAudioLauncher: ActivityResultLauncher<Intent>
 
     /**
-     * Returns true to consume back, false when detached. The activity finishes only from onDone,
+     * Returns true to consume back, false when detached. The screen is left only from onDone,
      * after the full-screen ad flow, not on dismiss.
      */
     override fun onBackPressed(): Boolean {
         val activity = activity ?: return false
-        CoreController.instance.showFullAds(
+        CoreController.getInstance().showFullAds(
             activity,
             "back_create_sound",
             "ChooseInputSoundFragment",
@@ -39,7 +41,7 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
                 override fun onAdDismiss() {}
 
                 override fun onDone() {
-                    requireActivity().finish()
+                    if (isAdded) navigateBack()
                 }
             })
         return true
@@ -50,39 +52,35 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
         instance = this
         logEvent("screen_active", "action_name" to "choose_input_sound")
         AppUtils.logTrackingEvent(context, "CaptureAudioFragment")
-        CoreController.instance.handleBannerAds(
+        CoreController.getInstance().handleBannerAds(
             activity,
             mBinding.nativeAdsView as? ViewGroup,
             "choose_source",
             "CaptureAudioFragment",
             AdsLayoutType.CUSTOM_MEDIUM,
-            object : ActionCallback<Boolean> {
-                override fun callback(data: Boolean?) {
-
-                }
-            }
+            ActionCallback(this, 12)
         )
-        mBinding.viewHeader.tvTitle.text = getString(R.string.create_sound)
-        mBinding.viewHeader.imvSetting.isGone = true
-        mBinding.viewHeader.imvBack.visibility = View.VISIBLE
-        mBinding.viewHeader.imvBack.setClickListener {
+        mBinding.headerBinding.tvTitle.text = getString(R.string.create_sound)
+        mBinding.headerBinding.imvSetting.isGone = true
+        mBinding.headerBinding.imvBack.visibility = View.VISIBLE
+        mBinding.headerBinding.imvBack.setClickListener {
             onBackPressed()
         }
         // The VIP icon is shown by default; it is hidden again after one second if a subscription
         // is available, or at once when UtilsAds.a() returns true.
-        mBinding.viewHeader.imvSetting.visibility = View.VISIBLE
+        mBinding.headerBinding.imvSetting.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             // lifecycleScope cancels this check if the fragment is destroyed within the second.
             delay(1000L)
             if (InAppUtils.isSubscriptionAvailable()) {
-                mBinding.viewHeader.imvSetting.visibility = View.GONE
+                mBinding.headerBinding.imvSetting.visibility = View.GONE
             }
         }
         if (UtilsAds.a()) {
-            mBinding.viewHeader.imvSetting.isGone = true
+            mBinding.headerBinding.imvSetting.isGone = true
         }
-        mBinding.viewHeader.imvSetting.setImageDrawable(
+        mBinding.headerBinding.imvSetting.setImageDrawable(
             context?.let {
                 ContextCompat.getDrawable(
                     it,
@@ -90,7 +88,7 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
                 )
             }
         )
-        mBinding.viewHeader.imvSetting.setClickListener {
+        mBinding.headerBinding.imvSetting.setClickListener {
             startTimeVipScreen = System.currentTimeMillis()
             openvip("head_category_sound", 2)
         }
@@ -99,11 +97,14 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { }
+        pickAudioLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { CallbackAdapter2(this, 10).onActivityResult(it) }
         if (!UtilsAds.a()) {
             // The counter lives in PremiumDialogFragment's companion and is shared across visits,
             // so the dialog opens on every third counted visit (3, 6, 9…).
-            PremiumDialogFragment.plusVipPopUpCount += 1
-            if (PremiumDialogFragment.plusVipPopUpCount % 3 == 0) {
+            PremiumDialogFragment.launchCount += 1
+            if (PremiumDialogFragment.launchCount % 3 == 0) {
                 val fragmentPremiumDialog = PremiumDialogFragment()
                 fragmentPremiumDialog.show(
                     childFragmentManager,
@@ -142,7 +143,7 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
 
 
     override fun setListeners() {
-        mBinding.imgImport.setClickListener {
+        mBinding.importImage.setClickListener {
             EventUtils.saveSystemFirebaseEventWithTryCatch(
                 "choose_sourcesound_import_audio",
                 EventName.click
@@ -150,28 +151,26 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
             LogEventExt.logSelf("choose_sourcesound_import_audio")
             if (activity is MainActivity) {
                 // The banner container is cleared before the permission request and navigation.
-                UtilsAds.clearAdsBannerContainer(requireActivity())
+                UtilsAds.clearAdsBannerContainer(mBinding.nativeAdsView)
                 (activity as MainActivity).showPermission {
                     // Navigation happens only when permission is granted.
-                    // AppPreferences.firstSelected picks the import destination.
+                    // The file is picked with the system picker; the pick comes back to
+                    // CallbackAdapter2 kind 10, which opens the save screen.
                     if (it) {
-                        if (AppPreferences.firstSelected)
-                            findNavController().navigateSafe(R.id.chooseInputSoundFragment, R.id.action_chooseInputSoundFragment_to_importAudioFragment)
-                        else
-                            findNavController().navigateSafe(R.id.chooseInputSoundFragment, R.id.action_chooseInputSoundFragment_to_fragment_imports)
+                        pickAudioLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"))
                     }
                 }
             }
         }
 
-        mBinding.imgSing.setClickListener {
+        mBinding.singImage.setClickListener {
             EventUtils.saveSystemFirebaseEventWithTryCatch(
                 "choose_sourcesound_tts",
                 EventName.click
             )
             LogEventExt.logSelf("choose_sourcesound_tts")
             if (activity is MainActivity) {
-                UtilsAds.clearAdsBannerContainer(requireActivity())
+                UtilsAds.clearAdsBannerContainer(mBinding.nativeAdsView)
                 findNavController().navigateSafe(R.id.chooseInputSoundFragment, R.id.action_chooseInputSoundFragment_to_createSoundFragment)
             }
         }
@@ -187,5 +186,16 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
 
     companion object {
         var instance: ChooseInputSoundFragment? = null
+
+        init {
+            // The chooser's graph: the sing choice opens the new-record screen.
+            FragmentNavController.route(R.id.action_chooseInputSoundFragment_to_createSoundFragment) { NewRecordFragment() }
+        }
+
+        /**
+         * Holds the recording screens' shared RecordViewModel: the chooser they were opened from,
+         * which stays under them while they show.
+         */
+        fun getStoreOwner(): ViewModelStoreOwner = instance!!
     }
 }

@@ -51,7 +51,7 @@ public final class CompletableCallback implements Callback2 {
                 if (response.rawResponse.isSuccessful()) {
                     InterstitialAdsManager.completeFuture((CompletableFuture) future, response.body);
                 } else {
-                    InterstitialAdsManager.completeWithHttpError((CompletableFuture) future, new HttpException(response));
+                    InterstitialAdsManager.completeWithHttpError((CompletableFuture) future, new HttpException(retrofit2.Response.error(okhttp3.ResponseBody.create(new byte[0], (okhttp3.MediaType) null), response.rawResponse)));
                 }
                 return;
             case 1:

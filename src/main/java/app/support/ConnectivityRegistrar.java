@@ -27,7 +27,7 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
     public final Object entry;
     public final Object flags;
 
-    public ConnectivityRegistrar(com.bumptech.glide.a glide, ArrayList additionalModules, GeneratedModule annotationGeneratedModule) {
+    public ConnectivityRegistrar(com.bumptech.glide.Glide glide, ArrayList additionalModules, GeneratedModule annotationGeneratedModule) {
         this.mode = 0;
         this.entry = glide;
         this.flags = additionalModules;
@@ -211,7 +211,7 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
         Trace.beginSection("Glide registry");
         this.connected = true;
         try {
-            return RegistryFactory.createRegistry((com.bumptech.glide.a) this.entry, (List) this.flags);
+            return RegistryFactory.createRegistry((com.bumptech.glide.Glide) this.entry, (List) this.flags);
         } finally {
             // Cleared even when creation throws, so a later get can try again; the trace section
             // is closed here too.

@@ -1,5 +1,7 @@
 package app.support
 
+import kotlinx.coroutines.delay as pause
+
 class ConsentDelayCoroutine {
     suspend fun run() {
         // Waits up to two rounds while the billing client is not ready yet

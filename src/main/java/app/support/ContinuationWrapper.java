@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ContinuationWrapper extends BaseContinuation implements CoroutineStackFrame {
 
     public final Continuation2 continuation;

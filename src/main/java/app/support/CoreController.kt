@@ -22,7 +22,7 @@ import com.google.sdk_bmik.AdsLogger
 import com.google.sdk_bmik.AdsPreferences
 import com.google.sdk_bmik.AdsSdkManager
 import com.google.sdk_bmik.CoreController2
-import com.google.sdk_bmik.DelayedAdsInit
+import com.google.sdk_bmik.FirstOpenAdTimer
 import com.google.sdk_bmik.FirstOpenAdHandler
 import com.google.sdk_bmik.FirstOpenAdsCallback
 import com.google.sdk_bmik.FirstOpenAppAdsListener
@@ -30,6 +30,8 @@ import com.google.sdk_bmik.HideAdsAction
 import com.google.sdk_bmik.InitFirstAdsCoroutine
 import com.google.sdk_bmik.InitWithActivityTask
 import com.google.sdk_bmik.InterAdsController
+import com.google.sdk_bmik.LoadBackupInterstitialTask
+import com.google.sdk_bmik.NativeBannerLoadTask
 import com.google.sdk_bmik.NativeAdsLoadTask
 import com.google.sdk_bmik.NativeBannerAdsListener
 import com.google.sdk_bmik.ReleaseLifecycleAdsTask
@@ -86,7 +88,7 @@ class CoreController : CoreController2() {
             )
             return null
         }
-        lifecycleScope.launch(Dispatchers.Default, block = ShowActivityCoroutine(activity))
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.Default, 0, ShowActivityCoroutine(activity, null), 0)
         val preferences = AdsPreferences.instance ?: AdsPreferences().also { AdsPreferences.instance = it }
         if (preferences.getBoolean("ADS_KEY_DISABLE_SHOW_FIRST_ADS", false)) {
             callback?.onAdsShowFail(SDKErrorCode.DISABLE_SHOW.code)
@@ -191,7 +193,7 @@ class CoreController : CoreController2() {
             val isAvailable = checkAvailableFirstAds(isLoadBlock = true)
             if (isAvailable || getFirstAdsType() != FirstAdsType.OPEN_AD.value) {
                 AdsLogger.logDebug("FirstOpenApp c2")
-                lifecycleScope.launch(Dispatchers.Main, block = ActionFirstAdsCoroutine(this, activity))
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, 0, ActionFirstAdsCoroutine(this, activity, null), 0)
             } else {
                 // Reload path when no first ad is ready yet. reloadTimeoutConfig is already at
                 // least 6000 here, so only a value of exactly 6000 falls to the shortened timeout:
@@ -199,17 +201,17 @@ class CoreController : CoreController2() {
                 timeOut.element = if (reloadTimeoutConfig > 6000L) reloadTimeoutConfig else timeOut.element - (timeOut.element * 0.3).toInt()
                 // Tells the timer that this run started a load with the activity.
                 isInitWithContext.element = true
-                lifecycleScope.launch(Dispatchers.Main, block = InitWithActivityTask(this, activity))
+                lifecycleScope.launch(Dispatchers.Main) { InitWithActivityTask(this@CoreController, activity).run() }
                 AdsLogger.logDebug("FirstOpenApp c1")
             }
         } else {
             AdsLogger.logDebug("FirstOpenApp c3")
-            lifecycleScope.launch(Dispatchers.Main, block = InitFirstAdsCoroutine(this, activity))
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, 0, InitFirstAdsCoroutine(this, activity, null), 0)
         }
         AdsLogger.logDebug("FirstOpenApp:last timeOut:${timeOut.element}, isShowAds=${isShowFirstAdsFlag.element}")
         // The timer ticks ten times over the timeout, e.g. 12000 ms gives a 1200 ms interval.
         val step = timeOut.element / 10
-        val timer: CountDownTimer = DelayedAdsInit(timeOut, step, timerRef, this, isInitWithContext, isShowFirstAdsFlag, activity)
+        val timer: CountDownTimer = FirstOpenAdTimer(timeOut, step, timerRef, this, isInitWithContext, isShowFirstAdsFlag, activity)
         timerRef.element = timer
         timer.start()
         // Preloading runs beside the timer and does not wait for the first ad.
@@ -315,8 +317,20 @@ class CoreController : CoreController2() {
         } else {
             TrackingUtils.logEvent(activity, TrackingEventName.FLOW_CUSTOM_FIRST_ADS_INTER,
                 "action_name" to "start_show_first_ads", "action_type" to "show_open")
-            coroutineScope.launch(Dispatchers.Main, block = ShowStartOpenAds(this, activity, callback))
+            coroutineScope.launch(Dispatchers.Main) { ShowStartOpenAds(this@CoreController, activity, callback ?: object : AdsCallbackType {}).show() }
         }
+    }
+
+    /**
+     * The first-open timer's show step: checkShowFullAds with the timer's listener, which hears
+     * shown, dismissed and failed.
+     */
+    fun checkShowFirstAds(activity: Activity, listener: com.google.sdk_bmik.AdsShowListener) {
+        checkShowFullAds(activity, object : AdsCallbackType {
+            override fun onAdsShowed(priority: Int, adsName: String?) = listener.onAdsShowed(priority, adsName)
+            override fun onAdsShowFail(code: Int) = listener.onAdsShowFail(code)
+            override fun onAdsDismiss() = listener.onAdsDismiss()
+        }, 0)
     }
 
     override fun loadInterstitialAds(screenAds: String, screenType: ScreenAds, trackingScreen: String, loadBackupAds: Boolean, backgroundLoad: Boolean
@@ -344,7 +358,7 @@ class CoreController : CoreController2() {
      */
     override fun loadRewardedAds(activity: Activity?, screen: String) {
         activity ?: return
-        coroutineScope.launch(Dispatchers.Main, block = RewardAdsLoader(this, activity, screen))
+        coroutineScope.launch(Dispatchers.Main) { RewardAdsLoader(this@CoreController, activity, screen).load() }
     }
 
     fun loadBannerAds(
@@ -420,10 +434,9 @@ class CoreController : CoreController2() {
         nativeView?.visibility = View.GONE
         coroutineScope.launch(
             Dispatchers.Main,
-            block = NativeAdsShowTask(this, screenTag, trackingScreen, adsContainer, hideAdsAction,
+        ) { BannerAdsLoader(this@CoreController, screenTag, trackingScreen, adsContainer, hideAdsAction,
                 activityRef, true, adListener,
-            )
-        )
+            ).loadBannerAds() }
     }
 
     fun loadNativeAdsIfVisible(

@@ -39,7 +39,7 @@ public final class DeferredEvent implements com.applovin.exoplayer2.l.p.a, Liste
                 com.applovin.exoplayer2.a.a.C((com.applovin.exoplayer2.a.b.a) this.arg1, (com.applovin.exoplayer2.h.j) this.arg2, (com.applovin.exoplayer2.h.m) this.arg3, this.error, this.flag, (com.applovin.exoplayer2.a.b) obj);
                 break;
             default:
-                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.arg1, (LoadEventInfo) this.arg2, (MediaLoadData) this.arg3, this.error, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadError((AnalyticsListener.EventTime) this.arg1, (LoadEventInfo) this.arg2, (MediaLoadData) this.arg3, this.error, this.flag);
         }
     }
 }

@@ -31,10 +31,10 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
             object : TotalAdCallback {
                 override fun onReward() = Unit
 
-                // The activity is finished only once the ad closes, so back does nothing visible
-                // until then.
+                // The category screen is left only once the ad closes, so back does nothing
+                // visible until then.
                 override fun onClose() {
-                    requireActivity().finish()
+                    if (isAdded) navigateBack()
                 }
 
                 override fun onEvent(event: AdBaseCallback.LifeCycleAdRequestEvent) = Unit
@@ -52,14 +52,14 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         logTrackingEvent(context, "main_screen_detail_sound")
         CoreController.getInstance().loadBannerAds(
             activity,
-            binding!!.adsContainer as? ViewGroup,
+            binding!!.nativeAdsView as? ViewGroup,
             "detail_category",
             "DetailFragment", object : AdBaseCallback.ActionCallback {
                 override fun onEvent(event: AdBaseCallback.LifeCycleAdRequestEvent) = Unit
             }
         )
-        binding!!.viewHeaderDetail.imvBack.visibility = View.VISIBLE
-        binding!!.viewHeaderDetail.imvBack.onClick {
+        binding!!.headerBinding.imvBack.visibility = View.VISIBLE
+        binding!!.headerBinding.imvBack.onClick {
             handleBackPressed()
         }
         val list = ArrayList<ItemDetailCategory>()
@@ -101,13 +101,13 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
     }
 
     override fun bindData() {
-        binding!!.viewHeaderDetail.imvSetting.onClick {
+        binding!!.headerBinding.imvSetting.onClick {
             PremiumDialogFragment().show(
                 childFragmentManager,
                 PremiumDialogFragment::class.java.simpleName
             )
         }
-        binding!!.noInternet.btnRetry.onClick {
+        binding!!.noInternetBinding!!.btnRetry.onClick {
             // soundId is read when the button is clicked, so retry uses the id set below.
             categoryViewModel.getListSoundByCategory(soundId)
         }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DialogDismissCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final BaseActivity<?> activity;
+    public final BaseActivity activity;
 
-    public DialogDismissCoroutine(BaseActivity<?> baseActivity, Continuation2 continuation2) {
+    public DialogDismissCoroutine(BaseActivity baseActivity, Continuation2 continuation2) {
         super(2, continuation2);
         this.activity = baseActivity;
     }

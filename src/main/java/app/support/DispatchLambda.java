@@ -68,7 +68,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
    @Override
    public Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (this.id) {
          case 0:
             this.dispatch();
@@ -116,9 +116,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             return;
          }
          case 1: {
-            PremiumFragment fragment = (PremiumFragment)receiver;
+            PremiumDialogFragment fragment = (PremiumDialogFragment)receiver;
             fragment.getClass();
-            BillingHelper billing = (BillingHelper)argument;
+            BillingManager billing = (BillingManager)argument;
             if (CommonUtils.areEqual("android.test.purchased", "android.test.purchased")) {
                boolean unavailable = true;
                // When purchasing is not allowed, only the toast is shown.

@@ -119,31 +119,33 @@ public final class DispatchRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 14:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) receiver, (String) argument);
+                ((AudioRendererEventListener.EventDispatcher) receiver).decoderReleased((String) argument);
                 return;
             case 15:
                 DefaultAudioSink.a((AudioTrack) receiver, (ConditionVariable) argument);
                 return;
             case 16:
-                NetworkTypeObserver.a((NetworkTypeObserver) receiver, (NetworkTypeObserver.Listener) argument);
+                ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) receiver).getNetworkType());
                 return;
             case 17:
-                Util.c((SettableFuture) receiver, (ListenableFuture) argument);
+                if (((SettableFuture) receiver).isCancelled()) {
+                    ((ListenableFuture) argument).cancel(false);
+                }
                 return;
             case 18:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) receiver, (String) argument);
+                ((VideoRendererEventListener.EventDispatcher) receiver).decoderReleased((String) argument);
                 return;
             case 19:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) receiver, (VideoSize) argument);
+                ((VideoRendererEventListener.EventDispatcher) receiver).videoSizeChanged((VideoSize) argument);
                 return;
             case 20:
-                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) receiver, (Exception) argument);
+                ((VideoRendererEventListener.EventDispatcher) receiver).videoCodecError((Exception) argument);
                 return;
             case 21:
                 SphericalGLSurfaceView.a((SphericalGLSurfaceView) receiver, (SurfaceTexture) argument);
                 return;
             case 22:
-                RemovalListeners.a((RemovalListener) receiver, (RemovalNotification) argument);
+                ((RemovalListener) receiver).onRemoval((RemovalNotification) argument);
                 return;
             case 23:
                 DeviceCacheManager.a((DeviceCacheManager) receiver, (Context) argument);

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.smaato.sdk.core.dns.DnsQueryResult$QueryMethod;
+import com.smaato.sdk.core.dns.DnsQueryResult;
 import com.smaato.sdk.core.util.Objects;
 
 import java.net.InetAddress;
@@ -13,7 +13,7 @@ public final class DnsAnswer {
     public final DnsRecord response;
 
     public DnsAnswer(
-            InetAddress address, DnsQueryResult$QueryMethod queryMethod,
+            InetAddress address, DnsQueryResult.QueryMethod queryMethod,
             DnsRecord query,
             DnsRecord response) {
         Objects.requireNonNull(queryMethod);

@@ -92,7 +92,7 @@ public final class DownloadResultFragment extends BindingFragment<FragmentDownlo
             }
         }
 
-        AppCompatTextView btnView = ((FragmentDownloadResultBinding) getBinding()).btnView;
+        AppCompatTextView btnView = ((FragmentDownloadResultBinding) getBinding()).firstTextView;
         Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.btnView");
         ViewUtils.setSafeClickListener(btnView, new FavoriteSoundClickAction(this, 0));
     }

@@ -17,7 +17,7 @@ import java.net.URL
 suspend fun downloadSoundCoroutine2(
     category: ItemDetailCategory,
     filePath: String,
-    host: DownloadSoundFragment,
+    host: DownloadSoundFragment<*>,
     itemPosition: Int,
     ctx: Context
 ) {
@@ -45,7 +45,7 @@ suspend fun downloadSoundCoroutine2(
     if (File(filePath).exists()) {
         // The insert is not awaited, so downloadSoundCoroutine may run before it finishes.
         host.viewModel.let { model -> model.viewModelScope.launch(Dispatchers.IO) { model.insertDownloadedSound(downloadedSound) } }
-        withContext(Dispatchers.Main) { downloadSoundCoroutine(host, itemPosition) }
+        withContext(Dispatchers.Main) { downloadSoundCoroutine(host, itemPosition, downloadedSound.name) }
     } else {
         withContext(Dispatchers.Main) { downloadFallback(ctx, host) }
     }

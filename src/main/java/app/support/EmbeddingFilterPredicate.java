@@ -25,9 +25,9 @@ public final class EmbeddingFilterPredicate implements Predicate {
   public final boolean test(Object obj) {
     switch (kind) {
       case 0:
-        return EmbeddingAdapter.a(filters, (Activity) obj);
+        return new EmbeddingAdapter().translateActivityPredicates(filters).test((Activity) obj);
       default:
-        return EmbeddingAdapter.e(filters, (Intent) obj);
+        return new EmbeddingAdapter().translateIntentPredicates(filters).test((Intent) obj);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Single-element context that is its own key. Lookup, removal and combining go to shared helpers.
  */

@@ -1,6 +1,10 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes Unit through the delegate's format. Decoding always yields Unit, whatever the
@@ -23,7 +27,7 @@ public final class EmptyObjectSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any value other than Unit fails this cast with ClassCastException before anything is
         // written.
         Unit value = (Unit) obj;

@@ -22,7 +22,7 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
         when (this.mode) {
             0 -> {
                 this.activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.mainAct_clPrimary, HomeFragment()).commitAllowingStateLoss()
+                    .replace(R.id.activityMain_container, HomeFragment()).commitAllowingStateLoss()
                 // 8 is View.GONE, so the bottom bar takes no layout space while the home screen
                 // shows.
                 this.activity.binding?.bottomView?.setVisibility(8)
@@ -32,7 +32,7 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
                 val context = this.activity
                 if (AppUtils.isNetworkAvailable(context)) {
                     this.activity.supportFragmentManager.beginTransaction()
-                        .replace(R.id.mainAct_clPrimary, HomeFragment()).commitAllowingStateLoss()
+                        .replace(R.id.activityMain_container, HomeFragment()).commitAllowingStateLoss()
                     this.activity.binding?.bottomView?.setVisibility(8)
                 } else {
                     // Confirming the dialog runs mode 0, which opens the home screen.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class FieldBitSet {
 
     public final SerialDescriptor descriptor;

@@ -33,8 +33,8 @@ public final class HashCache {
         CommonUtils.checkNotNull(obj);
         MessageDigestHasher hasher = (MessageDigestHasher) obj;
         try {
-            key.update(hasher.digest);
-            byte[] digest = hasher.digest.digest();
+            key.update(hasher.messageDigest);
+            byte[] digest = hasher.messageDigest.digest();
             char[] hexChars = HexChars.hexBuffer;
             // Every call writes into the one shared hex buffer, so filling it and building the
             // string must stay under its lock.

@@ -1,12 +1,12 @@
 package app.support;
 
-import headerbidding.v1.HeaderBiddingTokenOuterClass$HeaderBiddingToken;
+import headerbidding.v1.HeaderBiddingTokenOuterClass;
 
 /**
  * Passes the token message's DEFAULT_INSTANCE to the superclass; takes no arguments.
  */
 public final class HeaderBiddingToken extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
     public HeaderBiddingToken() {
-        super(HeaderBiddingTokenOuterClass$HeaderBiddingToken.DEFAULT_INSTANCE);
+        super(HeaderBiddingTokenOuterClass.HeaderBiddingToken.DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public final class InputStreamLoaderFactory implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder buildFetcher(Object model) {
+    public final DataRewinder buildFetcher(Object model) {
         // The model must be an InputStream; any other type fails with ClassCastException.
         InputStream stream = (InputStream) model;
         return new InputStreamRewinder(stream, this.pool);

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     /**
@@ -19,7 +24,7 @@ public final class IntSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // The cast runs before the encoder check, so a value that is not a Number fails first.
         int intValue = ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter(encoder, "encoder");

@@ -1,6 +1,20 @@
 package app.support;
 
+import android.content.Context;
+
+import com.google.sdk_bmik.TrackEventTask;
+import com.meltato.android.sdk.model.dto.ActionAdsName;
+import com.meltato.android.sdk.model.dto.ActionWithAds;
+import com.meltato.android.sdk.model.dto.AdsPlatformFormatName;
+import com.meltato.android.sdk.model.dto.AdsPlatformName;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+
+import java.util.ArrayList;
+
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -167,4 +181,324 @@ public class Intrinsics {
     public static void handleFailure(Throwable th) {
         th.printStackTrace();
     }
+
+    // The obfuscated short names (q71 and some callers of this class use them).
+
+    /** checkNotNullParameter. */
+    public static void o(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void n(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual. */
+    public static boolean f(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** throwOnFailure. */
+    public static void K(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure. */
+    public static Object r(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void M(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlinx's handleCoroutineException: hands the exception to the context's handler. */
+    public static void A(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    // The SDK's tracking helpers, merged into this class by R8: each sends one analytics event
+    // with key/value pairs through the SDK's tracking job (TrackEventTask). The callers use many
+    // names for the same few events; the pairs are any of the SDK's pair types (Pair2, z22,
+    // kotlin.Pair) or arrays of them.
+
+    /** An analytics event with key/value pairs; a null context means the application's. */
+    public static void trackEvent(Context context, String eventName, Object... params) {
+        Context ctx = context;
+        if (ctx == null) {
+            try {
+                ctx = CoroutineLauncher.applicationContext();
+            } catch (Throwable th) {
+                ctx = null;
+            }
+        }
+        new TrackEventTask(params, ctx, eventName, new ArrayList<Object>(), null).run();
+    }
+
+    public static void trackEvent(String eventName, Object[] params) {
+        trackEvent(null, eventName, params);
+    }
+
+    /** An analytics event with one key/value pair. */
+    public static void trackEvent(String eventName, Object param) {
+        trackEvent(null, eventName, param);
+    }
+
+    /** ViewUtils.setSafeClick under the name the voice screen calls it by. */
+    public static void setOnSafeClickListener(android.view.View view, Object action) {
+        ViewUtils.setSafeClick(view, action);
+    }
+
+    public static void logEvent(Context context, String eventName, Object... params) {
+        trackEvent(context, eventName, params);
+    }
+
+    public static void logEvent(String eventName, Object[] params) {
+        trackEvent(null, eventName, params);
+    }
+
+    public static void logEvent(String eventName, Object param) {
+        trackEvent(null, eventName, param);
+    }
+
+    public static void logEvent(String eventName, Object param1, Object param2, Object param3) {
+        trackEvent(null, eventName, param1, param2, param3);
+    }
+
+    public static void t(Context context, String eventName, Object... params) {
+        trackEvent(context, eventName, params);
+    }
+
+    public static void V(String eventName, Object[] params) {
+        trackEvent(null, eventName, params);
+    }
+
+    /**
+     * The SDK's ad event (ad_track): format, status, screen and action of an ad, then the extra
+     * key/value pairs.
+     */
+    public static void trackAdsActionWithParams(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, Object... extras) {
+        Object[] params = new Object[4 + extras.length];
+        params[0] = new Pair2<>("ad_format", adsName != null ? adsName.getValue() : null);
+        params[1] = new Pair2<>("ad_status", status != null ? status.getValue() : null);
+        params[2] = new Pair2<>("screen", screen);
+        params[3] = new Pair2<>("ad_action", action != null ? action.getValue() : null);
+        System.arraycopy(extras, 0, params, 4, extras.length);
+        trackEvent(null, TrackingEventName.AD_TRACK.getValue(), params);
+    }
+
+    public static void trackAdsAction(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, String scriptName) {
+        trackAdsActionWithParams(adsName, status, screen, action, new Object[]{new Pair2<>("script_name", scriptName)});
+    }
+
+    public static void trackAdsAction(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, String adsName2, String scriptName) {
+        trackAdsActionWithParams(adsName, status, screen, action,
+                new Object[]{new Pair2<>("ads_name", adsName2), new Pair2<>("script_name", scriptName)});
+    }
+
+    /** With the ad's time (a start time, load id or priority, as the caller has it). */
+    public static void trackAdsAction(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, String adsName2, long time, String scriptName) {
+        trackAdsActionWithParams(adsName, status, screen, action, new Object[]{new Pair2<>("ads_name", adsName2),
+                new Pair2<>("time", String.valueOf(time)), new Pair2<>("script_name", scriptName)});
+    }
+
+    public static void trackAdsAction(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, String adsName2, String adsId, String scriptName) {
+        trackAdsActionWithParams(adsName, status, screen, action, new Object[]{new Pair2<>("ads_name", adsName2),
+                new Pair2<>("ads_id", adsId), new Pair2<>("script_name", scriptName)});
+    }
+
+    public static void trackAdsActionWithParams(ActionAdsName adsName, StatusAdsResult status, String screen,
+            ActionWithAds action, String adsName2, String adsId, String scriptName, Object extra) {
+        trackAdsActionWithParams(adsName, status, screen, action, new Object[]{new Pair2<>("ads_name", adsName2),
+                new Pair2<>("ads_id", adsId), new Pair2<>("script_name", scriptName), extra});
+    }
+
+    /**
+     * One ad impression's revenue (paid_ad_impression), with the parameters Firebase's ad
+     * impression event takes.
+     */
+    public static void trackAdRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackEvent(null, "paid_ad_impression",
+                new Pair2<>("ad_platform", platform != null ? platform.getValue() : null),
+                new Pair2<>("ad_platform_value", platformValue),
+                new Pair2<>("currency", currency == null ? "USD" : currency),
+                new Pair2<>("value", String.valueOf(value)),
+                new Pair2<>("ad_unit_name", adUnitName),
+                new Pair2<>("ad_network", adNetwork),
+                new Pair2<>("ad_format", format != null ? format.getValue() : null),
+                new Pair2<>("ad_format_value", formatValue));
+    }
+
+    /** An AppLovin MAX impression's revenue as Firebase's ad_impression event (always USD). */
+    public static void trackMaxRevenue(String adUnitId, String adFormat, String networkName, double revenue) {
+        trackEvent(null, "ad_impression",
+                new Pair2<>("ad_platform", "appLovin"),
+                new Pair2<>("ad_unit_name", adUnitId),
+                new Pair2<>("ad_format", adFormat),
+                new Pair2<>("ad_source", networkName),
+                new Pair2<>("value", String.valueOf(revenue)),
+                new Pair2<>("currency", "USD"));
+    }
+
+    // The same events under the other names the SDK's files call them by.
+
+    public static void logAdsStatus(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String scriptName) {
+        trackAdsAction(a, s, screen, w, scriptName);
+    }
+
+    public static void trackAdAction(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void trackAdsEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void logAdAction(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void trackAdsStatus(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void logAdsAction(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void T(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    /** CommonHelpers' name of the ad event. */
+
+    public static void trackEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, scriptName);
+    }
+
+    public static void trackAdsActionWithTime(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void trackAdEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void trackAdsEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void trackAdsLoad(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void trackAction(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void trackAdActionWithValue(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void logAdsEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void R(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, long time, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, time, scriptName);
+    }
+
+    public static void R(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String adsId, String scriptName) {
+        trackAdsAction(a, s, screen, w, adsName, adsId, scriptName);
+    }
+
+    public static void S(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String adsId, String scriptName, Object extra) {
+        trackAdsActionWithParams(a, s, screen, w, adsName, adsId, scriptName, extra);
+    }
+
+    public static void trackEventWithParams(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, Object... params) {
+        trackAdsActionWithParams(a, s, screen, w, params);
+    }
+
+    public static void logAdActionParams(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, Object... params) {
+        trackAdsActionWithParams(a, s, screen, w, params);
+    }
+
+    public static void trackAdActionWithParams(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, Object... params) {
+        trackAdsActionWithParams(a, s, screen, w, params);
+    }
+
+    public static void U(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, Object... params) {
+        trackAdsActionWithParams(a, s, screen, w, params);
+    }
+
+    public static void trackPaidRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void trackPaidEvent(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void logAdRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void trackAdPlatformRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void trackRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void logPaidRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void reportPaidRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void trackPlatformRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void W(AdsPlatformName platform, String platformValue, double value, String currency,
+            String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
+        trackAdRevenue(platform, platformValue, value, currency, adUnitName, adNetwork, format, formatValue);
+    }
+
+    public static void trackCustomRevenue(String adUnitId, String adFormat, String networkName, double revenue) {
+        trackMaxRevenue(adUnitId, adFormat, networkName, revenue);
+    }
+
+    public static void logAdMetadata(String adUnitId, String adFormat, String networkName, double revenue) {
+        trackMaxRevenue(adUnitId, adFormat, networkName, revenue);
+    }
+
+    public static void logRevenue(String adUnitId, String adFormat, String networkName, double revenue) {
+        trackMaxRevenue(adUnitId, adFormat, networkName, revenue);
+    }
+
+    public static void D(String adUnitId, String adFormat, String networkName, double revenue) {
+        trackMaxRevenue(adUnitId, adFormat, networkName, revenue);
+    }
+
 }

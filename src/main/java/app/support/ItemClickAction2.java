@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welnoren.tool.funny.sound.prank.data.model.HotTrend;
 import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 handles HotTrend clicks and any other kind handles ItemDetailCategory clicks. The item
@@ -36,7 +37,7 @@ public final class ItemClickAction2 extends Lambda implements Function2 {
                 FragmentActivity activity = fragment.getActivity();
                 // If the fragment has no activity, the click is dropped and no ad is shown.
                 if (activity != null) {
-                    controller.showAd(activity, "list_category", "HotTrendFragment", new FragmentCallback(fragment, hotTrend, 5));
+                    controller.showFullAds(activity, "list_category", "HotTrendFragment", new FragmentCallback(fragment, hotTrend, 5));
                 }
                 return unit;
             default:
@@ -49,9 +50,8 @@ public final class ItemClickAction2 extends Lambda implements Function2 {
                 Context context = fragment.getContext();
                 if (context != null) {
                     String sound = String.valueOf(category.getSound());
-                    // Assumes the fragment's context is Hilt's wrapper; any other context throws
-                    // ClassCastException.
-                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context;
+                    // The list screen is not a Hilt fragment: its context is the activity.
+                    Context contextWrapper = context;
                     DescriptorFactory.loadSound(sound, contextWrapper, new SoundLoadCallback(fragment, contextWrapper, category, position));
                 }
                 return unit;

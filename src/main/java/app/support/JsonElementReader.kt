@@ -1,5 +1,7 @@
 package app.support
 
+import kotlinx.serialization.json.JsonElement
+
 class JsonElementReader(
     private val parser: JsonParser
 ) {

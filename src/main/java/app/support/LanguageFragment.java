@@ -110,10 +110,10 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     public final void initListeners() {
         // The Next button is shown and wired only on first run. A visibility of 0 is View.VISIBLE.
         if (isFirstInit) {
-            ((FragmentLanguageBinding) getMBinding()).txtNext.setVisibility(0);
+            ((FragmentLanguageBinding) getMBinding()).nextButton.setVisibility(0);
         }
         if (isFirstInit) {
-            AppCompatTextView txtNext = ((FragmentLanguageBinding) getMBinding()).txtNext;
+            AppCompatTextView txtNext = ((FragmentLanguageBinding) getMBinding()).nextButton;
             Intrinsics.checkNotNullExpressionValue(txtNext, "mBinding.txtNext");
             ViewUtils.setSafeClickListener(txtNext, new LanguageFragmentClickListeners(this, 1));
         }

@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LaunchCoroutine extends CoroutineBase {
     public final Continuation2 deferred;

@@ -54,7 +54,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int mode = this.kind;
         TypeRef typeRef = null;
         Object result = null;
@@ -90,13 +90,13 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 RuntimeChecks.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
                 playSoundFragment.category = timerModel.getNameTime();
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).hideView.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).timeRecycler.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).selectedTimerText.setText(playSoundFragment.category);
+                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).viewHide.setVisibility(8);
+                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).rcvTime.setVisibility(8);
+                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).tvSelectedTimer.setText(playSoundFragment.category);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
                 if (!RuntimeChecks.areEqual(timerModel.getNameTime(), "OFF")) {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).timerLayout.setVisibility(0);
+                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(0);
                     playSoundFragment.stopPlayback();
                     // The previous countdown is cancelled before a new one starts, so two never
                     // run together.
@@ -143,7 +143,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                         (playSoundFragment.timer = new PlayCountDownTimer(millis, playSoundFragment, bannerRetryTask)).start();
                     }
                 } else {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).timerLayout.setVisibility(8);
+                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(8);
                     CountDownTimer runningTimer = playSoundFragment.timer;
                     if (runningTimer != null) {
                         runningTimer.cancel();
@@ -252,7 +252,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 RuntimeChecks.checkParam(line, "line");
                 return StringUtils.concat(new StringBuilder(), (String) this.target, line);
             case 12:
-                RandomRange randomRange = (RandomRange) arg;
+                kotlin.ranges.IntRange randomRange = (kotlin.ranges.IntRange) arg;
                 RuntimeChecks.checkParam(randomRange, "it");
                 return CharSequenceUtils.substring((CharSequence) this.target, randomRange);
             case 13:
@@ -368,7 +368,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 // For a base class named Shape the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
                 DescriptorBuilder.addElement(builder, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).simpleName() + ">", ContextualKind.INSTANCE, new TypeDescriptor[0], SharedLambdas.NO_OP));
-                EmptyListValue annotations = serializer.annotations;
+                List annotations = serializer.annotations;
                 RuntimeChecks.checkParam(annotations, "<set-?>");
                 builder.annotations = annotations;
                 return;
@@ -378,7 +378,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
             case 20:
             default:
                 RuntimeChecks.checkParam(builder, "$this$buildSerialDescriptor");
-                EmptyListValue enumAnnotations = ((EnumDescriptorSource) captured).annotations;
+                List enumAnnotations = ((EnumDescriptorSource) captured).annotations;
                 RuntimeChecks.checkParam(enumAnnotations, "<set-?>");
                 builder.annotations = enumAnnotations;
                 return;

@@ -13,7 +13,7 @@ import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.meltato.android.sdk.widgets.IkmWALF;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
-import com.google.sdk_bmik.is;
+import com.google.sdk_bmik.NativeAdsController;
 import com.google.sdk_bmik.wj;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
@@ -58,11 +58,11 @@ public final class NativeAdLoaderTask extends FunctionBase implements UnaryFunct
         // The fetched detail replaces the held one only when it has a non-blank unit id for its
         // own network. Otherwise the detail already on the retry task is kept as the fallback.
         if (adsD != null && !StringChecks.isBlank(adsD.adUnitId(adsD.getAdsNetwork()))) {
-            bannerRetryTask.adsDetail = adsD;
+            bannerRetryTask.value = adsD;
         }
         // This checks the held detail, not the argument, so a null or blank fetch can still load
         // from an earlier usable detail.
-        if (StringChecks.isBlank(((AdsDetail) bannerRetryTask.adsDetail).adUnitId(((AdsDetail) bannerRetryTask.adsDetail).getAdsNetwork()))) {
+        if (StringChecks.isBlank(((AdsDetail) bannerRetryTask.value).adUnitId(((AdsDetail) bannerRetryTask.value).getAdsNetwork()))) {
             wj.a("IkmWidgetAdView loadAdFS default id null");
             this.listener.onAdsLoadFail();
         } else {
@@ -117,11 +117,11 @@ public final class NativeAdLoaderTask extends FunctionBase implements UnaryFunct
                         Intrinsics.logAdsStatus(ActionAdsName.NATIVE, StatusAdsResult.PRE_SHOW, this.placement, ActionWithAds.SHOW_ADS, null);
                         NativeAdsListener nativeAdsListener = new NativeAdsListener(adLoadCallback);
                         wj.c("IkmWidgetAdView loadNativeAdsCustom ,start show");
-                        is nativeAdsController = CoreController.companion.getCoreController().getNativeAdsController();
+                        NativeAdsController nativeAdsController = CoreController.companion.getCoreController().getNativeAdsController();
                         // With no controller, nothing is shown and no failure is reported.
                         if (nativeAdsController != null) {
                             Intrinsics.checkNotNull(context);
-                            nativeAdsController.a(context, viewGroup, viewGroup2, this.adUnitId, (AdsDetail) this.adHolder.adsDetail, this.placement, nativeAdsListener, AdsLayoutType.NORMAL_LAYOUT, this.adLayout, this.adView);
+                            nativeAdsController.showNativeAdsFullLegacyHelper(context, viewGroup, viewGroup2, this.adUnitId, (AdsDetail) this.adHolder.value, this.placement, nativeAdsListener, AdsLayoutType.NORMAL_LAYOUT, this.adLayout, this.adView);
                         }
                     } catch (Exception e) {
                         failAction.invoke();

@@ -30,7 +30,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
     public final String[] permissions = {"android.permission.RECORD_AUDIO"};
     public RecordViewModel recordViewModel;
     public PermissionHelper permissionManager;
-    public SoundController soundController;
+    public RecordState soundController;
 
     @Override
     public final int getLayoutId() {
@@ -96,7 +96,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         CoreController.companion.getInstance()
                 .showBannerAds(
                         getActivity(),
-                        getMBinding().layoutAds instanceof ViewGroup ? (ViewGroup) getMBinding().layoutAds : null,
+                        getMBinding().nativeAdsMain instanceof ViewGroup ? (ViewGroup) getMBinding().nativeAdsMain : null,
                         "new_record",
                         "NewRecordFragment",
                         new ActionCallback(
@@ -108,10 +108,10 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         PermissionHelper finalResult = getActivity() == null ? null : new PermissionHelper(getActivity(), NewRecordFragment.this, permissions, new NewRecordAction(this, 2), new NewRecordAction(this, 3));
         CoreUtils.checkNotNull(finalResult);
         permissionManager = finalResult;
-        File externalFilesDir = PrankApplication.Companion.getInstance().getExternalFilesDir(null);
+        File externalFilesDir = PrankApplication.instance.getExternalFilesDir(null);
         // A new recorder is created on every setupViews, pointed at "/temp" under the app's
         // external files directory.
-        recordViewModel.recorder = new SoundRecorder(StringUtils.concat(externalFilesDir == null ? null : externalFilesDir.getAbsolutePath(), "/temp"));
+        recordViewModel.recorder = new AudioRecorder(StringUtils.concat(externalFilesDir == null ? null : externalFilesDir.getAbsolutePath(), "/temp"));
         if (!UtilsAds.a()) {
             // Every third visit offers the premium dialog
             if (++PremiumDialogFragment.launchCount % 3 == 0) {
@@ -146,7 +146,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         RecordViewModel recordViewModel = this.recordViewModel;
         if (recordViewModel != null) {
             if (recordViewModel.recorder != null) {
-                SoundRecorder recorder = recordViewModel.recorder;
+                AudioRecorder recorder = recordViewModel.recorder;
                 if (recorder != null) {
                     recorder.recordListener = new RecorderListener(this, 0);
                 }
@@ -167,7 +167,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         RecordViewModel recordViewModel = this.recordViewModel;
         if (recordViewModel != null) {
             if (recordViewModel.recorder != null) {
-                SoundRecorder recorder = recordViewModel.recorder;
+                AudioRecorder recorder = recordViewModel.recorder;
                 if (recorder != null) {
                     recorder.isRecording = false;
                 }

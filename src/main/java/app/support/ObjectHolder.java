@@ -1,5 +1,5 @@
 package app.support;
 
-/** Another name of {@link xc2} (kotlin's Ref.ObjectRef, value in field a). */
-public class ObjectHolder<T> extends xc2<T> {
+/** Another name of {@link BannerRetryTask} (kotlin's Ref.ObjectRef); one link of the box's chain of names. */
+public class ObjectHolder<T> extends ValueHolder<T> {
 }

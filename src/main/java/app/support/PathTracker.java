@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Tracks the current nesting path and renders it from "$", for example "$.items[2]" or "$['id']".

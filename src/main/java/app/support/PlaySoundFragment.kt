@@ -19,16 +19,16 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welnoren.tool.funny.sound.prank.data.model.SoundDTO
+import com.welnoren.tool.funny.sound.prank.data.model.toSoundDTO
 import com.welnoren.tool.funny.sound.prank.data.model.remote.HotTrendRequest
 import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding
 import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel
 import com.meltato.android.sdk.model.dto.AdsLayoutType
 import com.bumptech.glide.Glide
-import app.support.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pranksounds.hairclipper.airhorn.fart.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,38 +37,55 @@ import kotlinx.coroutines.launch
  * Plays one sound at a time from a list held in the activity-scoped SharedViewModel, with
  * prev/next, loop, timer, volume, flash and vibration controls.
  */
-class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
+class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), FlashlightFragment {
 
     companion object {
         const val DEFAULT_POSITION = 0 // Vị trí mặc định của âm thanh
+
+        const val stableFlags = 0
     }
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
-    private val viewModel get() = sharedViewModel
+    val viewModel: SharedViewModel get() = sharedViewModel
 
-    private val deviceController = DeviceController()
+    @JvmField
+    val deviceController = DeviceController()
 
-    private var sounds: List<SoundDTO>? = null
-    private var currentIndex = DEFAULT_POSITION
-    private var mediaPlayer: MediaPlayer? = null
-    private var soundAdapter: SoundListAdapter2? = null
+    @JvmField
+    var sounds: List<SoundDTO>? = null
+    @JvmField
+    var currentIndex = DEFAULT_POSITION
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var soundAdapter: SoundListAdapter2? = null
     private var isLooping = false
-    private var isAdRequested = false
-    private var isCountdownActive = false
-    private var isPaused = false
-    private var category = "OFF"
-    private var timer: CountDownTimer? = null
-    private var isMediaStopped = false
+    @JvmField
+    var isAdRequested = false
+    @JvmField
+    var isCountdownActive = false
+    @JvmField
+    var isPaused = false
+    @JvmField
+    var category = "OFF"
+    @JvmField
+    var timer: CountDownTimer? = null
+    @JvmField
+    var isMediaStopped = false
     private var audioManager: AudioManager? = null
     private var zoomInAnimation: Animation? = null
     private var maxVolume: Int? = 0
-    private var isFavorite = false
-    private var soundId: String? = null
+    @JvmField
+    var isFavorite = false
+    @JvmField
+    var soundId: String? = null
     private var isFile: Boolean? = null
     private var isFromHotTrend: Boolean? = null
     private var isFromFavorite: Boolean? = null
-    private var isShowFullAdsWhenBack: Boolean? = null
-    private var startTimeMillis: Long? = null
+    @JvmField
+    var isShowFullAdsWhenBack: Boolean? = null
+    @JvmField
+    var startTimeMillis: Long? = null
 
 
     override fun getLayoutId(): Int {
@@ -80,13 +97,13 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
      * if the fragment is still added by then.
      */
     override fun onBackPressed(): Boolean {
-        CoreController.getInstance().showFullAds(
+        CoreController.getInstance().showAds(
             activity ?: return false,
             "back_play",
             "PlaySoundFragment",
         ) {
             if (isAdded) {
-                findNavController().popBackStack()
+                goBack()
             }
         }
         return true
@@ -105,22 +122,35 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
         // Local-file mode loads SoundConstants.defaultIndex first, but currentIndex is overwritten
         // below by CURRENT_SOUND for later loads.
         if (isFile == true) {
-            sounds = SoundConstants.sounds
-            currentIndex = SoundConstants.defaultIndex
+            sounds = SoundConstants.soundList
+            currentIndex = SoundConstants.currentIndex
             loadCurrentSound()
+        }
+        // The list of an earlier screen is cleared, so only this sound's list reaches the player
+        // (empty emissions are ignored below).
+        if (isFile != true && isFromFavorite != true) {
+            viewModel.soundsFlow.value = emptyList()
         }
         soundId?.let { viewModel.searchSounds(it) }
 
         if (isFromHotTrend == true) {
-            viewModel.fetchHotTrends(HotTrendRequest(AppUtils.getTrackingIds()))
+            viewModel.fetchHotTrends(HotTrendRequest(AppUtils.getTrackingIds().toMutableList()))
         }
         // Bundle.getInt returns 0 for a missing key, so DEFAULT_POSITION applies only when there
         // is no arguments bundle at all.
         currentIndex = currentSound ?: DEFAULT_POSITION
+        // Opened from the favourites: the stored favourite sounds are the list.
+        if (isFromFavorite == true) {
+            sounds = (viewModel.favoriteSoundsState.value as List<*>)
+                .filterIsInstance<com.welnoren.tool.funny.sound.prank.data.model.Sound>()
+                .map { it.toSoundDTO(true) }
+            loadCurrentSound()
+        }
         logEvent("screen_active", "action_name" to "play_sound")
         // Empty emissions are ignored, so an earlier non-empty list stays in place instead of
         // clearing the player.
-        lifecycleScope.launch {
+        // File and favourite lists are set above; the shared list is only for the remote ones.
+        if (isFile != true && isFromFavorite != true) lifecycleScope.launch {
             viewModel.soundsFlow.collect { list ->
                 if (list.isNotEmpty()) {
                     sounds = list
@@ -132,37 +162,40 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
 
         CoreController.getInstance().loadNativeAdsIfVisible(
             activity,
-            mBinding.adsNativeView as ViewGroup,
+            mBinding.adsNative as ViewGroup,
             "playsound_native",
             "PlaySoundFragment",
-            AdsLayoutType.CUSTOM_MEDIUM
-        ) { }
-        mBinding.timeRecycler.layoutManager = LinearLayoutManager(context).apply {
+            AdsLayoutType.CUSTOM_MEDIUM,
+            object : AdsLoadListener {}
+        )
+        mBinding.rcvTime.layoutManager = LinearLayoutManager(context).apply {
             orientation = RecyclerView.VERTICAL
         }
         // The timer option's name drives playback: a duration of 0 stops sound and resets the
         // progress bar, any other value starts playing.
         soundAdapter = SoundListAdapter2(mutableListOf()) { position ->
             if (isAdded) {
-                category = soundAdapter?.getItem(position)?.name ?: getString(R.string.off)
+                category = soundAdapter?.getItem(position)?.nameTime ?: getString(R.string.off)
                 soundAdapter?.setSelectedPosition(position)
+                viewModel.showTimer(false)
                 val time = AppUtils.getTimePlaySound(category)
                 isPaused = false
                 if (time == 0L) {
                     stopPlayback()
                     timer?.cancel()
-                    mBinding.progress.progress = 0
                 } else {
-                    playSound(false, category)
+                    // The chosen time counts down first (MultiLambda kind 4, PlayCountDownTimer),
+                    // then the sound plays.
+                    soundAdapter?.getItem(position)?.let { MultiLambda(this, 4).invoke(it) }
                 }
             }
         }
-        mBinding.timeRecycler.adapter = soundAdapter
+        mBinding.rcvTime.adapter = soundAdapter
         soundAdapter?.setItems(AppUtils.buildTimerOptions(category))
         try {
             // The seek bar is a 0–100 percentage; maxVolume holds the STREAM_MUSIC step count used
             // to convert between the two.
-            mBinding.volumeSeekBar.max = 100
+            mBinding.seekVolume.max = 100
             audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             maxVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         } catch (e: Exception) {
@@ -175,11 +208,19 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
 
         // Returns true, so the root layout consumes every touch; immersive mode is reapplied on
         // each finger lift.
-        mBinding.rootLayout.setOnTouchListener { _, event ->
+        mBinding.root.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP && !isMediaStopped) {
                 activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE
             }
             true
+        }
+        // The sound's picture plays the sound, or stops it while it plays.
+        mBinding.imvIcon.onClick {
+            if (mediaPlayer?.isPlaying == true) {
+                stopPlayback()
+            } else {
+                playSound(false, null)
+            }
         }
         mBinding.imgPrevious.onClick {
             if (currentIndex > 0) {
@@ -208,19 +249,25 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
             }
             onClick {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    setFlashSwitchState(!mBinding.flashSwitch.isChecked)
+                    // ToggleSwitchAction flips the flash flag (isCountdownActive), its label and
+                    // icon, and the torch while a sound plays.
+                    ToggleSwitchAction(this@PlaySoundFragment, mBinding, 0).invoke()
+                    setFlashSwitchState(isCountdownActive)
                 }
             }
         }
         mBinding.clVibrate.onClick {
             context?.let { context ->
-                setVibrateSwitchState(!mBinding.vibrateSwitch.isChecked)
+                // ToggleSwitchAction flips the vibration flag (isAdRequested), its label and icon,
+                // and the vibration while a sound plays.
+                ToggleSwitchAction(this@PlaySoundFragment, mBinding, 1).invoke()
+                setVibrateSwitchState(isAdRequested)
             }
         }
-        mBinding.loopCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.cbLoop.setOnCheckedChangeListener { _, isChecked ->
             isLooping = isChecked
             if (category == getString(R.string.off)) {
-                mBinding.progressTextView.text = if (isLooping) getString(R.string.time) else getString(R.string.off)
+                mBinding.tvSelectedTimer.text = if (isLooping) getString(R.string.time) else getString(R.string.off)
             }
             if (isLooping) {
                 mediaPlayer?.isLooping = true
@@ -236,20 +283,20 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 progressDrawable(false)
             }
         }
-        mBinding.headerBinding.imvBack.isVisible = true
+        mBinding.viewHeader.imvBack.isVisible = true
         // The favourite icon is hidden for sounds that carry a fileSrc; with no valid current
         // sound it stays visible.
         if (currentIndex >= 0 && currentIndex < (sounds?.size ?: 0)) {
             if (sounds?.get(currentIndex)?.fileSrc != null) {
-                mBinding.headerBinding.imvFavorite.isInvisible = true
+                mBinding.viewHeader.imvFavorite.isInvisible = true
             } else {
-                mBinding.headerBinding.imvFavorite.isVisible = true
+                mBinding.viewHeader.imvFavorite.isVisible = true
             }
         } else {
-            mBinding.headerBinding.imvFavorite.isVisible = true
+            mBinding.viewHeader.imvFavorite.isVisible = true
         }
-        mBinding.headerBinding.imvSetting.isVisible = false
-        mBinding.headerBinding.imvFavorite.onClick {
+        mBinding.viewHeader.imvSetting.isVisible = false
+        mBinding.viewHeader.imvFavorite.onClick {
             val sound = sounds?.get(currentIndex)
             isFavorite = !isFavorite
             if (isFavorite) {
@@ -261,7 +308,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                     sounds?.get(currentIndex)?.let { lifecycleScope.launch { viewModel.addFavoriteSound(it) } }
                 }
 
-                mBinding.headerBinding.imvFavorite.setImageResource(R.drawable.ic_favorite_on)
+                mBinding.viewHeader.imvFavorite.setImageResource(R.drawable.ic_favorite_on)
             } else {
                 ViewUtils.showToast(requireContext(), getString(R.string.remove_from_list_favorite))
                 AppUtils.logTrackingEvent(requireActivity(), TrackingConstants.EVENT_MAIN_UNLIKE)
@@ -292,19 +339,19 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                             // the fragment is still added.
                             view?.postDelayed({
                                 if (isAdded) {
-                                    findNavController().popBackStack()
+                                    goBack()
                                 }
 
                             }, 2000)
                         }
                     }
                 }
-                mBinding.headerBinding.imvFavorite.setImageResource(R.drawable.ic_favorite_off)
+                mBinding.viewHeader.imvFavorite.setImageResource(R.drawable.ic_favorite_off)
             }
         }
-        mBinding.headerBinding.imvBack.onClick {
+        mBinding.viewHeader.imvBack.onClick {
 
-            findNavController().popBackStack()
+            goBack()
 
         }
 
@@ -326,36 +373,36 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
         mBinding.imvMinus.onClick {
             // Example with maxVolume 15 and text "8": (7 / 15) * 100 = 46.67, so progress becomes
             // 46 and the text becomes 7.
-            val currentVolume = mBinding.volumeText.text.toString().toDouble()
+            val currentVolume = mBinding.tvVol.text.toString().toDouble()
             val percentage = ((currentVolume - 1) / (maxVolume ?: 0)) * 100
-            mBinding.volumeSeekBar.progress =
+            mBinding.seekVolume.progress =
                 percentage.toInt()
-            mBinding.volumeText.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
+            mBinding.tvVol.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
             isPaused = true
             updateVolume()
         }
 
         mBinding.imvPlus.onClick {
-            val currentVolume = mBinding.volumeText.text.toString().toDouble()
+            val currentVolume = mBinding.tvVol.text.toString().toDouble()
             val percentage = ((currentVolume + 1) / (maxVolume ?: 0)) * 100
-            mBinding.volumeSeekBar.progress =
+            mBinding.seekVolume.progress =
                 percentage.toInt()
-            mBinding.volumeText.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
+            mBinding.tvVol.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
             isPaused = true
             updateVolume()
         }
 
-        mBinding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.seekVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags are handled, so progress set from code does not re-enter this
                 // path.
                 if (fromUser) {
-                    mBinding.volumeText.text =
+                    mBinding.tvVol.text =
                         ((progress.toFloat() / 100) * (maxVolume ?: 0)).toInt().toString()
                     val progress = progress / 100.0f
                     // This overwrites the step value written just above; the text ends up holding
                     // the 0–100 percentage that setDeviceVolume reads.
-                    mBinding.volumeText.text = (progress * 100).toInt().toString()
+                    mBinding.tvVol.text = (progress * 100).toInt().toString()
                     setDeviceVolume()
                     isPaused = true
                     updateVolume()
@@ -374,7 +421,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
     override fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isTimerVisible.collect { isTimerVisible ->
-                mBinding.timeRecycler.isVisible = isTimerVisible == true
+                mBinding.rcvTime.isVisible = isTimerVisible == true
                 mBinding.viewHide.isVisible = isTimerVisible == true
             }
         }
@@ -414,8 +461,8 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
         try {
             // Matches by id against the current notificationFlow value; an IllegalStateException
             // is treated as "not found".
-            for (sound in viewModel.notificationFlow.value) {
-                if (sound.id == idToSearch) {
+            for (sound in viewModel.favoriteSoundsState.value as List<*>) {
+                if ((sound as? com.welnoren.tool.funny.sound.prank.data.model.Sound)?.id == idToSearch) {
                     return true
                 }
             }
@@ -433,7 +480,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
             // seek bar unchanged.
             val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)!! * 100
             val progress = volume / maxVolume!!
-            mBinding.volumeSeekBar.progress = progress
+            mBinding.seekVolume.progress = progress
             showVolumeLabel(progress, firstTime)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -444,46 +491,41 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
         if (firstTime == true) {
             // On the first call the width and thumb bounds are still 0 before layout, so
             // positioning waits for a global layout pass.
-            mBinding.volumeSeekBar.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            mBinding.seekVolume.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // (progress / 100f) * 100 equals progress, so the label shows the percentage
                     // itself.
                     val volumePercentage = ((progress / 100.0f) * 100).toInt()
-                    mBinding.volumeText.text = volumePercentage.toString()
-                    if (mBinding.volumeSeekBar.width > 0) {
-                        val thumbOffset = mBinding.volumeSeekBar.thumb.bounds.centerX()
-                        val textViewWidth = mBinding.volumeText.width
+                    mBinding.tvVol.text = volumePercentage.toString()
+                    if (mBinding.seekVolume.width > 0) {
+                        val thumbOffset = mBinding.seekVolume.thumb.bounds.centerX()
+                        val textViewWidth = mBinding.tvVol.width
                         // Centres the label horizontally over the thumb.
-                        mBinding.volumeText.x = mBinding.volumeSeekBar.x + thumbOffset - textViewWidth / 2
+                        mBinding.tvVol.x = mBinding.seekVolume.x + thumbOffset - textViewWidth / 2
                     }
                 }
             })
         } else {
-            if (mBinding.volumeSeekBar.width <= 0) return
+            if (mBinding.seekVolume.width <= 0) return
             val volumePercentage = ((progress / 100.0f) * 100).toInt()
-            mBinding.volumeText.text = volumePercentage.toString()
-            val thumbOffset = mBinding.volumeSeekBar.thumb.bounds.centerX()
-            val textViewWidth = mBinding.volumeText.width
-            mBinding.volumeText.x = mBinding.volumeSeekBar.x + thumbOffset - textViewWidth / 2
+            mBinding.tvVol.text = volumePercentage.toString()
+            val thumbOffset = mBinding.seekVolume.thumb.bounds.centerX()
+            val textViewWidth = mBinding.tvVol.width
+            mBinding.tvVol.x = mBinding.seekVolume.x + thumbOffset - textViewWidth / 2
         }
     }
     @SuppressLint("ResourceAsColor")
     private fun progressDrawable(play: Boolean? = true) {
-        if (play == true) {
-            mBinding.progress.progressDrawable = ContextCompat.getDrawable(
-                requireContext(), R.drawable.progress_bar_play
-            )
-        } else {
-            mBinding.progress.progressDrawable = ContextCompat.getDrawable(
-                requireContext(), R.drawable.progress_bar
-            )
-        }
+        // fragment_playsound has no progress bar: the loop state shows on the timer label.
+        mBinding.tvSelectedTimer.setTextColor(
+            ContextCompat.getColor(requireContext(), if (play == true) R.color.primary_color else R.color.color_text)
+        )
     }
 
     /**
      * Stopping first rewinds to 0, so every play starts from the beginning; time is only logged.
      */
-    private fun playSound(
+    fun playSound(
         isRestart: Boolean?, time: String?
     ) {
         stopPlayback()
@@ -493,9 +535,9 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 "prank_sound", "action_type" to "action", "action_name" to "play_sound", "sound_name" to sounds?.get(currentIndex)?.name, "time" to (time
                     ?: "off"), "loop" to isLooping.toString()
             )
-            mBinding.iconImage.startAnimation(zoomInAnimation)
+            mBinding.imvIcon.startAnimation(zoomInAnimation)
             mediaPlayer?.setOnCompletionListener {
-                mBinding.iconImage.clearAnimation()
+                mBinding.imvIcon.clearAnimation()
             }
 
             // Restarts from the timer or loop controls force looping even if the checkbox is off.
@@ -505,7 +547,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
             mediaPlayer?.start()
 
             // Flash and vibration are attached only when isAdRequested is set.
-            if (isAdRequested) {
+            if (isAdRequested || isCountdownActive) {
                 val context = context ?: return
                 deviceController.attach(context)
             }
@@ -528,7 +570,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
 
                 this?.setStreamVolume(
                     AudioManager.STREAM_MUSIC,
-                    ((mBinding.volumeText.text.toString()
+                    ((mBinding.tvVol.text.toString()
                         .toFloat() / 100) * (maxVolume ?: 0)).toInt(),
                     AudioManager.FLAG_SHOW_UI
                 )
@@ -550,9 +592,9 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
             isFavorite = sounds?.get(currentIndex)?.isFavourite ?: false
         }
         if (isFavorite) {
-            mBinding.headerBinding.imvFavorite.setImageResource(R.drawable.ic_favorite_on)
+            mBinding.viewHeader.imvFavorite.setImageResource(R.drawable.ic_favorite_on)
         } else {
-            mBinding.headerBinding.imvFavorite.setImageResource(R.drawable.ic_favorite_off)
+            mBinding.viewHeader.imvFavorite.setImageResource(R.drawable.ic_favorite_off)
         }
         // Disabled buttons are dimmed to 0.2 alpha and made unclickable at either end of the list.
         if (currentIndex <= 0) {
@@ -577,7 +619,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 isClickable = true
             }
         }
-        mBinding.iconImage.clearAnimation()
+        mBinding.imvIcon.clearAnimation()
         sounds?.let { soundList ->
             if (soundList.size > currentIndex && currentIndex >= 0) {
                 val sound = soundList[currentIndex]
@@ -625,26 +667,54 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 context?.let { context ->
                     when {
                         sound.uri != null -> {
-                            Glide.with(context).load(sound.uri).b().into(mBinding.iconImage)
+                            Glide.with(context).load(sound.uri).into(mBinding.imvIcon)
                         }
 
                         sound.image != null -> {
-                            Glide.with(context).load(sound.image).b().into(mBinding.iconImage)
+                            Glide.with(context).load(sound.image).into(mBinding.imvIcon)
                         }
 
                         sound.imgByteArray != null -> {
                             Glide.with(context).asDrawable().load(sound.imgByteArray)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .into(mBinding.iconImage)
+                                .into(mBinding.imvIcon)
                         }
 
                         else -> {
-                            mBinding.iconImage.setImageResource(R.drawable.ic_new_record)
+                            mBinding.imvIcon.setImageResource(R.drawable.ic_new_record)
                         }
                     }
                 }
-                mBinding.headerBinding.tvTitle.text = sound.name
+                mBinding.viewHeader.tvTitle.text = sound.name
             }
+        }
+    }
+
+    /** Moves to the sound step places away (-1 previous, 1 next) when there is one. */
+    fun switchSound(step: Int) {
+        val target = currentIndex + step
+        if (target >= 0 && target < (sounds?.size ?: 0)) {
+            currentIndex = target
+            loadCurrentSound()
+            if (isLooping) {
+                playSound(true, null)
+            }
+        }
+    }
+
+    /** Returns the player to its idle state after a failed load. */
+    private fun resetPlayer() {
+        try {
+            mediaPlayer?.reset()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The loaded sound's end clears the playing animation (the sound plays on a tap). */
+    private fun preparePlayer() {
+        mediaPlayer?.setOnCompletionListener {
+            if (isAdded) mBinding.imvIcon.clearAnimation()
         }
     }
 
@@ -659,7 +729,6 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.rectangle_main_background)
             deviceController.isFlashEnabled = false
         }
-        mBinding.flashSwitch.isChecked = checked
     }
 
     private fun setVibrateSwitchState(checked: Boolean) {
@@ -674,10 +743,9 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
             deviceController.isVibrationEnabled = false
 
         }
-        mBinding.vibrateSwitch.isChecked = checked
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         // isPlaying throws IllegalStateException in invalid player states; that case counts as not
         // playing.
         if (try {
@@ -694,7 +762,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>() {
                 seekTo(0)
             }
             isMediaStopped = false
-            mBinding.iconImage.clearAnimation()
+            mBinding.imvIcon.clearAnimation()
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PlaySoundTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
 
-        ((FragmentPlaysoundBinding) this.fragment.getBinding()).timerLayout.setVisibility(8);
+        ((FragmentPlaysoundBinding) this.fragment.getBinding()).llTimer.setVisibility(8);
         this.fragment.playSound(Boolean.FALSE, (String) this.textState.value);
         CountDownTimer countDownTimer = this.fragment.timer;
         if (countDownTimer != null) {
@@ -46,6 +46,6 @@ public final class PlaySoundTimer extends CountDownTimer {
         FragmentPlaysoundBinding fragmentPlaysoundBinding = (FragmentPlaysoundBinding) this.fragment.getBinding();
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
-        fragmentPlaysoundBinding.timerText.setText(format + ":" + format2);
+        fragmentPlaysoundBinding.tvTimer.setText(format + ":" + format2);
     }
 }

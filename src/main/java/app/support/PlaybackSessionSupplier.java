@@ -9,6 +9,6 @@ import com.google.common.base.Supplier;
 public final class PlaybackSessionSupplier implements Supplier {
     @Override
     public final Object get() {
-        return DefaultPlaybackSessionManager.a();
+        return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
     }
 }

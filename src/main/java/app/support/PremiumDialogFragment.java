@@ -28,7 +28,7 @@ public final class PremiumDialogFragment extends PremiumDialogBase<DialogPremium
 
     @Override
     public final void setupViews() {
-        AppUtils appUtils = BillingManager.Companion;
+        BillingManager.Companion appUtils = BillingManager.Companion;
         BillingManager billingManager = appUtils.getInstance();
         Context context = getContext();
         boolean billingAvailable;

@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Describes a value with no child elements. The element count is 0, and every per-element query

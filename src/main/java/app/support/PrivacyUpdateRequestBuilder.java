@@ -1,12 +1,12 @@
 package app.support;
 
-import gateway.v1.PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest;
+import gateway.v1.PrivacyUpdateRequestOuterClass;
 
 /**
  * Builder whose base starts from the PrivacyUpdateRequest default instance.
  */
 public final class PrivacyUpdateRequestBuilder extends com.google.protobuf.b1 implements LiteMessageOrBuilder {
     public PrivacyUpdateRequestBuilder() {
-        super(PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest.DEFAULT_INSTANCE);
+        super(PrivacyUpdateRequestOuterClass.PrivacyUpdateRequest.DEFAULT_INSTANCE);
     }
 }

@@ -18,5 +18,8 @@ public final class ProductInfo {
     /** The one-time offer of a product, with the token a purchase flow names it by. */
     public static final class OneTimeOffer {
         public String offerToken;
+        public String formattedPrice;
+        public long priceAmountMicros;
+        public String priceCurrencyCode;
     }
 }

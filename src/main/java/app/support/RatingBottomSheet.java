@@ -32,12 +32,11 @@ public final class RatingBottomSheet extends BaseBottomSheetFragment {
         if (context != null) {
             // The helper is created once and then reused, but each view creation replaces its
             // reviewManager.
-            if (InAppReviewHelper.instance == null) {
-                InAppReviewHelper.instance = new InAppReviewHelper();
+            if (ReviewHelper.instance == null) {
+                ReviewHelper.instance = new ReviewHelper();
             }
-            InAppReviewHelper helper = InAppReviewHelper.instance;
+            ReviewHelper helper = ReviewHelper.instance;
             if (helper != null) {
-                int wrapperState = PlayCoreDialogWrapperActivity.b;
                 // Sets the state of the PlayCoreDialogWrapperActivity component for this package
                 // before the review request is built.
                 GeneratedModule.setComponentEnabled(context.getPackageManager(),
@@ -47,7 +46,7 @@ public final class RatingBottomSheet extends BaseBottomSheetFragment {
                 // Prefers the application context so the review client does not keep the activity.
                 // Falls back to the activity when it is null.
                 Context reviewContext = applicationContext == null ? context : applicationContext;
-                com.google.android.play.core.review.c manager = helper.reviewManager = new com.google.android.play.core.review.c(new ReviewServiceClient(reviewContext));
+                com.google.android.play.core.review.c manager = helper.manager = new com.google.android.play.core.review.c(new ReviewServiceClient(reviewContext));
                 Object[] logArgs = new Object[1];
                 ReviewServiceClient client = manager.a;
                 logArgs[0] = client.packageName;

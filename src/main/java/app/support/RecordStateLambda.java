@@ -66,21 +66,21 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                         startRecorder.onAmplitudeUpdate = new RecordStateLambda(owner, 2);
                     }
                     FragmentNewRecordBinding startBinding = (FragmentNewRecordBinding) owner.getBinding();
-                    startBinding.recordImage.setImageResource(R.drawable.ic_stop_create);
+                    startBinding.imgRecord.setImageResource(R.drawable.ic_stop_create);
                     // Visibility 0 shows the controls; the time text restarts at 00:00 on every
                     // start.
-                    startBinding.reloadImage.setVisibility(0);
-                    startBinding.nextImage.setVisibility(0);
-                    TextView textView = startBinding.timeText;
+                    startBinding.imgReload.setVisibility(0);
+                    startBinding.imgNext.setVisibility(0);
+                    TextView textView = startBinding.txtTime;
                     textView.setVisibility(0);
                     textView.setText("00:00");
                 } else if (ordinal == 1) {
                     owner.soundController = RecordState.PAUSE;
-                    ((FragmentNewRecordBinding) owner.getBinding()).recordImage.setImageResource(R.drawable.ic_play_create);
+                    ((FragmentNewRecordBinding) owner.getBinding()).imgRecord.setImageResource(R.drawable.ic_play_create);
                 } else if (ordinal == 2) {
                     owner.soundController = RecordState.STOP;
                     FragmentNewRecordBinding stopBinding = (FragmentNewRecordBinding) owner.getBinding();
-                    SoundVisualizer soundVisualizer = ((FragmentNewRecordBinding) owner.getBinding()).soundVisualizer;
+                    SoundVisualizer soundVisualizer = ((FragmentNewRecordBinding) owner.getBinding()).visualizer;
                     ArrayList sampleList = soundVisualizer.samples;
                     // Stopping empties samples and bars so the next recording draws from a blank
                     // view.
@@ -88,15 +88,15 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     ArrayList barList = soundVisualizer.bars;
                     barList.clear();
                     soundVisualizer.invalidate();
-                    stopBinding.recordImage.setImageResource(R.drawable.ic_record_create);
+                    stopBinding.imgRecord.setImageResource(R.drawable.ic_record_create);
                     // 8 hides the controls and frees their space; 4 hides the time but keeps its
                     // space.
-                    stopBinding.reloadImage.setVisibility(8);
-                    stopBinding.nextImage.setVisibility(8);
-                    stopBinding.timeText.setVisibility(4);
+                    stopBinding.imgReload.setVisibility(8);
+                    stopBinding.imgNext.setVisibility(8);
+                    stopBinding.txtTime.setVisibility(4);
                 } else if (ordinal == 3) {
                     owner.soundController = RecordState.RESUME;
-                    ((FragmentNewRecordBinding) owner.getBinding()).recordImage.setImageResource(R.drawable.ic_stop_create);
+                    ((FragmentNewRecordBinding) owner.getBinding()).imgRecord.setImageResource(R.drawable.ic_stop_create);
                 }
                 return unit;
             case 1:
@@ -109,11 +109,11 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String format = dateFormat.format(new Date(millis));
                 Intrinsics.checkNotNullExpressionValue(format, "df.format(Date(timestamp * 1000))");
-                timeBinding.timeText.setText(format);
+                timeBinding.txtTime.setText(format);
                 return unit;
             default:
                 int decibels = ((Number) obj).intValue();
-                SoundVisualizer visualizer = ((FragmentNewRecordBinding) owner.getBinding()).soundVisualizer;
+                SoundVisualizer visualizer = ((FragmentNewRecordBinding) owner.getBinding()).visualizer;
                 // Integer division by 7, capped at the view height: 140 gives 20, and 20 gives 2.
                 float amplitude = Math.min((int) (float) decibels / 7, (int) visualizer.measuredHeight);
                 ArrayList samples = visualizer.samples;

@@ -19,7 +19,7 @@ public final class ReviewPromptAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Every mode runs performAction; the mode only changes what performAction does, so these
         // branches differ in nothing.
         switch (mode) {

@@ -140,6 +140,12 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                             }
                             String targetPath = StringUtils.concat(absolutePath, "/", fileName);
                             File file = new File(targetPath);
+                            // As for a recording, a name already in use is refused.
+                            if (file.exists()) {
+                                this.fragment.logSaveResult("fail");
+                                Toast.makeText(context, context.getString(com.pranksounds.hairclipper.airhorn.fart.R.string.duplicate), 0).show();
+                                return;
+                            }
                             ContentResolver contentResolver = context.getContentResolver();
                             Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                             FileOutputStream fileOutputStream = null;

@@ -49,6 +49,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
     public Handler handler;
     public boolean isRecording;
     public int voiceIndex;
+    public boolean isRepeat;
 
     @Override
     public final int getLayoutId() {
@@ -132,9 +133,8 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         // Without a context neither the adapter nor the voice list is created.
         if (context != null) {
             RecordingCallback callback = new RecordingCallback(this);
-            // The context is cast without a check; any other context type throws
-            // ClassCastException.
-            dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context;
+            // The fragment's context (the host activity) backs the adapter.
+            Context contextWrapper = context;
             VoiceAdapter adapter = this.voiceAdapter = new VoiceAdapter(contextWrapper, callback);
             Context voiceContext = this.getContext();
             if (voiceContext != null) {
@@ -182,10 +182,10 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         // A new AdsStateHolder is created on every initData call and shared only with the play
         // action.
         AdsStateHolder adsState = new AdsStateHolder();
-        AppCompatImageView playButton = controlsBinding.saveSoundBtnPlay;
+        AppCompatImageView playButton = controlsBinding.btnPlay;
         KotlinUtils.checkNotNullExpressionValue(playButton, "saveSoundBtnPlay");
         CommonUtils.setOnSafeClickListener(playButton, new PlayClickAction(controlsBinding, this, adsState));
-        AppCompatImageView reloadButton = controlsBinding.saveSoundBtnReload;
+        AppCompatImageView reloadButton = controlsBinding.btnReload;
         KotlinUtils.checkNotNullExpressionValue(reloadButton, "saveSoundBtnReload");
         CommonUtils.setOnSafeClickListener(reloadButton, new DispatchLambda(7, this, controlsBinding));
         TextView saveButton = controlsBinding.viewHeader.btnSave;

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class SchedulerDispatcher extends BaseDispatcher {
     /**
      * The scheduler runs dispatched blocks and also serves as this dispatcher's Executor.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     /**
      * The Marker2 argument is ignored.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion2 {
 
     public SerializerCompanion2(ConstructorMarker marker) {

@@ -44,7 +44,7 @@ public final class ServiceProvider implements Provider {
          default:
             // The fifth provider itself is passed rather than its value, so no value is fetched
             // from it here.
-            return new SqlEventStorage(
+            return new LogEventDao(
                     (TimeSource) provider1.get(),
                     (TimeSource) provider2.get(),
                     (StorageSettings) provider3.get(),

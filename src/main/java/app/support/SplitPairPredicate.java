@@ -20,19 +20,30 @@ public final class SplitPairPredicate implements Predicate {
   public final Set activityList;
 
   /**
-   * split must be an android.util.Pair. Type 0 tests it with c and any other type with d, both
-   * against the same activity set.
+   * split must be an android.util.Pair. Every type tests it with the adapter's pair predicate for
+   * its kind, against the same activity set.
    */
   @Override
   public final boolean test(Object split) {
     switch(type) {
       case 0: {
-        return EmbeddingAdapter.c(adapter, activityList, (Pair) split);
+        return matches((Pair) split);
       }
       default:
-        return EmbeddingAdapter.d(adapter, activityList, (Pair) split);
+        return matches((Pair) split);
     }
   }
 
   public final EmbeddingAdapter adapter;
+
+  /**
+   * The adapter's own pair predicates: an (Activity, Intent) pair is tested against the filters
+   * as an activity-intent pair, any other pair as an activity pair.
+   */
+  private boolean matches(Pair split) {
+    if (split.second instanceof android.content.Intent) {
+      return adapter.translateActivityIntentPredicates(activityList).test(split);
+    }
+    return adapter.translateActivityPairPredicates(activityList).test(split);
+  }
 }

@@ -120,4 +120,9 @@ public class StringUtils {
     public static String buildMessage(Object... parts) {
         return concat(parts);
     }
+
+    /** A firebase-encoders field descriptor with its protobuf tag (AtProtobuf). */
+    public static com.google.firebase.encoders.FieldDescriptor withTag(int tag, com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return builder.withProperty(new com.google.firebase.encoders.proto.AtProtobuf().tag(tag).build()).build();
+    }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalContextElement implements ResponseConverter {
 
     public final Object value;
@@ -47,7 +49,7 @@ public final class ThreadLocalContextElement implements ResponseConverter {
 
     @Override
     public final CoroutineContext minusKey(ContextKey contextKey) {
-        return Intrinsics.areEqual(this.key, contextKey) ? EmptyContext.INSTANCE : this;
+        return Intrinsics.areEqual(this.key, contextKey) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                 // When isCountdownActive is true the UI switches to the off look, so the flag
                 // means the flash was on before this toggle.
                 if (fragment.isCountdownActive) {
-                    TextView flashText = binding.flashText;
+                    TextView flashText = binding.tvFlash;
                     Context context = fragment.getContext();
                     // A detached fragment has no context. Returning here leaves the flag and the
                     // hardware unchanged.
@@ -50,15 +50,15 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                         return;
                     }
                     flashText.setTextColor(ContextCompat.getColor(context, com.pranksounds.hairclipper.airhorn.fart.R.color.color_state_off));
-                    binding.flashImage.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_flash_off);
+                    binding.imgFlash.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_flash_off);
                 } else {
-                    TextView flashText = binding.flashText;
+                    TextView flashText = binding.tvFlash;
                     Context context = fragment.getContext();
                     if (context == null) {
                         return;
                     }
                     flashText.setTextColor(ContextCompat.getColor(context, com.pranksounds.hairclipper.airhorn.fart.R.color.primary_color));
-                    binding.flashImage.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_flash_on);
+                    binding.imgFlash.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_flash_on);
                 }
                 // Hardware changes only while a sound is playing. Otherwise only the UI and the
                 // flag change.
@@ -103,21 +103,21 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                 // isAdRequested plays the vibration-on role and is read as its pre-toggle value,
                 // like the flash flag.
                 if (fragment.isAdRequested) {
-                    TextView vibrateText = binding.vibrateText;
+                    TextView vibrateText = binding.tvVibrate;
                     Context context = fragment.getContext();
                     if (context == null) {
                         return;
                     }
                     vibrateText.setTextColor(ContextCompat.getColor(context, com.pranksounds.hairclipper.airhorn.fart.R.color.color_state_off));
-                    binding.vibrateImage.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_vibrate_off);
+                    binding.imgVibrate.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_vibrate_off);
                 } else {
-                    TextView vibrateText = binding.vibrateText;
+                    TextView vibrateText = binding.tvVibrate;
                     Context context = fragment.getContext();
                     if (context == null) {
                         return;
                     }
                     vibrateText.setTextColor(ContextCompat.getColor(context, com.pranksounds.hairclipper.airhorn.fart.R.color.primary_color));
-                    binding.vibrateImage.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_vibrate_on);
+                    binding.imgVibrate.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_vibrate_on);
                 }
 
                 MediaPlayer player = fragment.mediaPlayer;

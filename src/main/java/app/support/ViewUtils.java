@@ -20,6 +20,14 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Throws when the argument is null (Glide's Preconditions.checkNotNull); returns it. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return value;
+    }
+
     /** The class a type erases to. */
     public static Class<?> getRawType(Type type) {
         Objects.requireNonNull(type, "type == null");
@@ -122,5 +130,91 @@ public final class ViewUtils {
 
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
+    }
+
+    /** Taps on one view closer than this (ms) to the last one it accepted are dropped. */
+    private static final long SAFE_CLICK_MS = 500L;
+
+    /**
+     * Sets a click listener that drops double taps and runs action: a View.OnClickListener, a
+     * Function1 (given the view) or a Function0.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setSafeClick(android.view.View view, final Object action) {
+        view.setOnClickListener(new android.view.View.OnClickListener() {
+            private long lastClick = -1L;
+
+            @Override
+            public void onClick(android.view.View v) {
+                long now = android.os.SystemClock.uptimeMillis();
+                if (lastClick >= 0L && now - lastClick < SAFE_CLICK_MS) {
+                    return;
+                }
+                lastClick = now;
+                if (action instanceof android.view.View.OnClickListener) {
+                    ((android.view.View.OnClickListener) action).onClick(v);
+                } else if (action instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) action).invoke(v);
+                } else if (action instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) action).invoke();
+                }
+            }
+        });
+    }
+
+    /** Another name of setSafeClick. */
+    public static void setSafeClickListener(android.view.View view, Object action) {
+        setSafeClick(view, action);
+    }
+
+    /** Another name of setSafeClick (the create-sound screens). */
+    public static void setOnSafeClick(android.view.View view, Object action) {
+        setSafeClick(view, action);
+    }
+
+    /** Another name of setSafeClick (the dialogs' and sheets' buttons). */
+    public static void setClickAction(android.view.View view, Object action) {
+        setSafeClick(view, action);
+    }
+
+    /** Shows message in a short toast. */
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows message as a long toast (a screen's load error). */
+    public static void showError(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** The log tag the event transport writes under: its component name after "TRuntime.". */
+    public static String getTag(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    /** The event transport's log tag (as getTag). */
+    public static String tagFor(String tag) {
+        return getTag(tag);
+    }
+
+    /** Logs an error of the event transport when its tag logs errors. */
+    public static void logError(String tag, String message, Throwable error) {
+        String logTag = getTag(tag);
+        if (android.util.Log.isLoggable(logTag, android.util.Log.ERROR)) {
+            android.util.Log.e(logTag, message, error);
+        }
+    }
+
+    /** Logs a formatted debug line of the event transport when its tag logs debug output. */
+    public static void logDebug(String tag, String format, Object arg) {
+        String logTag = getTag(tag);
+        if (android.util.Log.isLoggable(logTag, android.util.Log.DEBUG)) {
+            android.util.Log.d(logTag, String.format(format, arg));
+        }
+    }
+
+    /** A debug line with one value, as logDebug. */
+    public static void logFormatted(String tag, String format, Object arg) {
+        logDebug(tag, format, arg);
     }
 }

@@ -104,7 +104,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
         loadFiles();
 
         // The premium dialog is offered on every third visit
-        if (!UtilsAds.a() && ++PremiumDialogFragment.showCount % 3 == 0) {
+        if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
             // Short-circuit evaluation means showCount advances only while UtilsAds.a() is false,
             // so visits where it is true are not counted.
             BaseBindingDialog<DialogPremiumBinding> dialogFragment = new PremiumDialogFragment();
@@ -280,7 +280,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
             String formatDate;
             formatDate = dateFormat.format(date);
 
-            this.files.add(new FileDTO(name, path, formatDate, null, null, 16, null));
+            this.files.add(new FileDTO(name, path, formatDate, null, null));
         }
 
         // Attach the stored image of each file, matched by path

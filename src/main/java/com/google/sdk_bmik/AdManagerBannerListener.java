@@ -29,14 +29,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdManagerBannerListener extends AdListener {
     public final BaseAdsController controller;
-    public final GamBannerAds bannerAds;
+    public final BannerGamLoader bannerAds;
     public final ObjectHolder failCallbackRef;
     public final long startTime;
     public final ObjectHolder mediationDetailRef;
     public final ObjectHolder loadedCallbackRef;
     public final ObjectHolder loadedDtoRef;
 
-    public AdManagerBannerListener(BaseAdsController baseAdsController, GamBannerAds gamBannerAds, ObjectHolder failCallbackRef, long j, ObjectHolder mediationDetailRef, ObjectHolder loadedCallbackRef, ObjectHolder loadedDtoRef) {
+    public AdManagerBannerListener(BaseAdsController baseAdsController, BannerGamLoader gamBannerAds, ObjectHolder failCallbackRef, long j, ObjectHolder mediationDetailRef, ObjectHolder loadedCallbackRef, ObjectHolder loadedDtoRef) {
         this.controller = baseAdsController;
         this.bannerAds = gamBannerAds;
         this.failCallbackRef = failCallbackRef;
@@ -67,20 +67,20 @@ public final class AdManagerBannerListener extends AdListener {
         Intrinsics.o(loadAdError, "loadAdError");
         // The loading state is cleared first, so a new request can start even if a callback below
         // throws.
-        GamBannerAds.resetLoading(this.bannerAds);
+        BannerGamLoader.resetLoading(this.bannerAds);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds onAdFailedToLoad:" + loadAdError);
         // The failure callback runs at most once. The holder is cleared afterwards, so a repeated
         // failure finds null and skips it.
-        Function0 function0 = (Function0) this.failCallbackRef.a;
+        Function0 function0 = (Function0) this.failCallbackRef.value;
         if (function0 != null) {
             function0.invoke();
         }
-        this.failCallbackRef.a = null;
+        this.failCallbackRef.value = null;
         String time = String.valueOf(IkmSdkUtils.k(this.startTime));
         String value = StatusAdsResult.LOAD_FAIL.getValue();
         String message = loadAdError.getMessage();
         int code = loadAdError.getCode();
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetailRef.a;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetailRef.value;
         // Without mediation details the ad unit id is tracked as an empty string, never null.
         String adUnitId = sdkMediationDetail != null ? sdkMediationDetail.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
         if (adUnitId == null) {
@@ -111,14 +111,14 @@ public final class AdManagerBannerListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start onAdLoaded");
         // Cleared before the callbacks run, so they observe the banner as no longer loading.
         this.bannerAds.isLoading = false;
-        Function0 function0 = (Function0) this.loadedCallbackRef.a;
+        Function0 function0 = (Function0) this.loadedCallbackRef.value;
         if (function0 != null) {
             function0.invoke();
         }
         // One-shot: later loads on this listener skip the callback unless the holder is filled
         // again.
-        this.loadedCallbackRef.a = null;
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoRef.a;
+        this.loadedCallbackRef.value = null;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoRef.value;
         if (baseLoadedAdsDto != null) {
             // The stored record's own listener is notified with the AD_MANAGER name and a null
             // second argument.

@@ -7,7 +7,7 @@ import app.support.CoroutineDispatchers;
 import app.support.CoroutineLauncher;
 import app.support.Lambda;
 import app.support.ObjectRef;
-import app.support.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function0;
  * tracking event.
  */
 public final class AdManagerBannerLoadAction extends Lambda implements Function0 {
-    public final GamBannerAds loader;
+    public final BannerGamLoader loader;
     public final AdsDetail detail;
     public final AdManagerAdView adView;
     public final AdLoadListener callback;
     public final long startTime;
     public final ObjectRef resultHolder;
 
-    public AdManagerBannerLoadAction(GamBannerAds gamBannerAds, AdsDetail detail, AdManagerAdView view, GamBannerLoadListener loadListener, long start, ObjectRef holder) {
+    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, GamBannerLoadListener loadListener, long start, ObjectRef holder) {
         super(0);
         this.loader = gamBannerAds;
         this.detail = detail;
@@ -57,7 +57,7 @@ public final class AdManagerBannerLoadAction extends Lambda implements Function0
                 this.adView,
                 0
         );
-        this.resultHolder.element = loadedDto;
+        this.resultHolder.value = loadedDto;
         this.loader.getClass();
         this.loader.loadedAds.add(loadedDto);
         // There is no batch counter here, so every successful load notifies the listener at once,

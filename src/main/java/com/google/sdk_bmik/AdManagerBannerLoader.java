@@ -29,14 +29,14 @@ import kotlin.jvm.functions.Function0;
  * logs a tracking event.
  */
 public final class AdManagerBannerLoader extends FunctionBase implements Function0 {
-    public final GamBannerAds adController;
+    public final BannerGamLoader adController;
     public final AdsDetail adsDetail;
     public final AdManagerAdView adView;
     public final AdLoadListener listener;
     public final long requestTime;
     public final BannerRetryTask holder;
 
-    public AdManagerBannerLoader(GamBannerAds controller, AdsDetail detail, AdManagerAdView view,
+    public AdManagerBannerLoader(BannerGamLoader controller, AdsDetail detail, AdManagerAdView view,
                                  AdLoadListener listener, long requestTime, BannerRetryTask holder) {
         super(0);
         this.adController = controller;

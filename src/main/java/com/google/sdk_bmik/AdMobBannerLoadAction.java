@@ -11,7 +11,7 @@ import app.support.Lambda;
 import app.support.ListUtils;
 import app.support.LogHelper;
 import app.support.ObjectRef;
-import app.support.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -67,7 +67,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
                 this.adView,
                 this.floorDetail.getPriority()
         );
-        this.resultHolder.element = loadedDto;
+        this.resultHolder.value = loadedDto;
         this.loader.addLoadedAd(loadedDto);
         LogHelper.logWithValue("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
         // loadCounter is shared by every floor of one batch. The floor that brings it to

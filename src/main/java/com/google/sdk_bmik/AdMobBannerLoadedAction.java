@@ -74,7 +74,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
                 true,
                 adView,
                 0);
-        this.resultHolder.a = dto;
+        this.resultHolder.value = dto;
         // This throws NullPointerException here if the loader is null, before the entry is added.
         bannerAds.getClass();
         bannerAds.loadedAds.add(dto);

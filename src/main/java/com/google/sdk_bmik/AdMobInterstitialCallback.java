@@ -14,13 +14,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * script name comes from the caller and events go to the host's default loader.
  */
 public final class AdMobInterstitialCallback extends FullScreenContentCallback {
-    public final InterstitialAdManager2 host;
+    public final InterstitialAdsManager host;
     public final String placementId;
     public final String adUnitId;
     public final AdsShowListener callback;
     public final AdsScriptName scriptName;
 
-    public AdMobInterstitialCallback(InterstitialAdManager2 manager, String placement, String unitId, AdsShowListener showListener, AdsScriptName name) {
+    public AdMobInterstitialCallback(InterstitialAdsManager manager, String placement, String unitId, AdsShowListener showListener, AdsScriptName name) {
         this.host = manager;
         this.placementId = placement;
         this.adUnitId = unitId;
@@ -52,12 +52,12 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // A failed show resets the showing flag before the listener and tracker are told.
-        InterstitialAdManager2.resetAdsShowing(host);
+        InterstitialAdsManager.resetAdsShowing(host);
         host.getListener().logShow(placementId, AdsName.AD_MOB.getValue(), adUnitId);
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager2.getDefaultLoader(host).trackShowFail(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
+        InterstitialAdsManager.getDefaultLoader(host).trackShowFail(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
         AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdFailedToShowFullScreenContent " + AdsName.AD_MOB.getValue() + " error:" + p0 + " ");
     }
 

@@ -17,9 +17,9 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
    public final String adUnitId;
    public final String placement;
    public final AdsShowListener listener;
-   public final InterstitialAdManager2 manager;
+   public final InterstitialAdsManager manager;
 
-   public AdMobInterstitialCallback2(InterstitialAdManager2 manager, String adUnitId, String placement, AdsShowListener listener) {
+   public AdMobInterstitialCallback2(InterstitialAdsManager manager, String adUnitId, String placement, AdsShowListener listener) {
       this.manager = manager;
       this.adUnitId = adUnitId;
       this.placement = placement;
@@ -51,7 +51,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       Intrinsics.checkParameter(error, "p0");
       // The showing state is reset before the SHOWING_FAIL code goes to the listener, so a failed
       // show never leaves the flag set.
-      InterstitialAdManager2.resetAdsShowing(this.manager);
+      InterstitialAdsManager.resetAdsShowing(this.manager);
       this.manager.getListener().logShow(this.adUnitId, AdsName.AD_MOB.getValue(), this.placement);
       AdsShowListener showListener = this.listener;
       if (showListener != null) {
@@ -60,7 +60,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
 
       // Show failures are reported through the manager's full ads loader with the same name and
       // script tags as the other events.
-      InterstitialAdManager2.getFullLoader(this.manager).logShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      InterstitialAdsManager.getFullLoader(this.manager).logShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       StringBuilder message = new StringBuilder("InterstitialAdMob onAdFailedToShowFullScreenContent ");
       message.append(AdsName.AD_MOB.getValue());
       message.append(" error:");

@@ -27,13 +27,13 @@ import java.util.Iterator;
  * settles the result.
  */
 public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-   public final InterstitialAdsManager2 $adsLoader;
+   public final InterstitialAdsManager $adsLoader;
    public final AdsFloorDetail $floorDetail;
    public final IntHolder $loadCounter;
    public final int $totalAds;
    public final AdLoadListener $callback;
 
-   public AdMobInterstitialLoadCallback(InterstitialAdsManager2 adsLoader, AdsFloorDetail floorDetail, IntHolder loadCounter, int totalAds, FlrAdsListener2 callback) {
+   public AdMobInterstitialLoadCallback(InterstitialAdsManager adsLoader, AdsFloorDetail floorDetail, IntHolder loadCounter, int totalAds, FlrAdsListener2 callback) {
       super();
       this.$adsLoader = adsLoader;
       this.$floorDetail = floorDetail;
@@ -67,7 +67,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
       // Attaches the paid-event listener before the ad is stored, so revenue from any later show
       // is reported.
       interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(interstitialAd, 0));
-      InterstitialAdsManager2 adsLoader = this.$adsLoader;
+      InterstitialAdsManager adsLoader = this.$adsLoader;
       AdsFloorDetail floorDetail = this.$floorDetail;
       String adId = AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, floorDetail);
       int priority = this.$floorDetail.getPriority();
@@ -111,14 +111,14 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
          // Otherwise nothing is reported here. The report is left to whichever callback brings the
          // counter to totalAds.
          if (higherLoaded) {
-            InterstitialAdsManager2.resetFloorShowing(this.$adsLoader);
+            InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
             AdLoadCallbacks.notifyAdLoaded(this.$callback);
          }
 
          return;
       }
 
-      InterstitialAdsManager2.resetFloorShowing(this.$adsLoader);
+      InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
       AdLoadCallbacks.notifyAdLoaded(this.$callback);
    }
 
@@ -132,7 +132,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
       // On the last result, success is reported if any ad in the list is loaded and failure if
       // none is, even though this floor failed.
       if ((loadCounter.value = previousCount + 1) == this.$totalAds) {
-         InterstitialAdsManager2.resetFloorShowing(this.$adsLoader);
+         InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
          Iterator iterator = this.$adsLoader.getLoadedAds().iterator();
 
          Object loadedAd;
@@ -187,7 +187,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
          }
 
          if (higherLoaded) {
-            InterstitialAdsManager2.resetFloorShowing(this.$adsLoader);
+            InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
             AdLoadCallbacks.notifyAdLoaded(this.$callback);
          }
       }

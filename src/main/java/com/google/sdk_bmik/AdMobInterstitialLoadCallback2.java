@@ -35,7 +35,7 @@ import java.util.Arrays;
  */
 public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCallback {
 
-    public final InterstitialAdManager2 manager;
+    public final InterstitialAdsManager manager;
 
     public final String screen;
     public final String trackingScreen;
@@ -47,7 +47,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
      * startTime is when the request began; it is the base of the "time" field in both tracking
      * events.
      */
-    public AdMobInterstitialLoadCallback2(InterstitialAdManager2 interstitialAdManager2, String str, String str2, AdsScriptName adsScriptName, long j, String str3) {
+    public AdMobInterstitialLoadCallback2(InterstitialAdsManager interstitialAdManager2, String str, String str2, AdsScriptName adsScriptName, long j, String str3) {
         this.manager = interstitialAdManager2;
         this.screen = str;
         this.trackingScreen = str2;
@@ -60,9 +60,9 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
         SdkLogger.log("InterstitialAdMob onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
-        InterstitialAdManager2.getDefaultLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
+        InterstitialAdsManager.getDefaultLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         // Called on both outcomes, so the state it resets never outlives this load.
-        InterstitialAdManager2.resetFullShowing(this.manager);
+        InterstitialAdsManager.resetFullShowing(this.manager);
         this.manager.getListener().onAdLoadFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         // Clears any earlier full ad, so a failed load leaves nothing to show.
         this.manager.setFullAd(null);
@@ -93,8 +93,8 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
             fullAd.setOnPaidEventListener(new AdMobPaidListener(interstitialAd, 1));
         }
         LogHelper.logWithText("InterstitialAdMob LoadFullAdmob: onAdLoaded ", this.screen);
-        InterstitialAdManager2.getDefaultLoader(this.manager).trackLoaded(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
-        InterstitialAdManager2.resetFullShowing(this.manager);
+        InterstitialAdsManager.getDefaultLoader(this.manager).trackLoaded(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
+        InterstitialAdsManager.resetFullShowing(this.manager);
         this.manager.getListener().onAdLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringTrimmer.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getContext();

@@ -15,11 +15,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class AdMobMediationInterstitialCallback extends FullScreenContentCallback {
 
-    public final InterstitialAdManager2 controller;
+    public final InterstitialAdsManager controller;
     public final String placementId;
     public final String adUnitId;
     public final FullScreenAdsListener adsListener;
-    public AdMobMediationInterstitialCallback(InterstitialAdManager2 interstitialAdManager2,
+    public AdMobMediationInterstitialCallback(InterstitialAdsManager interstitialAdManager2,
                                               String str, String str2, FullScreenAdsListener fullScreenAdsListener) {
         this.controller = interstitialAdManager2;
         this.placementId = str;
@@ -54,7 +54,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         q71.o(adError, "p0");
         // Resetting the showing state first lets a later show attempt proceed.
-        InterstitialAdManager2.resetAdsShowing(controller);
+        InterstitialAdsManager.resetAdsShowing(controller);
         TripleStringCallback listener = controller.getListener();
         String str = placementId;
         AdsName adsName = AdsName.ADMOB_MEDIATION;
@@ -64,7 +64,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
             // The listener gets SHOWING_FAIL's code. The AdError only goes to the debug log.
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager2.getMediationLoader(controller).trackShowFail("", adUnitId, "");
+        InterstitialAdsManager.getMediationLoader(controller).trackShowFail("", adUnitId, "");
         AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdFailedToShowFullScreenContent "
                 + adsName.getValue() + " error:" + adError + " ");
     }

@@ -1,6 +1,12 @@
 package com.google.sdk_bmik
 
+import android.content.Context
+import app.support.CoroutineLauncher
+import app.support.Pair2
+import com.meltato.android.sdk.model.db.CommonAdsDatabase
 import com.meltato.android.sdk.model.dto.AdsDetail
+import com.meltato.android.sdk.model.dto.AdsName
+import com.meltato.android.sdk.model.dto.AdsType
 import com.meltato.android.sdk.model.dto.BannerAdsDto
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto
 import com.meltato.android.sdk.model.dto.FullAdsDetails
@@ -9,6 +15,7 @@ import com.meltato.android.sdk.model.dto.InterFloorAdsDto
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import com.meltato.android.sdk.model.dto.OtherAdsDto
 import com.meltato.android.sdk.model.dto.SdkMediationDto
+import com.meltato.android.sdk.model.dto.UserBillingDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,22 +24,25 @@ import kotlinx.coroutines.withContext
  * the task classes on the IO dispatcher.
  */
 class AdsConfigManager(
-    private val commonFileDao: AdsMarker
-) {
+    commonFileDao: CommonFileDaoImpl
+) : RewardedAdsHolder(commonFileDao) {
+
+    /** The DAO (commonFileDao, inherited) under the name the savers use. */
+    @JvmField val adsDao: CommonFileDaoImpl = commonFileDao
 
     // Data Holders
-    private var fullAdsDto: FullAdsDto? = null
+    @JvmField var fullAdsDto: FullAdsDto? = null
     /**
      * Each pair holds (load time in epoch millis, loaded data); a time of 0L means that kind has
      * not been loaded yet.
      */
-    private var bannerLoadTime = Pair(0L, emptyList<Any>())
-    private var nativeLoadTime = Pair(0L, null as Any?)
-    private var interLoadTime = Pair(0L, null as Any?)
-    private val adsCache = hashMapOf<String, Any>()
-    private var openLoadTime = Pair(0L, null as Any?)
-    private var otherLoadTime = Pair(0L, null as Any?)
-    private var mediationLoadTime = Pair(0L, null as Any?)
+    @JvmField var bannerLoadTime: Pair2<Any?, Any?> = Pair2(0L, emptyList<Any>())
+    @JvmField var nativeLoadTime: Pair2<Any?, Any?> = Pair2(0L, null)
+    @JvmField var interLoadTime: Pair2<Any?, Any?> = Pair2(0L, null)
+    @JvmField val adsCache = hashMapOf<String, Any>()
+    @JvmField var openLoadTime: Pair2<Any?, Any?> = Pair2(0L, null)
+    @JvmField var otherLoadTime: Pair2<Any?, Any?> = Pair2(0L, null)
+    @JvmField var mediationLoadTime: Pair2<Any?, Any?> = Pair2(0L, null)
 
     companion object {
         // Singleton Instance
@@ -40,41 +50,54 @@ class AdsConfigManager(
         private var INSTANCE: AdsConfigManager? = null
         // Double-checked locking gives one instance per process. Only the first caller's
         // commonFileDao is used, and later arguments are ignored.
-        fun getInstance(commonFileDao: AdsMarker) =
+        fun getInstance(commonFileDao: CommonFileDaoImpl) =
             INSTANCE ?: synchronized(this) {
                 INSTANCE ?: AdsConfigManager(commonFileDao).also { INSTANCE = it }
             }
+
+        /** The instance over the DAO of the SDK's Room database. */
+        @JvmStatic
+        fun getInstance(context: Context): AdsConfigManager =
+            INSTANCE ?: getInstance(CommonAdsDatabase.provider.getDatabase(context.applicationContext ?: context).commonFileDao())
+
+        /** The instance, or null before getInstance(context) built it. */
+        @JvmStatic
+        fun getInstance(): AdsConfigManager? = INSTANCE
+
+        @JvmStatic
+        fun getAdsCache(manager: AdsConfigManager): HashMap<String, Any> = manager.adsCache
+
+        @JvmStatic
+        fun getCommonFileDao(manager: AdsConfigManager): CommonFileDaoImpl = manager.commonFileDao
     }
 
     // --- Data Loading methods ---
-    suspend fun loadBannerAds() = withContext(Dispatchers.IO) {
-        // A null result from the DAO is stored as an empty list, so a finished load always records
-        // a nonzero time.
-        val bannerAdsList = commonFileDao.getAllBannerAds() ?: emptyList()
-        bannerLoadTime = Pair(System.currentTimeMillis(), bannerAdsList)
+    /** Runs one of the decompiled query or transaction bodies beside this class on IO. */
+    private suspend fun io(block: Any): Any? = CoroutineLauncher.runWithContext(block, Dispatchers.IO)
+
+    // The Java bodies keep their own caches in these pairs: bannerLoadTime holds the open-default
+    // list, nativeLoadTime the open-ads config, interLoadTime the full-ads config, openLoadTime the
+    // banner floor, mediationLoadTime the mediation config and interFloorCache the inter floor.
+
+    /** Every banner, native and native-banner config (banner_ads_dto, one row per screen). */
+    suspend fun loadBannerAds(): List<BannerAdsDto> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (io(BannerAdsQuery(this@AdsConfigManager, null)) as List<BannerAdsDto>?) ?: emptyList()
     }
 
-    suspend fun loadNativeAds() = withContext(Dispatchers.IO) {
-        val nativeAds = commonFileDao.getAllNativeAds() ?: emptyList()
-        nativeLoadTime = Pair(System.currentTimeMillis(), nativeAds)
+    /** The native and native-banner configs among them. */
+    suspend fun loadNativeAds(): List<BannerAdsDto> = loadBannerAds().filter {
+        it.bannerAdsType == AdsType.NATIVE_AD.value || it.bannerAdsType == AdsType.NATIVE_BANNER_AD.value
     }
 
-    suspend fun loadOpenAds() = withContext(Dispatchers.IO) {
-        // Unlike banner and other ads, a null result here is stored and returned as null.
-        val openAds = commonFileDao.getOpenAds()
-        openLoadTime = Pair(System.currentTimeMillis(), openAds)
-        openAds
-    }
+    suspend fun loadOpenAds(): List<BannerAdsDto>? = loadBannerAds()
 
-    suspend fun loadInterAds() = withContext(Dispatchers.IO) {
-        val interAds = commonFileDao.getInterFloorAds()
-        interLoadTime = Pair(System.currentTimeMillis(), interAds)
-        interAds
-    }
+    /** The inter floor config (inter_floor_dto), cached 50 seconds. */
+    suspend fun loadInterAds(): InterFloorAdsDto? = io(InterFloorAdsFetch(this, null)) as InterFloorAdsDto?
 
     suspend fun loadOtherAds(): List<Any> = withContext(Dispatchers.IO) {
         val otherAds = commonFileDao.getOtherAds() ?: emptyList()
-        otherLoadTime = Pair(System.currentTimeMillis(), otherAds)
+        otherLoadTime = Pair2(System.currentTimeMillis(), otherAds)
         otherAds
     }
 
@@ -82,10 +105,8 @@ class AdsConfigManager(
         // The cache is reused only when it holds at least one detail. An empty or missing list is
         // fetched again on every call.
         if (fullAdsDto?.fullAdsDetails.isNullOrEmpty()) {
-            val fullAdsList = commonFileDao.getFullAds() ?: emptyList()
-            fullAdsDto = FullAdsDto(
-                fullAdsList.map { FullAdsDetails(it.screenName, it.preloadAdForResume) }.toList()
-            )
+            // Reads full_ads_dto into fullAdsDto (and interLoadTime).
+            io(CacheFullAdsCoroutine(this@AdsConfigManager, null))
         }
         fullAdsDto
     }
@@ -93,17 +114,14 @@ class AdsConfigManager(
     suspend fun loadSdkMediation(): SdkMediationDto = withContext(Dispatchers.IO) {
         // A missing mediation config falls back to a default SdkMediationDto, so callers never get
         // null.
-        val mediation = commonFileDao.getSdkMediationConfig() ?: SdkMediationDto()
-        mediationLoadTime = Pair(System.currentTimeMillis(), mediation)
-        mediation
+        // MediationDtoLoader keeps a stored config in mediationLoadTime for 5 minutes.
+        io(MediationDtoLoader(this@AdsConfigManager, null)) as SdkMediationDto? ?: SdkMediationDto()
     }
 
     /**
      * Reads the same rows as loadBannerAds but leaves bannerLoadTime unchanged.
      */
-    suspend fun loadBannerAdsList(): List<Any> = withContext(Dispatchers.IO) {
-        commonFileDao.getAllBannerAds() ?: emptyList()
-    }
+    suspend fun loadBannerAdsList(): List<Any> = loadBannerAds()
 
     // --- DTO FETCH methods ---
     fun findFullAdsDetails(screenName: String): FullAdsDetails? {
@@ -121,55 +139,113 @@ class AdsConfigManager(
         refreshAdsInternal()
     }
 
-    suspend fun refreshAdsInternal() = withContext(Dispatchers.IO) {
-        ClearAdsTableLambda(this@AdsConfigManager).run()
+    /** Deletes the open-default list (open_ads_default_dto) and resets its cache. */
+    suspend fun refreshAdsInternal() {
+        io(ClearAdsTableLambda(this, null))
     }
 
     suspend fun saveBannerFloorAds(dto: BannerFloorAdsDto) = withContext(Dispatchers.IO) {
         BannerFloorSaver(this@AdsConfigManager, dto).run()
     }
 
-    suspend fun saveBannerFloorAdsList(items: ArrayList<AdsDetail>) = withContext(Dispatchers.IO) {
-        AdsInsertTask(this@AdsConfigManager, items).run()
+    /** Replaces the user-billing rows (UserBillingDetail) of purchase_user_ignore. */
+    suspend fun saveBannerFloorAdsList(items: List<*>) = withContext(Dispatchers.IO) {
+        AdsInsertTask(this@AdsConfigManager, items.filterNotNull()).insert().getOrThrow()
     }
 
     suspend fun saveFullAds(dto: FullAdsDto) = withContext(Dispatchers.IO) {
-        SaveFullAdsAction(this@AdsConfigManager, dto).run()
+        saveFullAds(this@AdsConfigManager, dto)
     }
 
-    suspend fun saveOtherAdsList(items: List<AdsDetail>) = withContext(Dispatchers.IO) {
-        SaveAdsItemsJob(this@AdsConfigManager, items).run()
+    /** Replaces the open-default list (OpenAdsDefaultDetails). */
+    suspend fun saveOtherAdsList(items: List<*>) = withContext(Dispatchers.IO) {
+        saveAdsItemsJob(this@AdsConfigManager, items)
     }
 
     suspend fun saveInterFloorAds(dto: InterFloorAdsDto) = withContext(Dispatchers.IO) {
-        SaveInterFloorAdsAction(this@AdsConfigManager, dto).run()
+        saveInterFloorAds(this@AdsConfigManager, dto)
     }
 
     suspend fun saveOpenAdsDetails(details: OpenAdsDetails) = withContext(Dispatchers.IO) {
-        OpenAdsSaver(this@AdsConfigManager, details).run()
+        OpenAdsSaver(this@AdsConfigManager, details).save()
     }
 
     suspend fun saveOtherAds(dto: OtherAdsDto) = withContext(Dispatchers.IO) {
-        OtherAdsSaver(this@AdsConfigManager, dto).run()
+        OtherAdsSaver(this@AdsConfigManager, dto).save()
     }
 
     suspend fun saveSdkMediation(dto: SdkMediationDto) = withContext(Dispatchers.IO) {
-        SaveSdkMediationAction(this@AdsConfigManager, dto).run()
+        saveSdkMediation(this@AdsConfigManager, dto)
     }
 
     suspend fun loadScreenAds(screenName: String): BannerAdsDto? {
-        return withContext(Dispatchers.IO) {
-            BannerDtoCacheLoader(this@AdsConfigManager, screenName).execute()
-        }
+        return io(BannerDtoCacheLoader(this, screenName, null)) as BannerAdsDto?
     }
 
     // --- Other Save methods ---
-    suspend fun saveFullAdsList(items: ArrayList<AdsDetail>) = withContext(Dispatchers.IO) {
-        InsertAdsJob(this@AdsConfigManager, items).run()
+    /** Replaces the rewarded configs (RewardedAdsDetails). */
+    suspend fun saveFullAdsList(items: List<*>) = withContext(Dispatchers.IO) {
+        insertAdsList(this@AdsConfigManager, items)
     }
 
-    suspend fun saveOpenAdsList(items: List<AdsDetail>) = withContext(Dispatchers.IO) {
-        InsertAdsListTask(this@AdsConfigManager, items).run()
+    /** Replaces the banner configs (BannerAdsDto). */
+    suspend fun saveOpenAdsList(items: List<*>) = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        InsertAdsListTask(this@AdsConfigManager, items as List<Any>).run()
+    }
+
+    // --- Reads and deletes the controller calls ---
+    /** The first enabled native or native-banner detail of network adsName on screen. */
+    suspend fun getNativeAdsDetail(screen: String, adsName: AdsName): AdsDetail? =
+        io(NativeAdDetailFinder(loadScreenAds(screen), adsName, null)) as AdsDetail?
+
+    suspend fun getCustomNativeAdsDetail(screen: String, adsName: AdsName): AdsDetail? =
+        io(FindMatchingAdsDetailLambda(loadScreenAds(screen), adsName, null)) as AdsDetail?
+
+    /** The first enabled native or native-banner detail on screen, of any network. */
+    suspend fun getNativeAdsDetail(screen: String): AdsDetail? = loadScreenAds(screen)?.adsDetails?.firstOrNull {
+        it.enableAds && (it.adsType == AdsType.NATIVE_AD.value || it.adsType == AdsType.NATIVE_BANNER_AD.value)
+    }
+
+    /** The first enabled banner detail of network adsName on screen. */
+    suspend fun getBannerAdsDetail(screen: String, adsName: AdsName): AdsDetail? = loadScreenAds(screen)?.adsDetails?.firstOrNull {
+        it.enableAds && it.adsType == AdsType.BANNER_AD.value && it.adsNetwork == adsName.value
+    }
+
+    /** The open-default list (OpenAdsDefaultDetails), cached 50 seconds. */
+    suspend fun getOpenDefaultAds(): List<*>? = io(GetAllOpenDefaultSuspend(this, null)) as List<*>?
+
+    /** The app-open config (open_ads_dto), cached 50 seconds. */
+    suspend fun getOpenAdsDetails(): OpenAdsDetails? = io(OpenAdsDetailsLoader(this, null)) as OpenAdsDetails?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserBillingList(): List<UserBillingDetail>? = io(QueryUserBillingCoroutine(this, null)) as List<UserBillingDetail>?
+
+    /** The banner floor config (banner_floor_dto: banners, natives and collapse banners), cached 50 seconds. */
+    suspend fun getBannerBidAds(): BannerFloorAdsDto? = io(BannerFloorCacheLoader(this, null)) as BannerFloorAdsDto?
+
+    suspend fun getCollapseBannerBidAds(): BannerFloorAdsDto? = getBannerBidAds()
+
+    suspend fun deleteBannerFloor() = withContext(Dispatchers.IO) {
+        openLoadTime = Pair2(0L, null)
+        commonFileDao.deleteBannerFloor()
+    }
+
+    /** Deletes the full-ads config (full_ads_dto). */
+    suspend fun deleteAntoherAds() = withContext(Dispatchers.IO) {
+        commonFileDao.deleteFullAds()
+    }
+
+    /** Deletes the inter floor config (inter_floor_dto). */
+    suspend fun deleteAllAds() = withContext(Dispatchers.IO) {
+        interFloorCache = Pair2(0L, null)
+        commonFileDao.deleteInterFloor()
+    }
+
+    /** Deletes the mediation config (mediation_dto). */
+    suspend fun deleteTemplateAds() {
+        mediationLoadTime = Pair2(0L, null)
+        io(DeleteMediationTableCoroutine(this, null))
     }
 
 }

@@ -1,7 +1,9 @@
 package com.google.sdk_bmik
 
+import app.support.CoroutineLauncher
 import app.support.SdkCoreController
 import com.meltato.android.sdk.model.dto.AdsType
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,9 +45,9 @@ class AdsDetailLookup(
                 val repository = adsManager.repository ?: return false
                 // Only rewarded entries are loaded on the IO dispatcher; other types read on the
                 // caller's context.
-                val list = withContext(Dispatchers.IO) {
-                    LoadRewardedAdsSuspend(repository)
-                }
+                @Suppress("UNCHECKED_CAST")
+                val list = CoroutineLauncher.runWithContext(LoadRewardedAdsSuspend(repository, null), Dispatchers.IO)
+                    as List<RewardedAdsDetails>?
                 list?.find { it.screenName == screenName }?.let { true } ?: false
             }
             else -> {

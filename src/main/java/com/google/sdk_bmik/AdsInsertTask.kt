@@ -1,5 +1,6 @@
 package com.google.sdk_bmik
 
+import app.support.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,7 @@ class AdsInsertTask(
      */
     suspend fun insert() = runCatching {
         with(sourceRepository) {
-            withContext(Dispatchers.IO) {
-                ClearOtherAdsCoroutine(sourceRepository).clear()
-            }
+            CoroutineLauncher.runWithContext(ClearOtherAdsCoroutine(sourceRepository, null), Dispatchers.IO)
             commonFileDao.insert(items)
         }
         Unit

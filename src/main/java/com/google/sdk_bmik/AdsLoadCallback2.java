@@ -24,12 +24,12 @@ public final class AdsLoadCallback2 implements AdLoadListener {
 
    @Override
    public final void onAdLoaded(boolean isBackPress) {
-      Function0 callback = (Function0)this.onLoadedHolder.a;
+      Function0 callback = (Function0)this.onLoadedHolder.value;
       if (callback != null) {
          callback.invoke();
       }
 
       // Clearing the holder makes the callback run at most once, since later loads find null.
-      this.onLoadedHolder.a = null;
+      this.onLoadedHolder.value = null;
    }
 }

@@ -34,6 +34,11 @@ public final class AdsPreferences {
         return instance;
     }
 
+    /** The shared instance, its preferences opened with the context on first use. */
+    public static AdsPreferences getInstance(android.content.Context context) {
+        return lock.getInstance(context);
+    }
+
     public static void setInstance(AdsPreferences adsPreferences) {
         instance = adsPreferences;
     }

@@ -2,6 +2,7 @@ package com.google.sdk_bmik
 
 import app.support.CoreControllerImpl
 import app.support.CoroutineDispatchers
+import app.support.CoroutineLauncher
 import kotlinx.coroutines.withContext
 
 class AdsPreloadCoroutine(
@@ -11,9 +12,7 @@ class AdsPreloadCoroutine(
         // All failures are swallowed, and the work runs only when a repository exists.
         kotlin.runCatching {
             controller.getRepository()?.let {
-                withContext(CoroutineDispatchers.Default) {
-                    com.google.sdk_bmik.CacheFullAdsCoroutine()
-                }
+                CoroutineLauncher.runWithContext(CacheFullAdsCoroutine(it, null), CoroutineDispatchers.Default)
             }
         }
     }

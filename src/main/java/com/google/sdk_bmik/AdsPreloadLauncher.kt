@@ -10,9 +10,7 @@ suspend fun launchAdsPreload(controller: SdkCoreController) {
         repository?.let {
             // Caching runs on the background dispatcher; failures are swallowed, and a null
             // repository skips it.
-            CoroutineLauncher.withContext(CoroutineDispatchers.background) {
-                CacheFullAdsCoroutine(it)
-            }
+            CoroutineLauncher.runWithContext(CacheFullAdsCoroutine(it, null), CoroutineDispatchers.background)
         }
     } catch (_: Throwable) {
     }

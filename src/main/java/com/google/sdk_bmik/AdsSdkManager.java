@@ -44,6 +44,22 @@ public abstract class AdsSdkManager {
 
     public static final CoroutineScope adsScope;
 
+    /** True while the splash's first-open ad is being waited for or shown. */
+    public static boolean firstAdsShowing = false;
+
+    public static void setFirstAdsShowing(boolean showing) {
+        firstAdsShowing = showing;
+    }
+
+    /** Native and banner ads preload during the first-open ad when the remote config says so. */
+    public static boolean isPreloadNativeEnabled() {
+        return AdsPreferences2.getFlag("enable_preload_native");
+    }
+
+    public static boolean isPreloadBannerEnabled() {
+        return AdsPreferences2.getFlag("enable_preload_banner");
+    }
+
     public static ArrayList getCachedAds() {
         return cachedAds;
     }

@@ -398,7 +398,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 AdsStateHolder adsStateHolder = new AdsStateHolder();
                 AdsStateHolder adsStateHolder2 = new AdsStateHolder();
                 BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                bannerRetryTask.callback = new DelegatingListener2(adActionCallback);
+                bannerRetryTask.value = new DelegatingListener2(adActionCallback);
                 loadDefaultAds(CoreController.companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new EventAd(adsStateHolder, bannerRetryTask, adsStateHolder2));
                 ArrayList<OpenAdsItemDetails> arrayList = new ArrayList<>();
                 for (OpenAdsItemDetails item : adsBid) {

@@ -30,12 +30,28 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
      */
     var currentNetwork: String = AdsName.AD_MOB.getValue()
 
+    /** The three network managers in first-ad order (AdMob, Ad Manager, MAX), for request checks. */
+    val primaryAd: BaseOpenAds?
+        get() = appOpenManager
+
+    val secondaryAd: BaseOpenAds?
+        get() = adManager
+
+    val tertiaryAd: BaseOpenAds?
+        get() = maxAds
+
     init {
         CoroutineLauncher.createLazy(MainHandlerProvider)
     }
 
     companion object {
         private var instance: AppOpenController? = null
+
+        /** The one app-open controller of the process, made with the app's context on first use. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): AppOpenController =
+            instance ?: AppOpenController(WeakReference(context)).also { instance = it }
 
         private fun isMediationReady(s: AppOpenController): Boolean {
             // Always queried with false, whatever list mode the caller uses.
@@ -375,6 +391,39 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
     /**
      * All three managers are checked. A missing manager counts as not showing.
      */
+    /** Told when a sequence of open ads loaded, and of each open ad's show events. */
+    var sequenceAdsLoadedListener: Any? = null
+    var openAdsListener: Any? = null
+
+    fun setSequenceAdsLoadedListener(listener: Any?) {
+        sequenceAdsLoadedListener = listener
+    }
+
+    fun setOpenAdsListener(listener: Any?) {
+        openAdsListener = listener
+    }
+
+    fun isShowingAd(): Boolean = isAnyAdsShowing()
+
+    /** Loads the in-app open ad (app-open on resume). */
+    fun loadOpenAds() = loadInAppAds(trackingScreen = "in_app")
+
+    fun loadOpenAd(item: OpenAdsItemDetails?, adOpenAdsList: Boolean, trackingScreen: String, isOnline: Boolean) =
+        loadInAppAds(item, adOpenAdsList, trackingScreen, isOnline)
+
+    /**
+     * The first-open ad's load: the first item of the remote details when there is one, else the
+     * local default open ads.
+     */
+    fun loadFirstOpenAds(context: Context, details: OpenAdsDetails?, defaults: List<*>?) {
+        val first = details?.getItemAds()?.firstOrNull()
+        if (details != null && first != null) {
+            loadFirstAds(context, first, details, "start")
+        } else {
+            loadDefaultOpenAds()
+        }
+    }
+
     fun isAnyAdsShowing(): Boolean {
         var showingAds = false
         maxAds?.also {

@@ -80,12 +80,12 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean adCache) {
-        // Here reloadRunner.a holds a Function0, not a Runnable. A null value is skipped.
-        Function0 pending = (Function0) reloadRunner.a;
+        // Here reloadRunner.value holds a Function0, not a Runnable. A null value is skipped.
+        Function0 pending = (Function0) reloadRunner.value;
         if (pending != null) {
             pending.invoke();
         }
         // Cleared after running so a second load cannot invoke the same action again.
-        reloadRunner.a = null;
+        reloadRunner.value = null;
     }
 }

@@ -64,11 +64,11 @@ public final class BackupNativeAdLoader implements AdFailureListener {
         LogUtils.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
 
         // Runs the pending task once and then clears it, so a later success finds nothing to run.
-        Function0 function0 = (Function0) reloadHolder.task;
+        Function0 function0 = (Function0) reloadHolder.value;
         if (function0 != null) {
             function0.invoke();
         }
-        reloadHolder.task = null;
+        reloadHolder.value = null;
     }
 
     @Override

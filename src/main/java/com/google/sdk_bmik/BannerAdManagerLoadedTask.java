@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * counts it, and decides whether to stop the rest of the batch and report.
  */
 public final class BannerAdManagerLoadedTask extends FunctionBase implements Function0 {
-    public final GamBannerAds adsLoader;
+    public final BannerGamLoader adsLoader;
     public final AdsFloorDetail floorDetail;
     public final AdManagerAdView bannerView;
     public final LoadCounter loadCounter;
@@ -44,7 +44,7 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
     public final long startTime;
     public final BannerRetryTask resultHolder;
 
-    public BannerAdManagerLoadedTask(GamBannerAds gamBannerAds, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, LoadCounter loadCounter, int totalCount, AdLoadListener adLoadListener, long startTime, BannerRetryTask bannerRetryTask) {
+    public BannerAdManagerLoadedTask(BannerGamLoader gamBannerAds, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, LoadCounter loadCounter, int totalCount, AdLoadListener adLoadListener, long startTime, BannerRetryTask bannerRetryTask) {
         super(0);
         this.adsLoader = gamBannerAds;
         this.floorDetail = adsFloorDetail;
@@ -118,14 +118,14 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
             }
 
             if (earlierLoaded) {
-                GamBannerAds.cancelLoading(this.adsLoader);
+                BannerGamLoader.cancelLoading(this.adsLoader);
                 AdLoadListener ads = this.callback;
                 if (ads != null) {
                     AdLoadCallbacks.notifyAdLoaded(ads);
                 }
             }
         } else {
-            GamBannerAds.cancelLoading(this.adsLoader);
+            BannerGamLoader.cancelLoading(this.adsLoader);
             AdLoadListener ads2 = this.callback;
             if (ads2 != null) {
                 AdLoadCallbacks.notifyAdLoaded(ads2);

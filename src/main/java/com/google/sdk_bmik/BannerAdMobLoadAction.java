@@ -49,7 +49,7 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
         // The new record is stored in the holder and the loader's list before the listener runs.
         // Code reacting to onAdLoaded can then already find it.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto<>(AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail), true, this.adView, 0);
-        this.loadedDtoRef.a = baseLoadedAdsDto;
+        this.loadedDtoRef.value = baseLoadedAdsDto;
         baseBannerAds.loadedAds.add(baseLoadedAdsDto);
         AdLoadListener adLoadListener = this.listener;
         // With no listener, the load is still recorded and tracked.

@@ -56,11 +56,11 @@ public final class BannerAdmobListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
         // The timeoutHolder action runs at most once. It is cleared after the call, so a later
         // failure finds null.
-        Function0 onCall = (Function0) this.timeoutHolder.a;
+        Function0 onCall = (Function0) this.timeoutHolder.value;
         if (onCall != null) {
             onCall.invoke();
         }
-        this.timeoutHolder.a = null;
+        this.timeoutHolder.value = null;
         // Nine pairs, matching the copy length below. Adding a pair means raising both sizes.
         z22[] array = new z22[9];
         String iKTrackingParamsTime = String.valueOf(IkmSdkUtils.k(this.startTime));
@@ -119,12 +119,12 @@ public final class BannerAdmobListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         this.loader.setLoading(false);
         // The reloadHolder action follows the same run-once rule on success.
-        Function0 onCall = (Function0) this.reloadHolder.a;
+        Function0 onCall = (Function0) this.reloadHolder.value;
         if (onCall != null) {
             onCall.invoke();
         }
-        this.reloadHolder.a = null;
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.a;
+        this.reloadHolder.value = null;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.value;
         if (baseLoadedAdsDto != null) {
             // Reached only when both the loaded DTO and its listener exist. The listener receives
             // the network name and null.

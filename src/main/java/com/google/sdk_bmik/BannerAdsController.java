@@ -12,7 +12,7 @@ import app.support.BannerRetryTask;
 import app.support.CollectionHelper;
 import app.support.CoroutineLauncher;
 import app.support.RuntimeChecks;
-import app.support.SdkCoreController;
+import app.support.CoreController;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -39,20 +39,27 @@ import java.util.UUID;
  */
 public final class BannerAdsController {
     public static BannerAdsController instance;
+
+    public static synchronized BannerAdsController getInstance() {
+        if (instance == null) {
+            instance = new BannerAdsController();
+        }
+        return instance;
+    }
     /**
-     * The getters cast these values to BannerAdsLoader, GamBannerAds and BannerAdsShower, so each
+     * The getters cast these values to BannerAdsLoader, BannerGamLoader and BannerAdsShower, so each
      * provider must yield that type.
      */
     public final Lazy admobController = CoroutineLauncher.lazyOf(ManagerInstanceProvider.INSTANCE);
-    public final Lazy maxController = CoroutineLauncher.lazyOf(AdsManagerProvider.instance);
-    public final Lazy gamController = CoroutineLauncher.lazyOf(InstanceProvider.INSTANCE);
+    public final Lazy maxController = CoroutineLauncher.lazyOf(InstanceProvider.INSTANCE);
+    public final Lazy gamController = CoroutineLauncher.lazyOf(BannerGamLazyInit.INSTANCE);
 
     // Loads the banner configured as the "other" (backup) banner ads.
     public static final void loadOtherBannerAds(BannerAdsController controller, Context context, String screen,
             BannerAdsListener bannerAdsListener, BannerAdsCallback bannerAdsCallback, ViewGroup viewContain,
             String trackingScreen) {
         AdsLogger.logDebugIfEnabled("BannerAdsController extracted start");
-        BackUpAdsDto otherBannerAds = SdkCoreController.companion.getConfig().getOtherBannerAds();
+        BackUpAdsDto otherBannerAds = CoreController.companion.getConfig().getOtherBannerAds();
         // The "other" banner config gives the ad unit for each network. The branch taken depends
         // only on its adsNetwork.
         AdsDetail admobDetail = new AdsDetail(AdsName.AD_MOB.getValue(), otherBannerAds.adUnitId(AdsName.AD_MOB.getValue()),
@@ -65,7 +72,7 @@ public final class BannerAdsController {
                     admobDetail, screen, "custom_banner_screen");
         } else if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted GAM");
-            GamBannerAds gamBannerAds = controller.getGamController();
+            BannerGamLoader gamBannerAds = controller.getGamController();
             AdsDetail gamDetail = new AdsDetail(AdsName.AD_MANAGER.getValue(), otherBannerAds.adUnitId(AdsName.AD_MANAGER.getValue()),
                     AdsType.BANNER_AD.getValue(), true, 0, null, null, null, null, 496, null);
             gamBannerAds.loadCustomBannerAds(context, bannerAdsListener,
@@ -78,8 +85,8 @@ public final class BannerAdsController {
         }
     }
 
-    public final GamBannerAds getGamController() {
-        return (GamBannerAds) this.gamController.getValue();
+    public final BannerGamLoader getGamController() {
+        return (BannerGamLoader) this.gamController.getValue();
     }
 
     public final BannerAdsLoader getAdmobController() {
@@ -113,7 +120,7 @@ public final class BannerAdsController {
                 // value of another type, or an error while reading the config all give false.
                 boolean enable_custom_collapse;
                 try {
-                    Object configValue = SdkCoreController.companion.getConfig().getMOtherConfig().get("enable_custom_collapse");
+                    Object configValue = CoreController.companion.getConfig().getMOtherConfig().get("enable_custom_collapse");
                     Boolean enabled;
                     if (configValue instanceof Boolean) {
                         enabled = (Boolean) configValue;
@@ -232,7 +239,7 @@ public final class BannerAdsController {
                 callback.setAdsName(AdsName.AD_MANAGER.getValue());
                 callback.setScriptName(AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE);
                 AdsLogger.logDebugIfEnabled("BannerAdsController AD_MANAGER cl2 start");
-                GamBannerAds gamBannerAds = this.getGamController();
+                BannerGamLoader gamBannerAds = this.getGamController();
                 BannerLoadFallbackListener fallbackListener = new BannerLoadFallbackListener(this, activity, screen, bannerAdsListener, bannerAdsCallback, viewContain, trackingScreen, callback);
                 long currentTimeMillis = System.currentTimeMillis();
                 LinkedHashMap activities = ActivityHolder.activities;
@@ -276,7 +283,7 @@ public final class BannerAdsController {
                     RuntimeChecks.createFailure(error);
                 }
                 adView.loadAd(builder.build());
-                GamBannerAds.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
+                BannerGamLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
                 BannerRetryTask showAction = new BannerRetryTask();
                 showAction.value = new GamCollapsibleShowAction(viewContain, adView);
                 BannerRetryTask loadedAction = new BannerRetryTask();
@@ -289,7 +296,7 @@ public final class BannerAdsController {
                 // Shows the cached Ad Manager banner when one is loaded. Otherwise it loads one,
                 // and BannerAdsAction handles the result.
                 if (this.getGamController().hasLoadedAd()) {
-                    GamBannerAds gamBannerAds = this.getGamController();
+                    BannerGamLoader gamBannerAds = this.getGamController();
                     Long reloadTime = adsDetail.getReloadTime();
                     gamBannerAds.showBannerWithReload(activity, viewContain, screen, trackingScreen, reloadTime != null ? reloadTime.longValue() : 0L, adsDetail, bannerAdsListener, bannerAdsCallback);
                 } else {

@@ -129,9 +129,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
         // and the listener.
         final BannerRetryTask onFailure = new BannerRetryTask();
         final BannerRetryTask onRetryLoad = new BannerRetryTask();
-        onRetryLoad.target = new BannerAdMobLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
+        onRetryLoad.value = new BannerAdMobLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
         BannerRetryTask retryTaskHolder = new BannerRetryTask();
-        retryTaskHolder.target = new BannerLoadFailedAction(mAdsListener);
+        retryTaskHolder.value = new BannerLoadFailedAction(mAdsListener);
         adView.setAdListener(new BannerAdmobListener(adsListener, this, retryTaskHolder, loadStartTime, adsDetail,
                 onRetryLoad, onFailure));
     }
@@ -211,9 +211,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
             trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
             final BannerRetryTask onFailure = new BannerRetryTask();
             final BannerRetryTask onRetryLoad = new BannerRetryTask();
-            onRetryLoad.target = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
+            onRetryLoad.value = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
             BannerRetryTask retryTaskHolder = new BannerRetryTask();
-            retryTaskHolder.target = new LoadFailCallbackThunk(mAdsListener);
+            retryTaskHolder.value = new LoadFailCallbackThunk(mAdsListener);
             adView.setAdListener(new AdMobBannerListener(adsListener, retryTaskHolder, loadStartTime, adsDetail,
                     onRetryLoad, onFailure));
             return;
@@ -259,9 +259,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
         trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
         final BannerRetryTask adFailed = new BannerRetryTask();
         final BannerRetryTask adLoaded = new BannerRetryTask();
-        adLoaded.target = new BannerLoadedAction(bannerAdsLoader, adsDetail, adView, mAdsListener, loadStartTime, adFailed);
+        adLoaded.value = new BannerLoadedAction(bannerAdsLoader, adsDetail, adView, mAdsListener, loadStartTime, adFailed);
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
-        bannerRetryTask.target = new AdLoadFailCallbackTask(mAdsListener);
+        bannerRetryTask.value = new AdLoadFailCallbackTask(mAdsListener);
         adView.setAdListener(new BannerLoadFailCallbackTask(adsListener, bannerRetryTask, loadStartTime, adsDetail,
                 adLoaded, adFailed));
     }
@@ -452,10 +452,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 0));
                 final BannerRetryTask onRetryLoad = new BannerRetryTask();
                 final BannerRetryTask onLoadedAction = new BannerRetryTask();
-                onLoadedAction.target = new ParallelAdLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
+                onLoadedAction.value = new ParallelAdLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
                 BannerRetryTask onFailedAction = new BannerRetryTask();
-                onFailedAction.target = new ParallelAdFailedAction(onCompleteCount, itemAdSize, this, mAdsListener,
+                onFailedAction.value = new ParallelAdFailedAction(onCompleteCount, itemAdSize, this, mAdsListener,
                         itemAds);
                 adView.setAdListener(new ParallelBannerAdListener(onLoadedAction, onRetryLoad, itemAds,
                         onFailedAction, loadStartTime, adsListener));
@@ -494,10 +494,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
                 final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.target = new SequentAdLoadedAction(this, itemAds, adView, nextLoadCallback, loadStartTime,
+                loadTask.value = new SequentAdLoadedAction(this, itemAds, adView, nextLoadCallback, loadStartTime,
                         failureTask);
                 BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.target = new SequentAdFailedAction(nextLoadCallback);
+                failedTask.value = new SequentAdFailedAction(nextLoadCallback);
                 adView.setAdListener(new SequentBannerAdListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }
@@ -860,10 +860,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 1));
                 final BannerRetryTask onRetryLoad = new BannerRetryTask();
                 final BannerRetryTask onLoadedAction = new BannerRetryTask();
-                onLoadedAction.target = new CollapseFloorLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
+                onLoadedAction.value = new CollapseFloorLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
                 BannerRetryTask onFailedAction = new BannerRetryTask();
-                onFailedAction.target = new BannerFloorAdsLoadingLoadedTask(onCompleteCount, itemAdSize, this,
+                onFailedAction.value = new BannerFloorAdsLoadingLoadedTask(onCompleteCount, itemAdSize, this,
                         mAdsListener, itemAds);
                 adView.setAdListener(new BannerFloorAdListener(onLoadedAction, onRetryLoad, itemAds, onFailedAction,
                         loadStartTime, adsListener));
@@ -920,10 +920,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
                 final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.target = new AdFailureTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
+                loadTask.value = new AdFailureTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
                         failureTask);
                 BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.target = new CollapseSequentFailedAction(mCollapseLoadAdsCallback);
+                failedTask.value = new CollapseSequentFailedAction(mCollapseLoadAdsCallback);
                 adView.setAdListener(new BannerAdsMobListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }

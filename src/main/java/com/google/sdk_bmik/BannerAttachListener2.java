@@ -28,11 +28,11 @@ public final class BannerAttachListener2 implements View.OnAttachStateChangeList
         q71.o(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a duplicate pending reload.
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.a);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
         try {
             View view2 = this.reloadGroup;
             if (view2 != null) {
-                view2.postDelayed((Runnable) this.reloadRunner.a, 2000L);
+                view2.postDelayed((Runnable) this.reloadRunner.value, 2000L);
             }
 
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + this.screen + ", doOnAttach");

@@ -34,7 +34,7 @@ public final class BannerAttachStateListener implements View.OnAttachStateChange
       // Unregistering first makes the cleanup run once. removeCallbacks only cancels the runnable
       // if it was posted to this same parent view.
       this.bannerView.removeOnAttachStateChangeListener(this);
-      this.parentView.removeCallbacks((Runnable) this.retryTask.a);
+      this.parentView.removeCallbacks((Runnable) this.retryTask.value);
       LogHelper.logConcat("BaseBannerAds BannerAdsMob rLod showAds s:", this.adName, ", doOnDetach");
    }
 }

@@ -61,12 +61,12 @@ public final class BannerCollapsibleAdListener extends AdListener {
         SdkLogger.log("BaseBannerAds BannerAdsMob loadAdsCollapse : " + StatusAdsResult.LOADED);
         // The pending action runs once and the holder is cleared, so a repeated load callback
         // cannot run it again.
-        Function0 cancelAction = (Function0) cancelHolder.element;
+        Function0 cancelAction = (Function0) cancelHolder.value;
         if (cancelAction != null) {
             cancelAction.invoke();
         }
-        cancelHolder.element = null;
-        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) loadedAdHolder.element;
+        cancelHolder.value = null;
+        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) loadedAdHolder.value;
         if (loadedAd != null) {
             AdsLoadListener loadListener = loadedAd.getListener();
             if (loadListener != null) {
@@ -81,11 +81,11 @@ public final class BannerCollapsibleAdListener extends AdListener {
         SdkLogger.log("BaseBannerAds BannerAdsMob : loadAdsCollapse onAdFailedToLoad:" + loadAdError);
         // On failure the timeout action runs at once and is cleared, so it cannot fire a second
         // time later.
-        Function0 timeoutAction = (Function0) timeoutHolder.element;
+        Function0 timeoutAction = (Function0) timeoutHolder.value;
         if (timeoutAction != null) {
             timeoutAction.invoke();
         }
-        timeoutHolder.element = null;
+        timeoutHolder.value = null;
         AdsName adsName = AdsName.AD_MOB;
         // Failure tracking parameters. Priority is always reported as "0", and time is measured
         // from startTime.

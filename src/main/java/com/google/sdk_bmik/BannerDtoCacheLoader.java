@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.BannerAdsDto;
 /**
  * Looks up the banner config for one screen, using the in-memory cache before the database.
  */
-public final class BannerDtoCacheLoader extends ty2 implements lw0<v30, t20<? super BannerAdsDto>, Object> {
+public final class BannerDtoCacheLoader extends ty2 implements lw0 {
 
     public final AdsConfigManager cache;
 

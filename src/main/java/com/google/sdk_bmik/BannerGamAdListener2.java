@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 public final class BannerGamAdListener2 extends AdListener {
 
     public final BaseAdsController listener;
-    public final GamBannerAds gamBannerAds;
+    public final BannerGamLoader gamBannerAds;
     public final Context context;
     public final ViewGroup container;
     public final String adUnitId;
@@ -44,7 +44,7 @@ public final class BannerGamAdListener2 extends AdListener {
     public final BannerRetryTask retryTask;
     public final BannerRetryTask reloadTask;
 
-    public BannerGamAdListener2(AdsEventListenerAdapter adsEventListenerAdapter, GamBannerAds gamBannerAds, Context context, ViewGroup viewGroup, String adUnitId, String adName, AdsDetail adsDetail, BannerLoadFallbackListener bannerLoadFallbackListener, long startTime, BannerRetryTask bannerRetryTask, BannerRetryTask bannerRetryTask2) {
+    public BannerGamAdListener2(AdsEventListenerAdapter adsEventListenerAdapter, BannerGamLoader gamBannerAds, Context context, ViewGroup viewGroup, String adUnitId, String adName, AdsDetail adsDetail, BannerLoadFallbackListener bannerLoadFallbackListener, long startTime, BannerRetryTask bannerRetryTask, BannerRetryTask bannerRetryTask2) {
         this.listener = adsEventListenerAdapter;
         this.gamBannerAds = gamBannerAds;
         this.context = context;
@@ -78,7 +78,7 @@ public final class BannerGamAdListener2 extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkParameter(loadAdError, "loadAdError");
         AdsLogger.log("BaseBannerAds BannerGam : loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
-        GamBannerAds bannerAds = this.gamBannerAds;
+        BannerGamLoader bannerAds = this.gamBannerAds;
         Context currentContext = this.context;
         ViewGroup viewGroup = this.container;
         String unitId = this.adUnitId;
@@ -114,24 +114,24 @@ public final class BannerGamAdListener2 extends AdListener {
         // Each task's action runs at most once here. It is set to null right after being invoked,
         // so a later onAdLoaded finds nothing to run.
         BannerRetryTask bannerRetryTask = this.retryTask;
-        Function0 firstAction = (Function0) bannerRetryTask.action;
+        Function0 firstAction = (Function0) bannerRetryTask.value;
         if (firstAction != null) {
             firstAction.invoke();
         }
-        bannerRetryTask.action = null;
+        bannerRetryTask.value = null;
         AdsLogger.log("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
-        Function0 secondAction = (Function0) bannerRetryTask.action;
+        Function0 secondAction = (Function0) bannerRetryTask.value;
         if (secondAction != null) {
             secondAction.invoke();
         }
-        bannerRetryTask.action = null;
+        bannerRetryTask.value = null;
         // reloadTask is handled the same way, after retryTask.
         BannerRetryTask bannerRetryTask2 = this.reloadTask;
-        Function0 thirdAction = (Function0) bannerRetryTask2.action;
+        Function0 thirdAction = (Function0) bannerRetryTask2.value;
         if (thirdAction != null) {
             thirdAction.invoke();
         }
-        bannerRetryTask2.action = null;
+        bannerRetryTask2.value = null;
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class BannerGamListener extends AdListener {
 
     public final xc2 listenerHolder;
 
-    public final GamBannerAds bannerLoader;
+    public final BannerGamLoader bannerLoader;
 
     public BannerGamListener(
             BaseAdsController controller,
-            GamBannerAds loader,
+            BannerGamLoader loader,
             xc2 failCallback,
             long startTime,
             AdsDetail adsDetail,
@@ -83,15 +83,15 @@ public final class BannerGamListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
-        GamBannerAds.cancelLoading(this.bannerLoader);
+        BannerGamLoader.cancelLoading(this.bannerLoader);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAds onAdFailedToLoad:" + loadAdError);
-        Function0<Object> function0 = (Function0) this.failCallback.a;
+        Function0<Object> function0 = (Function0) this.failCallback.value;
         if (function0 != null) {
             function0.invoke();
         }
         // The holder is cleared after running so a repeated failure callback does not invoke it
         // twice.
-        this.failCallback.a = null;
+        this.failCallback.value = null;
         z22[] params = {
                 new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
                 new z22("priority", "0"),
@@ -120,15 +120,15 @@ public final class BannerGamListener extends AdListener {
     public final void onAdLoaded() {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         // Loading is cancelled before any callback runs, in the same order as the failure path.
-        GamBannerAds.cancelLoading(this.bannerLoader);
-        Function0<Object> function0 = (Function0) this.loadedCallback.a;
+        BannerGamLoader.cancelLoading(this.bannerLoader);
+        Function0<Object> function0 = (Function0) this.loadedCallback.value;
         if (function0 != null) {
             function0.invoke();
         }
         // Cleared after running, so the loaded callback runs at most once per holder value.
-        this.loadedCallback.a = null;
+        this.loadedCallback.value = null;
         // listenerHolder may still be empty here. In that case no load listener is notified.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.listenerHolder.a;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.listenerHolder.value;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener listener = baseLoadedAdsDto.getListener();
             if (listener != null) {

@@ -424,6 +424,19 @@ public final class BannerGamLoader extends BaseBannerAds {
         loader.setLoadingAds(false);
     }
 
+    /** The names the load listeners use: cancelLoading ends a floor load, resetLoading a mediation load. */
+    public static final void cancelLoading(BannerGamLoader loader) {
+        resetLoadingAds(loader);
+    }
+
+    public static final void resetLoading(BannerGamLoader loader) {
+        resetMediationLoading(loader);
+    }
+
+    public static final void attachRevenueTracker(AdManagerAdView view, String unitId) {
+        trackingAdRev(view, unitId);
+    }
+
     public static final void callFetAdsParallel(BannerGamLoader loader, Context context, String screen, BaseAdsController adsListener, ArrayList itemAds, AdLoadListener adLoadListener) {
         loader.fetAdsParallel(context, screen, adsListener, itemAds, adLoadListener);
     }

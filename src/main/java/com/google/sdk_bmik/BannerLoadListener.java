@@ -43,7 +43,7 @@ public final class BannerLoadListener implements AdLoadListener {
 
       // A reported load still counts as a failure when the GAM controller holds no loaded ad.
       if (this.controller.getGamController().hasLoadedAd()) {
-         GamBannerAds gamController = this.controller.getGamController();
+         BannerGamLoader gamController = this.controller.getGamController();
          Context context = this.context;
          ViewGroup container = this.container;
          String placement = this.placement;

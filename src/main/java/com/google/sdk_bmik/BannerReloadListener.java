@@ -29,13 +29,13 @@ public final class BannerReloadListener implements AdLoadListener {
         if (viewGroup != null) {
             // The runnable is read from the holder at call time, so whatever task it holds then is
             // used.
-            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.a);
+            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.value);
         }
         ViewGroup viewGroup2 = this.container;
         // Remove before posting so at most one copy of the task is pending. With a null container
         // nothing is rescheduled.
         if (viewGroup2 != null) {
-            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.a, this.reloadDelay);
+            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.value, this.reloadDelay);
         }
     }
 
@@ -44,11 +44,11 @@ public final class BannerReloadListener implements AdLoadListener {
         LogHelper.logConcat("BaseBannerAds BannerAdsMob rLod showAds s:", this.screen, ", onReload loaded");
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.a);
+            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.value);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.a, this.reloadDelay);
+            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.value, this.reloadDelay);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-public abstract class BaseAdsController {
+public abstract class BaseAdsController extends AdsListener {
     /**
      * Both static helpers always pass false as the flag.
      */
@@ -12,11 +12,4 @@ public abstract class BaseAdsController {
         controller.onImpression(false);
     }
 
-    public abstract void onClicked(boolean z);
-
-    public abstract void onDismissed(boolean z);
-
-    public abstract void onFinished();
-
-    public abstract void onImpression(boolean z);
 }

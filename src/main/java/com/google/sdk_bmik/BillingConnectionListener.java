@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingConnection;
 import app.support.BillingListener2;
-import app.support.BillingResponse;
+import app.support.BillingResult;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.Dispatchers;
@@ -31,12 +31,12 @@ public final class BillingConnectionListener implements BillingListener2 {
    }
 
    @Override
-   public void onBillingSetupFinished(BillingResponse billingResult) {
+   public void onBillingSetupFinished(BillingResult billingResult) {
       KotlinRuntime.checkNotNullParameter(billingResult, "billingResult");
       int retryCount;
       BillingConnection billingClient;
       // Code 0 is treated as success; it resets the retry delay to 2000 ms.
-      if (billingResult.code == 0) {
+      if (billingResult.responseCode == 0) {
          this.billingClient.retryDelayMs = 2000L;
          SdkLogger.logDebugIfEnabled("GooglePlayConnection; IsConnected");
          billingClient = this.billingClient;
@@ -67,7 +67,7 @@ public final class BillingConnectionListener implements BillingListener2 {
 
          // The error is reported on every failed setup, including ones that trigger a reconnect.
          billingClient = this.billingClient;
-         retryCount = billingResult.code;
+         retryCount = billingResult.responseCode;
          billingClient.notifyError(BillingConnection.mapResponseCode(retryCount), new Exception(billingResult.debugMessage));
       }
 

@@ -13,7 +13,7 @@ import app.support.w30;
 /**
  * Delivers a billing error code and cause to the client's billing handler from a coroutine.
  */
-public final class BillingErrorDispatcher extends ty2 implements lw0<v30, t20<? super f83>, Object> {
+public final class BillingErrorDispatcher extends ty2 implements lw0 {
 
     public final BillingClient holder;
 

@@ -17,7 +17,7 @@ internal class CacheAdsLoader(
     private val appContext: Context,
     private val adsController: CoreController2,
     private val flags: AdsStateHolder,
-    private val dataHolder: BannerRetryTask<List<*>?>,
+    private val dataHolder: BannerRetryTask,
 ) {
 
     suspend fun load(): Result<Any?> {
@@ -38,7 +38,7 @@ internal class CacheAdsLoader(
             // fresh.
             val now = (System.currentTimeMillis() / 1000)
 
-            val fullAdsDto = BannerRetryTask<FullAdsDto?>()
+            val fullAdsDto = BannerRetryTask()
 
             var inflightResult = ""
 
@@ -85,7 +85,7 @@ internal class CacheAdsLoader(
             AdsSdkManager.floorList = adsController.otherAds?.getOtherAd()
             AdsSdkManager.configList = adsController.otherAds?.getOtherDfAd()
             if (fullAdsDto.value != null) adsController.getInterAdsController()?.fullAds =
-                fullAdsDto.value
+                fullAdsDto.value as FullAdsDto?
 
             CoroutineLauncher.launch(
                 adsController.coroutineScope,

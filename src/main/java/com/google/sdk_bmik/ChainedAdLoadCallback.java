@@ -5,9 +5,9 @@ package com.google.sdk_bmik;
  */
 public final class ChainedAdLoadCallback implements AdLoadListener {
    public final AdLoadListener delegate;
-   public final NativeAdsRenderer loadingState;
+   public final AdmobNativeAds loadingState;
 
-   public ChainedAdLoadCallback(AdLoadListener delegate, NativeAdsRenderer loadingState) {
+   public ChainedAdLoadCallback(AdLoadListener delegate, AdmobNativeAds loadingState) {
       this.delegate = delegate;
       this.loadingState = loadingState;
    }

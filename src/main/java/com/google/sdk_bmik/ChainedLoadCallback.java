@@ -5,9 +5,9 @@ package com.google.sdk_bmik;
  */
 public final class ChainedLoadCallback implements AdLoadListener {
     public final AdLoadListener delegate;
-    public final GamBannerAds owner;
+    public final BannerGamLoader owner;
 
-    public ChainedLoadCallback(AdLoadListener delegate, GamBannerAds owner) {
+    public ChainedLoadCallback(AdLoadListener delegate, BannerGamLoader owner) {
         this.delegate = delegate;
         this.owner = owner;
     }

@@ -21,11 +21,11 @@ class CheckOtherAdsShowing(
         // The check runs on the main dispatcher; message and thread are handed to it and later
         // feed the dialog.
         val hasUpdate = CoroutineLauncher.runWithContext(
-            UpdateAppCheckLambda(controller, message, thread), Dispatchers.Main
-        )
+            UpdateAppCheckLambda(controller, message, thread, null), Dispatchers.Main
+        ) as Boolean
         // The dialog is skipped while another ad is on screen; the callback still gets the result.
         if (hasUpdate && !controller.isAnOtherAdsShowing()) {
-            UpdateDialogHelper.showUpdateDialog(activity, thread.value, message.value as String)
+            SdkManager.showUpdateDialog(activity, thread.value, message.value as String)
         }
         callback?.invoke(hasUpdate)
     }

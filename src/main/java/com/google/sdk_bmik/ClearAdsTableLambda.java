@@ -39,7 +39,7 @@ public final class ClearAdsTableLambda extends ty2 implements lw0 {
         Object activityName = w30.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
-        this.originalLabel.cachedData = new z22(0L, jk0.a);
+        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, jk0.a);
         CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;
         // Room rejects this call inside a suspending transaction, so the delete runs in its own
         // transaction.

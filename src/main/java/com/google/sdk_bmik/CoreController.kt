@@ -33,6 +33,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.google.gson.Gson
+import app.support.AdLoader2
+import app.support.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,23 +70,23 @@ abstract class CoreController {
     }
 
     private var enableReloadRewardedAds = false
-    private var remoteConfig: FirebaseRemoteConfig? = null
-    private var repository: AdsConfigManager? = null
+    @JvmField var remoteConfig: FirebaseRemoteConfig? = null
+    @JvmField var repository: AdsConfigManager? = null
 
     private var remoteConfigFetched = false
     var dataFromRemote: Boolean = false
     private var enableRewarded = false
-    private var skipFirstAdsCheck = false
+    @JvmField var skipFirstAdsCheck = false
     private var enableHandleActivityAds: Boolean = true
-    private var loadingFlag = false
+    @JvmField var loadingFlag = false
     var lastRemoteConfigFetchTime: Long = 0
     var lastFetchTimeOther: Long = 0
 
-    private var bmSdkDm = false
+    @JvmField var bmSdkDm = false
     var disableSdkAnalytics = false
     var adsViewController: AdsViewController? = null
     var bmSdkLocal = false
-    private var otherAds: OtherAdsDto? = null
+    @JvmField var otherAds: OtherAdsDto? = null
 
     var backUpBannerAds: BackUpAdsDto = BackUpAdsDto(AdsName.AD_MOB.value,
         StringDecoder.decode("CrBuDn6+FHUEQUatG90yrbiSQS9t8nt78xGuxk3OOTz9nHylqjJ0eogM+XpyVOIT"))
@@ -101,35 +103,35 @@ abstract class CoreController {
 
     var isConfigFetched = false
 
-    private var lastTimeShowInterAds: Long = 0
+    @JvmField var lastTimeShowInterAds: Long = 0
     var blockTimeShowFullAds = BLOCK_TIME_SHOW_FULL_ADS
     private var exitScreenGetNativeAds: String = "home"
 
-    private var interAdsController: FullInterstitialManager? = null
-    private var bannerAdsController: BannerAdsController? = null
-    private var nativeAdsController: NativeAdsController? = null
-    private var openAdsController: AppOpenController? = null
-    private var rewardAdsController: RewardedManager? = null
-    private var timeoutTimer: ConfigTimeoutTimer? = null
-    private var adsShowFailListener: CommonAdsShowListener? = null
+    @JvmField var interAdsController: FullInterstitialManager? = null
+    @JvmField var bannerAdsController: BannerAdsController? = null
+    @JvmField var nativeAdsController: NativeAdsController? = null
+    @JvmField var openAdsController: AppOpenController? = null
+    @JvmField var rewardAdsController: RewardedManager? = null
+    @JvmField var timeoutTimer: ConfigTimeoutTimer? = null
+    @JvmField var adsShowFailListener: CommonAdsShowListener? = null
     private var onDataInitSuccessListener: CommonAdsAction? = null
     private var onDataGetSuccessListener: ((Boolean) -> Unit)? = null
-    private var firstAdsType: String = "open"
-    private var lastTimeShowOpenAds: Long = 0
+    @JvmField var firstAdsType: String = "open"
+    @JvmField var lastTimeShowOpenAds: Long = 0
     private var currentBannerScreen: String = ""
     private var currentBannerScreenPath: String = ""
     private var currentBannerAdsName: AdsName = AdsName.AD_MOB
-    private var adsConfigInitialized: Boolean = true
+    @JvmField var adsConfigInitialized: Boolean = true
     private var otherConfig: HashMap<String, Any> = hashMapOf()
-    private var updateAppConfig: String = ""
-    private var remoteConfigData: HashMap<String, SdkRemoteConfigDto> = hashMapOf()
-    private var openAdResumeTrackingScreen: String = "in_app"
+    @JvmField var updateAppConfig: String = ""
+    @JvmField var remoteConfigData: HashMap<String, SdkRemoteConfigDto> = hashMapOf()
+    @JvmField var openAdResumeTrackingScreen: String = "in_app"
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the rest. Work launched
      * without a dispatcher runs on Main.
      */
-    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     fun getAdsCoroutineScope(): CoroutineScope {
         return coroutineScope
@@ -327,7 +329,7 @@ abstract class CoreController {
             var openAdsDetails: Any? = null
             val mRepository = getRepository()
             if (mRepository != null) {
-                openAdsDetails = mRepository.getBannerAds(screen)
+                openAdsDetails = mRepository.loadScreenAds(screen)
             }
             callbackDone.invoke(openAdsDetails)
         }
@@ -361,7 +363,7 @@ abstract class CoreController {
             var openAdsDetails: Any? = null
             val mRepository = getRepository()
             if (mRepository != null) {
-                openAdsDetails = mRepository.getInterFloorAds()
+                openAdsDetails = mRepository.loadInterAds()
             }
             callbackDone.invoke(openAdsDetails)
         }
@@ -374,17 +376,17 @@ abstract class CoreController {
             var openAdsDetails: Any? = null
             val mRepository = getRepository()
             if (mRepository != null) {
-                openAdsDetails = mRepository.getMediation()
+                openAdsDetails = mRepository.loadSdkMediation()
             }
 
             callbackDone.invoke(openAdsDetails)
         }
     }
 
-    private suspend fun getDefaultXmlCustom() {
+    suspend fun getDefaultXmlCustom() {
         SdkLogger.log("getDefaultXmlCustom running")
         withContext(Dispatchers.Default) {
-            getRepository()?.loadDefaultCustomData()
+            DefaultXmlCustomInserter(this@CoreController).insert()
         }
         SdkLogger.log("getDefaultXmlCustom done")
     }
@@ -393,18 +395,18 @@ abstract class CoreController {
      * Custom defaults are loaded first. The XML is then read on IO, and its insertion is launched
      * without waiting, so this returns before the defaults are stored.
      */
-    private suspend fun getDefaultXml(context: Context) {
+    suspend fun getDefaultXml(context: Context) {
         SdkLogger.log("getDefaultXml running")
         getDefaultXmlCustom()
         val jsonObject: JSONObject = withContext(Dispatchers.IO) {
             IkmSdkUtils.readDefaultXml(context)
         }
         coroutineScope.launch(Dispatchers.Default) {
-            getRepository()?.insertDefaultData(jsonObject)
+            OtherAdsConfigLoader(this@CoreController as CoreController2, jsonObject).load()
         }
     }
 
-    private suspend fun getAllRemoteConfig(callback: () -> Unit) {
+    suspend fun getAllRemoteConfig(callback: () -> Unit) {
         // Returns as soon as the copy is launched. The callback runs on Dispatchers.Default only
         // after every entry is copied, so callers must not assume the main thread. Each entry has
         // its own runCatching, so one bad value does not stop the others.
@@ -556,7 +558,8 @@ abstract class CoreController {
                         }
                         isConfigFetched = true
                         coroutineScope.launch(Dispatchers.Main) {
-                            getRepository()?.updateFirstData(validNewDataUpdate())
+                            validNewDataUpdate()
+                            runRemoteConfigInit(this@CoreController, null)
                         }
                     } else {
                         onDataGetSuccessListener?.invoke(false)
@@ -579,7 +582,7 @@ abstract class CoreController {
     /**
      * Stores the current app version code and tells whether it changed since the last run.
      */
-    private fun validNewDataUpdate(): Boolean {
+    fun validNewDataUpdate(): Boolean {
         val context = AppContextHolder.instance.getContext()
         val versionCode = IkmSdkUtils.getVersionCode(context?.applicationContext).toString()
         if (getPrefsInstance().getString("KEY_CURRENT_VERSION_CODE", "") != versionCode) {
@@ -666,7 +669,7 @@ abstract class CoreController {
     fun getInterAdsController(): FullInterstitialManager? {
         if (interAdsController == null) {
             // Created lazily, once, with a listener bound to this controller.
-            interAdsController = FullInterstitialManager.getInstance(InterstitialAdsListener(this))
+            interAdsController = FullInterstitialManager.getInstance(InterstitialAdsListener(this as CoreController2))
         }
         return interAdsController
     }
@@ -746,6 +749,8 @@ abstract class CoreController {
         }
         remoteConfig?.apply {
             setConfigSettingsAsync(configSettings)
+            // The SDK's bundled defaults serve every key until a fetch brings the remote values.
+            setDefaultsAsync(com.pranksounds.hairclipper.airhorn.fart.R.xml.ik_sdk_config)
         }
 
         coroutineScope.launch {
@@ -826,7 +831,7 @@ abstract class CoreController {
                 if (other != null) {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.insertOtherAds(other)
+                        mRepository.saveOtherAds(other)
                     }
                 }
             }
@@ -861,7 +866,7 @@ abstract class CoreController {
                 if (playStatus != null) {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.insertFullAds(playStatus)
+                        mRepository.saveFullAds(playStatus)
                     }
                     getInterAdsController()?.updateConfig(playStatus)
                 }
@@ -876,7 +881,7 @@ abstract class CoreController {
                     runCatching {
                         val mRepository = getRepository()
                         if (mRepository != null) {
-                            mRepository.insertOpenAds(playStatus)
+                            mRepository.saveOpenAdsDetails(playStatus)
                         }
                         AdsPreferences2.putString("last_time_get_remote_config_pf",
                             IkmSdkUtils.currentTimeString())
@@ -894,7 +899,7 @@ abstract class CoreController {
                 if (adsConfig.trim() == "empty") {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.deleteOpenDefault()
+                        mRepository.refreshAdsInternal()
                     }
                     bmSdkLocal = true
                 } else {
@@ -907,7 +912,7 @@ abstract class CoreController {
                     if (dataLocal.isNotEmpty()) {
                         val mRepository = getRepository()
                         if (mRepository != null) {
-                            mRepository.insertOpenDefault(dataLocal)
+                            mRepository.saveOtherAdsList(dataLocal)
                         }
                         getPrefsInstance().putLong("key_time_call_open_default", System.currentTimeMillis())
                         SdkLogger.log("CoreController_ onUpdateRemoteConfig insertOpen")
@@ -925,7 +930,7 @@ abstract class CoreController {
                 if (dataLocal.isNotEmpty()) {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.insertRewardedAds(dataLocal)
+                        mRepository.saveFullAdsList(dataLocal)
                     }
                 }
             }
@@ -942,7 +947,7 @@ abstract class CoreController {
                 if (users.isNotEmpty()) {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.insertPurchaseUserIgnore(users)
+                        mRepository.saveBannerFloorAdsList(users)
                     }
                 }
             }
@@ -957,7 +962,7 @@ abstract class CoreController {
                 if (dataLocal.isNotEmpty()) {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.insertBannerAds(dataLocal)
+                        mRepository.saveOpenAdsList(dataLocal)
                     }
                 }
             }
@@ -1038,7 +1043,7 @@ abstract class CoreController {
                     if (bannerFloorAds != null) {
                         val mRepository = getRepository()
                         if (mRepository != null) {
-                            mRepository.insertBannerFloor(bannerFloorAds)
+                            mRepository.saveBannerFloorAds(bannerFloorAds)
                         }
                     }
                 }
@@ -1051,14 +1056,14 @@ abstract class CoreController {
                 if (adsConfig.trim() == "empty") {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.deleteInterFloor()
+                        mRepository.deleteAllAds()
                     }
                 } else {
                     val interFloorAds = SDKDataHolder.getObject(adsConfig, InterFloorAdsDto::class.java)
                     if (interFloorAds != null) {
                         val mRepository = getRepository()
                         if (mRepository != null) {
-                            mRepository.insertInterFloor(interFloorAds)
+                            mRepository.saveInterFloorAds(interFloorAds)
                         }
                     }
                 }
@@ -1071,7 +1076,7 @@ abstract class CoreController {
                 if (mediationBmik.trim() == "empty") {
                     val mRepository = getRepository()
                     if (mRepository != null) {
-                        mRepository.deleteMediation()
+                        mRepository.deleteTemplateAds()
                     }
                 } else {
                     val mediation = if (mediationBmik.isNullOrBlank()) "" else mediationBmik
@@ -1086,7 +1091,7 @@ abstract class CoreController {
                     if (playStatus != null) {
                         val mRepository = getRepository()
                         if (mRepository != null) {
-                            mRepository.insertMediation(playStatus)
+                            mRepository.saveSdkMediation(playStatus)
                         }
                     }
                 }
@@ -1406,8 +1411,8 @@ abstract class CoreController {
         openAdsController = AppContextHolder.instance.getContext()?.applicationContext?.let {
             AppOpenController.getInstance(it)
         }
-        openAdsController?.setSequenceAdsLoadedListener(OpenAdsSequenceListener(this))
-        openAdsController?.setOpenAdsListener(CoreControllerAdsListener(this))
+        openAdsController?.setSequenceAdsLoadedListener(OpenAdsSequenceListener(this as CoreController2))
+        openAdsController?.setOpenAdsListener(CoreControllerAdsListener(this as CoreController2))
         if (ActivityTracker.enableOpenPreload) {
             SdkLogger.log("CoreController_ initOpen l1")
             openAdsController?.loadOpenAds()
@@ -1467,7 +1472,7 @@ abstract class CoreController {
         return false
     }
 
-    abstract fun loadRewardedAds(activity: Activity, screenName: String)
+    abstract fun loadRewardedAds(activity: Activity?, screenName: String)
 
     abstract fun loadInterstitialAds(
         activity: String,
@@ -1504,6 +1509,14 @@ abstract class CoreController {
         return openAdsController
     }
 
+    /** Sets up the ad controllers once the first-open ad is over (initAdsConfig under its callers' names). */
+    fun prepareAds(activity: Activity?, enableRewarded: Boolean) = initAdsConfig(activity, enableRewarded)
+
+    fun initAds(activity: Activity?, enableRewarded: Boolean) = initAdsConfig(activity, enableRewarded)
+
+    /** The app-open ad on resume, which the SDK object handles. */
+    suspend fun onHandleFirstAd() = SdkManager.onHandleFirstAd()
+
     fun validCacheAds(activity: Context?) {
         if (activity == null) return
         var cacheConfig = ""
@@ -1525,7 +1538,9 @@ abstract class CoreController {
             if (mRepository != null) {
                 // Uses updateAppConfig as last fetched, which is empty until a fetch has
                 // succeeded.
-                mRepository.checkUpdateApp(updateAppConfig, activity, listener)
+                if (activity != null) {
+                    CheckOtherAdsShowing(this@CoreController as CoreController2, activity, AdLoader2 { listener?.invoke(it as Boolean) }).check()
+                }
             }
         }
     }
@@ -1534,7 +1549,8 @@ abstract class CoreController {
         coroutineScope.launch(Dispatchers.Main) {
             val mRepository = getRepository()
             if (mRepository != null) {
-                mRepository.checkUpdateApp(updateAppConfig, callback)
+                val hasUpdate = CoroutineLauncher.runWithContext(VersionUpdateCheck(this@CoreController as CoreController2, null), Dispatchers.Default) as Boolean
+                callback?.onResult(hasUpdate)
             }
         }
     }
@@ -1543,7 +1559,8 @@ abstract class CoreController {
         coroutineScope.launch(Dispatchers.Main) {
             val mRepository = getRepository()
             if (mRepository != null) {
-                mRepository.checkNewVersionApp(updateAppConfig, activity, listener)
+                val hasUpdate = CoroutineLauncher.runWithContext(VersionUpdateCheck(this@CoreController as CoreController2, null), Dispatchers.Default) as Boolean
+                listener?.invoke(hasUpdate)
             }
         }
     }

@@ -35,12 +35,12 @@ public final class DefaultNativeAdLoadCallback extends FunctionBase implements A
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         // The previously held ad is destroyed before being replaced, so the holder keeps only one
         // live NativeAd.
-        Object obj2 = this.reloadHolder.element;
+        Object obj2 = this.reloadHolder.value;
         if (obj2 != null) {
             ((NativeAd) obj2).destroy();
         }
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod forNativeAd");
-        this.reloadHolder.element = nativeAd;
+        this.reloadHolder.value = nativeAd;
         // Wrapped with the Ad Manager unit id taken from the backup config, and marked loaded.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);

@@ -1,6 +1,7 @@
 package com.google.sdk_bmik
 
 import com.meltato.android.sdk.core.SDKDataHolder
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.meltato.android.sdk.core.`CoreController$getDefaultXmlCustom$2$1$1`
 
 class DefaultXmlCustomInserter(
@@ -15,26 +16,26 @@ class DefaultXmlCustomInserter(
         val remote = "".trim()
         if (remote == "empty") {
             ctrl.getRepository()?.refreshAdsInternal()
-            ctrl.setBmSdkLocal(true)
+            ctrl.bmSdkLocal = true
             return
         }
 
         @Suppress("UNCHECKED_CAST")
-        val dataDefault: ArrayList<BmOthersDefaultAds> = runCatching {
+        val dataDefault: ArrayList<OpenAdsDefaultDetails> = runCatching {
             SDKDataHolder.getObject(
                 remote,
                 `CoreController$getDefaultXmlCustom$2$1$1`().type
-            ) as? ArrayList<BmOthersDefaultAds>
+            ) as? ArrayList<OpenAdsDefaultDetails>
         }.getOrNull() ?: arrayListOf()
 
         if (dataDefault.isEmpty()) return
 
         ctrl.getRepository()?.saveOtherAdsList(dataDefault)
-        if (LocalPreferences.instance == null) {
-            LocalPreferences.instance = LocalPreferences()
+        if (AdsPreferences.instance == null) {
+            AdsPreferences.instance = AdsPreferences()
         }
         // This uses the same key as OpenDefaultDataInserter, so either insert updates it.
-        LocalPreferences.putLong("key_time_call_open_default", System.currentTimeMillis())
-        logDebugIfEnabled("CoreController_ getDefaultXmlCustom insertOpen")
+        AdsPreferences.putLong("key_time_call_open_default", System.currentTimeMillis())
+        SdkLogger.logDebugIfEnabled("CoreController_ getDefaultXmlCustom insertOpen")
     }
 }

@@ -9,9 +9,9 @@ class DelayedCallbackClearTask(private val holder: BannerRetryTask) {
         // Any failure, cancellation included, is swallowed.
         runCatching {
             delay(30000)
-            holder.callback?.invoke()
+            (holder.value as (() -> Unit)?)?.invoke()
             // Clearing after the call keeps a later run from invoking it again.
-            holder.callback = null
+            holder.value = null
         }
     }
 }

@@ -31,7 +31,7 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     public final void onViewDetachedFromWindow(View view) {
         CoreHelpers.checkNotNullParameter(view, "view");
         this.view.removeOnAttachStateChangeListener(this);
-        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAXCustom s:", this.screenName, ", doOnDetach");
     }
 }

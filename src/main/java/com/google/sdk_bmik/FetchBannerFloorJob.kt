@@ -13,9 +13,7 @@ internal suspend fun fetchBannerFloorJob(
     controller.repository?.let {
         // The cache read runs on IO, and onLoaded runs back on the caller's context.
         adsDto = withContext(Dispatchers.IO) {
-            loadBannerFloorCache(
-                repository = it,
-            )
+            it.getBannerBidAds()
         }
     }
     onLoaded.invoke(adsDto)

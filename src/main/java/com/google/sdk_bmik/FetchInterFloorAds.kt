@@ -10,7 +10,7 @@ internal suspend fun fetchInterFloorAds(
     ) {
         // With no repository, the callback still runs and receives null.
         val dto = coreController.repository?.let {
-            withContext(Dispatchers.IO) { InterFloorAdsFetch.fetch(it) }
+            it.loadInterAds()
         }
         callback.invoke(dto)
     }

@@ -1,5 +1,6 @@
 package com.google.sdk_bmik
 
+import app.support.CoroutineLauncher
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,9 +14,7 @@ internal suspend fun fetchOpenAdsDefaultJob(
     controller.repository?.let {
         // The query runs on IO, and the result is delivered on the caller's context.
         openAdsDetails = withContext(Dispatchers.IO) {
-            queryOpenAdsDefault(
-                repository = it,
-            )
+            CoroutineLauncher.runWithContext(OpenAdsDefaultQuery(it, null), Dispatchers.IO) as OpenAdsDefaultDetails?
         }
     }
     onLoaded.invoke(openAdsDetails)

@@ -34,7 +34,7 @@ class FirstOpenAdHandler(
             "CoreController_FirstOpenApp time First Ads fail =" + (System.currentTimeMillis() - startTime)
         )
         appController.coroutineScope.launch(Dispatchers.Main) {
-            StartTimeTracker(startTime, activity, appController)
+            activity?.let { StartTimeTracker(startTime, it, appController).track() }
         }
         // Each step is isolated so that one failing does not skip the later ones.
         runCatching {
@@ -57,7 +57,7 @@ class FirstOpenAdHandler(
         }
 
         appController.coroutineScope.launch {
-            AdsPreloadLauncher(appController)
+            launchAdsPreload(appController)
         }
         // Cleared so the controller holds no listener after this failure.
         appController.adsShowFailListener = null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-private class FirstOpenAdsCallback(
+internal class FirstOpenAdsCallback(
         private val activity: Activity?,
         private val timerHolder: Ref.ObjectRef<CountDownTimer?>,
         private val timeMillis: Long,
@@ -33,7 +33,7 @@ private class FirstOpenAdsCallback(
                 "CoreController_FirstOpenApp time First Ads showed =" + (System.currentTimeMillis() - timeMillis),
             )
             controller.coroutineScope.launch(Dispatchers.Main) {
-                StartAppTimeTracker(timeMillis, activity, adsCode, message, controller).invoke()
+                activity?.let { StartAppTimeTracker(timeMillis, it, adsCode, message, controller).track() }
             }
             runCatching { controller.validCacheAds(activity) }
             // Failures in prepare or load are swallowed. The interstitial load is skipped when ads

@@ -9,11 +9,11 @@ import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
 import kotlin.jvm.internal.Ref
 
 /** Listener quảng cáo Open Ad khi mở app lần đầu; dọn các callback và timer chờ quảng cáo. */
-class FirstOpenAppAdsListener(
+class FirstOpenAppAdsListener<A, B, C>(
     private val activity: Activity?,
-    private val timerWaitAds: Ref.ObjectRef<Any?>,
-    private val showListenerRef: Ref.ObjectRef<Any?>,
-    private val failListenerRef: Ref.ObjectRef<Any?>,
+    private val timerWaitAds: Ref.ObjectRef<A?>,
+    private val showListenerRef: Ref.ObjectRef<B?>,
+    private val failListenerRef: Ref.ObjectRef<C?>,
     private val controller: CoreController2,
     private val listenerRef: Ref.ObjectRef<Any?>,
     private val dismissListener: AdsDismissCallback?,
@@ -86,14 +86,14 @@ class FirstOpenAppAdsListener(
         /**
          * CountDownTimer.cancel never calls onFinish, so onFinish is called by hand first.
          */
-        fun cancelTimer(timerWaitAds: Ref.ObjectRef<Any?>) {
+        fun <T> cancelTimer(timerWaitAds: Ref.ObjectRef<T?>) {
             (timerWaitAds.element as CountDownTimer?)?.onFinish()
             (timerWaitAds.element as CountDownTimer?)?.cancel()
             // With the ref cleared, a repeated call does nothing.
             timerWaitAds.element = null
         }
 
-        fun dismissAndCancelTimer(dismissListener: AdsDismissCallback?, timerWaitAds: Ref.ObjectRef<Any?>) {
+        fun <T> dismissAndCancelTimer(dismissListener: AdsDismissCallback?, timerWaitAds: Ref.ObjectRef<T?>) {
             dismissListener?.onAdsDismiss()
             (timerWaitAds.element as CountDownTimer?)?.cancel()
             timerWaitAds.element = null

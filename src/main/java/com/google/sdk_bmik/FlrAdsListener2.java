@@ -7,10 +7,10 @@ import com.meltato.android.sdk.model.dto.AdsName;
  * boolean argument is ignored.
  */
 public final class FlrAdsListener2 implements AdLoadListener {
-    public final InterstitialAdsManager2 owner;
+    public final InterstitialAdsManager owner;
     public final String tag;
 
-    public FlrAdsListener2(InterstitialAdsManager2 owner, String tag) {
+    public FlrAdsListener2(InterstitialAdsManager owner, String tag) {
         this.owner = owner;
         this.tag = tag;
     }

@@ -6,7 +6,7 @@ import com.meltato.android.sdk.model.dto.FullAdsDto
 
 suspend fun loadFullAdsConfig(configHolder: BannerRetryTask, controller: CoreController2): Result<Unit> = runCatching {
     val rawConfig: String = controller.remoteConfig?.getString("full_ads_config") ?: ""
-    configHolder.savedState = rawConfig
+    configHolder.value = rawConfig
     val interAdsDto = try {
         SDKDataHolder.getObject(rawConfig, FullAdsDto::class.java)
     } catch (_: Exception) {

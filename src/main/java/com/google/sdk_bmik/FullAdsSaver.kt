@@ -7,7 +7,7 @@ internal suspend fun saveFullAds(repository: AdsConfigManager, dto: FullAdsDto) 
     // Errors while caching the load time and ad are swallowed, so the DAO save still runs.
     runCatching {
         val time = System.currentTimeMillis()
-        repository.interLoadTime = Pair(time, dto)
+        repository.interLoadTime = app.support.Pair2(time, dto)
         repository.fullAdsDto = dto
     }
     repository.adsDao.saveFullAds(dto)

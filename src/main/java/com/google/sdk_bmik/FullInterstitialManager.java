@@ -91,6 +91,36 @@ public final class FullInterstitialManager {
         this.gamAdsLazy = LazyHelper.lazy(new GamAdsFactory(this));
     }
 
+    /** The one interstitial controller of the process, made with the listener on first use. */
+    public static synchronized FullInterstitialManager getInstance(@NotNull FullAdsListener listener) {
+        if (instance == null) {
+            instance = new FullInterstitialManager(listener);
+        }
+        return instance;
+    }
+
+    public final boolean isAdShowing() {
+        return isAdsShowing();
+    }
+
+    /** Whether an interstitial is ready; runs onReady or onNotReady to match. */
+    public final boolean isReady(Function0 onReady, Function0 onNotReady, boolean requestIfNeeded) {
+        return checkAdAvailable(onReady, onNotReady, false);
+    }
+
+    public final void updateConfig(@Nullable FullAdsDto dto) {
+        setFullAds(dto);
+    }
+
+    /** The controller's names for loading and showing (loadFullAds / showFullAds). */
+    public final void loadAds(@Nullable Activity activity, @NotNull String screenAds, @NotNull String trackingScreen) {
+        loadFullAds(activity, screenAds, trackingScreen);
+    }
+
+    public final void showAds(@NotNull Activity activity, @NotNull String screen, @NotNull String screenName, @NotNull FullAdsDetails itemAds, @Nullable AdsShowCallback callback) {
+        showFullAds(activity, screen, screenName, itemAds, callback);
+    }
+
     public final void setAdsShowing(boolean showing) {
         LogHelper.logFlag("InterstitialAds FullAds: set isAdsShowing=", showing);
         if (showing) {
@@ -168,8 +198,8 @@ public final class FullInterstitialManager {
 
     }
 
-    public final InterstitialAdsManager2 getAdmobAds() {
-        return (InterstitialAdsManager2) this.admobAdsLazy.getValue();
+    public final InterstitialAdsManager getAdmobAds() {
+        return (InterstitialAdsManager) this.admobAdsLazy.getValue();
     }
 
     /**
@@ -247,7 +277,7 @@ public final class FullInterstitialManager {
                     // The AdMob backup load starts before the MAX init check, so it runs even when
                     // MAX cannot load.
                     if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-                        InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                        InterstitialAdsManager admobAds = this.getAdmobAds();
                         // Prefers the application context so the load is not tied to this
                         // activity. Falls back to the activity when none is registered.
                         Context appContext = AppHolder.utils.getAppContext();
@@ -292,7 +322,7 @@ public final class FullInterstitialManager {
 
                     gamAds.loadFullAds(appContext, screen.getValue(), dto.getStartUnitId(), "start", AdsScriptName.INTERSTITIAL_ADMANAGER_START_NORMAL);
                     if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-                        InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                        InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context backupContext = appUtils.getAppContext();
                         if (backupContext == null) {
                             backupContext = activity;
@@ -308,7 +338,7 @@ public final class FullInterstitialManager {
                 // AdMob backup is loaded, if one is configured.
                 if (!CommonUtils.areEqual(startAdsNetwork, AdsName.AD_MOB.getValue())) {
                     if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-                        InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                        InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context appContext = AppHolder.utils.getAppContext();
                         if (appContext == null) {
                             appContext = activity;
@@ -322,7 +352,7 @@ public final class FullInterstitialManager {
                 }
                 // The AdMob start network loads only the primary ad. No backup load happens in
                 // this branch.
-                InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                InterstitialAdsManager admobAds = this.getAdmobAds();
                 Context appContext = AppHolder.utils.getAppContext();
                 if (appContext == null) {
                     appContext = activity;
@@ -557,7 +587,7 @@ public final class FullInterstitialManager {
                                 callback.onAdReady(0);
                             }
 
-                            InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                            InterstitialAdsManager admobAds = this.getAdmobAds();
                             // One-shot ad: the content callback is attached before show, and the
                             // field is nulled right after, so the same object is never shown
                             // twice. Each field is re-read with its own null check.
@@ -625,7 +655,7 @@ public final class FullInterstitialManager {
                                 callback.onAdReady(0);
                             }
 
-                            InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                            InterstitialAdsManager admobAds = this.getAdmobAds();
                             InterstitialAd ad = admobAds.floorAd;
                             if (ad != null) {
                                 ad.setFullScreenContentCallback(new AdmobMediationContentCallback(admobAds, screen, screenName, callback));
@@ -680,7 +710,7 @@ public final class FullInterstitialManager {
                                     callback.onAdReady(0);
                                 }
 
-                                InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                                InterstitialAdsManager admobAds = this.getAdmobAds();
                                 InterstitialAd ad = admobAds.mediationAd;
                                 if (ad != null) {
                                     ad.setFullScreenContentCallback(new AdmobBackupContentCallback(admobAds, screen, screenName, callback));
@@ -865,7 +895,7 @@ public final class FullInterstitialManager {
                     }
 
                     if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-                        InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                        InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context appContext = AppHolder.utils.getAppContext();
                         if (appContext == null) {
                             appContext = activity;
@@ -896,7 +926,7 @@ public final class FullInterstitialManager {
                         }
                         gamAds.loadFullAds(appContext, screenAds, unitId, trackingScreen, AdsScriptName.INTERSTITIAL_ADMANAGER_INAPP_NORMAL);
                         if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-                            InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                            InterstitialAdsManager admobAds = this.getAdmobAds();
                             Context backupContext = appUtils.getAppContext();
                             admobAds.loadBackupFullAd(backupContext == null ? activity : backupContext, otherFullAdsDto);
                         }
@@ -905,7 +935,7 @@ public final class FullInterstitialManager {
                     } else {
                         AdsName admobName = AdsName.AD_MOB;
                         if (CommonUtils.areEqual(inAppAdsNetwork, admobName.getValue())) {
-                            InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                            InterstitialAdsManager admobAds = this.getAdmobAds();
                             Context appContext = AppHolder.utils.getAppContext();
                             Context loadContext = appContext == null ? activity : appContext;
                             FullAdsDto currentDto = this.fullAds;
@@ -918,7 +948,7 @@ public final class FullInterstitialManager {
                             admobAds.loadFullAd(loadContext, screenAds, unitId, trackingScreen, AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL);
                         } else {
                             if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), admobName.getValue())) {
-                                InterstitialAdsManager2 admobAds = this.getAdmobAds();
+                                InterstitialAdsManager admobAds = this.getAdmobAds();
                                 Context appContext = AppHolder.utils.getAppContext();
                                 admobAds.loadBackupFullAd(appContext == null ? activity : appContext, otherFullAdsDto);
                             }

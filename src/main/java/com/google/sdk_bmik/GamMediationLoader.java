@@ -23,7 +23,7 @@ import java.util.Iterator;
  * no ready ad.
  */
 public final class GamMediationLoader extends FunctionBase implements AdLoader2 {
-    public final GamBannerAds gamController;
+    public final BannerGamLoader gamController;
 
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
 
     public final BannerRetryTask resultHolder;
 
-    public GamMediationLoader(GamBannerAds gamBannerAds, BannerRetryTask resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
+    public GamMediationLoader(BannerGamLoader gamBannerAds, BannerRetryTask resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
         super(1);
         this.gamController = gamBannerAds;
         this.resultHolder = resultHolder;
@@ -106,7 +106,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     if (loadBanner3 == null || (trackedUnitId = loadBanner3.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         trackedUnitId = "unknown";
                     }
-                    GamBannerAds.attachRevenueTracker(adManagerAdView, trackedUnitId);
+                    BannerGamLoader.attachRevenueTracker(adManagerAdView, trackedUnitId);
                     BannerRetryTask loadedHolder = new BannerRetryTask();
                     BannerRetryTask loadTaskHolder = new BannerRetryTask();
                     loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, bannerListener, startTime, loadedHolder);

@@ -33,11 +33,11 @@ public final class GamReloadListener implements AdLoadListener {
         if (view != null) {
             // The queued run is removed first, so repeated callbacks never stack up several
             // reloads.
-            view.removeCallbacks((Runnable) reloadRunner.a);
+            view.removeCallbacks((Runnable) reloadRunner.value);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.a;
+            Runnable runner = (Runnable) reloadRunner.value;
             Long reloadTime = adsDetail.getReloadTime();
             // Uses the configured reload time, or 9500 ms when none is set.
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
@@ -49,11 +49,11 @@ public final class GamReloadListener implements AdLoadListener {
         LogUtils.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
         View view = viewContain;
         if (view != null) {
-            view.removeCallbacks((Runnable) reloadRunner.a);
+            view.removeCallbacks((Runnable) reloadRunner.value);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.a;
+            Runnable runner = (Runnable) reloadRunner.value;
             Long reloadTime = adsDetail.getReloadTime();
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

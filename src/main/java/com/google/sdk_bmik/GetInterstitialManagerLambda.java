@@ -6,7 +6,7 @@ import app.support.KotlinSupport;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the process-wide InterstitialAdManager2, creating it on the first call.
+ * Supplies the process-wide InterstitialAdsManager, creating it on the first call.
  */
 public final class GetInterstitialManagerLambda extends FunctionBase implements Function0 {
     public final FullInterstitialManager holder;
@@ -18,17 +18,17 @@ public final class GetInterstitialManagerLambda extends FunctionBase implements 
 
     @Override
     public final Object invoke() {
-        InterstitialAdManager2 interstitialAdManager2;
-        Object obj = InterstitialAdManager2.lock;
+        InterstitialAdsManager interstitialAdManager2;
+        Object obj = InterstitialAdsManager.lock;
         TripleStringCallback tripleStringCallback = this.holder.listener;
         // Holding the lock makes the check and the create atomic, so concurrent callers get one
         // instance. The first caller's listener is kept, and listeners passed later are ignored.
         synchronized (obj) {
             KotlinSupport.checkNotNullParameter(tripleStringCallback, "iListener");
-            interstitialAdManager2 = InterstitialAdManager2.sharedInstance;
+            interstitialAdManager2 = InterstitialAdsManager.sharedInstance;
             if (interstitialAdManager2 == null) {
-                interstitialAdManager2 = new InterstitialAdManager2(tripleStringCallback);
-                InterstitialAdManager2.sharedInstance = interstitialAdManager2;
+                interstitialAdManager2 = new InterstitialAdsManager(tripleStringCallback);
+                InterstitialAdsManager.sharedInstance = interstitialAdManager2;
             }
         }
         return interstitialAdManager2;

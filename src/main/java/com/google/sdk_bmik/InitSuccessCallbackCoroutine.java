@@ -37,7 +37,7 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Function0<f83> function0;
+        Function0<kotlin.Unit> function0;
         Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();

@@ -1,5 +1,6 @@
 package com.google.sdk_bmik
 
+import app.support.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * so a failed insert stores none of it.
  */
 internal suspend fun insertAdsList(repository: AdsConfigManager, adsList: List<Any?>) {
-    withContext(Dispatchers.Default) { ClearOpenAdsCoroutine(repository) }
+    CoroutineLauncher.runWithContext(ClearOpenAdsCoroutine(repository, null), Dispatchers.Default)
 
     // Throws ClassCastException if commonFileDao is not an AdsDatabase.
     val database = repository.commonFileDao as AdsDatabase

@@ -7,7 +7,7 @@ internal suspend fun saveInterFloorAds(repository: AdsConfigManager, dto: InterF
     // A failure recording the load time never blocks the DAO save.
     runCatching {
         val time = System.currentTimeMillis()
-        repository.otherLoadTime = Pair(time, dto)
+        repository.interFloorCache = app.support.Pair2(time, dto)
     }
     repository.adsDao.saveInterFloorAds(dto)
 }

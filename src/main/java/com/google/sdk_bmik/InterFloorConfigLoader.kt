@@ -9,7 +9,7 @@ import org.json.JSONObject
  * floors unchanged.
  */
 internal class InterFloorConfigLoader(
-    private val floorFetcher: AdsRepositoryProvider,
+    private val floorFetcher: CoreController,
     private val config: JSONObject?,
 ) {
     suspend fun load() {

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * forwards events to the optional show callback, and logs tracking for the placement and script.
  */
 public final class InterstitialAdMobCallback extends FullScreenContentCallback {
-    public final InterstitialAdManager2 adManager;
+    public final InterstitialAdsManager adManager;
     public final String adUnitId;
     public final String adPlacement;
     public final AdsShowCallback fullScreenCallback;
     public final AdsScriptName scriptName;
     public final BaseLoadedAdsDto adDto;
 
-    public InterstitialAdMobCallback(InterstitialAdManager2 interstitialAdManager2, String str, String str2, AdsShowCallback adsShowCallback, AdsScriptName adsScriptName, BaseLoadedAdsDto baseLoadedAdsDto) {
+    public InterstitialAdMobCallback(InterstitialAdsManager interstitialAdManager2, String str, String str2, AdsShowCallback adsShowCallback, AdsScriptName adsScriptName, BaseLoadedAdsDto baseLoadedAdsDto) {
         this.adManager = interstitialAdManager2;
         this.adUnitId = str;
         this.adPlacement = str2;
@@ -62,7 +62,7 @@ public final class InterstitialAdMobCallback extends FullScreenContentCallback {
         q71.o(adError, "p0");
         // The showing state is reset before anything else. The callback then receives the
         // SHOWING_FAIL code, not the AdMob error, which only reaches the debug log.
-        InterstitialAdManager2.resetAdsShowing(this.adManager);
+        InterstitialAdsManager.resetAdsShowing(this.adManager);
 
         AdsName ADMOB = AdsName.AD_MOB;
         this.adManager.getListener().logShow(this.adUnitId, ADMOB.getValue(), this.adPlacement);
@@ -72,7 +72,7 @@ public final class InterstitialAdMobCallback extends FullScreenContentCallback {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
 
-        DefaultAdsLoader adManager = InterstitialAdManager2.getDefaultLoader(this.adManager);
+        DefaultAdsLoader adManager = InterstitialAdsManager.getDefaultLoader(this.adManager);
         adManager.trackShowFail(ADMOB.getValue(), this.adPlacement, this.scriptName.getValue());
         SdkLogger.logDebugIfEnabled("InterstitialAdMob onAdFailedToShowFullScreenContent " + ADMOB.getValue() + " error:" + adError + " ");
     }

@@ -33,11 +33,11 @@ import java.util.Arrays;
  * loading flag is cleared, and the backup unit id is tracked.
  */
 public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialAdsManager2 manager;
+    public final InterstitialAdsManager manager;
     public final long requestTime;
     public final BackUpAdsDto backUpAds;
 
-    public InterstitialAdMobLoadCallback(InterstitialAdsManager2 manager, long requestTime, BackUpAdsDto backUpAdsDto) {
+    public InterstitialAdMobLoadCallback(InterstitialAdsManager manager, long requestTime, BackUpAdsDto backUpAdsDto) {
         this.manager = manager;
         this.requestTime = requestTime;
         this.backUpAds = backUpAdsDto;
@@ -78,9 +78,9 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Loading state is reset before the fail is tracked and the event is built.
-        InterstitialAdsManager2.resetFullLoading(this.manager);
+        InterstitialAdsManager.resetFullLoading(this.manager);
         SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId AD_MOB onAdFailedToLoad," + loadAdError);
-        InterstitialAdsManager2.getFullAdsLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        InterstitialAdsManager.getFullAdsLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         Pair2[] pairArr = {
             new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
             new Pair2("priority", "0"),

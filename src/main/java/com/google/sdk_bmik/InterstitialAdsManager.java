@@ -99,7 +99,7 @@ public final class InterstitialAdsManager {
         manager.mediationAdLoading = false;
     }
 
-    public static final void fetchAdsChainedOf(InterstitialAdsManager manager, Activity activity, String screen, ArrayList list, String trackingScreen, InterstitialLoadListener loadListener) {
+    public static final void fetchAdsChainedOf(InterstitialAdsManager manager, Activity activity, String screen, ArrayList list, String trackingScreen, AdLoadListener loadListener) {
         manager.fetchAdsChained(activity, screen, list, trackingScreen, loadListener);
     }
 
@@ -112,6 +112,47 @@ public final class InterstitialAdsManager {
     }
 
     public static final AdMobMediationAdsLoader getMediationAdsLoaderOf(InterstitialAdsManager manager) {
+        return manager.mediationAdsLoader;
+    }
+
+    // The same accessors under the names the AdMob load and show callbacks use.
+    public static final void resetFullLoading(InterstitialAdsManager manager) {
+        resetFullAdLoading(manager);
+    }
+
+    public static final void resetFullShowing(InterstitialAdsManager manager) {
+        resetFullAdsShowing(manager);
+    }
+
+    public static final void resetFloorShowing(InterstitialAdsManager manager) {
+        resetFloorAdsShowing(manager);
+    }
+
+    public static final void resetLoadingState(InterstitialAdsManager manager) {
+        resetMediationAdLoading(manager);
+    }
+
+    public static final void fetchAdsWithActivity(InterstitialAdsManager manager, Activity activity, String screen, ArrayList list, String trackingScreen, AdLoadListener loadListener) {
+        fetchAdsChainedOf(manager, activity, screen, list, trackingScreen, loadListener);
+    }
+
+    public static final AdMobDefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
+        return manager.defaultAdsLoader;
+    }
+
+    public static final AdMobFullAdsLoader getFullAdsLoader(InterstitialAdsManager manager) {
+        return manager.fullAdsLoader;
+    }
+
+    public static final AdMobFullAdsLoader getFullLoader(InterstitialAdsManager manager) {
+        return manager.fullAdsLoader;
+    }
+
+    public static final AdMobMediationAdsLoader getMediationAdsLoader(InterstitialAdsManager manager) {
+        return manager.mediationAdsLoader;
+    }
+
+    public static final AdMobMediationAdsLoader getMediationLoader(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
@@ -325,7 +366,7 @@ public final class InterstitialAdsManager {
             }
             this.loadedAds.clear();
             if (!this.floorAdsShowing) {
-                InterstitialLoadListener loadListener = new InterstitialLoadListener();
+                NoOpAdsListener loadListener = new NoOpAdsListener();
                 CoreController.companion.getRemoteConfig().getInterFloorAds(new LoadInterFloorAdsLambda(
                                 this, activity, loadListener)
                 );
@@ -361,7 +402,7 @@ public final class InterstitialAdsManager {
             SdkLogger.logDebugIfEnabled("InterstitialAdMob showAds,no ads to next show");
         }
         if (!this.floorAdsShowing) {
-            InterstitialLoadListener loadListener2 = new InterstitialLoadListener();
+            NoOpAdsListener loadListener2 = new NoOpAdsListener();
             CoreController.companion.getRemoteConfig().getInterFloorAds(new LoadInterFloorAdsLambda(
                             this, activity, loadListener2)
             );

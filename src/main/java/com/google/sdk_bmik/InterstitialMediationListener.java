@@ -34,13 +34,13 @@ import java.util.Arrays;
  */
 public final class InterstitialMediationListener extends InterstitialAdLoadCallback {
 
-    public final InterstitialAdsManager2 manager;
+    public final InterstitialAdsManager manager;
 
     public final long startTime;
 
     public final SdkMediationDetail mediationDetail;
 
-    public InterstitialMediationListener(InterstitialAdsManager2 interstitialAdsManager2, long j, SdkMediationDetail mediationDetail) {
+    public InterstitialMediationListener(InterstitialAdsManager interstitialAdsManager2, long j, SdkMediationDetail mediationDetail) {
         this.manager = interstitialAdsManager2;
         this.startTime = j;
         this.mediationDetail = mediationDetail;
@@ -49,7 +49,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         RuntimeUtils.checkNotNullParameter(interstitialAd, "interstitialAd");
-        InterstitialAdsManager2 interstitialAdsManager2 = this.manager;
+        InterstitialAdsManager interstitialAdsManager2 = this.manager;
         // Loading is cleared and the ad stored before anything is reported, so the loader notified
         // below already sees the loaded ad.
         interstitialAdsManager2.mediationAdLoading = false;
@@ -87,9 +87,9 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         RuntimeUtils.checkNotNullParameter(loadAdError, "loadAdError");
         // On failure, state is reset and the loader notified before tracking is built, so the
         // loader learns of the failure first.
-        InterstitialAdsManager2.resetLoadingState(this.manager);
+        InterstitialAdsManager.resetLoadingState(this.manager);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation onAdFailedToLoad," + loadAdError);
-        InterstitialAdsManager2.getMediationAdsLoader(this.manager).notifyFailed("", "", "");
+        InterstitialAdsManager.getMediationAdsLoader(this.manager).notifyFailed("", "", "");
         // The failure event carries nine parameters: the seven of the loaded event plus message
         // and errorCode.
         Pair2[] pairs = new Pair2[9];

@@ -44,7 +44,7 @@ public final class InterstitialShowCallback implements AdsShowListener {
             }
         }
         // Dismiss and show-failure clear the held task. onAdsShowed leaves it set.
-        this.reloadHolder.task = null;
+        this.reloadHolder.value = null;
         AdsShowListener listener = this.showListener;
         if (listener != null) {
             listener.onAdsDismiss();
@@ -63,7 +63,7 @@ public final class InterstitialShowCallback implements AdsShowListener {
                 Intrinsics.reportThrowable(th);
             }
         }
-        this.reloadHolder.task = null;
+        this.reloadHolder.value = null;
         AdsShowListener listener = this.showListener;
         if (listener != null) {
             listener.onAdsShowFail(i);

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoader2 {
     public final Activity activity;
-    public final InterstitialAdManager2 manager;
+    public final InterstitialAdsManager manager;
     public final String screenName;
     public final NoOpAdsListener listener;
 
-    public LoadInterFloorAdsLambda(InterstitialAdManager2 interstitialAdManager2, Activity activity, NoOpAdsListener noOpAdsListener) {
+    public LoadInterFloorAdsLambda(InterstitialAdsManager interstitialAdManager2, Activity activity, NoOpAdsListener noOpAdsListener) {
         super(1);
         this.manager = interstitialAdManager2;
         this.activity = activity;
@@ -86,7 +86,7 @@ public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoa
                 } else {
                     i = 0;
                 }
-                InterstitialAdManager2 interstitialAdManager2 = this.manager;
+                InterstitialAdsManager interstitialAdManager2 = this.manager;
                 // Stop when an ad at or above the highest requested priority is already loaded.
                 Object found = null;
                 Iterator it3 = interstitialAdManager2.getLoadedAds().iterator();
@@ -129,7 +129,7 @@ public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoa
                     filtered = new ArrayList();
                 }
                 AdsLogger.logDebugIfEnabled("InterstitialAdMob  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + filtered.size());
-                InterstitialAdManager2.fetchAdsWithActivity(this.manager, this.activity, this.screenName, filtered, this.screenName, this.listener);
+                InterstitialAdsManager.fetchAdsWithActivity(this.manager, this.activity, this.screenName, filtered, this.screenName, this.listener);
             }
         }
     }

@@ -10,7 +10,7 @@ class LoadMediationDto(
 ) {
     suspend fun load() {
         val result = controller.getRepository()?.let {
-            CoroutineLauncher.runWithContext(MediationDtoLoader(it), Dispatchers.IO)
+            CoroutineLauncher.runWithContext(MediationDtoLoader(it, null), Dispatchers.IO)
         }
         // The callback is always invoked, with null when no repository is available.
         callback.invoke(result)

@@ -72,7 +72,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         appOpenAd.setOnPaidEventListener(adValue -> trackPaidEvent(ad, adValue));
         ArrayList callbacks = this.appOpenAdsmanager.callbacks;
         long requestTime = this.requestTime;
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.mediationDetail;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.value;
         Integer priority;
         int intValue;
         // A missing detail or a null priority ranks the ad as priority 0, both in the sorted list
@@ -101,7 +101,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         }
         AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.mediationDetail;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -109,7 +109,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.mediationDetail;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
         // The ad unit id falls back to "" when the detail or its id is missing, and is trimmed
         // otherwise, so tracking always gets a non-null value.
         String adUnitId = "";
@@ -142,7 +142,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         SdkLogger.logErrorIfEnabled("AppOpenADMANAGER loadMe onAdFailedToLoad " + loadAdError);
         AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.mediationDetail;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -150,7 +150,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.mediationDetail;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
         String adUnitId = "";
         if (unitDetail != null) {
             String rawAdUnitId = unitDetail.adUnitId(AdsName.AD_MANAGER.getValue());

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.Lambda;
+import app.support.BannerRetryTask;
 import app.support.ObjectRef;
 import app.support.StringUtils;
 import kotlin.Unit;
@@ -77,13 +78,13 @@ public final class MediationBannerLoader extends Lambda implements AdLoader2 {
             } else {
                 // A null config clears the holder. The unit id then resolves to null and the
                 // "null" branch below is taken.
-                this.bannerHolder.element = detailDto != null ? detailDto.getBanner() : null;
+                this.bannerHolder.value = detailDto != null ? detailDto.getBanner() : null;
                 ObjectRef holder = this.bannerHolder;
-                SdkMediationDetail detail = (SdkMediationDetail) holder.element;
+                SdkMediationDetail detail = (SdkMediationDetail) holder.value;
                 String detailAdId = detail != null ? detail.adUnitId(AdsName.AD_MOB.getValue()) : null;
                 String currentAdId = null;
                 if (detailAdId != null) {
-                    SdkMediationDetail currentDetail = (SdkMediationDetail) this.bannerHolder.element;
+                    SdkMediationDetail currentDetail = (SdkMediationDetail) this.bannerHolder.value;
                     currentAdId = currentDetail != null ? currentDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
                 }
                 // A missing or blank AdMob unit id logs and returns without marking the loader as
@@ -95,7 +96,7 @@ public final class MediationBannerLoader extends Lambda implements AdLoader2 {
                     AdView adView = new AdView(this.$context);
                     this.mediationLoader.getClass();
                     adView.setAdSize(BaseBannerAds.getAdaptiveBannerSize(this.$context));
-                    SdkMediationDetail detail2 = (SdkMediationDetail) this.bannerHolder.element;
+                    SdkMediationDetail detail2 = (SdkMediationDetail) this.bannerHolder.value;
                     String trackUnitId = detail2 != null ? detail2.adUnitId(AdsName.AD_MOB.getValue()) : null;
                     if (trackUnitId == null) {
                         trackUnitId = "";
@@ -107,7 +108,7 @@ public final class MediationBannerLoader extends Lambda implements AdLoader2 {
                     Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
                     adView.loadAd(build);
                     BannerAdsLoader bannerAdsLoader = this.mediationLoader;
-                    SdkMediationDetail detail3 = (SdkMediationDetail) this.bannerHolder.element;
+                    SdkMediationDetail detail3 = (SdkMediationDetail) this.bannerHolder.value;
                     String adUnitId = detail3 != null ? detail3.adUnitId(AdsName.AD_MOB.getValue()) : null;
                     if (adUnitId == null) {
                         adUnitId = "unknown";
@@ -116,15 +117,15 @@ public final class MediationBannerLoader extends Lambda implements AdLoader2 {
                     BannerAdsLoader.trackPaidEvents(adView, adUnitId);
                     // loadedResult is handed to both the load action and the listener, so each
                     // sees the ad stored on success.
-                    ObjectRef loadedResult = new ObjectRef();
-                    ObjectRef loadAction = new ObjectRef();
-                    loadAction.element = new MediationLoadAction(this.mediationLoader, this.bannerHolder, adView, this.callback, this.startTime, loadedResult);
-                    ObjectRef failAction = new ObjectRef();
-                    failAction.element = new FailCallbackInvoker2(this.callback);
+                    BannerRetryTask loadedResult = new BannerRetryTask();
+                    BannerRetryTask loadAction = new BannerRetryTask();
+                    loadAction.value = new MediationLoadAction(this.mediationLoader, this.bannerHolder, adView, this.callback, this.startTime, loadedResult);
+                    BannerRetryTask failAction = new BannerRetryTask();
+                    failAction.value = new FailCallbackInvoker2(this.callback);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds start load");
                     // BannerAdsListener receives the load action and the fail action through
                     // ObjectRefs, together with the shared holder and start time.
-                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, this.bannerHolder, loadAction, loadedResult));
+                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, (BannerRetryTask) this.bannerHolder, loadAction, loadedResult));
                 }
             }
         }

@@ -12,6 +12,7 @@ import app.support.hw0;
 import app.support.lg1;
 import app.support.of0;
 import app.support.q71;
+import app.support.BannerRetryTask;
 import app.support.xc2;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -55,25 +56,25 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
             return;
         }
         // A null config clears the detail, which ends in the "loadMediationAds null" log.
-        this.loadedAdRef.a = numberDto != null ? numberDto.getNative() : null;
-        SdkMediationDetail detail = (SdkMediationDetail) this.loadedAdRef.a;
+        this.loadedAdRef.value = numberDto != null ? numberDto.getNative() : null;
+        SdkMediationDetail detail = (SdkMediationDetail) this.loadedAdRef.value;
         if ((detail != null ? detail.adUnitId(AdsName.AD_MOB.getValue()) : null) != null) {
             String adUnitId = null;
-            if (((SdkMediationDetail) this.loadedAdRef.a) != null) {
-                adUnitId = ((SdkMediationDetail) this.loadedAdRef.a).adUnitId(AdsName.AD_MOB.getValue());
+            if (((SdkMediationDetail) this.loadedAdRef.value) != null) {
+                adUnitId = ((SdkMediationDetail) this.loadedAdRef.value).adUnitId(AdsName.AD_MOB.getValue());
             }
             if (adUnitId != null && !cy2.g0(adUnitId)) {
                 // Marked as loading before the request is built, so a second call made meanwhile
                 // returns early.
                 this.controller.setLoading(true);
-                xc2 callbackHolder = new xc2();
-                xc2 callbackLoaded = new xc2();
+                BannerRetryTask callbackHolder = new BannerRetryTask();
+                BannerRetryTask callbackLoaded = new BannerRetryTask();
                 // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear
                 // it after the first ad.
-                callbackLoaded.a = new MediationNativeLoadCallback(
-                        callbackHolder, controller, loadedAdRef, adListener);
+                callbackLoaded.value = new MediationNativeLoadCallback(
+                        callbackHolder, controller, (BannerRetryTask) loadedAdRef, adListener);
                 Context loaderContext = this.context;
-                SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.a;
+                SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.value;
                 String imlAdUnitId = (val == null || (adUnitId =
                         val.adUnitId(AdsName.AD_MOB.getValue())) == null) ?
                         "" :
@@ -90,10 +91,10 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
                 builder.withNativeAdOptions(adOptions);
 
                 AdLoader adLoader = builder.withAdListener(new NativeAdmobListener3(controller,
-                        System.currentTimeMillis(), loadedAdRef, adListener, adsCallback)).build();
+                        System.currentTimeMillis(), (BannerRetryTask) loadedAdRef, adListener, adsCallback)).build();
                 q71.n(adLoader, "private fun loadMediatio" +
                         "\u2026        }\n        }\n    }");
-                SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.a;
+                SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.value;
                 Integer number;
                 int loadCount = 0;
                 // A missing number counts as 0, which takes the single-ad path.
@@ -128,10 +129,10 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
                                               NativeAd unifiedNativeAd) {
         q71.o(callbackLoaded, "$callbackLoaded");
         q71.o(unifiedNativeAd, "unifiedNativeAd");
-        hw0 loadedListener = (hw0) callbackLoaded.a;
+        hw0 loadedListener = (hw0) callbackLoaded.value;
         if (loadedListener != null) {
             loadedListener.invoke(unifiedNativeAd);
         }
-        callbackLoaded.a = null;
+        callbackLoaded.value = null;
     }
 }

@@ -36,7 +36,7 @@ public final class NativeAdDetachListener implements View.OnAttachStateChangeLis
       this.parentView.removeOnAttachStateChangeListener(this);
       // The runnable is read from pendingRunnable at detach time, so whatever was last stored
       // there is the one removed.
-      this.rootView.removeCallbacks((Runnable)this.pendingRunnable.a);
+      this.rootView.removeCallbacks((Runnable)this.pendingRunnable.value);
       LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", this.tag, ", doOnDetach");
    }
 }

@@ -52,7 +52,7 @@ public final class NativeAdListener extends AdListener {
             baseAdsController.onAdClicked(false);
         }
         // The holder is read when the click happens, so it reflects whichever ad was stored last.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.element;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.value;
         AdsLoadListener listener = baseLoadedAdsDto != null ? baseLoadedAdsDto.getListener() : null;
         if (listener != null) {
             listener.onAdClicked(baseLoadedAdsDto.getAdsName());

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class NativeAdLoadCallback extends FunctionBase implements AdLoader2 {
    public final BannerRetryTask adRef;
    public final AdFailureListener listener;
-   public final NativeAdsRenderer adsController;
+   public final AdmobNativeAds adsController;
    public final AdsDetail adsDetail;
    public final BannerRetryTask wrapperRef;
 
-   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdFailureListener listener, NativeAdsRenderer adsController) {
+   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdFailureListener listener, AdmobNativeAds adsController) {
       super(1);
       this.adRef = adRef;
       this.wrapperRef = wrapperRef;

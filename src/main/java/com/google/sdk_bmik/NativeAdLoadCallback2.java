@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.runtime.AdsDebugLog;
-import app.support.runtime.NativeAdsListener;
+import app.support.NativeAdsListener;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
 import app.support.runtime.AdsDebugLog;
-import app.support.runtime.BannerRetryTask;
+import app.support.BannerRetryTask;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
 

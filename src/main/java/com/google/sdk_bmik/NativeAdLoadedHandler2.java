@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.a, records it in
+ * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.value, records it in
  * the loader's loadedAds, then notifies callback.
  */
 public final class NativeAdLoadedHandler2 extends lg1 implements hw0 {
@@ -33,14 +33,14 @@ public final class NativeAdLoadedHandler2 extends lg1 implements hw0 {
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         q71.o(nativeAd, "unifiedNativeAd");
-        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.a;
+        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.value;
         // The previous ad is destroyed before it is replaced, so only one native ad is held at a
         // time.
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
         SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-        this.BannerRetryTask.a = nativeAd;
+        this.BannerRetryTask.value = nativeAd;
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.AdsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);
         BaseNativeAds baseNativeAds = this.rctLoadSeq;

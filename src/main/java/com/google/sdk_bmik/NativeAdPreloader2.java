@@ -104,7 +104,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                 Context context2 = this.context;
                 String str3 = this.screen;
                 String str4 = this.trackingScreen;
-                AdLoadCallback adLoadCallback = new AdLoadCallback(this.listener);
+                AdListener2 adLoadCallback = this.listener;
                 AdsActionRequest adsActionRequest = new AdsActionRequest(str4, ActionAdsName.NATIVE, AdsName.AD_MAX.getValue(), AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL);
                 DelegatingAdListener delegatingAdListener = new DelegatingAdListener(adsActionRequest);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ preloadAd start");

@@ -8,7 +8,7 @@ import app.support.LogHelper;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
 /**
- * Reschedules the reload runnable held in reloadHolder.task on the ad container after every reload
+ * Reschedules the reload runnable held in reloadHolder.value on the ad container after every reload
  * attempt, so reloading keeps cycling whether the attempt loaded or failed.
  */
 public final class NativeAdReloadListener2 implements AdLoadListener {
@@ -31,11 +31,11 @@ public final class NativeAdReloadListener2 implements AdLoadListener {
         // Cancels any pending copy first, so each callback leaves exactly one delayed reload
         // queued rather than stacking another one.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.task);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         ViewGroup viewGroup2 = this.adContainer;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.task;
+            Runnable runnable = (Runnable) this.reloadHolder.value;
             Long reloadTime = this.adDetail.getReloadTime();
             // A null reload time falls back to 9500 ms. A null container skips rescheduling, which
             // stops the cycle.
@@ -50,11 +50,11 @@ public final class NativeAdReloadListener2 implements AdLoadListener {
         // Same cancel-then-repost order as the failure path. Only the log text differs between the
         // two callbacks.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.task);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         ViewGroup viewGroup2 = this.adContainer;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.task;
+            Runnable runnable = (Runnable) this.reloadHolder.value;
             Long reloadTime = this.adDetail.getReloadTime();
             viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -26,8 +26,8 @@ public final class NativeAdViewLoader extends AdListener2 {
         BaseLoadedAdsDto loadedAd = adsController.getAdMobAds().getLoadedAd();
         // A null loaded ad clears the holder, so readers must handle null. A failed load leaves
         // the holder unchanged.
-        adHolder.element = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
-        Object adView = adHolder.element;
+        adHolder.value = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
+        Object adView = adHolder.value;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class NativeAdmobListener extends AdListener {
 
     public final AdsFloorDetail floorDetail;
     public final long startTime;
-    public final NativeAdsRenderer renderer;
+    public final AdmobNativeAds renderer;
 
     public final BaseAdsController callback;
     public final BannerRetryTask callbackHolder;
 
 
-    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, BaseAdsController baseAdsController, NativeAdsRenderer adsRenderer) {
+    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, BaseAdsController baseAdsController, AdmobNativeAds adsRenderer) {
         super();
         this.startTime = startTime;
         this.floorDetail = adsFloorDetail;

@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function0;
 public final class NativeAdmobListener2 extends AdListener {
     public final BaseAdsController callback;
     public final AdsFloorDetail floorDetail;
-    public final NativeAdsRenderer helper;
+    public final AdmobNativeAds helper;
     public final BannerRetryTask loadState;
 
     public final long startTime;
 
     public NativeAdmobListener2(
             long startTime, AdsFloorDetail floorDetail, BannerRetryTask loadState,
-            BaseAdsController callback, NativeAdsRenderer helper) {
+            BaseAdsController callback, AdmobNativeAds helper) {
         super();
         this.startTime = startTime;
         this.floorDetail = floorDetail;

@@ -32,11 +32,11 @@ public final class NativeAdmobListener3 extends AdListener {
   public final BannerRetryTask mediationDetailRef;
   public final AdLoadListener callback;
   public final long loadStartTime;
-  public final NativeAdsRenderer owner;
+  public final AdmobNativeAds owner;
   public final BaseAdsController listener;
 
   public NativeAdmobListener3(
-          NativeAdsRenderer nativeAdsRenderer,
+          AdmobNativeAds nativeAdsRenderer,
           long startTime,
           BannerRetryTask mediationDetailHolder,
           AdLoadListener loadAdsCallback,

@@ -23,7 +23,7 @@ import java.util.List;
  * AdMob, the load mode is applied to the floors not yet loaded.
  */
 public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoader2 {
-    public final NativeAdsRenderer adLoader;
+    public final AdmobNativeAds adLoader;
     public final Context context;
     public final String adPlacement;
     public final AdsDetail adsDetail;
@@ -31,7 +31,7 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
     public final AdFailureListener listener;
     public final String screenName;
 
-    public NativeAdmobLoadCallback(NativeAdsRenderer nativeAd, Context context, String placement, AdsDetail adsDetail, BaseAdsController baseAdsController, AdFailureListener onAdFailedToLoadCallback, String screen) {
+    public NativeAdmobLoadCallback(AdmobNativeAds nativeAd, Context context, String placement, AdsDetail adsDetail, BaseAdsController baseAdsController, AdFailureListener onAdFailedToLoadCallback, String screen) {
         super(1);
         this.adLoader = nativeAd;
         this.context = context;
@@ -77,7 +77,7 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
         int highestPriority = maxPriority != null ? maxPriority : 0;
         ArrayList arrayList = new ArrayList();
         if (bannerFloorAdsDto != null && (natives = bannerFloorAdsDto.getNatives()) != null) {
-            NativeAdsRenderer nativeAdsRenderer = this.adLoader;
+            AdmobNativeAds nativeAdsRenderer = this.adLoader;
             for (AdsFloorDetail adsFloorDetail : natives) {
                 // Floors that already have a loaded ad are skipped, except the highest one
                 boolean alreadyLoaded = false;
@@ -104,9 +104,9 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
             this.adLoader.loadCustomNativeAds3(this.context, this.adPlacement, this.adsDetail, this.callback, this.listener);
             SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
         } else if (CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
-            NativeAdsRenderer.loadParallelAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.listener);
+            AdmobNativeAds.loadParallelAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.listener);
         } else if (CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-            NativeAdsRenderer.loadSequentAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.screenName, this.listener);
+            AdmobNativeAds.loadSequentAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.screenName, this.listener);
         } else {
             // An unrecognised or null load mode also uses the standard custom load.
             SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");

@@ -18,12 +18,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdmobLoadHandler extends FunctionBase implements AdLoader2 {
 
-    public final NativeAdsRenderer renderer;
+    public final AdmobNativeAds renderer;
 
     public final AdsFloorDetail floorDetail;
     public final AdLoadListener listener;
 
-    public NativeAdmobLoadHandler(NativeAdsRenderer nativeAdsRenderer, AdsFloorDetail adsFloorDetail, SequentialLoadCallback sequentialLoadCallback) {
+    public NativeAdmobLoadHandler(AdmobNativeAds nativeAdsRenderer, AdsFloorDetail adsFloorDetail, SequentialLoadCallback sequentialLoadCallback) {
         super(1);
         this.renderer = nativeAdsRenderer;
         this.floorDetail = adsFloorDetail;
@@ -40,7 +40,7 @@ public final class NativeAdmobLoadHandler extends FunctionBase implements AdLoad
     public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         q71.o(unifiedNativeAd, "unifiedNativeAd");
         SdkLogger.log("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
-        NativeAdsRenderer nativeAdsRenderer = this.renderer;
+        AdmobNativeAds nativeAdsRenderer = this.renderer;
         // The ad is tagged with the floor's ad unit id and priority so the renderer can rank it
         // against other floors.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail), true, unifiedNativeAd, this.floorDetail.getPriority());

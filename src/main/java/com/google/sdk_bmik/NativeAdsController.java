@@ -42,6 +42,13 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
  */
 public final class NativeAdsController {
     public static NativeAdsController instance = null;
+
+    public static synchronized NativeAdsController getInstance() {
+        if (instance == null) {
+            instance = new NativeAdsController();
+        }
+        return instance;
+    }
     public int loadCount;
     /**
      * Each loader is held in an AdSettings wrapper from CoroutineLauncher.lazy and reached only
@@ -350,7 +357,24 @@ public final class NativeAdsController {
         NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
         NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
         NullChecks.checkNotNullParameter(callback, "callback");
-        throw null;
+        // The widget's own layout is shown through the custom-layout path; with no layout the
+        // widget cannot show the ad and the failure is reported.
+        if (layout == null) {
+            callback.onAdsLoadFail();
+            return;
+        }
+        showNativeAdsCustomLayout(activity, viewContain, container, screen, adsDetail, trackingScreen, callback,
+                layoutType == null ? AdsLayoutType.NORMAL_LAYOUT : layoutType, layout, NoOpShowAction.INSTANCE);
+    }
+
+    /** The show hook for callers that need nothing done when the ad is shown. */
+    static final class NoOpShowAction implements AdLoader2 {
+        static final NoOpShowAction INSTANCE = new NoOpShowAction();
+
+        @Override
+        public Object invoke(Object shownAd) {
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /**
@@ -401,7 +425,7 @@ public final class NativeAdsController {
                 // The BannerRetryTask serves only as a holder. Its payload is filled in after
                 // construction, and the callback reads it later.
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowNativeAdAction6(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                retryTask.value = new ShowNativeAdAction6(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start fail");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 // The load uses the application context from AppHolder when one is set and the
@@ -419,7 +443,7 @@ public final class NativeAdsController {
                 showNativeGamCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowNativeAdAction7(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                retryTask.value = new ShowNativeAdAction7(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 // The Ad Manager load callback is given only the caller's callback and the retry
@@ -445,7 +469,7 @@ public final class NativeAdsController {
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                retryTask.value = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 Context appContext = AppHolder.instance.getContext();
                 getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new NativeAdShowListener4(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
@@ -539,7 +563,7 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
                 // Only the MAX branch of this method defers the show through a retry task.
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowNativeAdAction9(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
+                retryTask.value = new ShowNativeAdAction9(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 NativeAdLoadCallback15 adLoadCallback15 = new NativeAdLoadCallback15(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
@@ -584,7 +608,7 @@ public final class NativeAdsController {
         String adsType = AdsType.NATIVE_AD.getValue();
         // Same argument layout as the backup AdsDetail built in the loadBackup methods; only the
         // network and unit id differ.
-        adsDetailHolder.payload = new AdsDetail(adsNetwork, unitId, adsType, true, 0, null, null, null, null, 496, null);
+        adsDetailHolder.value = new AdsDetail(adsNetwork, unitId, adsType, true, 0, null, null, null, null, 496, null);
         CoreController.instance.getAdsRepository().getNativeAdsDetailDto("ik_native_ct_op", new NativeAdsDetailCallback(adsDetailHolder, this, activity));
     }
 
@@ -709,7 +733,7 @@ public final class NativeAdsController {
                 showNativeAdmob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                retryTask.value = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MOB load and show ad");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -726,7 +750,7 @@ public final class NativeAdsController {
                 showNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new NativeAdShowAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                retryTask.value = new NativeAdShowAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MANAGER load and show ad");
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -747,7 +771,7 @@ public final class NativeAdsController {
             // In the MAX branch the retry task is built before the readiness check, so it also
             // exists when a ready ad is shown directly. Only the load path uses it.
             BannerRetryTask retryTask = new BannerRetryTask();
-            retryTask.payload = new NativeAdShowAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+            retryTask.value = new NativeAdShowAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             if (getMaxAds().hasLoadedAds()) {
                 DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
@@ -804,7 +828,7 @@ public final class NativeAdsController {
                 showCustomNativeAdMob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
@@ -829,7 +853,7 @@ public final class NativeAdsController {
                 showCustomNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowAdsAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new ShowAdsAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
@@ -858,7 +882,7 @@ public final class NativeAdsController {
                 showCustomNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.payload = new ShowAdsAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new ShowAdsAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 maxAds.loadAd(appContext == null ? loadContext : appContext, clickListener,

@@ -51,7 +51,7 @@ public final class NativeAdsLoadDispatcher implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean isAdmob) {
-        GamBannerAds googleBannerProvider = this.adsFactory.getGamController();
+        BannerGamLoader googleBannerProvider = this.adsFactory.getGamController();
         Context ctx = this.context;
         ViewGroup viewContainer = this.container;
         String placement = this.screen;

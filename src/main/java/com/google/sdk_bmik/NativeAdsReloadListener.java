@@ -11,6 +11,7 @@ import app.support.NativeReloadRunnable;
 import app.support.hw0;
 import app.support.q71;
 import app.support.wc2;
+import app.support.BannerRetryTask;
 import app.support.xc2;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -71,14 +72,14 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         long defaultReloadDelay = 9500L;
         // Automatic reload is only set up for intervals of at least 9.5 seconds
         if (reloadDelay >= 9500L) {
-            xc2 reloadRunner = new xc2();
+            BannerRetryTask reloadRunner = new BannerRetryTask();
             wc2 lastTimeCall = new wc2();
-            reloadRunner.a = new NativeReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
+            reloadRunner.value = new NativeReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
                     adCache, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, 4);
             // When the view is attached, a detach listener is added. When it is not attached, any
             // queued run is cleared instead.
             if (!ViewCompat.isAttachedToWindow(viewContain)) {
-                viewContain.removeCallbacks((Runnable) reloadRunner.a);
+                viewContain.removeCallbacks((Runnable) reloadRunner.value);
                 SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
             } else {
                 viewContain.addOnAttachStateChangeListener(
@@ -87,9 +88,9 @@ public final class NativeAdsReloadListener implements AdLoadListener {
             // If the view is attached, the first reload is posted now. Otherwise it waits for the
             // attach listener.
             if (ViewCompat.isAttachedToWindow(viewContain)) {
-                viewContain.removeCallbacks((Runnable) reloadRunner.a);
+                viewContain.removeCallbacks((Runnable) reloadRunner.value);
                 try {
-                    Runnable runner = (Runnable) reloadRunner.a;
+                    Runnable runner = (Runnable) reloadRunner.value;
                     Long delay = adsDetail.getReloadTime();
                     // Since reloadDelay passed the check above, getReloadTime() is non-null here
                     // and the 9500 ms default is not used.
@@ -130,8 +131,8 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         } else {
             LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");
             // Removing before posting keeps a single retry queued.
-            viewContain.removeCallbacks((Runnable) reloadRunner.a);
-            viewContain.postDelayed((Runnable) reloadRunner.a, 5000L);
+            viewContain.removeCallbacks((Runnable) reloadRunner.value);
+            viewContain.postDelayed((Runnable) reloadRunner.value, 5000L);
         }
     }
 }

@@ -11,6 +11,7 @@ import app.support.LogHelper;
 
 import app.support.q71;
 import app.support.wc2;
+import app.support.BannerRetryTask;
 import app.support.xc2;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -72,7 +73,7 @@ public final class NativeAdsReloader implements AdLoadListener {
         Long reloadTimeMillis = adsDetail.getReloadTime();
         final long delay = reloadTimeMillis != null ? reloadTimeMillis.longValue() : 0L;
         if (delay >= 9_500L) {
-            xc2 reloadRunner = new xc2();
+            BannerRetryTask reloadRunner = new BannerRetryTask();
             wc2 lastTimeCall = new wc2();
 
             final String screenName = screen;
@@ -100,9 +101,9 @@ public final class NativeAdsReloader implements AdLoadListener {
                     lastTimeCall,
                     5
             );
-            // The runnable is stored in reloadRunner.a so the attach and detach listeners and the
+            // The runnable is stored in reloadRunner.value so the attach and detach listeners and the
             // lifecycle callbacks below can remove or repost this exact instance.
-            reloadRunner.a = reloadRunnable;
+            reloadRunner.value = reloadRunnable;
 
             // Stop the pending reload as soon as the container leaves the window
             boolean isAttached = ViewCompat.isAttachedToWindow(viewContainer);
@@ -125,9 +126,9 @@ public final class NativeAdsReloader implements AdLoadListener {
             // When attached, the first reload is posted now. Otherwise the post waits for the
             // attach. Removing before posting keeps at most one reload pending.
             if (isAttached2) {
-                container.removeCallbacks((Runnable) reloadRunner.a);
+                container.removeCallbacks((Runnable) reloadRunner.value);
                 try {
-                    Runnable runnable = (Runnable) reloadRunner.a;
+                    Runnable runnable = (Runnable) reloadRunner.value;
                     Long reloadTime = adsDetail.getReloadTime();
                     // Falls back to 9500 ms if the reload time reads null at this point.
                     long postDelay = reloadTime != null ? reloadTime.longValue() : 9_500L;
@@ -146,12 +147,12 @@ public final class NativeAdsReloader implements AdLoadListener {
 
             final ViewGroup viewContainer2 = this.container;
             final xc2 removeRunner = reloadRunner;
-            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, removeRunner);
+            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, (BannerRetryTask) removeRunner);
 
             final ViewGroup viewContainer3 = this.container;
             final xc2 reloadRunner2 = reloadRunner;
             final AdsDetail adsDetail3 = this.adsDetail;
-            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, reloadRunner2, adsDetail3);
+            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, (BannerRetryTask) reloadRunner2, adsDetail3);
 
             // Registers both the remove action and the reload task against the context's view
             // lifecycle.
@@ -194,8 +195,8 @@ public final class NativeAdsReloader implements AdLoadListener {
         } else {
             LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload disable");
             // Removing before reposting keeps a single pending retry.
-            viewContain.removeCallbacks((Runnable) reloadRunner.a);
-            viewContain.postDelayed((Runnable) reloadRunner.a, 5000L);
+            viewContain.removeCallbacks((Runnable) reloadRunner.value);
+            viewContain.postDelayed((Runnable) reloadRunner.value, 5000L);
         }
     }
 }

@@ -76,11 +76,11 @@ public final class NativeGamAdListener extends AdListener {
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new AdLogTrackTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
         // The failure callback fires at most once per holder. Clearing the task means a repeated
         // failure on the same holder invokes nothing.
-        Function0 function0 = (Function0) this.callbackHolder.task;
+        Function0 function0 = (Function0) this.callbackHolder.value;
         if (function0 != null) {
             function0.invoke();
         }
-        this.callbackHolder.task = null;
+        this.callbackHolder.value = null;
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class NativeGamAdListener2 extends AdListener {
       super.onAdFailedToLoad(loadAdError);
       // The next floor is started before logging and tracking, so the fallback request does not
       // wait on them.
-      Function0 loadNext = (Function0)this.loadNextHolder.a;
+      Function0 loadNext = (Function0)this.loadNextHolder.value;
       if (loadNext != null) {
          loadNext.invoke();
       }
@@ -93,7 +93,7 @@ public final class NativeGamAdListener2 extends AdListener {
       au2.U(SdkScopes.scope, of0.a, 0, new TrackingEventJob(trackingParams, context, eventName, list, null), 2);
       // Clearing the holder means loadNext fires at most once, even if this listener reports
       // failure again.
-      this.loadNextHolder.a = null;
+      this.loadNextHolder.value = null;
    }
 
    @Override

@@ -81,13 +81,13 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             AdsDetail adsDetail = this.adsDetail;
             BaseAdsController adsCallbackWrapper = this.listenerAds;
             AdLoader2 adLoader2 = this.onShowAd;
-            bannerRetryTask.element = new ReloadRunnable(str, nativeAdsController, viewContain2, lastTimeCallHolder, bannerRetryTask, context, str2, z, adsLayoutType, adsDetail, adsCallbackWrapper, adLoader2, 0);
+            bannerRetryTask.value = new ReloadRunnable(str, nativeAdsController, viewContain2, lastTimeCallHolder, bannerRetryTask, context, str2, z, adsLayoutType, adsDetail, adsCallbackWrapper, adLoader2, 0);
             // Stop reloading once the container is detached
             ViewGroup viewGroup = this.viewContain;
             // An already detached container has its pending reload cancelled now. An attached one
             // gets a listener that cancels it on a later detach.
             if (!ViewCompat.isAttachedToWindow(viewGroup)) {
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + this.screen + ", doOnDetach");
             } else {
                 viewGroup.addOnAttachStateChangeListener(new NativeMaxDetachListener(viewGroup, viewGroup, bannerRetryTask, this.screen));
@@ -99,9 +99,9 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             if (!ViewCompat.isAttachedToWindow(viewGroup2)) {
                 viewGroup2.addOnAttachStateChangeListener(new ViewAttachReloadListener2(viewGroup2, viewGroup2, bannerRetryTask, this.adsDetail, this.screen));
             } else {
-                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.element);
+                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.value);
                 try {
-                    Runnable runnable = (Runnable) bannerRetryTask.element;
+                    Runnable runnable = (Runnable) bannerRetryTask.value;
                     Long reloadTime2 = this.adsDetail.getReloadTime();
                     viewGroup2.postDelayed(runnable, reloadTime2 != null ? reloadTime2.longValue() : 9500);
                     AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + this.screen + ", doOnAttach");
@@ -141,7 +141,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
         if (viewGroup.isShown()) {
             // Throttle reloads that come too close together
             if (System.currentTimeMillis() - lastTimeCallHolder.element < 9500) {
-                Runnable runnable = (Runnable) bannerRetryTask.element;
+                Runnable runnable = (Runnable) bannerRetryTask.value;
                 viewGroup.postDelayed(runnable, 9500);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + screen + ", doOnAttach block call so fast");
                 return;
@@ -160,7 +160,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
         }
         LogHelper.logJoined("NativeAdsController_ rLod showNativeMAX s:", screen, ", onReload disable");
         // Removing before posting keeps a single pending retry.
-        viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
-        viewGroup.postDelayed((Runnable) bannerRetryTask.element, 5000);
+        viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+        viewGroup.postDelayed((Runnable) bannerRetryTask.value, 5000);
     }
 }

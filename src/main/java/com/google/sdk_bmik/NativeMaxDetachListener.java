@@ -34,7 +34,7 @@ public final class NativeMaxDetachListener implements View.OnAttachStateChangeLi
     public void onViewDetachedFromWindow(View view) {
         q71.o(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.a);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.screen, ", doOnDetach");
     }
 }

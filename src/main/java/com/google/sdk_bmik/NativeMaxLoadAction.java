@@ -59,16 +59,16 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
         MaxNativeAdLoader maxNativeAdLoader = this.maxNativeLoader;
         // Replaces whatever the holder held before with a new entry for this ad, keyed by the MAX
         // ad unit id.
-        bannerRetryTask.task = new BaseLoadedAdsDto(adUnitId, true, new NativeMaxAd(maxNativeAdLoader, maxAd), 0, 8, null);
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.holder.task;
+        bannerRetryTask.value = new BaseLoadedAdsDto(adUnitId, true, new NativeMaxAd(maxNativeAdLoader, maxAd), 0, 8, null);
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.holder.value;
         if (baseLoadedAdsDto != null) {
             baseLoadedAdsDto.setLoaded(true);
         }
         StringBuilder sb = new StringBuilder("BaseNativeAds NativeMAX  onAdLoaded callback, add l1=");
-        BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) this.holder.task;
+        BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) this.holder.value;
         sb.append(baseLoadedAdsDto2 != null ? Boolean.valueOf(baseLoadedAdsDto2.isLoaded()) : null);
         sb.append(",adv=");
-        BaseLoadedAdsDto baseLoadedAdsDto3 = (BaseLoadedAdsDto) this.holder.task;
+        BaseLoadedAdsDto baseLoadedAdsDto3 = (BaseLoadedAdsDto) this.holder.value;
         sb.append((baseLoadedAdsDto3 != null ? (NativeMaxAd) baseLoadedAdsDto3.getLoadedAd() : null) != null);
         SdkLogger.logDebugIfEnabled(sb.toString());
         BaseNativeAds baseNativeAds = this.requestTracker;
@@ -78,7 +78,7 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
         // ends up here too.
         try {
             ArrayList loadedAds = baseNativeAds.getLoadedAds();
-            Object loadedAd = loadedHolder.task;
+            Object loadedAd = loadedHolder.value;
             Intrinsics.checkNotNull(loadedAd);
             loadedAds.add(loadedAd);
         } catch (Throwable th) {

@@ -32,11 +32,11 @@ public final class NativeReloadCallback2 implements AdLoadListener {
         if (this.ViewGroup != null) {
             // Removing before posting keeps at most one pending copy of the runnable on the view's
             // queue.
-            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.a);
+            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.value);
         }
         if (this.ViewGroup != null) {
             View view = this.ViewGroup;
-            Runnable runnable = (Runnable) this.BannerRetryTask.a;
+            Runnable runnable = (Runnable) this.BannerRetryTask.value;
             Long reloadTime = this.AdsDetail.getReloadTime();
             // Without a configured reload time the next attempt waits 9500 ms.
             view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
@@ -47,11 +47,11 @@ public final class NativeReloadCallback2 implements AdLoadListener {
     public final void onAdFailedToLoad(boolean z) {
         AppLogger.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload fail");
         if (this.ViewGroup != null) {
-            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.a);
+            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.value);
         }
         if (this.ViewGroup != null) {
             View view = this.ViewGroup;
-            Runnable runnable = (Runnable) this.BannerRetryTask.a;
+            Runnable runnable = (Runnable) this.BannerRetryTask.value;
             Long reloadTime = this.AdsDetail.getReloadTime();
             view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

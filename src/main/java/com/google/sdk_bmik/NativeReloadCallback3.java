@@ -32,11 +32,11 @@ public final class NativeReloadCallback3 implements AdFailureListener {
         ViewGroup viewGroup = this.container;
         // Removing the task first leaves at most one pending copy posted on the container.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.task);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.task;
+            Runnable reloadTask = (Runnable) this.reloadHolder.value;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             // The delay in milliseconds comes from the ad detail, or is 9500 when none is set.
@@ -55,11 +55,11 @@ public final class NativeReloadCallback3 implements AdFailureListener {
 
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.task);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.task;
+            Runnable reloadTask = (Runnable) this.reloadHolder.value;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             viewGroup2.postDelayed(

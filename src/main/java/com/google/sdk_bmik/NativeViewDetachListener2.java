@@ -34,7 +34,7 @@ public final class NativeViewDetachListener2 implements View.OnAttachStateChange
       q71.o(view, "view");
       // Unregisters itself first, so a later detach of anchorView does not repeat the cleanup.
       this.anchorView.removeOnAttachStateChangeListener(this);
-      this.parentView.removeCallbacks((Runnable)this.removeTask.a);
+      this.parentView.removeCallbacks((Runnable)this.removeTask.value);
       hi2.E("NativeAdsController_ rLod showCustomNativeAdMob s:", this.tag, ", doOnDetach");
    }
 }

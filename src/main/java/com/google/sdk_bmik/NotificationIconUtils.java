@@ -35,6 +35,11 @@ public abstract class NotificationIconUtils {
     public static boolean handleEnabled;
     public static boolean handleActive;
     /**
+     * Set while the app was opened from a push notification; the first-open ad timer then waits
+     * for a full ad instead of showing a fallback early.
+     */
+    public static boolean isFirstNotification;
+    /**
      * 3600000 ms is one hour.
      */
     public static final long intervalMs = 3600000;

@@ -5,7 +5,7 @@ import app.support.FunctionBase;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared no-argument factory. Every invoke returns a new NativeAdsRenderer, and none is cached.
+ * Shared no-argument factory. Every invoke returns a new AdmobNativeAds, and none is cached.
  */
 public final class ObjectFactory extends FunctionBase implements Function0 {
     public static final ObjectFactory instance = new ObjectFactory();
@@ -16,6 +16,6 @@ public final class ObjectFactory extends FunctionBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new NativeAdsRenderer();
+        return new AdmobNativeAds();
     }
 }

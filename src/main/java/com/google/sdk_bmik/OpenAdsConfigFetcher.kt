@@ -21,9 +21,9 @@ class OpenAdsConfigFetcher(
         val details = detailsHolder
         return kotlin.runCatching {
             // Load the stored details first, used as fallback
-            val dbLoad = ctrl.getRepository()?.loadSdkMediation()
+            val dbLoad = ctrl.getRepository()?.getOpenAdsDetails()
             // Read from remote config
-            config.value = ctrl.getRemoteConfig()?.getString("open_ads_config") ?: ""
+            config.value = ctrl.remoteConfig?.getString("open_ads_config") ?: ""
             runCatching {
                 // A parse failure is swallowed here and leaves details unchanged, so the stored
                 // copy can still fill it.

@@ -12,10 +12,10 @@ suspend fun loadOpenAdsConfig(
 ) {
     try {
         val rawJson = openAdsConfigJson?.getString("open_ads_config")?.trim()
-        configHolder.savedState = SDKDataHolder.getObject(rawJson, OpenAdsDetails::class.java)
+        configHolder.value = SDKDataHolder.getObject(rawJson, OpenAdsDetails::class.java)
     } catch (_: Throwable) {
     }
-    (configHolder.savedState as? OpenAdsDetails)?.let { details ->
+    (configHolder.value as? OpenAdsDetails)?.let { details ->
         controller.repository?.saveOpenAdsDetails(details)
     }
 }

@@ -12,11 +12,11 @@ class OpenAdsSaver(
     suspend fun save() {
         // DeleteFullAdsCoroutine runs to completion on IO before the timestamp is stored and the
         // insert starts.
-        withContext(Dispatchers.IO, DeleteFullAdsCoroutine(repository))
+        withContext(Dispatchers.IO, DeleteFullAdsCoroutine(repository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // A failure while storing the timestamp is swallowed, so the insert below still runs.
         runCatching {
             val now = System.currentTimeMillis()
-            repository.nativeLoadTime = Pair(now, details)
+            repository.nativeLoadTime = app.support.Pair2(now, details)
         }
         val dao = repository.commonFileDao as AdsDatabase
         dao.database.assertNotSuspendingTransaction()

@@ -1,6 +1,7 @@
 package com.google.sdk_bmik
 
 import com.meltato.android.sdk.core.SDKDataHolder
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.meltato.android.sdk.core.`CoreController$getAllRemoteConfig$2$getOpenDF$1$1$listOpenDefaultDto$1`
 
 class OpenDefaultDataInserter(
@@ -13,20 +14,20 @@ class OpenDefaultDataInserter(
     suspend fun insert(): Result<Unit> {
         val ctrl = controller
         return runCatching {
-            val remote = ctrl.getRemoteConfig()?.getString("data_sdk_local").orEmpty()
+            val remote = ctrl.remoteConfig?.getString("data_sdk_local").orEmpty()
             // The literal "empty" switches to local SDK data and skips parsing entirely.
             if (remote.trim() == "empty") {
                 ctrl.getRepository()?.refreshAdsInternal()
-                ctrl.setBmSdkLocal(true)
+                ctrl.bmSdkLocal = true
                 return@runCatching
             }
 
             @Suppress("UNCHECKED_CAST")
-            val dataOpenDefault: ArrayList<BmOthersDefaultAds> = try {
+            val dataOpenDefault: ArrayList<OpenAdsDefaultDetails> = try {
                 SDKDataHolder.getObject(
                     remote,
                     `CoreController$getAllRemoteConfig$2$getOpenDF$1$1$listOpenDefaultDto$1`().type
-                ) as? ArrayList<BmOthersDefaultAds>
+                ) as? ArrayList<OpenAdsDefaultDetails>
             } catch (e: Exception) {
                 // Invalid JSON or a different type becomes an empty list, which returns before
                 // saving or stamping time.
@@ -36,12 +37,12 @@ class OpenDefaultDataInserter(
 
             ctrl.getRepository()?.saveOtherAdsList(dataOpenDefault)
             // Makes sure an instance exists before the static putLong call.
-            if (LocalPreferences.instance == null) {
-                LocalPreferences.instance = LocalPreferences()
+            if (AdsPreferences.instance == null) {
+                AdsPreferences.instance = AdsPreferences()
             }
             // Stamped only after a non-empty list was handed to the repository.
-            LocalPreferences.putLong("key_time_call_open_default", System.currentTimeMillis())
-            logDebugIfEnabled("CoreController_ remote config all insertOpen")
+            AdsPreferences.putLong("key_time_call_open_default", System.currentTimeMillis())
+            SdkLogger.logDebugIfEnabled("CoreController_ remote config all insertOpen")
         }
     }
 }

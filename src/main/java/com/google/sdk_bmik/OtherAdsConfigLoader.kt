@@ -1,5 +1,7 @@
 package com.google.sdk_bmik
 
+import app.support.BannerRetryTask
+import app.support.CoroutineLauncher
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.OtherAdsDto
 import kotlin.coroutines.coroutineContext
@@ -79,19 +81,20 @@ class OtherAdsConfigLoader(
             }
 
             val fullAdsRef = Ref.ObjectRef<Any?>()
-            val fullConfig = async { FullAdsConfigLoader(fullAdsRef, remoteConfig, controller) }
-            val openAdsRef = Ref.ObjectRef<Any?>()
-            val openConfig = async { OpenAdsConfigLoader(openAdsRef, remoteConfig, controller) }
-            val rewardConfig = async { RewardedAdsConfigLoader(controller, config = remoteConfig) }
-            val bannerConfig = async { BannerConfigLoader(controller, config = remoteConfig) }
-            val bannerFloor = async { BannerFloorLoader(controller, config = remoteConfig) }
-            val interFloor = async { InterFloorConfigLoader(controller, config = remoteConfig) }
+            val fullConfig = async { FullAdsConfigLoader(fullAdsRef, remoteConfig, controller).load() }
+            val openAdsRef = BannerRetryTask()
+            val openConfig = async { loadOpenAdsConfig(openAdsRef, remoteConfig, controller) }
+            val rewardConfig = async { loadRewardedAdsConfig(remoteConfig, controller) }
+            // The banner list is read from remote config, whose defaults are the same XML.
+            val bannerConfig = async { BannerConfigLoader(controller, Ref.ObjectRef(), Ref.ObjectRef()).load() }
+            val bannerFloor = async { BannerFloorLoader(controller, remoteConfig).load() }
+            val interFloor = async { InterFloorConfigLoader(controller, config = remoteConfig).load() }
             // Only these two run on the IO dispatcher; the others use the caller's dispatcher.
             val mediation = async(Dispatchers.IO) {
-                MediationConfigParser(controller, config = remoteConfig)
+                MediationConfigParser(controller, config = remoteConfig).parse()
             }
             val saveFirstAds = async(Dispatchers.IO) {
-                SaveFirstAdsTypeAction(controller, config = remoteConfig)
+                CoroutineLauncher.runWithContext(SaveFirstAdsTypeAction(controller, null, remoteConfig), Dispatchers.IO)
             }
 
             // The await order does not affect completion; an await rethrows its loader's failure.

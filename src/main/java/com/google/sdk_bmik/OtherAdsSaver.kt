@@ -11,7 +11,7 @@ class OtherAdsSaver(
 ) {
     suspend fun save() {
         // DeleteOpenAdsTransaction runs to completion on IO before the insert starts.
-        withContext(Dispatchers.IO, DeleteOpenAdsTransaction(repository))
+        withContext(Dispatchers.IO, DeleteOpenAdsTransaction(repository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         val dao = repository.commonFileDao as AdsDatabase
         dao.database.assertNotSuspendingTransaction()
         dao.database.beginTransaction()

@@ -30,11 +30,11 @@ public final class ReloadAdListener implements AdFailureListener {
         // of stacking posts.
         View viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         View viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.element;
+            Runnable reloadTask = (Runnable) this.reloadHolder.value;
             Long reloadTime = this.adsDetail.getReloadTime();
             // The delay is the configured reload time, or 9500 ms when none is set. A null
             // container skips both the cancel and the post.
@@ -47,11 +47,11 @@ public final class ReloadAdListener implements AdFailureListener {
         LogHelper.logConcat("NativeAdsController_ rLod showNativeAdView s:", this.screenName, ", onReload Loaded");
         View viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         View viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.element;
+            Runnable reloadTask = (Runnable) this.reloadHolder.value;
             Long reloadTime = this.adsDetail.getReloadTime();
             viewGroup2.postDelayed(reloadTask, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

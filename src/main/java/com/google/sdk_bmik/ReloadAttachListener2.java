@@ -31,11 +31,11 @@ public final class ReloadAttachListener2 implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View v) {
         attachedView.removeOnAttachStateChangeListener(this);
         // Clearing the pending run before posting keeps at most one reload queued on the parent.
-        parentView.removeCallbacks((Runnable) reloadRunner.a);
+        parentView.removeCallbacks((Runnable) reloadRunner.value);
         try {
             View parent = parentView;
             if (parent != null) {
-                Runnable runner = (Runnable) reloadRunner.a;
+                Runnable runner = (Runnable) reloadRunner.value;
                 Long reloadTime = adDetail.getReloadTime();
                 // Falls back to 9500 ms when the ad detail has no reload time.
                 parent.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);

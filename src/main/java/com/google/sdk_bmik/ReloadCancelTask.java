@@ -26,7 +26,7 @@ public final class ReloadCancelTask extends FunctionBase implements Function0 {
     public final Object invoke() {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) reloadTask.pendingCallback);
+            viewGroup.removeCallbacks((Runnable) reloadTask.value);
         }
         return Unit.INSTANCE;
     }

@@ -30,11 +30,11 @@ public final class ReloadOnAttachListener2 implements View.OnAttachStateChangeLi
         // Unregistering first means later attaches never schedule another reload.
         this.view.removeOnAttachStateChangeListener(this);
         // Cancels any pending post of the same task, so only one reload is queued at a time.
-        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
         try {
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
-                Runnable runnable = (Runnable) this.reloadHolder.element;
+                Runnable runnable = (Runnable) this.reloadHolder.value;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // Falls back to 9.5 s when no reload time is configured.
                 viewGroup.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);

@@ -33,11 +33,11 @@ public final class ReloadOnAttachListener4 implements View.OnAttachStateChangeLi
         // Removed first so that later attaches do not schedule the reload again.
         this.adContainer.removeOnAttachStateChangeListener(this);
         // Drops any pending post so at most one reload is queued.
-        this.reloadContainer.removeCallbacks((Runnable) reloadTask.pendingCallback);
+        this.reloadContainer.removeCallbacks((Runnable) reloadTask.value);
         try {
             View container = this.reloadContainer;
             if (container != null) {
-                Runnable callback = (Runnable) reloadTask.pendingCallback;
+                Runnable callback = (Runnable) reloadTask.value;
                 Long reloadTime = adsDetail.getReloadTime();
                 // Falls back to a 9500 ms delay when the config has no reload time.
                 container.postDelayed(callback, reloadTime != null ? reloadTime.longValue() : 9500L);

@@ -31,11 +31,11 @@ public final class ReloadPoster extends FunctionBase implements Function0 {
         if (viewGroup != null) {
             // Removing any queued copy first keeps at most one reload pending. Without it,
             // repeated calls would stack reloads.
-            viewGroup.removeCallbacks((Runnable) this.reloadRunner.element);
+            viewGroup.removeCallbacks((Runnable) this.reloadRunner.value);
         }
         ViewGroup viewGroup2 = this.viewGroup;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadRunner.element;
+            Runnable runnable = (Runnable) this.reloadRunner.value;
             Long reloadTime = this.adsDetail.getReloadTime();
             // A missing reloadTime falls back to 9500 ms.
             viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500);

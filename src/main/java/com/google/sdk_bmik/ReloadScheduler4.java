@@ -30,11 +30,11 @@ public final class ReloadScheduler4 extends FunctionBase implements Function0 {
     public final Object invoke() {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.task);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.task;
+            Runnable reloadTask = (Runnable) this.reloadHolder.value;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             viewGroup2.postDelayed(

@@ -32,11 +32,11 @@ public final class ReloadViewAttachListener implements View.OnAttachStateChangeL
         q71.o(view, "view");
         this.watchedGroup.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a second pending copy if the runnable was already posted.
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.a);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
         try {
             View view2 = this.reloadGroup;
             if (view2 != null) {
-                Runnable runnable = (Runnable) this.reloadRunner.a;
+                Runnable runnable = (Runnable) this.reloadRunner.value;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 long delay = reloadTime != null ? reloadTime.longValue() : 9_500L;
                 view2.postDelayed(runnable, delay);

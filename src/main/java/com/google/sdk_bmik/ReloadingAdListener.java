@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoadRunnable;
-import app.support.core.BannerRetryTask;
+import app.support.BannerRetryTask;
 import app.support.core.CommonHelpers;
 import app.support.core.LogHelpers;
 import app.support.core.LongHolder;

@@ -20,11 +20,11 @@ public final class ReloadingBannerListener implements AdLoadListener {
     public final ViewGroup container;
     public final Context context;
     public final String screenName;
-    public final GamBannerAds adsManager;
+    public final BannerGamLoader adsManager;
     public final AdsDetail adsDetail;
     public final BaseAdsController adsListener;
 
-    public ReloadingBannerListener(AdLoadListener adLoadListener, long j, ViewGroup viewGroup, Context context, String str, GamBannerAds gamBannerAds, AdsDetail adsDetail, BaseAdsController baseAdsController) {
+    public ReloadingBannerListener(AdLoadListener adLoadListener, long j, ViewGroup viewGroup, Context context, String str, BannerGamLoader gamBannerAds, AdsDetail adsDetail, BaseAdsController baseAdsController) {
         this.delegate = adLoadListener;
         this.loadTimeMillis = j;
         this.container = viewGroup;
@@ -39,7 +39,7 @@ public final class ReloadingBannerListener implements AdLoadListener {
      * One reload step. If the container is hidden, the step is reposted in 5000 ms. It is removed
      * first, so at most one step is pending. A null container ends the chain.
      */
-    public static final void reloadBanner(String str, ViewGroup viewGroup, GamBannerAds gamBannerAds, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask, LongHolder lastTimeCall, long j) {
+    public static final void reloadBanner(String str, ViewGroup viewGroup, BannerGamLoader gamBannerAds, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask, LongHolder lastTimeCall, long j) {
         q71.o(str, "$screen");
         q71.o(gamBannerAds, "this$0");
         q71.o(context, "$activity");

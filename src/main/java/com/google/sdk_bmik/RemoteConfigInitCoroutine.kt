@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
  * ago.
  */
 internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, onComplete: (() -> Unit)?) {
-    val otherAdsConfig = BannerRetryTask<String>()
-    val sourceConfig = BannerRetryTask<String>()
+    val otherAdsConfig = BannerRetryTask()
+    val sourceConfig = BannerRetryTask()
     try {
         val str = owner.remoteConfig?.getString("update_app_config")
         owner.updateAppConfig = str ?: ""
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             // Stamped before the loaders start, so any call within the next 30 s only delays, even
             // while this run is still going or if it later fails.
             owner.lastFetchTimeOther = System.currentTimeMillis()
-            val openImpl = BannerRetryTask<String>()
+            val openImpl = BannerRetryTask()
             openImpl.value = ""
             try {
                 owner.bmSdkDm = owner.remoteConfig?.getBoolean("bm_sdk_dm") ?: false
@@ -90,13 +90,13 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
                     AdsPreferences2.setBlockTimeFillAds(ctx, owner.blockTimeShowFullAds)
                 }
             } catch (e: Throwable) {}
-            val fullAdsConfig: BannerRetryTask<String> = BannerRetryTask()
+            val fullAdsConfig: BannerRetryTask = BannerRetryTask()
             fullAdsConfig.value = ""
             val fullAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FullAdsConfigLoader2(fullAdsConfig, owner) }
             val openDefaultDataJob: Deferred<Unit> = async(Dispatchers.IO) { OpenDefaultDataInserter(owner) }
             val rewardedAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { LoadRewardedAdsConfig(owner) }
             val userBillingIgnoreJob: Deferred<Unit> = async(Dispatchers.IO) { LoadUserBillingIgnore(owner) }
-            val bannerConfig: BannerRetryTask<String> = BannerRetryTask()
+            val bannerConfig: BannerRetryTask = BannerRetryTask()
             bannerConfig.value = ""
             val bannerConfigJob: Deferred<Unit> = async(Dispatchers.IO) { BannerConfigLoader(owner, null, bannerConfig, sourceConfig) }
             val backupAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FetchBackupAdsConfigCoroutine(owner) }

@@ -26,7 +26,7 @@ public final class RemoveCallbackAction extends FunctionBase implements Function
     public final Unit invoke() {
         // A null view group makes this a no-op.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) runnableHolder.element);
+            viewGroup.removeCallbacks((Runnable) runnableHolder.value);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class RemoveCallbacksAction extends lg1 implements Function0 {
       // A null container makes this a no-op. The runnable is read at invoke time, not at
       // construction.
       if (view != null) {
-         view.removeCallbacks((Runnable)this.pendingRunnable.a);
+         view.removeCallbacks((Runnable)this.pendingRunnable.value);
       }
 
       return f83.a;

@@ -27,7 +27,7 @@ public final class RemoveCallbacksAction4 extends lg1 implements Function0 {
    public final Object invoke() {
       View view = (View)this.container;
       if (view != null) {
-         view.removeCallbacks((Runnable)this.removeTask.a);
+         view.removeCallbacks((Runnable)this.removeTask.value);
       }
 
       return f83.a;

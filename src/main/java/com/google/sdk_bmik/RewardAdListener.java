@@ -16,6 +16,18 @@ public final class RewardAdListener implements TripleStringCallback {
     public final CoreController2 controller;
     public final Activity activity;
 
+    /** As the controller builds it: the reward state as a number, the controller as its base type. */
+    public RewardAdListener(int rewardState, CoreController controller, Activity activity) {
+        this(counterOf(rewardState), (CoreController2) controller, activity);
+    }
+
+    private static LoadCounter counterOf(int value) {
+        LoadCounter counter = new LoadCounter();
+        counter.count = value;
+        counter.element = value;
+        return counter;
+    }
+
     public RewardAdListener(LoadCounter rewardState, CoreController2 controller, Activity activity) {
         this.rewardState = rewardState;
         this.controller = controller;

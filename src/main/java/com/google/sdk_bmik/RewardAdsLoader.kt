@@ -3,6 +3,8 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.CoreControllerImpl
 import app.support.CoroutineDispatchers
+import app.support.CoroutineLauncher
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import kotlinx.coroutines.withContext
 
 class RewardAdsLoader(
@@ -15,14 +17,13 @@ class RewardAdsLoader(
      * With no repository the list stays empty, but it is still handed to the controller.
      */
     suspend fun load() {
-        val rewardAds = arrayListOf<RewardedInterstitialAd>()
+        val rewardAds = arrayListOf<RewardedAdsDetails>()
         // Collect rewarded ads from the repository
         controller.getRepository()
             ?.let {
                 // Loading runs on Default, and execution then resumes on the caller's dispatcher.
-                withContext(CoroutineDispatchers.Default) {
-                    com.google.sdk_bmik.LoadRewardedAdsSuspend()
-                }
+                @Suppress("UNCHECKED_CAST")
+                CoroutineLauncher.runWithContext(LoadRewardedAdsSuspend(it, null), CoroutineDispatchers.Default) as List<RewardedAdsDetails>?
             }?.let {
                 rewardAds.addAll(it)
             }

@@ -57,6 +57,13 @@ public final class RewardedManager {
     public String trackingScreen = "";
     public static RewardedManager instance;
 
+    public static synchronized RewardedManager getInstance(RewardAdListener listener) {
+        if (instance == null) {
+            instance = new RewardedManager(listener);
+        }
+        return instance;
+    }
+
     public RewardedManager(RewardAdListener adsLoadListener) {
         SdkHelper.checkNotNullParameter(adsLoadListener, "adsLoadListener");
         this.adsLoadListener = adsLoadListener;

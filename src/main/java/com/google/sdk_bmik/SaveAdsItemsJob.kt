@@ -7,7 +7,7 @@ internal suspend fun saveAdsItemsJob(
     controller.refreshAdsInternal()
     runCatching {
         // A failure recording the load time is ignored and the save still runs.
-        controller.bannerLoadTime = Pair(System.currentTimeMillis(), list)
+        controller.bannerLoadTime = app.support.Pair2(System.currentTimeMillis(), list)
     }
     val dao = controller.commonFileDao
     val internal = dao as AdsDatabase

@@ -2,6 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -13,7 +14,6 @@ import app.support.tw;
 import app.support.ud;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
-import com.meltato.android.sdk.utils.BmikSdkExt$addViewLifecycleCallback$1;
 
 import java.util.List;
 
@@ -80,7 +80,17 @@ public abstract class SdkExtensionsKt {
         }
         if (lifecycle != null) {
             function0 = onPause;
-            lifecycle.addObserver(new BmikSdkExt$addViewLifecycleCallback$1(context, onResume, function0));
+            lifecycle.addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onResume(LifecycleOwner owner) {
+                    onResume.invoke();
+                }
+
+                @Override
+                public void onPause(LifecycleOwner owner) {
+                    function0.invoke();
+                }
+            });
         }
     }
 }

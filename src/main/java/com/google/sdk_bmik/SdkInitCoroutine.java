@@ -44,7 +44,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
         SdkHelper.throwOnFailure(value);
         Object create;
         try {
-            this.$resultHolder.result = IkmSdkUtils.resolveForActivity(this.$activity);
+            this.$resultHolder.value = IkmSdkUtils.resolveForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
             create = SdkHelper.createFailure(e);

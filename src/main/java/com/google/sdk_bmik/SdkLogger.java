@@ -68,4 +68,23 @@ public abstract class SdkLogger {
         Log.d("sdk_ads_tag", fileName + ("[" + methodName + ":" + lineNumber + "]" + message));
     }
 
+    public static void log(String message) {
+        logDebugIfEnabled(message);
+    }
+
+    public static void logError(String message) {
+        logErrorIfEnabled(message);
+    }
+
+    public static void logInfo(String message) {
+        logDebugIfEnabled(message);
+    }
+
+    public static void debug(String message) {
+        logDebugIfEnabled(message);
+    }
+
+    public static void error(String message) {
+        logErrorIfEnabled(message);
+    }
 }

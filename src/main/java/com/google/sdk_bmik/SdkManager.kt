@@ -50,7 +50,8 @@ object SdkManager {
      * Keyed by activity class name, so at most one instance per class is kept. Insertion order
      * decides which activity firstOrNull picks as the fallback.
      */
-    private val activityMap = LinkedHashMap<String, Activity?>()
+    @JvmField
+    val activityMap = LinkedHashMap<String, Activity?>()
     private val pendingEvents: ArrayList<Any?> = arrayListOf()
     var sdkListener: SdkListener? = null
     var appOpenAdsManager: AppOpenAdsManager? = null
@@ -218,6 +219,8 @@ object SdkManager {
 
     var isLoadingAds: Boolean = false
     var adsEnabled: Boolean = true
+
+    fun isAdsEnabled(): Boolean = adsEnabled
 
     /**
      * Order matters. The show flag is checked first, then the enabled state, which is checked

@@ -7,7 +7,7 @@ internal suspend fun saveSdkMediation(repository: AdsConfigManager, dto: SdkMedi
     // A failure recording the load time is ignored, and the DAO save still runs.
     runCatching {
         val time = System.currentTimeMillis()
-        repository.mediationLoadTime = Pair(time, dto)
+        repository.mediationLoadTime = app.support.Pair2(time, dto)
     }
     repository.adsDao.saveSdkMediation(dto)
 }

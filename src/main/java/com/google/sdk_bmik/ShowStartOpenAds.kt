@@ -3,10 +3,10 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.CoreController
 import app.support.CoroutineLauncher
-import app.support.ShowAdsCallback
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ShowStartOpenAds(
     private val controller: CoreController,
@@ -17,7 +17,7 @@ class ShowStartOpenAds(
         // Without stored details for the start screen, the other open ads unit is used instead.
         val cachedOpenAds = controller.getRepository()?.let {
             // The lookup runs on the IO dispatcher; a null result from it also falls back below.
-            CoroutineLauncher.runWithContext(OpenAdsItemFinderCoroutine(it, ScreenAds.START.getValue()), Dispatchers.IO)
+            withContext(Dispatchers.IO) { OpenAdsItemFinderCoroutine(it, ScreenAds.START.getValue()).find() }
         } ?: OpenAdsItemDetails(
             true,
             controller.getOtherOpenAds().getAdsName().orEmpty(),
@@ -27,9 +27,9 @@ class ShowStartOpenAds(
             ScreenAds.START.getValue()
         )
         // With no open ads controller nothing is shown and the callback is never called.
-        controller.getOpenAdsController()?.showAd(
+        controller.getOpenAdsController()?.showAdIfAvailable(
             activity, 1_000, "start", cachedOpenAds, OpenAdsListenerWrapper(callback),
-            NoOpUnitAction, closeActivityIfClosed = true, isVersionControlEnable = true
+            null, customDefault = false, showLoading = false
         )
     }
 }

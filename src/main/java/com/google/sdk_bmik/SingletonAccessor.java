@@ -26,6 +26,11 @@ public final class SingletonAccessor {
 
     }
 
+    /** The SDK's preferences as an object with instance calls (see SdkPrefs). */
+    public static SdkPrefs getPreferences() {
+        return SdkPrefs.INSTANCE;
+    }
+
     /**
      * This method is not synchronized and never calls init.
      */

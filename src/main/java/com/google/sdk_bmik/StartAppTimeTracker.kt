@@ -42,13 +42,13 @@ class StartAppTimeTracker(
                 eventName = TrackingEventName.START_APP_TIME.value,
                 args = arrayOf(
                     "ads_time" to timeLoadAd.toString(),
-                    "network_type" to mNetworkType?.networkType,
+                    "network_type" to SdkManager.networkType.value,
                     "ads_priority" to priority.toString(),
                     "action_ads" to StatusAdsResult.SHOWED.value,
                     "format_ad" to format,
                     "current_ram" to (mem?.availMem ?: 0L).toString(),
                     "lt_remote" to requestedAt,
-                    "first_ad_from_remote" to controller.getDataFromRemote().toString(),
+                    "first_ad_from_remote" to controller.dataFromRemote.toString(),
                 )
             )
         }

@@ -35,9 +35,9 @@ internal class StartTimeTracker(
         // Any failure while tracking is swallowed and never reaches the caller.
         runCatching {
             trackEvent(
-                TrackingEventName.START_APP_TIME.value,
+                null, TrackingEventName.START_APP_TIME.value,
                 "ads_time" to adsDuration.toString(),
-                "network_type" to SdkManager.networkType?.networkType,
+                "network_type" to SdkManager.networkType.value,
                 "action_ads" to StatusAdsResult.SHOW_FAIL.value,
                 "current_ram" to (memoryInfo?.availMem ?: 0L).toString(),
                 "lt_remote" to lastTimeGetRemoteConfig,

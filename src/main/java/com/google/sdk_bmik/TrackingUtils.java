@@ -149,6 +149,12 @@ public abstract class TrackingUtils {
     * All Firebase events go through here. A null context falls back to AppHolder's context. If
     * that is also null, nothing is logged and no error is reported.
     */
+   /** The event with key/value pairs, through the SDK's tracking job. */
+   @SafeVarargs
+   public static void logEvent(Context context, com.meltato.android.sdk.model.dto.TrackingEventName eventName, kotlin.Pair<String, ?>... params) {
+      new TrackEventTask(params, context != null ? context : AppHolder.getContext(), eventName.getValue(), new java.util.ArrayList<Object>(), null).run();
+   }
+
    public static void logEvent(Context context, String eventName, Bundle params) {
       q71.o(eventName, "eventName");
       q71.o(params, "params");

@@ -32,11 +32,11 @@ public final class ViewAttachReloadListener implements View.OnAttachStateChangeL
         // Unregisters itself first so a later attach does not schedule again.
         this.viewGroup.removeOnAttachStateChangeListener(this);
         // Drops any queued copy before posting, so only one reload is pending.
-        this.view.removeCallbacks((Runnable) this.reloadRunnable.element);
+        this.view.removeCallbacks((Runnable) this.reloadRunnable.value);
         try {
             View view = this.view;
             if (view != null) {
-                Runnable runnable = (Runnable) this.reloadRunnable.element;
+                Runnable runnable = (Runnable) this.reloadRunnable.value;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // Delay is the configured reloadTime, or 9500 ms when it is unset.
                 view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500);

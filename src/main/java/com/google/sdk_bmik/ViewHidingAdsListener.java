@@ -12,6 +12,10 @@ public final class ViewHidingAdsListener extends AdListener2 {
     public final AdListener2 listener;
     public final ViewGroup container;
 
+    public ViewHidingAdsListener(ViewGroup viewGroup, app.support.AdsLoadListener listener) {
+        this(viewGroup, app.support.AdsLoadListener.toAdListener(listener));
+    }
+
     public ViewHidingAdsListener(ViewGroup viewGroup, AdListener2 ikmAdListener) {
         this.listener = ikmAdListener;
         this.container = viewGroup;

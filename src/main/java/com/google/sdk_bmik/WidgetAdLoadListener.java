@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.CustomNativeAdsListener;
 import app.support.NativeAdsListener;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -33,7 +32,7 @@ public final class WidgetAdLoadListener implements AdFailureListener {
       Context context,
       AdsListenerWrapper wrapper,
       String screenName,
-      CustomNativeAdsListener clickListener,
+      NativeAdsListener clickListener,
       ShowCustomLayoutListener widgetListener,
       ViewGroup container,
       String trackingScreen,

@@ -6,6 +6,7 @@ package com.google.ads.mediation.pangle.renderer;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class PangleNativeAd extends UnifiedNativeAdMapper {
     public final MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> b;
     public MediationNativeAdCallback g;
-    public Object h;
+    public PAGNativeAd h;
 
     public PangleNativeAd(MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
         this.b = callback;

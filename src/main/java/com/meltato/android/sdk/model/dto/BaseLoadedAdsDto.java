@@ -57,8 +57,9 @@ public class BaseLoadedAdsDto<T> {
         return priority;
     }
 
-    public final Object getListener() {
-        return listener;
+    /** The SDK's listener this ad was given, or null when none (or another kind) was set. */
+    public final com.google.sdk_bmik.AdsLoadListener getListener() {
+        return listener instanceof com.google.sdk_bmik.AdsLoadListener ? (com.google.sdk_bmik.AdsLoadListener) listener : null;
     }
 
     public final void setListener(Object listener) {

@@ -13,7 +13,7 @@ import com.welnoren.tool.funny.sound.prank.base.BaseActivity;
  * Base for MainActivity, with the same component setup as the other activity bases, but it passes
  * 1 to ContextListener.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_MainActivity extends app.support.BaseIntroActivity implements ComponentProvider {
   public volatile ActivityComponentHolder componentManager;
 
   public final Object componentManagerLock = new Object();

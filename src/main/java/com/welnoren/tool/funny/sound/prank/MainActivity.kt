@@ -27,6 +27,7 @@ import app.support.Pair2
 import app.support.SecondFragment
 import app.support.VoiceChangerFragment
 import app.support.logEvent
+import app.support.startNotificationWork
 import com.welnoren.tool.funny.sound.prank.databinding.ActivityMainBinding
 import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel
 import com.meltato.android.sdk.model.dto.ScreenAds
@@ -44,7 +45,7 @@ class MainActivity : Hilt_MainActivity() {
     val thirdFragment = VoiceChangerFragment()
     val fourthFragment = FourthFragment()
 
-    var currentFragment: BaseFragment = homeFragment
+    var currentFragment: BaseFragment<*> = homeFragment
 
     val viewModel: SharedViewModel by viewModels()
 
@@ -84,6 +85,7 @@ class MainActivity : Hilt_MainActivity() {
     fun launchStartupWork() {
         lifecycleScope.launch {
             instance = this@MainActivity
+            startNotificationWork(this@MainActivity)
         }
     }
 
@@ -91,9 +93,29 @@ class MainActivity : Hilt_MainActivity() {
         binding?.bottomView?.visibility = View.VISIBLE
     }
 
+    /**
+     * Asks for read access to the user's audio files (READ_MEDIA_AUDIO from API 33, external
+     * storage before) when it is not granted yet, and tells onResult whether it is granted.
+     */
+    fun showPermission(onResult: (Boolean) -> Unit) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            onResult(true)
+            return
+        }
+        // Registered on request (the activity is started by now), and dropped with the answer.
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = activityResultRegistry.register("showPermission", ActivityResultContracts.RequestPermission()) { granted ->
+            launcher?.unregister()
+            onResult(granted)
+        }
+        launcher.launch(permission)
+    }
+
     override fun onBackPressed() {
         when (currentFragment) {
-            is HomeFragment, is SecondFragment, is FavouriteFragment, is FourthFragment -> {
+            is HomeFragment, is SecondFragment, is VoiceChangerFragment, is FourthFragment -> {
                 // Only the four tab fragments are attached: show the back ad before leaving
                 if (supportFragmentManager.backStackEntryCount == 0 && supportFragmentManager.fragments.size <= 4) {
                     // The activity finishes only when the ad controller invokes this completion

@@ -20,7 +20,7 @@ import app.support.CompatHelper;
 import app.support.Intrinsics;
 import app.support.StrokedTextPaintFactory;
 
-import com.welnoren.tool.funny.sound.prank.R;
+import com.pranksounds.hairclipper.airhorn.fart.R;
 
 /**
  * Draws the text twice through its own StaticLayout. The first pass draws an outline in

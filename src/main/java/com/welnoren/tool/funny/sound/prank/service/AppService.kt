@@ -28,6 +28,7 @@ class AppService : Service() {
          * Process-wide flag. It is set only once the notification is posted and cleared in
          * onDestroy, so it stays false when the permission is denied.
          */
+        @JvmField
         var running = false
     }
 

@@ -140,6 +140,11 @@ public final class SharedViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SearchSoundsCoroutine(this, text, null), 3);
     }
 
+    /** Fetches the categories again (the home screen's Retry). */
+    public final void fetchData() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FetchDataCoroutine(this, null), 2);
+    }
+
     public final void fetchHotTrendsData(HotTrendRequest request) {
         // No dispatcher is passed here, unlike the io launches.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchHotTrendsCoroutine(this, request, null), 3);

@@ -1,0 +1,5 @@
+package app.support;
+
+/** A dispatcher backed by an Executor: kotlinx's ExecutorCoroutineDispatcher. */
+public abstract class BaseDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher {
+}

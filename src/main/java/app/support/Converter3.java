@@ -1,7 +1,0 @@
-package app.support;
-
-/**
- * Converts between the classes of a TypedBinding.
- */
-public interface Converter3 {
-}

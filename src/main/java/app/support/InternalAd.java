@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Renamed Vungle SDK internal ad type; only named by the code.
+ */
+public class InternalAd {
+}

@@ -1,0 +1,36 @@
+package app.support;
+
+import app.support.util.WidgetAdsCallback;
+
+/**
+ * A native ad's listener that reports loaded, failed and clicked on to the listener it wraps
+ * (the widget's load callback); a null listener drops the reports.
+ */
+public class NativeAdsListener extends WidgetAdsCallback {
+    public final AdListener2 listener;
+
+    public NativeAdsListener(AdListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdsLoadFail() {
+        if (listener != null) {
+            listener.onAdsLoadFail();
+        }
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        if (listener != null) {
+            listener.onAdsLoaded();
+        }
+    }
+
+    @Override
+    public void onAdClick() {
+        if (listener != null) {
+            listener.onAdClick();
+        }
+    }
+}

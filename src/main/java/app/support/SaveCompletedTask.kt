@@ -1,0 +1,14 @@
+package app.support
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** After a recording is saved under its name: the recordings tab lists the files again. */
+class SaveCompletedTask(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        RecordingsChanged.notifyChanged()
+    }
+}

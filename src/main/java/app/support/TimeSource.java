@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * A clock (datatransport's Clock); ConfigSource is it.
+ */
+public interface TimeSource {
+    long getTime();
+}

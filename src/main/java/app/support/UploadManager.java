@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The uploader as the transport graph names it (datatransport's Uploader); EventUploader is it.
+ */
+public interface UploadManager {
+}

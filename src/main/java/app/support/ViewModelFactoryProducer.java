@@ -1,0 +1,25 @@
+package app.support;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory producer of the fragment's activity-scoped view models (activityViewModels()): the host activity's factory.
+ */
+public final class ViewModelFactoryProducer extends FunctionBase implements Function0 {
+
+  public final Fragment fragment;
+
+  public ViewModelFactoryProducer(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    Object value = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    Intrinsics.checkNotNullExpressionValue(value, "requireActivity().defaultViewModelProviderFactory");
+    return value;
+  }
+}

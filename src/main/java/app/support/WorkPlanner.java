@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The work scheduler as the scheduler's graph names it; see WorkScheduler.
+ */
+public interface WorkPlanner {
+}

@@ -1,0 +1,10 @@
+package com.google.sdk_bmik;
+
+/** Told whether one ad load of a chain succeeded (isBackup: the load was a backup/fallback ad). */
+public interface AdFailureListener extends AdLoadListener {
+    default void onAdLoaded(boolean isBackup) {
+    }
+
+    default void onAdFailedToLoad(boolean isBackup) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.sdk_bmik;
+
+/** The interstitial controller's event log (see TripleStringCallback). */
+public interface FullAdsListener extends TripleStringCallback {
+}

@@ -1,0 +1,5 @@
+package com.google.sdk_bmik;
+
+/** The show listener of a rewarded ad. */
+public interface RewardedShowListener extends com.google.sdk_bmik.AdsShowListener {
+}

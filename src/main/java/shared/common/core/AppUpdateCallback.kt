@@ -1,0 +1,6 @@
+package shared.common.core
+
+/** Told whether the update-app check found a newer version. */
+interface AppUpdateCallback {
+    fun onResult(hasUpdate: Boolean)
+}

@@ -1,0 +1,10 @@
+package shared.common.core;
+
+/**
+ * The controller's listener for the first-open ad: every show-listener name that the listeners
+ * reading the controller's field use.
+ */
+public interface CommonAdsShowListener extends com.google.sdk_bmik.AdsShowListener, app.support.AdsShowListener,
+        app.support.AdReadyListener, app.support.FullScreenAdsCallback, com.google.sdk_bmik.AdReadyListener,
+        app.support.AdsEventCallback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (not served by Maven Central): a renamed internal class; only the
+// members the project's merged code calls (renamed lambda bodies), which do nothing here.
+package com.applovin.exoplayer2.ui;
+
+public class d {
+    public static void a(d view) {
+    }
+}

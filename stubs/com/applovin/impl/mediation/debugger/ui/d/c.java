@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (not served by Maven Central): renamed mediation-debugger list cell.
+package com.applovin.impl.mediation.debugger.ui.d;
+
+public class c {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (not served by Maven Central): a native ad of its own ad API.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAd {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Smaato SDK (not served by Maven Central): a renamed internal class; only the members
+// the project's merged code calls (renamed lambda bodies), which do nothing here.
+package com.smaato.sdk.core.appbgdetection;
+
+public class AppBackgroundAwareHandler {
+    public static void a(AppBackgroundAwareHandler handler, Runnable runnable) {
+    }
+}
