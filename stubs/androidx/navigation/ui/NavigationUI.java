@@ -31,9 +31,7 @@ public final class NavigationUI {
      */
     public static boolean onNavDestinationSelected(MenuItem item, NavController navController) {
         NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
-        NavDestination current = navController.getCurrentDestination();
-        NavGraph parent = current != null ? current.getParent() : null;
-        if (parent != null && (item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+        if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
             builder.setPopUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), false, true);
         }
         try {

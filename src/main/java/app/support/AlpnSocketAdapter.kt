@@ -41,6 +41,6 @@ class AlpnSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val platform = PlatformVersion(17, 0)
+        @JvmField val platform = PlatformVersion(17, 0)
     }
 }

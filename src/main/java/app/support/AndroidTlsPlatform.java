@@ -11,6 +11,9 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+
 /**
  * Android TLS platform that hands protocol work to the first socket adapter accepting a given
  * socket.
@@ -59,7 +62,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
      * with IllegalArgumentException, a basic cleaner built from its root index is used instead.
      */
     @Override
-    public final CoroutineContexts buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+    public final okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
         AndroidCertificateChainCleaner androidCertificateChainCleaner;
         try {

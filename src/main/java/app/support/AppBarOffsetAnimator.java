@@ -28,16 +28,16 @@ public final class AppBarOffsetAnimator implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                int i = AppBarLayout.y;
+                int i = com.google.android.material.R.style.Widget_Design_AppBarLayout;
                 this.appBarLayout.getClass();
                 // The animated Float is truncated to an int alpha, so 127.9 becomes 127.
                 int newAlpha = (int) ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 ElevatedShapeDrawable background = this.target;
                 background.setAlpha(newAlpha);
-                Iterator it = this.appBarLayout.r.iterator();
+                Iterator it = ((java.util.List) ViewInternals.get(this.appBarLayout, "liftOnScrollListeners")).iterator();
                 while (it.hasNext()) {
                     Casts.checkCast(it.next());
-                    ColorStateList colorStateList = background.drawableState.fillColor;
+                    ColorStateList colorStateList = background.getFillColor();
                     if (colorStateList != null) {
                         colorStateList.withAlpha(newAlpha).getDefaultColor();
                         throw null;
@@ -45,18 +45,18 @@ public final class AppBarOffsetAnimator implements ValueAnimator.AnimatorUpdateL
                 }
                 return;
             default:
-                int i2 = AppBarLayout.y;
+                int i2 = com.google.android.material.R.style.Widget_Design_AppBarLayout;
                 this.appBarLayout.getClass();
                 float f = (Float) valueAnimator.getAnimatedValue();
                 ElevatedShapeDrawable background2 = this.target;
                 // Elevation goes to the target first. It is then copied to the drawable held in v,
                 // but only when that is also an ElevatedShapeDrawable.
                 background2.setElevation(f);
-                Drawable drawable = this.appBarLayout.v;
+                Drawable drawable = this.appBarLayout.getStatusBarForeground();
                 if (drawable instanceof ElevatedShapeDrawable) {
                     ((ElevatedShapeDrawable) drawable).setElevation(f);
                 }
-                Iterator it2 = this.appBarLayout.r.iterator();
+                Iterator it2 = ((java.util.List) ViewInternals.get(this.appBarLayout, "liftOnScrollListeners")).iterator();
                 if (it2.hasNext()) {
                     Casts.checkCast(it2.next());
                     throw null;

@@ -5,8 +5,15 @@ import android.content.Context
 import com.welnoren.tool.funny.sound.prank.PrankApplication
 
 import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-class AppInitJob(private val application: PrankApplication) {
+class AppInitJob(private val application: PrankApplication) : suspend (CoroutineScope) -> Any? {
+    constructor(application: PrankApplication, continuation: Continuation<*>?) : this(application)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Unit? {
         // Returns null without building any context when no language flow is available.
         val languageFlow = AppPreferences.jsonHelper.getInstance().getLanguageFlow() ?: return null
@@ -18,7 +25,7 @@ class AppInitJob(private val application: PrankApplication) {
             // throws.
             AppHelperHolder.appHelper.wrapContext(
                 appContext,
-                ContextUtils.awaitValue(languageFlow) as String
+                languageFlow.first() as String
             )
         }
         // The reference is created but not stored.

@@ -21,37 +21,37 @@ public final class BottomAppBarInsetsListener implements InsetsListener {
     boolean paddingChanged = false;
     BottomAppBar bottomAppBar = this.bottomAppBar;
 
-    if (bottomAppBar.m) {
-      bottomAppBar.t = insets.getSystemWindowInsetBottom();
+    if (ViewInternals.getBoolean(bottomAppBar, "paddingBottomSystemWindowInsets")) {
+      ViewInternals.set(bottomAppBar, "bottomInset", insets.getSystemWindowInsetBottom());
     }
 
     boolean languageChanged = false;
-    if (bottomAppBar.n) {
+    if (ViewInternals.getBoolean(bottomAppBar, "paddingLeftSystemWindowInsets")) {
       // Compare before storing, or a change could never be detected.
-      paddingChanged = bottomAppBar.v != insets.getSystemWindowInsetLeft();
-      bottomAppBar.v = insets.getSystemWindowInsetLeft();
+      paddingChanged = ViewInternals.getInt(bottomAppBar, "leftInset") != insets.getSystemWindowInsetLeft();
+      ViewInternals.set(bottomAppBar, "leftInset", insets.getSystemWindowInsetLeft());
     }
 
-    if (bottomAppBar.o) {
-      languageChanged = bottomAppBar.u != insets.getSystemWindowInsetRight();
-      bottomAppBar.u = insets.getSystemWindowInsetRight();
+    if (ViewInternals.getBoolean(bottomAppBar, "paddingRightSystemWindowInsets")) {
+      languageChanged = ViewInternals.getInt(bottomAppBar, "rightInset") != insets.getSystemWindowInsetRight();
+      ViewInternals.set(bottomAppBar, "rightInset", insets.getSystemWindowInsetRight());
     }
 
     // When a side inset changed, cancel the running animators and refresh the bar.
     if (paddingChanged || languageChanged) {
       // Both animators are cancelled before m() and l() run, and a null animator is skipped.
-      Animator first = bottomAppBar.d;
+      Animator first = (Animator) ViewInternals.get(bottomAppBar, "menuAnimator");
       if (first != null) {
         first.cancel();
       }
 
-      Animator second = bottomAppBar.c;
+      Animator second = (Animator) ViewInternals.get(bottomAppBar, "modeAnimator");
       if (second != null) {
         second.cancel();
       }
 
-      bottomAppBar.m();
-      bottomAppBar.l();
+      ViewInternals.call(bottomAppBar, "setCutoutStateAndTranslateFab");
+      ViewInternals.call(bottomAppBar, "setActionMenuViewPosition");
     }
 
     // The insets are passed on unchanged.

@@ -137,7 +137,7 @@ public final class CallbackAdapter implements
         // An empty list is handled as a product type mismatch. The list must not be null, since
         // isEmpty is called on it.
         boolean hasDetails = !list.isEmpty();
-        TaskScope scope = client.scope;
+        kotlinx.coroutines.CoroutineScope scope = client.scope;
         if (hasDetails) {
             CoroutineLauncher.launch(scope, null, 0,
                     new com.google.sdk_bmik.v8(list, client, activity, listener, null), 3);

@@ -305,7 +305,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public void onConsentInfoUpdateSuccess() {
         ConsentInformation it = (ConsentInformation) this.target;
-        AppUtils appUtils = App.appUtils;
+        AppUtils appUtils = AppHolder.utils;
         com.google.sdk_bmik.wj.a("cmp recheck onUpdate");
         // Records whether ads may be requested after this consent update, so the stored flag is
         // rewritten on every success.

@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedTask, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedTask, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackInfoFactory {
 
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.a((DeferredResult) target, payload, completer);
+        return LibraryCalls.completeFromDeferred((kotlinx.coroutines.Deferred) target, payload, completer);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
 
     @Override
     public final List create(int parameters, TrackGroup trackGroup, int[] formatSupport) {
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) target, (String) payload, parameters, trackGroup, formatSupport);
+        return LibraryCalls.textTrackCandidates((DefaultTrackSelector.Parameters) target, (String) payload, parameters, trackGroup, formatSupport);
     }
 
     public final void handlePurchase(BillingResult billingResult) {
@@ -232,6 +232,6 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
 
     @Override
     public final void invoke(Object object, FlagSet flags) {
-        DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) target, (Player) payload, (AnalyticsListener) object, flags);
+        LibraryCalls.reportEvents((DefaultAnalyticsCollector) target, (Player) payload, (AnalyticsListener) object, flags);
     }
 }

@@ -172,10 +172,10 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     int defaultCount = SourceMetrics.defaultValue;
                     RemoteConfigHolder builder = new RemoteConfigHolder(6);
-                    builder.first = (String) entry.getKey();
-                    builder.second = (List) entry.getValue();
+                    builder.urls = (String) entry.getKey();
+                    builder.settings = (List) entry.getValue();
                     // The per-source list is wrapped unmodifiable before it is added.
-                    SourceMetrics sourceMetrics = new SourceMetrics((String) builder.first, Collections.unmodifiableList((List) builder.second));
+                    SourceMetrics sourceMetrics = new SourceMetrics((String) builder.urls, Collections.unmodifiableList((List) builder.settings));
                     ((List) logEventSchema.logSources).add(sourceMetrics);
                 }
                 ConfigSource clock = (ConfigSource) this$03.clock;
@@ -352,7 +352,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         Activity this_checkCMPForAdsFagment = (Activity) this.owner;
         AdsStateHolder isFormChecked = (AdsStateHolder) this.first;
         BannerRetryTask callbackFunction = (BannerRetryTask) this.second;
-        AppUtils this$0 = CoreController.companion;
+        CoreController.Companion this$0 = CoreController.companion;
         // Both captured holders must be non-null; the activity is not checked.
         Checks.requireParameter(isFormChecked, "$isFormChecked");
         Checks.requireParameter(callbackFunction, "$callbackFunction");
@@ -361,7 +361,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         // Even on failure the form counts as checked and the callback gets true, tracked as
         // no_need.
         isFormChecked.value = true;
-        ResultCallback callback = (ResultCallback) callbackFunction.value;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackFunction.value;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }

@@ -164,4 +164,14 @@ public class CollectionUtils {
         }
     }
 
+    /** The socket adapters that are present, in order (Kotlin's listOfNotNull at this call). */
+    public static java.util.ArrayList listOf(SocketAdapter[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (SocketAdapter element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

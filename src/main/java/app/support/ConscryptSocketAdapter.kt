@@ -15,7 +15,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     return if (isConscryptSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
   }
 
-  override fun isSupported(): Boolean = ConscryptSupport.isSupported
+  override fun isSupported(): Boolean = ConscryptSupport.isFlagEnabled() && ConscryptSupport.isVersionAtLeast21()
 
   override fun configureSocket(socket: SSLSocket, s: String?, protocols: List<String>) {
     // Sockets that are not Conscrypt sockets are left untouched, so the Conscrypt calls below
@@ -30,7 +30,7 @@ class ConscryptSocketAdapter : SocketAdapter {
   override fun isConscryptSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
 
   companion object {
-    val protocolHelper = PlatformVersion(22, 0)
+    @JvmField val protocolHelper = PlatformVersion(22, 0)
 
     val platformPolicy = PlatformPolicy()
   }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ContinuationFrameSource implements DataSource {
+public final class ContinuationFrameSource implements ByteSource {
 
     public int length;
 

@@ -22,7 +22,7 @@ public final class ConverterFunction implements Function {
         // Escaper and a String, and a mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                return ((FragmentedMp4Extractor) target).modifyTrack((Track) obj);
+                return LibraryCalls.modifyTrack((FragmentedMp4Extractor) target, (Track) obj);
             default:
                 return ((Escaper) target).escape((String) obj);
         }

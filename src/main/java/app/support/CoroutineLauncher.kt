@@ -122,6 +122,10 @@ object CoroutineLauncher {
     fun applicationContext(): Context =
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 
+    /** Starts a download's work again; one still running throws IllegalStateException. */
+    @JvmStatic
+    fun startDownload(downloader: Downloader) = downloader.start()
+
     /**
      * kotlinx's invokeSafely (a flow's completion step): runs action on collector with cause; an
      * exception action throws carries cause as suppressed.

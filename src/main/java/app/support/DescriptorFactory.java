@@ -10,10 +10,16 @@ import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-/** Shared helpers under one name: the sound download (loadSound). */
-public final class DescriptorFactory {
+/** Shared helpers under one name: the sound download (loadSound); also the base of a session manager's source handlers. */
+public class DescriptorFactory {
+    /** kotlinx.serialization's buildSerialDescriptor, handed on to {@link DescriptorBuilders}. */
+    public static TypeDescriptor buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+                                                 TypeDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return DescriptorBuilders.buildDescriptor(serialName, kind, typeParameters, builderAction);
+    }
 
-    private DescriptorFactory() {
+
+    protected DescriptorFactory() {
     }
 
     /**

@@ -62,7 +62,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
          }
          default:
             // Builds an enum-kind descriptor with no type arguments.
-            return DescriptorBuilders.buildDescriptor((String)this.receiver, DescriptorKinds.ENUM, new TypeDescriptor[0], new IndexedLambda((EnumDescriptorSource)this.argument, 19));
+            return DescriptorBuilders.buildDescriptor((String)this.receiver, DescriptorKinds.ENUM, new TypeDescriptor[0], new MultiLambda((EnumDescriptorSource)this.argument, 19));
       }
    }
 

@@ -113,7 +113,8 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) receiver;
                 JobParameters jobParameters = (JobParameters) argument;
-                int serviceConstant = JobInfoSchedulerService.a;
+                // The shrunk build read an unused static of the service here; the served class has none.
+                int serviceConstant = 0;
                 // Passing false to jobFinished tells JobScheduler the job does not need to be
                 // rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
@@ -122,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 ((AudioRendererEventListener.EventDispatcher) receiver).decoderReleased((String) argument);
                 return;
             case 15:
-                DefaultAudioSink.a((AudioTrack) receiver, (ConditionVariable) argument);
+                LibraryCalls.releaseAudioTrack((AudioTrack) receiver, (ConditionVariable) argument);
                 return;
             case 16:
                 ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) receiver).getNetworkType());
@@ -142,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 ((VideoRendererEventListener.EventDispatcher) receiver).videoCodecError((Exception) argument);
                 return;
             case 21:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) receiver, (SurfaceTexture) argument);
+                LibraryCalls.surfaceTextureAvailable((SphericalGLSurfaceView) receiver, (SurfaceTexture) argument);
                 return;
             case 22:
                 ((RemovalListener) receiver).onRemoval((RemovalNotification) argument);
@@ -154,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 AppStartTrace.d((AppStartTrace) receiver, (TraceMetric.Builder) argument);
                 return;
             case 25:
-                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((BannerHost) receiver, (BannerRetryTask) argument);
+                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsDismissCallback) receiver, (BannerRetryTask) argument);
                 return;
             case 26:
                 Runnable runnable = (Runnable) argument;

@@ -39,7 +39,7 @@ public final class FontLoadCallback extends FontCallback {
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                ChipContentDrawable chipDrawable = chip.a;
+                ChipContentDrawable chipDrawable = ChipContentDrawable.of(chip);
                 // Setting the text again, from the drawable when it draws text, makes the chip
                 // measure with the new typeface before relayout and redraw.
                 chip.setText(chipDrawable.shouldDrawText ? chipDrawable.text : chip.getText());

@@ -3,7 +3,7 @@ package app.support;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 public interface ImageReader {
     Bitmap decodeSample(BitmapFactory.Options options);
 
-    ImageHeaderParser$ImageType getImageType() throws IOException;
+    ImageHeaderParser.ImageType getImageType() throws IOException;
 
     int readTypeId() throws IOException;
 

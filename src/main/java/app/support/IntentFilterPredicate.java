@@ -107,7 +107,7 @@ public final class IntentFilterPredicate implements Predicate {
         String str = this.value;
         switch (kind) {
             case 0:
-                return IntentSanitizer.Builder.g((Uri) obj, str);
+                return str.equals(((Uri) obj).getAuthority());
             case 1:
                 // Kinds 1, 2, 4 and 5 need exact, case-sensitive equality; a null argument gives
                 // false, while a null value throws NullPointerException.
@@ -115,19 +115,19 @@ public final class IntentFilterPredicate implements Predicate {
             case 2:
                 return str.equals((String) obj);
             case 3:
-                return IntentSanitizer.Builder.n((Uri) obj, str);
+                return str.equals(((Uri) obj).getAuthority());
             case 4:
                 return str.equals((String) obj);
             case 5:
                 return str.equals((String) obj);
             case 6:
-                return IntentSanitizer.Builder.m(str, (ComponentName) obj);
+                return str.equals(((ComponentName) obj).getPackageName());
             case 7:
-                return IntentSanitizer.Builder.k((Uri) obj, str);
+                return str.equals(((Uri) obj).getAuthority());
             // Any unlisted kind, negative or above 7, falls through to this Uri check instead of
             // failing.
             default:
-                return IntentSanitizer.Builder.c((Uri) obj, str);
+                return str.equals(((Uri) obj).getAuthority());
         }
     }
 }

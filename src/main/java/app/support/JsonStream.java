@@ -11,6 +11,8 @@ import java.io.IOException;
  */
 public final class JsonStream {
     public final JsonReader reader;
+    /** Set by a parser that opened an array of numbers and hands its inside to a value reader. */
+    public boolean insideArray;
 
     public JsonStream(JsonReader reader) {
         this.reader = reader;

@@ -1,10 +1,12 @@
 package app.support
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class LimitedFlowCollector<T>(
     private val counter: Counter,
     private val limit: Int,
-    private val downstream: ValueCollector<T>
-) : ValueCollector<T> {
+    private val downstream: FlowCollector<T>
+) : FlowCollector<T> {
 
     /**
      * The counter is incremented before the check, so with limit 3 the third and every later value

@@ -61,7 +61,7 @@ public final class LinearIndeterminateDrawingDelegate extends DrawingDelegate {
 
         segment = 1;
 
-        int color = ViewUtils.compositeArgbWithAlpha(spec.c[0], drawable.alpha);
+        int color = ViewUtils.compositeArgbWithAlpha(spec.indicatorColors[0], drawable.alpha);
         Arrays.fill(colors, color);
 
         animator.start();
@@ -83,7 +83,7 @@ public final class LinearIndeterminateDrawingDelegate extends DrawingDelegate {
         isRunning = true;
         segment = 1;
 
-        int color = ViewUtils.compositeArgbWithAlpha(spec.c[0], drawable.alpha);
+        int color = ViewUtils.compositeArgbWithAlpha(spec.indicatorColors[0], drawable.alpha);
         Arrays.fill(colors, color);
     }
 }

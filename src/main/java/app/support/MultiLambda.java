@@ -327,7 +327,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 ((PendingContinuation) captured).resumeWith(UnitValue.INSTANCE);
                 return;
             case 15:
-                ((DisposableTask) captured).dispose();
+                ((kotlinx.coroutines.DisposableHandle) captured).dispose();
                 return;
             default:
                 ((CancellationTokenSource) captured).cancel();

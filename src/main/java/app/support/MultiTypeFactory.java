@@ -143,7 +143,7 @@ public class MultiTypeFactory implements Provider2, EnumLiteMap {
             return new RectF();
         }
 
-        if (tabLayout.E || !(tab instanceof TabItemView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(tab instanceof TabItemView)) {
             return new RectF(tab.getLeft(), tab.getTop(), tab.getRight(), tab.getBottom());
         }
         TabItemView itemView = (TabItemView) tab;

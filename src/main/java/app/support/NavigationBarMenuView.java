@@ -96,7 +96,7 @@ public final class NavigationBarMenuView extends BaseNavigationMenuView {
         int totalHeight;
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int menuItemsCount = getMenu().getVisibleItems().size();
-        if (menuItemsCount > 1 && BaseNavigationMenuView.isShifting(getLabelVisibilityMode(), menuItemsCount)) {
+        if (menuItemsCount > 1 && isShifting(getLabelVisibilityMode(), menuItemsCount)) {
             // The selected item is measured first; the others share the remaining height
             View activeChild = getChildAt(getSelectedItemPosition());
             int activeHeight;

@@ -212,7 +212,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter {
             }
         }
         NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) menuViewHolder.itemView;
-        navigationMenuItemView.setIconTintList(presenter.iconTintList);
+        TextViewCompat.setCompoundDrawableTintList((TextView) navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_text), presenter.iconTintList);
         int itemAppearance = presenter.itemTextAppearance;
         if (itemAppearance != 0) {
             navigationMenuItemView.setTextAppearance(itemAppearance);
@@ -270,13 +270,13 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
         if (menuViewHolder instanceof NavigationItemViewHolder) {
             NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) menuViewHolder.itemView;
-            ViewGroup viewGroup = navigationMenuItemView.actionArea;
+            ViewGroup viewGroup = navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_action_area);
             if (viewGroup != null) {
                 // Recycled item rows drop their action views and compound drawables, so none of
                 // these carry over to the next item bound.
                 viewGroup.removeAllViews();
             }
-            navigationMenuItemView.textView.setCompoundDrawables(null, null, null, null);
+            ((TextView) navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_text)).setCompoundDrawables(null, null, null, null);
         }
     }
 }

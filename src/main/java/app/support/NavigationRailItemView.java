@@ -33,4 +33,8 @@ public final class NavigationRailItemView extends NavigationBarItemView {
     protected NavigationRailItemView() {
         super(null);
     }
+
+    public NavigationRailItemView(android.content.Context context) {
+        super(context);
+    }
 }

@@ -1,11 +1,13 @@
 package app.support
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Skips values while the predicate holds, then forwards every value from the first failing one on
 class PredicateFlowCollector(
     val holder: BooleanFlag,
-    val delegate: ValueCollector,
+    val delegate: FlowCollector<Any?>,
     val predicate: suspend (Any?) -> Boolean
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Once the flag is set, every later value passes straight through and the predicate is no
         // longer called.

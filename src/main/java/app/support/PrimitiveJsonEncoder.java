@@ -16,14 +16,14 @@ public final class PrimitiveJsonEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, Object context) throws java.io.IOException {
         // A value of the wrong type for the kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                JsonDataEncoderBuilder.b((String) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add((String) value);
                 return;
             default:
-                JsonDataEncoderBuilder.c((Boolean) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add(((Boolean) value).booleanValue());
                 return;
         }
     }

@@ -162,7 +162,7 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
      */
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) settings).w;
+        return ViewInternals.getInt(settings, "extendedPaddingEnd");
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
      */
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) settings).v;
+        return ViewInternals.getInt(settings, "extendedPaddingStart");
     }
 
     /**
@@ -313,7 +313,7 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
     @Override
     public final int getHeight() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) settings;
-        if (button.D == -1) {
+        if (ViewInternals.getInt(button, "originalHeight") == -1) {
             if (!(button.getParent() instanceof View)) {
                 return ((ViewSize) urls).getHeight();
             }
@@ -336,8 +336,8 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
             }
             return parent.getHeight() - margins - padding;
         }
-        if (button.D != 0 && button.D != -2) {
-            return button.D;
+        if (ViewInternals.getInt(button, "originalHeight") != 0 && ViewInternals.getInt(button, "originalHeight") != -2) {
+            return ViewInternals.getInt(button, "originalHeight");
         }
         return ((ViewSize) urls).getHeight();
     }
@@ -346,7 +346,7 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
     public final ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) settings;
         // Width is always MATCH_PARENT. A D of 0 is treated as WRAP_CONTENT.
-        int height = button.D == 0 ? -2 : button.D;
+        int height = ViewInternals.getInt(button, "originalHeight") == 0 ? -2 : ViewInternals.getInt(button, "originalHeight");
         return new ViewGroup.LayoutParams(-1, height);
     }
 

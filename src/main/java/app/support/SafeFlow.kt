@@ -1,6 +1,8 @@
 package app.support
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SafeFlow<T>(
     private val upstream: Flow<T>,

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class SoundUpdateContinuation(val viewModel: SharedViewModel, private val sound: Sound) :
     suspend (CoroutineScope) -> Unit {
 
+    /** The shape Java launch sites use: the trailing completion is always null and unused. */
+    constructor(viewModel: SharedViewModel, sound: Sound, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, sound)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = viewModel.favoriteSoundRepository.dao
         // Same transaction as SoundQueryContinuation, but it passes 1 to SoundDaoCallable instead

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import java.io.EOFException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +27,7 @@ public final class StreamImageReader implements StreamReader {
         // Only a read with nothing at all is an error; a short read returns its partial count. A
         // byteCount of 0 skips the loop and returns 0.
         if (totalRead == 0 && lastRead == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         return totalRead;
     }
@@ -36,7 +36,7 @@ public final class StreamImageReader implements StreamReader {
     public short readShort() throws IOException {
         int read = this.stream.read();
         if (read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         // Returns one unsigned byte from 0 to 255.
         return (short) read;

@@ -47,16 +47,16 @@ public final class TaskRunner implements Runnable {
         String fallback = null;
         switch (kind) {
             case 0:
-                Carousel.a((Carousel) target);
+                LibraryCalls.continueCarousel((Carousel) target);
                 return;
             case 1:
-                DefaultSpecialEffectsController.g((ArrayList) target);
+                LibraryCalls.hideTransitioningViews((ArrayList) target);
                 return;
             case 2:
-                Fragment.b((Fragment) target);
+                LibraryCalls.restoreViewRegistryState((Fragment) target);
                 return;
             case 3:
-                InvalidationTracker.a((InvalidationTracker) target);
+                LibraryCalls.onTrackerAutoClosed((InvalidationTracker) target);
                 return;
             case 4: {
                 // A missing result does nothing. A non-null value goes to the success path;
@@ -260,7 +260,8 @@ public final class TaskRunner implements Runnable {
             }
             default:
                 // Reached for every kind from 29 upward and for negative kinds.
-                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) target);
+                // The collector's release: it reports the player released to its listeners and lets them go.
+                ((DefaultAnalyticsCollector) target).release();
                 return;
         }
     }

@@ -1,41 +1,56 @@
 package app.support
 
 import kotlin.reflect.KClass
+import kotlin.time.Duration
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.builtins.BooleanArraySerializer
+import kotlinx.serialization.builtins.ByteArraySerializer
+import kotlinx.serialization.builtins.CharArraySerializer
+import kotlinx.serialization.builtins.DoubleArraySerializer
+import kotlinx.serialization.builtins.FloatArraySerializer
+import kotlinx.serialization.builtins.LongArraySerializer
+import kotlinx.serialization.builtins.ShortArraySerializer
+import kotlinx.serialization.builtins.UByteArraySerializer
+import kotlinx.serialization.builtins.UIntArraySerializer
+import kotlinx.serialization.builtins.ULongArraySerializer
+import kotlinx.serialization.builtins.UShortArraySerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Lookups match the exact class key only, so a subclass or a nullable-typed value of a listed type
  * finds no serializer here.
  */
+@OptIn(ExperimentalSerializationApi::class, ExperimentalUnsignedTypes::class)
 object TypeMappings {
     // Built-in serializers keyed by the class they handle
     val typeMap: Map<KClass<*>, Any> = mapOf(
-        String::class to StringSerializer.INSTANCE,
-        Char::class to CharSerializer.INSTANCE,
-        CharArray::class to CharArraySerializer.INSTANCE,
-        Double::class to DoubleSerializer.INSTANCE,
-        DoubleArray::class to DoubleArraySerializer.INSTANCE,
-        Float::class to FloatSerializer.INSTANCE,
-        FloatArray::class to FloatArraySerializer.INSTANCE,
-        Long::class to LongSerializer.INSTANCE,
-        LongArray::class to LongArraySerializer.INSTANCE,
-        UnsignedLong::class to UnsignedLongSerializer.INSTANCE,
-        UnsignedLongArray::class to UnsignedLongArraySerializer.INSTANCE,
+        String::class to String.serializer(),
+        Char::class to Char.serializer(),
+        CharArray::class to CharArraySerializer(),
+        Double::class to Double.serializer(),
+        DoubleArray::class to DoubleArraySerializer(),
+        Float::class to Float.serializer(),
+        FloatArray::class to FloatArraySerializer(),
+        Long::class to Long.serializer(),
+        LongArray::class to LongArraySerializer(),
+        ULong::class to ULong.serializer(),
+        ULongArray::class to ULongArraySerializer(),
         Int::class to IntSerializer.INSTANCE,
-        IntArray::class to IntArraySerializer.INSTANCE,
-        UnsignedInt::class to UnsignedIntSerializer.INSTANCE,
-        UnsignedIntArray::class to UnsignedIntArraySerializer.INSTANCE,
-        Short::class to ShortSerializer.INSTANCE,
-        ShortArray::class to ShortArraySerializer.INSTANCE,
-        UnsignedShort::class to UnsignedShortSerializer.INSTANCE,
-        UnsignedShortArray::class to UnsignedShortArraySerializer.INSTANCE,
-        Byte::class to ByteSerializer.INSTANCE,
-        ByteArray::class to ByteArraySerializer.INSTANCE,
-        UnsignedByte::class to UnsignedByteSerializer.INSTANCE,
-        UnsignedByteArray::class to UnsignedByteArraySerializer.INSTANCE,
+        IntArray::class to kotlinx.serialization.builtins.IntArraySerializer(),
+        UInt::class to UInt.serializer(),
+        UIntArray::class to UIntArraySerializer(),
+        Short::class to Short.serializer(),
+        ShortArray::class to ShortArraySerializer(),
+        UShort::class to UShort.serializer(),
+        UShortArray::class to UShortArraySerializer(),
+        Byte::class to Byte.serializer(),
+        ByteArray::class to ByteArraySerializer(),
+        UByte::class to UByte.serializer(),
+        UByteArray::class to UByteArraySerializer(),
         Boolean::class to BooleanSerializer.INSTANCE,
-        BooleanArray::class to BooleanArraySerializer.INSTANCE,
+        BooleanArray::class to BooleanArraySerializer(),
         Unit::class to EmptyObjectSerializer.INSTANCE,
-        TimeSpan::class to TimeSpanSerializer.INSTANCE
+        Duration::class to Duration.serializer()
     )
 
     /**

@@ -176,7 +176,7 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
         } catch (InvocationTargetException e2) {
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describeConstructor((Constructor) this.target) + "' with no args", e2.getCause());
         } catch (IllegalAccessException e3) {
-            DescriptorFactory helper = ReflectionHelper.helper;
+            Object helper = ReflectionHelper.helper;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
         }
     }
@@ -202,11 +202,11 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
 
     public final int getExtraOffset() {
         // Never negative: a difference below zero yields 0.
-        return Math.max(0, getOffset() - ((SideSheetBehavior) this.target).l);
+        return Math.max(0, getOffset() - ViewInternals.getInt(this.target, "childWidth"));
     }
 
     public final int getOffset() {
-        return ((SideSheetBehavior) this.target).m;
+        return ViewInternals.getInt(this.target, "parentWidth");
     }
 
     /**
@@ -290,12 +290,12 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // The inset rectangle is created on first use and overwritten on every pass.
-        if (((ScrimInsetsFrameLayout) this.target).b == null) {
-            ((ScrimInsetsFrameLayout) this.target).b = new Rect();
+        if (ViewInternals.get(this.target, "insets") == null) {
+            ViewInternals.set(this.target, "insets", new Rect());
         }
-        ((ScrimInsetsFrameLayout) this.target).b.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-        ((ScrimInsetsFrameLayout) this.target).a(windowInsetsCompat);
-        ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(!windowInsetsCompat.hasSystemWindowInsets() || ((ScrimInsetsFrameLayout) this.target).a == null);
+        ((Rect) ViewInternals.get(this.target, "insets")).set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
+        ViewInternals.call(this.target, "onInsetsChanged", windowInsetsCompat);
+        ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(!windowInsetsCompat.hasSystemWindowInsets() || ViewInternals.get(this.target, "insetForeground") == null);
         // The line above turns drawing off when there are no system window insets or when field a
         // is null; a redraw is then scheduled.
         ViewCompat.postInvalidateOnAnimation((ScrimInsetsFrameLayout) this.target);

@@ -217,4 +217,19 @@ public final class ViewUtils {
     public static void logFormatted(String tag, String format, Object arg) {
         logDebug(tag, format, arg);
     }
+
+    /** A theme color attribute, or defaultColor when the theme lacks it (Material's MaterialColors.getColor). */
+    public static int resolveColor(android.content.Context context, int attr, int defaultColor) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor);
+    }
+
+    /** from blended towards to by ratio (0 gives from, 1 gives to). */
+    public static int blendColors(float ratio, int from, int to) {
+        return androidx.core.graphics.ColorUtils.blendARGB(from, to, ratio);
+    }
+
+    /** color with its alpha scaled by alpha/255 (Material's MaterialColors.compositeARGBWithAlpha). */
+    public static int compositeArgbWithAlpha(int color, int alpha) {
+        return com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(color, alpha);
+    }
 }

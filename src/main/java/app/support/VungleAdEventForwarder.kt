@@ -64,4 +64,12 @@ class VungleAdEventForwarder internal constructor(private val ad: BaseFullscreen
             ad.adListener?.onAdStart(ad)
         }
     }
+
+    companion object {
+        /** The failure callback as the Java dispatcher runs it. */
+        @JvmStatic
+        fun callOnFailure(ad: BaseFullscreenAd, error: VungleError) {
+            ad.adListener?.onAdFailedToPlay(ad, error)
+        }
+    }
 }

@@ -82,7 +82,8 @@ internal class VungleAdListenerAdapter(private val vungleAd: VungleInterstitialA
             vungleAd.adListener?.onAdStart(vungleAd)
         }
 
-        private fun runFailure(vungleAd: VungleInterstitialAd, error: VungleError) {
+        @JvmStatic
+        fun runFailure(vungleAd: VungleInterstitialAd, error: VungleError) {
             vungleAd.adListener?.onAdFailedToPlay(vungleAd, error)
         }
 

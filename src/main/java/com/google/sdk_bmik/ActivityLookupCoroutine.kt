@@ -15,11 +15,10 @@ internal class ActivityLookupCoroutine {
         }
         // Any throw from picking or casting gives null.
         return try {
-            CollectionUtils.pickElement(
-                SdkManager.activityMap
-                    .filterValues { it != null }
-                    .values
-            ) as Activity
+            SdkManager.activityMap
+                .filterValues { it != null }
+                .values
+                .last() as Activity
         } catch (e: Throwable) {
             null
         }

@@ -12,14 +12,14 @@ import androidx.core.view.children
 import app.support.AdDispatchers
 import app.support.AdLoader2
 import app.support.AdsRequestHolder
-import app.support.AdsTrackingHelper
+import app.support.Intrinsics as AdsTrackingHelper
 import app.support.BannerRetryTask
 import app.support.CoroutineLauncher
 import com.google.sdk_bmik.LoadCounter
 import app.support.LogHelper
 import app.support.NativeAdLoadedHandler
 import app.support.PaidEventHandler
-import app.support.RoundedIconTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedIconTransformation
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.meltato.android.sdk.model.dto.AdsDetail
@@ -48,6 +48,13 @@ class AdmobNativeAds : BaseNativeAds() {
 
     @JvmField
     var exitAd: Pair<NativeAd, String>? = null
+
+    /** The loaded ads; the same list as the base's loadedAds. */
+    val adsList get() = loadedAds
+
+    /** Whether loadMediationAds loads at once instead of asking for the bid config first. */
+    @JvmField
+    var skipBidAds = false
 
     /**
      * Loads the floors one at a time. Only the first is started here; the iterator with the rest
@@ -79,13 +86,13 @@ class AdmobNativeAds : BaseNativeAds() {
                     context,
                     iterator.next(),
                     SequentialLoadCallback(
-                        adsHelper = this@AdmobNativeAds,
-                        itemsIterator = iterator,
-                        context = context,
-                        screen = screen,
-                        screenLayout = screenLayout,
-                        mAdsListener = chainedCallback,
-                        adsListener = adsListener
+                        this@AdmobNativeAds,
+                        iterator,
+                        context,
+                        screen,
+                        screenLayout,
+                        chainedCallback,
+                        adsListener
                     ),
                     adsListener
                 )
@@ -100,7 +107,7 @@ class AdmobNativeAds : BaseNativeAds() {
         }
     }
 
-    private fun loadAdsNext3(
+    fun loadAdsNext3(
         context: Context,
         ads: AdsFloorDetail,
         mAdsListener: AdLoadListener?,
@@ -122,9 +129,9 @@ class AdmobNativeAds : BaseNativeAds() {
         val sequentialCallback = mAdsListener as SequentialLoadCallback?
         callbackLoaded.value =
             NativeAdmobLoadHandler(
-                adsHelper = this@AdmobNativeAds,
-                ads = ads,
-                mAdsListener = sequentialCallback
+                this@AdmobNativeAds,
+                ads,
+                sequentialCallback
             )
         builder.forNativeAd(NativeAdLoadedHandler(7, callbackLoaded))
         val videoOptions: VideoOptions = VideoOptions.Builder()
@@ -135,15 +142,15 @@ class AdmobNativeAds : BaseNativeAds() {
         val callbackFail = BannerRetryTask()
         callbackFail.value =
             DelayedFailNotifier(
-                mAdsListener = sequentialCallback
+                sequentialCallback
             )
         val requestStartTime = System.currentTimeMillis()
         val adListener = NativeAdmobListener2(
-            requestTime = requestStartTime,
-            ads = ads,
-            callbackFail = callbackFail,
-            adsListener = adsListener,
-            adsHelper = this@AdmobNativeAds
+            requestStartTime,
+            ads,
+            callbackFail,
+            adsListener,
+            this@AdmobNativeAds
         )
         val adLoader = builder.withAdListener(adListener).build()
         CoroutineLauncher.launch(
@@ -180,11 +187,11 @@ class AdmobNativeAds : BaseNativeAds() {
                 val callbackLoaded = BannerRetryTask()
                 callbackLoaded.value =
                     NativeAdLoadedAction(
-                        adSize = adSize,
-                        mAdsListener = mAdsListener,
-                        ads = ads,
-                        adsHelper = this@AdmobNativeAds,
-                        listCallbackFail = listCallbackFail
+                        adSize,
+                        mAdsListener,
+                        ads,
+                        this@AdmobNativeAds,
+                        listCallbackFail
                     )
                 builder.forNativeAd(NativeAdLoadedHandler(9, callbackLoaded))
                 val videoOptions: VideoOptions = VideoOptions.Builder()
@@ -195,11 +202,11 @@ class AdmobNativeAds : BaseNativeAds() {
                 val callbackFail = BannerRetryTask()
                 callbackFail.value =
                     FloorAdLoadChecker(
-                        adSize = adSize,
-                        mAdsListener = mAdsListener,
-                        ads = ads,
-                        adsHelper = this@AdmobNativeAds,
-                        listCallbackFail = listCallbackFail
+                        adSize,
+                        mAdsListener,
+                        ads,
+                        this@AdmobNativeAds,
+                        listCallbackFail
                     )
 
                 // A duplicate priority counts as a failed floor without a network request. The
@@ -212,18 +219,18 @@ class AdmobNativeAds : BaseNativeAds() {
                 } else {
                     val requestStartTime = System.currentTimeMillis()
                     val adListener = NativeAdmobListener(
-                        requestTime = requestStartTime,
-                        ads = ads,
-                        callbackFail2 = callbackFail,
-                        adsListener = adsListener,
-                        adsHelper = this@AdmobNativeAds
+                        requestStartTime,
+                        ads,
+                        callbackFail,
+                        adsListener,
+                        this@AdmobNativeAds
                     )
                     val adLoader = builder.withAdListener(adListener).build()
                     CoroutineLauncher.launch(
-                        loaderScope(),
+                        scope,
                         AdDispatchers.dispatcher,
                         0,
-                        AdMobLoadCoroutine(adLoader, null),
+                        AdLoaderRequest(adLoader, null),
                         2
                     )
                 }
@@ -240,7 +247,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * reports failure and starts a refill. On success the ad is consumed, success reported, a
      * refill started, and the shown DTO returned.
      */
-    override fun showNativeAds(
+    fun showNativeAds(
         activity: Context,
         nativeParent: ViewGroup?,
         screen: String,
@@ -249,7 +256,7 @@ class AdmobNativeAds : BaseNativeAds() {
         adsDetail: AdsDetail,
         adsListener: BaseAdsController,
         mAdsListener: AdLoadListener
-    ): BaseLoadedAdsDto? {
+    ): BaseLoadedAdsDto<*>? {
         val callbackFail = FailCallbackAction(mAdsListener)
         val callbackLoaded = NotifyAdLoadedCallback(mAdsListener)
 
@@ -380,7 +387,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Same contract as showNativeAds. The hard casts require each layout's root to be a
      * NativeAdView. Here the whole nativeParent is cleared and refilled, not a native_ads frame.
      */
-    override fun showCustomNativeAds(
+    fun showCustomNativeAds(
         activity: Context,
         nativeParent: ViewGroup?,
         screen: String,
@@ -389,7 +396,7 @@ class AdmobNativeAds : BaseNativeAds() {
         adsDetail: AdsDetail,
         adsListener: BaseAdsController,
         mAdsListener: AdLoadListener,
-    ): BaseLoadedAdsDto? {
+    ): BaseLoadedAdsDto<*>? {
         val callbackFail = AdFailedCallbackLambda(mAdsListener)
         val callbackLoaded = AdLoadedCallbackInvoker(mAdsListener)
         nativeParent ?: run {
@@ -505,7 +512,7 @@ class AdmobNativeAds : BaseNativeAds() {
         val callbackLoaded = BannerRetryTask()
 
         callbackLoaded.value =
-            CustomNativeAdLoadedHandler(
+            com.google.sdk_bmik.NativeAdLoadedHandler(
                 callbackFail,
                 callbackFail2,
                 adsDetail,
@@ -533,7 +540,7 @@ class AdmobNativeAds : BaseNativeAds() {
 
         val adLoader = builder
             .withAdListener(
-                CustomNativeAdListener(
+                NativeAdMobListener(
                     startTime,
                     adsDetail,
                     mAdsListener,
@@ -1034,7 +1041,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Full-layout show: the layout is chosen by aspect ratio through buildAdViewForLayout. The ad
      * is consumed and a refill started as in showNativeAds.
      */
-    override fun showNativeAdsFull(
+    fun showNativeAdsFull(
         activity: Context,
         nativeParent: ViewGroup?,
         screen: String,
@@ -1218,7 +1225,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Always uses the landscape builder with the ad's own unit id. Unlike the full show, an
      * exception returns null, so success is not reported after a failure.
      */
-    override fun showAds(
+    fun showAds(
         activity: Context,
         nativeParent: ViewGroup?,
         screen: String,
@@ -1227,7 +1234,7 @@ class AdmobNativeAds : BaseNativeAds() {
         adsDetail: AdsDetail,
         adsListener: BaseAdsController,
         mAdsListener: AdLoadListener,
-    ): BaseLoadedAdsDto? {
+    ): BaseLoadedAdsDto<*>? {
         val callbackFail = FailNotifier(mAdsListener)
         val callbackLoaded = AdLoadedCallbackLambda(mAdsListener)
         nativeParent ?: run {
@@ -1307,7 +1314,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * adView is reused. A missing ad refills before reporting failure. A successful show here
      * starts no refill.
      */
-    override fun showAdsFromView(
+    fun showAdsFromView(
         activity: Context,
         nativeParent: ViewGroup?,
         screen: String,
@@ -1317,7 +1324,7 @@ class AdmobNativeAds : BaseNativeAds() {
         mAdsListener: AdLoadListener,
         adView: IkmNativeAdView,
         isRequestLoadAds: Boolean
-    ): BaseLoadedAdsDto? {
+    ): BaseLoadedAdsDto<*>? {
 
         val callbackFail = AdLoadFailCallback(mAdsListener)
         val callbackLoaded = AdLoadedRunnable(mAdsListener)
@@ -1336,7 +1343,7 @@ class AdmobNativeAds : BaseNativeAds() {
         val ads = if (isRequestLoadAds) {
             getBestLoadedAd()
         } else {
-            (adsHelper as? BaseLoadedAdsDto)
+            (adsHelper as? BaseLoadedAdsDto<*>)
         }
 
         ads ?: run {
@@ -1394,14 +1401,14 @@ class AdmobNativeAds : BaseNativeAds() {
      * mAdsListener must be an AdListenerAdapter. When the pool has no ready ad, exitAd is shown
      * instead. exitAd is never cleared here, so it can be shown again.
      */
-    override fun showNativeExitAd(
+    fun showNativeExitAd(
         activity: Activity,
         nativeParent: ViewGroup?,
         layoutType: AdsLayoutType,
         mAdsListener: AdLoadListener
     ) {
 
-        val adsListener = mAdsListener as AdListenerAdapter
+        val adsListener = mAdsListener as AdListenerDelegate
 
         val callbackFail2 = FailCallback(adsListener)
         val callbackLoaded3 = NotifyAdLoadedLambda(adsListener)
@@ -1468,11 +1475,11 @@ class AdmobNativeAds : BaseNativeAds() {
                 AdsRequestHolder.requestsHandlerTryAgain.getHandler()
                     .getMediationDto(
                         MediationNativeLoader(
-                            adsHelper = this@AdmobNativeAds,
-                            callBackFail = callback1,
-                            activity = activity,
-                            adsListener = adsListener
-                        )
+                            this@AdmobNativeAds,
+                            callback1,
+                            activity,
+                            adsListener
+                        ) as (Any?) -> Unit
                     )
             }
         } else {
@@ -1483,9 +1490,9 @@ class AdmobNativeAds : BaseNativeAds() {
             return
         }
         AdsRequestHolder.requestsHandlerTryAgain.getHandler().getBannerBidAds(
-            BidCallbackLoadNativeAds(adsHelper = this@AdmobNativeAds, activity = activity, screen = screen,
-                adsInfo = adsDetail, adsListener = adsListener, mAdsListener = mAdsListener,
-                screenLayout = trackingScreen)
+            NativeAdmobLoadCallback(this@AdmobNativeAds, activity, screen,
+                adsDetail, adsListener, mAdsListener,
+                trackingScreen) as (Any?) -> Unit
         )
     }
 
@@ -1533,12 +1540,12 @@ class AdmobNativeAds : BaseNativeAds() {
         val startTime = System.currentTimeMillis()
         val adLoader = builder.withAdListener(
             NativeAdListener(
-                requestTime = startTime,
-                ads = adsDetail,
-                mAdsListener = mAdsListener,
-                adsHelper = this@AdmobNativeAds,
-                adsListener = adsListener,
-                callbackFail2 = callbackFail2
+                startTime,
+                adsDetail,
+                mAdsListener,
+                this@AdmobNativeAds,
+                adsListener,
+                callbackFail2
             )
         ).build()
         CoroutineLauncher.launch(
@@ -1553,7 +1560,7 @@ class AdmobNativeAds : BaseNativeAds() {
     /**
      * Reads adsList, not the loadedAds pool that show paths use.
      */
-    override fun hasLoadedNativeAd(): Boolean {
+    fun hasLoadedNativeAd(): Boolean {
         if (adsList.isEmpty()) {
             return false
         }
@@ -1567,7 +1574,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * first ready ad in sorted order is returned. The result stays in the pool, so callers must
      * call removeItem once it is shown.
      */
-    override fun getBestLoadedAd(): BaseLoadedAdsDto? {
+    fun getBestLoadedAd(): BaseLoadedAdsDto<*>? {
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob getAdSize :${loadedAds.size}")
 
         val needSub = loadedAds.filter { !it.isLoaded() }
@@ -1600,7 +1607,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Loads the backup ad only when its network matches AdMob; otherwise nothing is requested and
      * no callback fires. The unit id is trimmed first.
      */
-    override fun loadDefaultAd(
+    fun loadDefaultAd(
         activity: Context,
         adsListener: BaseAdsController?,
         mAdsListener: AdLoadListener?
@@ -1652,7 +1659,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Unlike the other loads, exit-ad video does not start muted. mAdsListener must be a
      * LoadCallbackAdapter and adsListener an ExitAdsListenerAdapter, or null.
      */
-    override fun loadExitNativeAds(
+    fun loadExitNativeAds(
         activity: Activity,
         screen: String,
         adsDetail: AdsDetail,
@@ -1664,8 +1671,8 @@ class AdmobNativeAds : BaseNativeAds() {
 
         callbackLoaded.value =
             NativeAdLoadedHandler3(
-                adsListener = adsListener2,
-                adsHelper = this@AdmobNativeAds
+                adsListener2,
+                this@AdmobNativeAds
             )
 
         val adParam = AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, adsDetail)
@@ -1677,11 +1684,11 @@ class AdmobNativeAds : BaseNativeAds() {
         val startTime = System.currentTimeMillis()
         val adLoader = builder.withAdListener(
             NativeAdLoadListener(
-                requestTime = startTime,
-                ads = adsDetail,
-                adsListener = adsListener2,
-                adsHelper = this@AdmobNativeAds,
-                mAdsListener = adsListener as ExitAdsListenerAdapter?
+                startTime,
+                adsDetail,
+                adsListener2,
+                this@AdmobNativeAds,
+                adsListener as AdListenerAdapter?
             )
         ).build()
         CoroutineLauncher.launch(

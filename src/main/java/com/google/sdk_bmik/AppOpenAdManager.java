@@ -101,6 +101,11 @@ public final class AppOpenAdManager extends BaseOpenAds {
       listOpenAds.isEmpty();
    }
 
+   /** Whether a usable ad is loaded (the name the open-ads controller uses). */
+   public final boolean onAdsStateChanged(boolean skipNormalWhileLoading) {
+      return isAdAvailable(skipNormalWhileLoading);
+   }
+
    public final OpenAdsDetails getOpenAdsDetails() {
       return this.openAdsDetails;
    }

@@ -149,6 +149,11 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         arrayList.isEmpty();
     }
 
+    /** The details under the name the open-ads controller uses. */
+    public final OpenAdsDetails getOpenAdsDetails() {
+        return getAdsDetails();
+    }
+
     public final OpenAdsDetails getAdsDetails() {
         return this.adsDetails;
     }

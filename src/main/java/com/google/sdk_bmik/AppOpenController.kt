@@ -7,7 +7,6 @@ import app.support.AdsShowListener
 import app.support.AppHolder
 import app.support.CoreController
 import app.support.CoroutineLauncher
-import app.support.justValue
 import com.meltato.android.sdk.activity.IkmOpenAdActivity
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
@@ -41,7 +40,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         get() = maxAds
 
     init {
-        CoroutineLauncher.createLazy(MainHandlerProvider)
+        CoroutineLauncher.createLazy(MainHandlerProvider.instance)
     }
 
     companion object {
@@ -131,11 +130,11 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         SdkLogger.logDebugIfEnabled("AppOpenController loadFirstAds start")
         if (details.getAdsNetwork() == AdsName.AD_MAX.getValue() && maxAds != null) {
             AppOpenMaxAds.loadAdIfNeeded(
-                instance = maxAds!!,
-                openAdIdMax = details.adUnitId(AdsName.AD_MAX.getValue()),
-                adOpenAdsList = true,
-                screenName = trackingScreen,
-                from = "from_default_local",
+                maxAds!!,
+                details.adUnitId(AdsName.AD_MAX.getValue()),
+                true,
+                trackingScreen,
+                "from_default_local",
             )
             // The MAX path also starts the default load for the other-open-ads network.
             currentNetwork = (AdsName.AD_MAX.getValue())
@@ -146,8 +145,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 adManager!!.setOpenAdsDetails(unAds)
             }
             adManager!!.loadFirstAds(
-                context, unAds, true, trackingScreen, "from_default_local",
-                adRequest = adManager!!.getAdRequest()
+                context, unAds, true, trackingScreen, "from_default_local", null
             )
             currentNetwork = (AdsName.AD_MANAGER.getValue())
         } else {
@@ -157,8 +155,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             }
             appOpenManager?.also {
                 it.loadFirstAds(
-                    context, unAds, true, trackingScreen, "from_default_local",
-                    adRequest = it.getAdRequest()
+                    context, unAds, true, trackingScreen, "from_default_local", null
                 )
             }
             currentNetwork = (AdsName.AD_MOB.getValue())
@@ -188,11 +185,11 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         } else {
             if (mItemAds?.getAdsNetwork() == AdsName.AD_MAX.getValue() && maxAds != null) {
                 maxAds?.loadAd(
-                    oAdsIds = mItemAds.adUnitId(AdsName.AD_MAX.getValue()),
-                    adOpenAdsList = adOpenAdsList,
-                    screenName = trackingScreen,
-                    from = "from_inapp",
-                    isOnline = isOnline
+                    mItemAds.adUnitId(AdsName.AD_MAX.getValue()),
+                    adOpenAdsList,
+                    trackingScreen,
+                    "from_inapp",
+                    isOnline
                 )
                 currentNetwork = (AdsName.AD_MAX.getValue())
             }
@@ -262,7 +259,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 ""
             }
             // Prefer the default set valid for today, otherwise fall back to one from the list
-            val dDete = listDefault.firstOrNull { it.getValidDate() == currentDate } ?: listDefault.justValue()
+            val dDete = listDefault.firstOrNull { it.getValidDate() == currentDate } ?: listDefault.firstOrNull()
             if (dDete != null && !dDete.getItemAds().isNullOrEmpty()) {
                 val itemAd = dDete.getItemAds()!!.firstOrNull()
                 // If the chosen set's first item is null, the item is built from the
@@ -301,13 +298,13 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         if (openAdsDtoId?.getAdsNetwork() == AdsName.AD_MAX.getValue() && maxAds != null) {
             SdkLogger.logDebugIfEnabled("handleLoadFirstAds load MAX")
             AppOpenMaxAds.loadAdIfNeeded(
-                instance = maxAds!!,
-                openAdIdMax = openAdsDtoId!!.adUnitId(
+                maxAds!!,
+                openAdsDtoId!!.adUnitId(
                     AdsName.AD_MAX.getValue()
                 ),
-                adOpenAdsList = adOpenAdsList,
-                screenName = "start",
-                from = "from_start_app",
+                adOpenAdsList,
+                "start",
+                "from_start_app",
             )
             currentNetwork = (AdsName.AD_MAX.getValue())
             loadDefaultOpenAds()
@@ -317,8 +314,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 adManager!!.setOpenAdsDetails(unAdsD)
             }
             adManager!!.loadFirstAds(
-                activity, unAdsD, adOpenAdsList, "start", "from_start_app",
-                adRequest = adManager!!.getAdRequest()
+                activity, unAdsD, adOpenAdsList, "start", "from_start_app", null
             )
             currentNetwork = (AdsName.AD_MANAGER.getValue())
             loadDefaultOpenAds()
@@ -329,8 +325,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             }
             appOpenManager?.also {
                 it.loadFirstAds(
-                    activity, unAdsD, adOpenAdsList, "start", "from_start_app",
-                    adRequest = it.getAdRequest()
+                    activity, unAdsD, adOpenAdsList, "start", "from_start_app", null
                 )
             }
             currentNetwork = (AdsName.AD_MOB.getValue())
@@ -547,7 +542,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             adManager!!.showAdIfAvailable(
                 activity,
                 screenName,
-                fullScreenContentCallback,
+                fullScreenContentCallback.asAdsCallback(),
                 onShowAction
             )
         } else {
@@ -555,7 +550,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 appOpenManager?.showAdIfAvailable(
                     activity,
                     screenName,
-                    fullScreenContentCallback,
+                    fullScreenContentCallback.asAdsCallback(),
                     onShowAction
                 )
             } else {
@@ -572,5 +567,22 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 loadInAppAds(listItem, true, screenName)
             }
         }
+    }
+}
+
+/** The show listener as the AdMob and Ad Manager open-ad managers take it (every step handed on). */
+private fun AdsShowListener?.asAdsCallback(): app.support.AdsCallback? {
+    val listener = this ?: return null
+    if (listener is app.support.AdsCallback) return listener
+    return object : app.support.AdsCallback {
+        override fun onAdsDismiss() = listener.onAdsDismiss()
+        override fun onAdsShowFail(i: Int) = listener.onAdsShowFail(i)
+        override fun onAdsShowTimeout() = listener.onAdsShowTimeout()
+        override fun onAdsShowed(i: Int) = listener.onAdsShowed(i)
+        override fun onAdsShowed(priority: Int, adsName: String?) = listener.onAdsShowed(priority, adsName)
+        override fun onAdShowed() = listener.onAdShowed()
+        override fun onAdReady(adType: Int) = listener.onAdReady(adType)
+        override fun onAdsPreShow() = listener.onAdsPreShow()
+        override fun onAdsRewarded() = listener.onAdsRewarded()
     }
 }

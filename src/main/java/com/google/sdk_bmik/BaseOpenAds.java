@@ -115,6 +115,11 @@ public abstract class BaseOpenAds {
         return this.adsShowing;
     }
 
+    /** Whether the ad is showing (the flag its show timeout clears). */
+    public final boolean isShowingAdsTimeout() {
+        return this.adsShowing;
+    }
+
     /**
      * Always checks with the flag false.
      */

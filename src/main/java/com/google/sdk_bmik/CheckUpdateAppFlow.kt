@@ -1,10 +1,11 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
+import app.support.AdsStateHolder
+import app.support.BannerRetryTask
+import app.support.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 private suspend fun checkUpdateAppFlow(
         controller: CoreController,
@@ -12,13 +13,13 @@ private suspend fun checkUpdateAppFlow(
         callback: ((Boolean) -> Unit)?,
     ) {
         delay(3000)
-        val show = Ref.BooleanRef()
-        val url = Ref.ObjectRef<String>()
-        url.element = ""
+        val show = AdsStateHolder()
+        val url = BannerRetryTask()
+        url.value = ""
         // Besides the returned flag, this fills url and show, which the dialog uses.
-        var isUpdate = withContext(Dispatchers.Default) {
-            NonNullStringAction(controller, url, show, activity)()
-        }
+        var isUpdate = CoroutineLauncher.runWithContext(
+            UpdateAppCheckLambda(controller as CoreController2, url, show, null), Dispatchers.Default
+        ) as Boolean
         // Give a currently showing ad time to close before showing the dialog
         if (controller.isAnOtherAdsShowing()) {
             delay(2000)
@@ -27,7 +28,7 @@ private suspend fun checkUpdateAppFlow(
         // callback still gets isUpdate.
         if (isUpdate && !controller.isAnOtherAdsShowing()) {
             SdkLogger.logDebugIfEnabled("CoreController_ checkUpdateApp show dialog")
-            SdkManager.showUpdateDialog(activity, show.element, url.element)
+            SdkManager.showUpdateDialog(activity, show.value, url.value as String)
         }
         callback?.invoke(isUpdate)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class DelayedFailNotifier extends lg1 implements Function0 {
    public final AdLoadListener callback;
 
-   public DelayedFailNotifier(AdLoadListenerAdapter listener) {
+   public DelayedFailNotifier(AdLoadListener listener) {
       super(0);
       this.callback = listener;
    }

@@ -31,6 +31,6 @@ private suspend fun CoreController2.firstAdsFlow(activity: Activity) {
             {},
             { adsShowFailListener = null })
     } else {
-        this.initActionFirstAds2(activity)
+        this.initActionFirstAds(activity)
     }
 }

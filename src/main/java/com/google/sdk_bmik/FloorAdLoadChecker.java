@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function0;
 public final class FloorAdLoadChecker extends FunctionBase implements Function0 {
    public final int targetIndex;
    public final AdmobNativeAds adsController;
-   public final AdFailureListener listener;
+   public final AdLoadListener listener;
    public final AdsFloorDetail adsFloorDetail;
    public final LoadCounter counter;
 
    public FloorAdLoadChecker(
-      int targetIndex, AdFailureListener listener, AdsFloorDetail adsFloorDetail, AdmobNativeAds adsController, LoadCounter counter
+      int targetIndex, AdLoadListener listener, AdsFloorDetail adsFloorDetail, AdmobNativeAds adsController, LoadCounter counter
    ) {
       super(0);
       this.counter = counter;

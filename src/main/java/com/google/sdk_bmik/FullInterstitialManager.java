@@ -231,8 +231,8 @@ public final class FullInterstitialManager {
             @NotNull Activity activity,
             @NotNull ScreenAds screen,
             @Nullable FullAdsDto dto,
-            @Nullable InterstitialLoadedLogAction loadedAction,
-            @NotNull ShowFailCallbackAction showFailCallback
+            @Nullable Function0<?> loadedAction,
+            @NotNull Function0<?> showFailCallback
     ) {
         if (this.isAdsShowing) {
             AdsLogger.logDebugIfEnabled("InterstitialAds loadFullFirstAds block is ads showing");

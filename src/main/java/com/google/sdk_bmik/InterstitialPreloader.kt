@@ -1,16 +1,21 @@
 package com.google.sdk_bmik
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InterstitialPreloader(
     private val controller: CoreController2,
-    private val screenName: String
-) {
+    private val screenName: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the interstitial listener.
+    override suspend fun invoke(scope: CoroutineScope) = preload()
 
     suspend fun preload() {
         val ads = withContext(Dispatchers.IO) {
-            FullAdsDetailsFinder.find(controller, screenName)
+            findFullAdsDetails(controller, screenName)
         }
 
         // The lookup above runs even when ads config is not initialized; nothing loads until it

@@ -13,7 +13,7 @@ import app.support.PendingJobImpl;
  * Wraps a show listener for an interstitial. Each outcome first cancels the pending job, or
  * releases the ads when there is no job, and then forwards to the listener.
  */
-public final class InterstitialShowCallback implements AdsShowListener {
+public final class InterstitialShowCallback implements AdsShowListener, app.support.AdsShowCallback {
     public final PendingJob dismissCallback;
     public final CoreController adManager;
     public final BaseAdsShowListener showListener;

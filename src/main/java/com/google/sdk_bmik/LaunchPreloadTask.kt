@@ -10,7 +10,7 @@ class LaunchPreloadTask(private val adsManager: CoreController) {
             RemoteConfigInitCoroutine(
                 this@LaunchPreloadTask.adsManager,
                 null
-            )
+            ).invoke(this)
         }
     }
 }

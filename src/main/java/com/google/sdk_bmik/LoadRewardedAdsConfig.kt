@@ -2,6 +2,7 @@ package com.google.sdk_bmik
 
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.google.gson.reflect.TypeToken
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails as ConfigRewardedAdsDto
 
 class LoadRewardedAdsConfig(private val controller: CoreController2) {
     /**

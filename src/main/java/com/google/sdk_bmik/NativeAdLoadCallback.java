@@ -18,12 +18,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadCallback extends FunctionBase implements AdLoader2 {
    public final BannerRetryTask adRef;
-   public final AdFailureListener listener;
+   public final AdLoadListener listener;
    public final AdmobNativeAds adsController;
    public final AdsDetail adsDetail;
    public final BannerRetryTask wrapperRef;
 
-   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdFailureListener listener, AdmobNativeAds adsController) {
+   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdLoadListener listener, AdmobNativeAds adsController) {
       super(1);
       this.adRef = adRef;
       this.wrapperRef = wrapperRef;

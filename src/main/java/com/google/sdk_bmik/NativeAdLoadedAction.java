@@ -25,9 +25,9 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
     public final AdsFloorDetail floorDetail;
     public final LoadCounter loadCounter;
     public final int index;
-    public final AdsResultCallback callback;
+    public final AdLoadListener callback;
     
-    public NativeAdLoadedAction(int index, AdsResultCallback callback, AdsFloorDetail floorDetail, AdmobNativeAds adListHolder, LoadCounter loadCounter) {
+    public NativeAdLoadedAction(int index, AdLoadListener callback, AdsFloorDetail floorDetail, AdmobNativeAds adListHolder, LoadCounter loadCounter) {
         super(1);
         this.adListHolder = adListHolder;
         this.floorDetail = floorDetail;

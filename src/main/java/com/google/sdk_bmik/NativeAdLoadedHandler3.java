@@ -15,7 +15,7 @@ public final class NativeAdLoadedHandler3 extends lg1 implements hw0 {
     public final AdmobNativeAds holder;
     public final AdLoadListener callback;
 
-    public NativeAdLoadedHandler3(AdmobNativeLoadListener callback, AdmobNativeAds holder) {
+    public NativeAdLoadedHandler3(AdLoadListener callback, AdmobNativeAds holder) {
         super(1);
         this.holder = holder;
         this.callback = callback;

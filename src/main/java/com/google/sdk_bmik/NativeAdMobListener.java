@@ -31,12 +31,12 @@ public final class NativeAdMobListener extends AdListener {
     public final long startTime;
     public final AdsDetail adsDetail;
     public final AdLoadListener loadListener;
-    public final NativeAdMobAds nativeAds;
+    public final AdmobNativeAds nativeAds;
     public final BaseAdsController backupListener;
     public final BannerRetryTask preloaded;
 
     public NativeAdMobListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener,
-                               NativeAdMobAds nativeAdMobAds,
+                               AdmobNativeAds nativeAdMobAds,
                                BaseAdsController baseAdsController,
                                BannerRetryTask bannerRetryTask) {
         super();

@@ -28,10 +28,10 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
     public final String adPlacement;
     public final AdsDetail adsDetail;
     public final BaseAdsController callback;
-    public final AdFailureListener listener;
+    public final AdLoadListener listener;
     public final String screenName;
 
-    public NativeAdmobLoadCallback(AdmobNativeAds nativeAd, Context context, String placement, AdsDetail adsDetail, BaseAdsController baseAdsController, AdFailureListener onAdFailedToLoadCallback, String screen) {
+    public NativeAdmobLoadCallback(AdmobNativeAds nativeAd, Context context, String placement, AdsDetail adsDetail, BaseAdsController baseAdsController, AdLoadListener onAdFailedToLoadCallback, String screen) {
         super(1);
         this.adLoader = nativeAd;
         this.context = context;

@@ -56,7 +56,7 @@ public final class NativeAdsController {
      */
     public final Lazy maxAds = CoroutineLauncher.lazy(InstanceProvider2.instance);
     public final Lazy adMobAds = CoroutineLauncher.lazy(ObjectFactory.instance);
-    public final Lazy adManagerAds = CoroutineLauncher.lazy(AdManagerAdsProvider.instance);
+    public final Lazy adManagerAds = CoroutineLauncher.lazy(NativeAdsLoaderFactory.instance);
 
     /**
      * The cast assumes the Ad Manager provider yields a NativeAdsLoader; any other type throws
@@ -1024,6 +1024,23 @@ public final class NativeAdsController {
      * Preloads a single exit native ad per loader. Ad Manager is used when adsDetail names it, and
      * AdMob for every other network value.
      */
+    /**
+     * Preloads the backup native unit at start-up, so the first native screen finds an ad ready:
+     * the AdMob loader or the Ad Manager loader, whichever the backup's network names (each loads
+     * only its own network).
+     */
+    public final void preloadAds(Context context) {
+        if (context == null) {
+            return;
+        }
+        if (!getAdMobAds().hasLoadedNativeAd()) {
+            getAdMobAds().loadDefaultAd(context, null, null);
+        }
+        if (!getAdManagerAds().hasLoadedAd()) {
+            getAdManagerAds().loadBackupAd(context, null, null);
+        }
+    }
+
     public final void preloadNativeAds(Activity activity, String screen, String trackingScreen, AdsDetail adsDetail, AdListener2 callback) {
         NullChecks.checkNotNullParameter(activity, "activity");
         NullChecks.checkNotNullParameter(screen, "screen");

@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import android.view.ViewGroup
 import app.support.CoreController
-import app.support.trackAdsEvent
+import app.support.trackAdsAction
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
 import com.meltato.android.sdk.model.dto.AdsLayoutType
@@ -32,7 +32,7 @@ internal class NativeAdsShowTask(
             // Both checks must pass before the pre-show event is tracked. Any failure ends in
             // onAdsLoadFail.
             if (IkmSdkUtils.canShowAds() && adInfo != null) {
-                trackAdsEvent(
+                trackAdsAction(
                     ActionAdsName.NATIVE,
                     StatusAdsResult.PRE_SHOW,
                     adsTag,
@@ -50,7 +50,7 @@ internal class NativeAdsShowTask(
                         callback,
                         layoutType,
                         fromCache,
-                        EmptyLoadedAdsCallback
+                        EmptyLoadedAdsCallback.INSTANCE
                     )
                 } else {
                     // With no container there is nowhere to show the ad, so this is reported as a

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class NotifyAdLoadedLambda extends lg1 implements Function0 {
     public final AdLoadListener callback;
 
-    public NotifyAdLoadedLambda(CustomNativeLoadListener callback) {
+    public NotifyAdLoadedLambda(AdLoadListener callback) {
         super(0);
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.AdsShowListener
+import app.support.AdsCallback
 import app.support.BannerRetryTask
 import app.support.SdkCoreController
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
@@ -14,7 +14,7 @@ class OpenAdsLoader(
     private val activity: Activity,
     private val requestTime: Long,
     private val adUnitKey: String,
-    private val listener: AdsShowListener
+    private val listener: AdsCallback
 ) {
     suspend fun load() {
         var itemDetail: OpenAdsItemDetails? = null
@@ -31,14 +31,14 @@ class OpenAdsLoader(
         // adsName becomes an empty string.
         itemDetail = itemDetail ?: OpenAdsItemDetails(
             true,
-            adsConfig.otherOpenAds.adsName ?: "",
-            adsConfig.otherOpenAds.adUnitId(adsConfig.otherOpenAds.adsName ?: ""),
+            adsConfig.getOtherOpenAds().adsName ?: "",
+            adsConfig.getOtherOpenAds().adUnitId(adsConfig.getOtherOpenAds().adsName ?: ""),
             ScreenAds.IN_APP.value
         )
 
         val showAdsId = BannerRetryTask()
         // Skipped entirely, showing nothing, when openAdsController is null.
-        adsConfig.openAdsController?.showAds(
+        adsConfig.openAdsController?.showAdIfAvailable(
             activity, requestTime, adUnitKey, itemDetail,
             OpenAdsShowListener(listener, adsConfig, showAdsId, adUnitKey),
             null, false, false

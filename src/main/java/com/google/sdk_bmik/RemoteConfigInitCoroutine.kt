@@ -2,6 +2,10 @@ package com.google.sdk_bmik
 
 import app.support.AppHolder
 import app.support.BannerRetryTask
+import app.support.CoroutineLauncher
+import app.support.ValueHolder
+import com.meltato.android.sdk.model.dto.OpenAdsDetails
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +18,8 @@ import kotlinx.coroutines.delay
  * ago.
  */
 internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, onComplete: (() -> Unit)?) {
+    // The loaders take the controller's middle layer, which every controller is.
+    val owner = owner as CoreController2
     val otherAdsConfig = BannerRetryTask()
     val sourceConfig = BannerRetryTask()
     try {
@@ -57,20 +63,20 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
                 InterPriorityConfig.putBoolean("bm_sdk_local", owner.bmSdkLocal)
             } catch (e: Throwable) {}
             try {
-                owner.mDisableSdkAnalytics = owner.remoteConfig?.getBoolean("bm_sdk_analytics") ?: false
-                InterPriorityConfig.putBoolean("bm_sdk_analytics", owner.mDisableSdkAnalytics)
+                owner.disableSdkAnalytics = owner.remoteConfig?.getBoolean("bm_sdk_analytics") ?: false
+                InterPriorityConfig.putBoolean("bm_sdk_analytics", owner.disableSdkAnalytics)
             } catch (e: Throwable) {}
             // This one runs on the caller's dispatcher. All the other loaders run on
             // Dispatchers.IO.
-            val openAdsJob: Deferred<Unit> = async { OpenAdsConfigFetcher(owner, null, openImpl, otherAdsConfig) }
-            val loadRemoteConfigJob: Deferred<Unit> = async(Dispatchers.IO) { LoadRemoteConfigAction(owner) }
+            val openAdsJob: Deferred<*> = async { OpenAdsConfigFetcher(owner, openImpl as ValueHolder<String>, otherAdsConfig as ValueHolder<OpenAdsDetails?>).fetch() }
+            val loadRemoteConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(LoadRemoteConfigAction(owner, null), Dispatchers.IO) }
             try {
                 val v = owner.remoteConfig?.getBoolean("disable_show_first_ads")
                 // When remoteConfig is null, the stored preference is left unchanged rather than
                 // reset.
                 if (v != null) AdsPreferences2.setDisableShowFirstAds(v)
             } catch (e: Throwable) {}
-            val otherAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FetchOtherAdsConfig(owner) }
+            val otherAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { fetchOtherAdsConfig(owner) }
             try {
                 val s = owner.remoteConfig?.getString("first_ads_type")
                 // A null read keeps the current firstAdsType. A blank value is ignored, so an
@@ -82,7 +88,7 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
                 }
             } catch (e: Throwable) {}
             try {
-                owner.setBlockTimeShowFullAds(owner.remoteConfig?.getLong("block_time_show_full_ads") ?: 100)
+                owner.blockTimeShowFullAds = owner.remoteConfig?.getLong("block_time_show_full_ads") ?: 100
                 // Without a current context, only the in-memory value is updated and nothing is
                 // persisted.
                 val ctx = AppHolder.instance.currentContext()
@@ -92,14 +98,18 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             } catch (e: Throwable) {}
             val fullAdsConfig: BannerRetryTask = BannerRetryTask()
             fullAdsConfig.value = ""
-            val fullAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FullAdsConfigLoader2(fullAdsConfig, owner) }
-            val openDefaultDataJob: Deferred<Unit> = async(Dispatchers.IO) { OpenDefaultDataInserter(owner) }
-            val rewardedAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { LoadRewardedAdsConfig(owner) }
-            val userBillingIgnoreJob: Deferred<Unit> = async(Dispatchers.IO) { LoadUserBillingIgnore(owner) }
+            val fullAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { loadFullAdsConfig(fullAdsConfig, owner) }
+            val openDefaultDataJob: Deferred<*> = async(Dispatchers.IO) { OpenDefaultDataInserter(owner).insert() }
+            val rewardedAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { LoadRewardedAdsConfig(owner).load() }
+            val userBillingIgnoreJob: Deferred<*> = async(Dispatchers.IO) { LoadUserBillingIgnore(owner).load() }
             val bannerConfig: BannerRetryTask = BannerRetryTask()
             bannerConfig.value = ""
-            val bannerConfigJob: Deferred<Unit> = async(Dispatchers.IO) { BannerConfigLoader(owner, null, bannerConfig, sourceConfig) }
-            val backupAdsConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FetchBackupAdsConfigCoroutine(owner) }
+            // The loader takes kotlin's own boxes: the json it reads is handed on to bannerConfig.
+            val bannerConfigJob: Deferred<*> = async(Dispatchers.IO) {
+                val bannerJson = Ref.ObjectRef<Any?>()
+                BannerConfigLoader(owner, bannerJson, Ref.ObjectRef()).load().also { bannerConfig.value = bannerJson.element }
+            }
+            val backupAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(FetchBackupAdsConfigCoroutine(owner, null), Dispatchers.IO) }
             try {
                 AdsPreferences2.putFlag("ADS_KEY_DISABLE_PREMIUM", owner.remoteConfig?.getBoolean("disable_premium") ?: false)
             } catch (e: Throwable) {}
@@ -115,16 +125,16 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             try {
                 AdsPreferences2.putFlag("enable_loadingNCL", owner.remoteConfig?.getBoolean("enable_loadingNCL") ?: false)
             } catch (e: Throwable) {}
-            val otherConfigJob: Deferred<Unit> = async(Dispatchers.IO) { OtherConfigLoader(owner) }
-            val floorConfigJob: Deferred<Unit> = async(Dispatchers.IO) { FloorConfigLoader(owner) }
-            val interFloorConfigJob: Deferred<Unit> = async(Dispatchers.IO) { InterFloorConfigLoader2(owner) }
+            val otherConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(OtherConfigLoader(owner, null), Dispatchers.IO) }
+            val floorConfigJob: Deferred<*> = async(Dispatchers.IO) { FloorConfigLoader(owner).load() }
+            val interFloorConfigJob: Deferred<*> = async(Dispatchers.IO) { loadInterFloorConfig(owner) }
             // Receives the same holders given to the open-ads, full-ads and banner jobs, which may
             // still be running when this starts.
-            val cacheConfigJob: Deferred<Unit> = async(Dispatchers.IO) { RemoteCacheConfigTask(owner, bannerConfig, fullAdsConfig, openImpl) }
-            val interPriorityConfigJob: Deferred<Unit> = async(Dispatchers.IO) { SaveInterPriorityConfig(owner) }
-            val mediationConfigJob: Deferred<Unit> = async(Dispatchers.IO) { MediationConfigLoader(owner) }
-            val remoteVersionJob: Deferred<Unit> = async(Dispatchers.IO) { RemoteVersionLambda(owner) }
-            val cmpRequestJob: Deferred<Unit> = async(Dispatchers.IO) { RemoteConfigCmpRequest(owner) }
+            val cacheConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(RemoteCacheConfigTask(owner, bannerConfig, fullAdsConfig, openImpl, null), Dispatchers.IO) }
+            val interPriorityConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(SaveInterPriorityConfig(owner, null), Dispatchers.IO) }
+            val mediationConfigJob: Deferred<*> = async(Dispatchers.IO) { loadMediationConfig(owner) }
+            val remoteVersionJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(RemoteVersionLambda(owner, null), Dispatchers.IO) }
+            val cmpRequestJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(RemoteConfigCmpRequest(owner, null), Dispatchers.IO) }
             // Await order does not affect when the block finishes. Every job must complete, and an
             // exception from any await propagates and skips onComplete.
             cmpRequestJob.await()
@@ -147,4 +157,16 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
     }
     // Runs on both branches, and on the reload branch only after every job has been awaited.
     onComplete?.invoke()
+}
+
+/**
+ * The init above as a block for the launchers (a suspend lambda on the scope): the controller, the
+ * callback run when it ends, and the continuation the decompiled callers pass (unused).
+ */
+class RemoteConfigInitCoroutine(
+    private val owner: CoreController,
+    private val onComplete: (() -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.runRemoteConfigInit(owner, onComplete)
 }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.AdTimeouts
+import app.support.AdsLoadingConfig
 import com.google.sdk_bmik.AdsShowListener
 import app.support.AdsStateHolder
 import app.support.CoreController
 import app.support.EmptyMarker2
-import app.support.ReleasableMarker
+import app.support.LoadingDialog
 import kotlinx.coroutines.delay
 
 /**
@@ -25,7 +25,7 @@ internal class RewardAdShower(
     private val listener: AdsShowListener,
 ) {
     suspend fun show() {
-        AdTimeouts.loadTimeout.let { loadTimeout ->
+        AdsLoadingConfig.showLoadingDelay.let { loadTimeout ->
             if (delayFirst) {
                 delay(200L)
             }
@@ -38,19 +38,19 @@ internal class RewardAdShower(
             if (callback == null) {
                 adsManager.releaseAds()
             } else {
-                // A callback that is not a ReleasableMarker fails the cast, which is swallowed, so
+                // A callback that is not a LoadingDialog fails the cast, which is swallowed, so
                 // the ad is still shown.
                 try {
-                    (callback as ReleasableMarker).release()
+                    (callback as LoadingDialog).dismiss()
                 } catch (_: Throwable) {
                 }
             }
 
             adsManager.getRewardAdsController(activity)?.showRewardedAd(
-                activity = activity,
-                placement = placement,
-                adId = adUnitId,
-                callback = RewardedShowCallback(listener, adUnitId)
+                activity,
+                placement,
+                adUnitId,
+                RewardedShowCallback(listener, adUnitId)
             )
         }
     }

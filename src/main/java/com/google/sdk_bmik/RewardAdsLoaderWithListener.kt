@@ -1,9 +1,11 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.AdsListener
+import app.support.RewardedLoadCallback
 import app.support.CoreControllerImpl
 import app.support.CoroutineDispatchers
+import app.support.CoroutineLauncher
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import kotlinx.coroutines.withContext
 
 class RewardAdsLoaderWithListener(
@@ -14,18 +16,19 @@ class RewardAdsLoaderWithListener(
     /**
      * Never assigned, so loadRewardedFromList always receives null here.
      */
-    private val listener: AdsListener? = null
+    private val listener: RewardedLoadCallback? = null
 
     /**
      * With no repository the list stays empty, but it is still handed to the controller.
      */
     suspend fun load() {
-        val rewardAds = mutableListOf<RewardedInterstitialAd>()
+        val rewardAds = arrayListOf<RewardedAdsDetails>()
         // Collect rewarded ads from the repository
         controller.getRepository()
             ?.let {
                 withContext(CoroutineDispatchers.Default) {
-                    com.google.sdk_bmik.LoadRewardedAdsSuspend()
+                    @Suppress("UNCHECKED_CAST")
+                    CoroutineLauncher.runWithContext(com.google.sdk_bmik.LoadRewardedAdsSuspend(it, null), coroutineContext) as List<RewardedAdsDetails>?
                 }
             }?.let {
                 rewardAds.addAll(it)

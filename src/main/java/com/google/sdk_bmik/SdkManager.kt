@@ -9,12 +9,11 @@ import android.os.Build
 import android.view.Display
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.support.AppOpenAdsManager
 import app.support.ContextCallback
 import app.support.CoreController
+import app.support.CoroutineLauncher
 import app.support.SdkFlags
 import app.support.SdkListener
-import app.support.SdkScope
 import app.support.logBooleanValue
 import app.support.logTrackingEvent
 import app.support.trackAdsAction
@@ -45,7 +44,8 @@ import kotlinx.coroutines.withContext
  */
 object SdkManager {
 
-    val versionName: String by lazy(SdkInstanceProvider)
+    @Suppress("UNCHECKED_CAST")
+    val versionName: String by lazy(SdkInstanceProvider.INSTANCE as () -> String)
     /**
      * Keyed by activity class name, so at most one instance per class is kept. Insertion order
      * decides which activity firstOrNull picks as the fallback.
@@ -54,7 +54,7 @@ object SdkManager {
     val activityMap = LinkedHashMap<String, Activity?>()
     private val pendingEvents: ArrayList<Any?> = arrayListOf()
     var sdkListener: SdkListener? = null
-    var appOpenAdsManager: AppOpenAdsManager? = null
+    var appOpenAdsManager: AppOpenAdManager? = null
     var connectivityManager: ConnectivityManager? = null
     var lifecycleTracker: NetworkStateCallback? = null
     var sdkScope: SdkScope? = null
@@ -162,9 +162,9 @@ object SdkManager {
      * afterwards in the caller's context, and any failure in it is swallowed.
      */
     suspend fun setupSdkAsync(application: BaseSdkApplication) {
-        withContext(Dispatchers.IO) { UuidGenerator() }
-        withContext(Dispatchers.IO) { FcmTopicSubscriber(application) }
-        withContext(Dispatchers.IO) { TopicSubscriber(application) }
+        CoroutineLauncher.runWithContext(UuidGenerator(null), Dispatchers.IO)
+        CoroutineLauncher.runWithContext(FcmTopicSubscriber(application, null), Dispatchers.IO)
+        CoroutineLauncher.runWithContext(TopicSubscriber(application, null), Dispatchers.IO)
         runCatching {
             // Only a present application info with a cleared debuggable bit counts as a release build
             val debugFlag: Any = application.applicationInfo?.let {
@@ -222,6 +222,9 @@ object SdkManager {
 
     fun isAdsEnabled(): Boolean = adsEnabled
 
+    /** An app-open ad may show while the app is live: resumed, or holding an activity that is not finishing. */
+    fun isOpenAdAllowed(): Boolean = isAppResumed || activityMap.values.any { it != null && !it.isFinishing }
+
     /**
      * Order matters. The show flag is checked first, then the enabled state, which is checked
      * again after the IO lookup. Then come activity presence, exclusion and the loading guard.
@@ -238,7 +241,7 @@ object SdkManager {
             return
         }
         val activity = withContext(Dispatchers.IO) {
-            ActivityLookupCoroutine()
+            ActivityLookupCoroutine().lookup()
         }
 
         // Checked again because the state may have changed while this coroutine was suspended on
@@ -254,7 +257,7 @@ object SdkManager {
         }
 
         val excluded = withContext(Dispatchers.IO) {
-            ActivityExclusionCheck(activity)
+            ActivityExclusionCheck(activity).isExcluded()
         }
 
         if (excluded) {
@@ -322,8 +325,8 @@ object SdkManager {
 
                 // Showing is launched on the main dispatcher in the controller's scope. This
                 // function returns before the ad appears.
-                fj.getCoroutineScope().launch(Dispatchers.Main) {
-                    OpenAdShowCoroutine(fj, activity, 0L, trackScreenName, ns)
+                fj.coroutineScope.launch(Dispatchers.Main) {
+                    OpenAdShowCoroutine(fj, activity, 0L, trackScreenName, ns).show()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.core.CoreControllerImpl
 import app.support.EmptyMarker2
-import app.support.core.LoadingDialog
+import app.support.LoadingDialog
 import app.support.core.ShowCallback
 import app.support.core.trackEvent
 import com.meltato.android.sdk.model.dto.FullAdsDetails
@@ -75,7 +75,7 @@ internal suspend fun showFullAdsCoroutine(
         }
         if (showLoading) {
             AdsLogger.logDebugIfEnabled("CoreController_ showFullAds showLoading pre start")
-            val showSubStarted = Ref.BooleanRef()
+            val showSubStarted = app.support.AdsStateHolder()
             // The loading view appears only while loadingState is set.
             if (loadingState.element) {
                 AdsLogger.logDebugIfEnabled("CoreController_ showFullAds showLoading start")
@@ -96,10 +96,10 @@ internal suspend fun showFullAdsCoroutine(
                 }
             }
             // Starts empty and is shared with the callback.
-            val showTask = Ref.ObjectRef<Any?>()
+            val showTask = app.support.BannerRetryTask()
 
-            val innerCallback = FullAdsShowCallback(
-                loadingView,
+            val innerCallback = InterstitialShowCallback(
+                null,
                 controller,
                 callback,
                 showTask,
@@ -107,8 +107,8 @@ internal suspend fun showFullAdsCoroutine(
             )
             // The show runs on the main thread after this function returns.
             controller.coroutineScope.launch(Dispatchers.Main) {
-                fullAdsShowCoroutine(
-                    loadingState,
+                FullAdsShowCoroutine(
+                    app.support.AdsStateHolder().also { it.value = loadingState.element },
                     showSubStarted,
                     loadingView,
                     controller,
@@ -117,7 +117,7 @@ internal suspend fun showFullAdsCoroutine(
                     screenId,
                     item,
                     innerCallback,
-                )
+                ).run()
             }
         } else {
             // A null interAdsController means nothing is shown and the callback is never invoked.

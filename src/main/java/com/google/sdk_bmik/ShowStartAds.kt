@@ -11,5 +11,5 @@ internal suspend fun showStartAds(
     callback: ScreenAdsCallback?,
 ) {
     // Uses the START screen value with the "start" label. The result goes to callback.
-    controller.fetchShowAds(activity, ScreenAds.START.value, "start", callback)
+    controller.showFullAdsCoroutine(activity, ScreenAds.START.value, "start", callback ?: object : ScreenAdsCallback {})
 }

@@ -21,5 +21,7 @@ public final class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
     }
 }

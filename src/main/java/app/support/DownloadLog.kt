@@ -1,0 +1,5 @@
+package app.support
+
+object DownloadLog {
+    const val TAG = "Downloader"
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A value made on first use (Glide's GlideSupplier).
+ */
+public interface LazySupplier extends com.bumptech.glide.util.GlideSuppliers.GlideSupplier {
+}

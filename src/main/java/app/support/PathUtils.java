@@ -1,0 +1,8 @@
+package app.support;
+
+public final class PathUtils {
+    public static final PathHelper helper = new PathHelper();
+
+    private PathUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.support
+
+import kotlinx.serialization.Serializable
+
+/** The request part of the ad network's request body; no fields are read here. */
+@Serializable
+class RequestInfo

@@ -1,0 +1,6 @@
+package app.support
+
+/** The names of the task templates. */
+object TaskTemplates {
+    const val standard = "standard"
+}

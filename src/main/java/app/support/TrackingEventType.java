@@ -1,0 +1,6 @@
+package app.support;
+
+/** The ad network events its presenter tracks. */
+public enum TrackingEventType {
+    START
+}
