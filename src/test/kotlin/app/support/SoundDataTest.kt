@@ -103,6 +103,18 @@ class SoundDataTest {
     }
 
     @Test
+    fun theDatabaseOpensWithItsThreeTables() {
+        val database = SoundRepositoryProvider(module, 5).get() as AppDatabase
+        val cursor = database.openHelper.readableDatabase
+            .query("SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('Sound', 'FileImage', 'DownloadedSound')")
+        val tables = mutableSetOf<String>()
+        while (cursor.moveToNext()) tables += cursor.getString(0)
+        cursor.close()
+        database.close()
+        assertEquals(setOf("Sound", "FileImage", "DownloadedSound"), tables)
+    }
+
+    @Test
     fun aFavouriteIsStoredAndRemoved() {
         val database = SoundRepositoryProvider(module, 5).get() as AppDatabase
         val favourites = FavoriteSoundRepository(database)
