@@ -1,5 +1,5 @@
 package app.support;
 
 /** The show listener of an interstitial shown for a screen. */
-public interface BaseAdsShowListener extends com.google.sdk_bmik.AdsShowListener {
+public interface BaseAdsShowListener extends AdsShowListener {
 }

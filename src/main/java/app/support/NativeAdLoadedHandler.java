@@ -3,7 +3,6 @@ package app.support;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.sdk_bmik.hu;
 import com.google.sdk_bmik.kt;
-import com.google.sdk_bmik.tl;
 import com.google.sdk_bmik.xk;
 
 /**
@@ -22,7 +21,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         int i = this.kind;
         BannerRetryTask nativeManager2 = this.callback;
         // kind picks the static handler that gets the callback and the ad: 0 to 5 go to hu, 6 to
-        // kt, 7 to 12 to tl, and anything else to xk. Renumbering a kind sends ads from existing
+        // kt, 7 to 12 to AdmobNativeAds, and anything else to xk. Renumbering a kind sends ads from existing
         // creators to a different handler.
         switch (i) {
             case 0:
@@ -47,22 +46,22 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                 kt.a(nativeManager2, nativeAd);
                 return;
             case 7:
-                tl.b(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback2(nativeManager2, nativeAd);
                 return;
             case 8:
-                tl.c(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback3(nativeManager2, nativeAd);
                 return;
             case 9:
-                tl.a(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback(nativeManager2, nativeAd);
                 return;
             case 10:
-                tl.d(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback4(nativeManager2, nativeAd);
                 return;
             case 11:
-                tl.f(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback6(nativeManager2, nativeAd);
                 return;
             case 12:
-                tl.e(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback5(nativeManager2, nativeAd);
                 return;
             default:
                 xk.a(nativeManager2, nativeAd);

@@ -6,7 +6,7 @@ import com.meltato.android.sdk.model.dto.AdsScriptName;
 /**
  * Adds nothing to the base listener. requestTime is passed as a String.
  */
-public final class ActionAdsEvent extends BaseFullScreenAdListener {
+public class ActionAdsEvent extends BaseFullScreenAdListener {
     public ActionAdsEvent(String tag, ActionAdsName adAction, String requestTime, AdsScriptName scriptName) {
         super(tag, adAction, requestTime, scriptName);
     }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 /** Told whether one ad load of a chain succeeded (isBackup: the load was a backup/fallback ad). */
-public interface AdFailureListener extends AdLoadListener {
+public interface AdFailureListener {
     default void onAdLoaded(boolean isBackup) {
     }
 

@@ -56,6 +56,12 @@ class AdmobNativeAds : BaseNativeAds() {
     @JvmField
     var skipBidAds = false
 
+    fun isLoading(): Boolean = adsLoading
+
+    fun setLoading(loading: Boolean) = setAdsLoading(loading)
+
+    fun addLoadedAd(item: BaseLoadedAdsDto<*>) = addItem(item)
+
     /**
      * Loads the floors one at a time. Only the first is started here; the iterator with the rest
      * goes to SequentialLoadCallback, which drives the following requests.
@@ -1411,7 +1417,7 @@ class AdmobNativeAds : BaseNativeAds() {
         val adsListener = mAdsListener as AdListenerDelegate
 
         val callbackFail2 = FailCallback(adsListener)
-        val callbackLoaded3 = NotifyAdLoadedLambda(adsListener)
+        val callbackLoaded3 = NotifyAdLoadedLambda(mAdsListener)
 
         nativeParent ?: run {
             callbackFail2()

@@ -7,7 +7,7 @@ import app.support.BillingManager;
 import shared.runtime.core.CharsetHolder;
 import shared.runtime.core.CollectionsUtils;
 import kotlinx.coroutines.CompletableJob;
-import shared.runtime.core.CoreController;
+import app.support.CoreController;
 import app.support.CoroutineContexts;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineLauncher;

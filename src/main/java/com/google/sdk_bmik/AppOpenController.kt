@@ -387,8 +387,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
      * All three managers are checked. A missing manager counts as not showing.
      */
     /** Told when a sequence of open ads loaded, and of each open ad's show events. */
-    var sequenceAdsLoadedListener: Any? = null
-    var openAdsListener: Any? = null
+    @JvmField var sequenceAdsLoadedListener: Any? = null
+    @JvmField var openAdsListener: Any? = null
 
     fun setSequenceAdsLoadedListener(listener: Any?) {
         sequenceAdsLoadedListener = listener

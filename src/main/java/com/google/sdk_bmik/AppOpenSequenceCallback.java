@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsStateHolder;
-import app.support.ClickReloadHandler;
+import app.support.BannerRetryTask;
 
 /**
  * Passes one load result on to a pending callback held in nextCallbackHolder. The holder is
@@ -10,10 +10,10 @@ import app.support.ClickReloadHandler;
 public final class AppOpenSequenceCallback implements AdActionCallback {
 
     public final AdsStateHolder finishedFlag;
-    public final ClickReloadHandler nextCallbackHolder;
+    public final BannerRetryTask nextCallbackHolder;
     public final AdsStateHolder hasFirstAdFlag;
 
-    public AppOpenSequenceCallback(AdsStateHolder finishedFlag, ClickReloadHandler nextCallbackHolder,
+    public AppOpenSequenceCallback(AdsStateHolder finishedFlag, BannerRetryTask nextCallbackHolder,
                                    AdsStateHolder hasFirstAdFlag) {
         this.finishedFlag = finishedFlag;
         this.nextCallbackHolder = nextCallbackHolder;

@@ -47,7 +47,7 @@ public final class BannerAdsController {
         return instance;
     }
     /**
-     * The getters cast these values to BannerAdsLoader, BannerGamLoader and BannerAdsShower, so each
+     * The getters cast these values to BannerAdsLoader, BannerGamLoader and MaxBannerAds, so each
      * provider must yield that type.
      */
     public final Lazy admobController = CoroutineLauncher.lazyOf(ManagerInstanceProvider.INSTANCE);
@@ -98,7 +98,7 @@ public final class BannerAdsController {
      * reached is created here if it was not already.
      */
     public final boolean hasReadyBanner() {
-        return getAdmobController().hasLoadedAd() || getGamController().hasLoadedAd() || ((BannerAdsShower) this.maxController.getValue()).hasLoadedAds();
+        return getAdmobController().hasLoadedAd() || getGamController().hasLoadedAd() || ((MaxBannerAds) this.maxController.getValue()).hasLoadedAds();
     }
 
     /**
@@ -310,12 +310,12 @@ public final class BannerAdsController {
         } else {
             callback.setAdsName(AdsName.AD_MAX.getValue());
             callback.setScriptName(AdsScriptName.BANNER_MAX_NORMAL);
-            if (((BannerAdsShower) this.maxController.getValue()).hasLoadedAds()) {
-                BannerAdsShower maxBannerAds = (BannerAdsShower) this.maxController.getValue();
+            if (((MaxBannerAds) this.maxController.getValue()).hasLoadedAds()) {
+                MaxBannerAds maxBannerAds = (MaxBannerAds) this.maxController.getValue();
                 Long reloadTime = adsDetail.getReloadTime();
                 maxBannerAds.showMaxBanner(activity, viewContain, screen, trackingScreen, reloadTime != null ? reloadTime.longValue() : 0L, adsDetail, bannerAdsListener, bannerAdsCallback);
             } else {
-                BannerAdsShower maxBannerAds = (BannerAdsShower) this.maxController.getValue();
+                MaxBannerAds maxBannerAds = (MaxBannerAds) this.maxController.getValue();
                 BannerAdLoadListener loadListener = new BannerAdLoadListener(this, activity, screen, bannerAdsListener, bannerAdsCallback, viewContain, trackingScreen, adsDetail);
                 maxBannerAds.loadMaxBanner(activity, bannerAdsListener, loadListener, adsDetail, screen, trackingScreen);
             }

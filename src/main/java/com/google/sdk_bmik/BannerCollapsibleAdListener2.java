@@ -113,7 +113,7 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
 
         // The fallback is started before the failure is logged, so logging never delays the
         // replacement banner.
-        host.showBannerWithReload(ctx, cont, key, name, waitTime, details, listener, failListener);
+        host.showBannerWithReload(ctx, cont, key, name, waitTime, details, (BaseAdsController) listener, failListener);
 
         AdsScriptName scriptName = AdsScriptName.BANNER_ADMOB_COLLAPSIBLE;
         Pair2[] pairs = new Pair2[9];

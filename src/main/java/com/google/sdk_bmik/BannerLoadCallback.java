@@ -53,7 +53,7 @@ public final class BannerLoadCallback implements AdsLoadListener {
       try {
          // The first show is unconditional and does not use the counter.
          if (!reload) {
-            loader.showCustomCollapseAd(context, detail, listener, container);
+            loader.showCustomCollapseAd(context, detail, (BaseAdsController) listener, container);
             return;
          }
 
@@ -61,7 +61,7 @@ public final class BannerLoadCallback implements AdsLoadListener {
          // shows; at 0 a reload shows nothing.
          if (reloadCount.count > 0) {
             reloadCount.count = reloadCount.count - 1;
-            loader.showCustomCollapseAd(context, detail, listener, container);
+            loader.showCustomCollapseAd(context, detail, (BaseAdsController) listener, container);
          }
 
       } catch (Throwable t) {

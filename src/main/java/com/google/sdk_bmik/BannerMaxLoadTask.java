@@ -34,10 +34,10 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
     public final AdLoadListener $callback;
     public final long $requestAdsTime;
     public final AdsDetail $adsDetail;
-    public final BannerAdsShower $adsCache;
+    public final MaxBannerAds $adsCache;
     public final MaxAdView $maxView;
 
-    public BannerMaxLoadTask(BaseLoadedAdsDto baseLoadedAdsDto, BannerAdLoadListener bannerAdLoadListener, long j, AdsDetail adsDetail, BannerAdsShower bannerAdsShower, MaxAdView maxAdView) {
+    public BannerMaxLoadTask(BaseLoadedAdsDto baseLoadedAdsDto, BannerAdLoadListener bannerAdLoadListener, long j, AdsDetail adsDetail, MaxBannerAds bannerAdsShower, MaxAdView maxAdView) {
         super(0);
         this.$loadedAd = baseLoadedAdsDto;
         this.$callback = bannerAdLoadListener;
@@ -51,7 +51,7 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
     public final Object invoke() {
         // The flag is set before caching, so it stays true even if caching throws.
         this.$loadedAd.setLoaded(true);
-        BannerFloorProvider bannerFloorProvider = this.$adsCache;
+        MaxBannerAds bannerFloorProvider = this.$adsCache;
         BaseLoadedAdsDto baseLoadedAdsDto = this.$loadedAd;
         MaxAdView maxAdView = this.$maxView;
         try {

@@ -192,7 +192,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         BannerRetryTask listenerRef = new BannerRetryTask();
         BannerRetryTask mMaxListenerWrapper = new BannerRetryTask();
         mMaxListenerWrapper.value = new MaxNativeAdCallback2(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
-        nativeAdLoader.setNativeAdListener(new NativeMaxAdListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, adsListener));
+        nativeAdLoader.setNativeAdListener(new NativeMaxAdListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, (BaseAdsController) adsListener));
         nativeAdLoader.loadAd();
     }
 

@@ -124,7 +124,7 @@ public abstract class BaseOpenAds {
      * Always checks with the flag false.
      */
     public static boolean checkAdsDefault(BaseOpenAds baseOpenAds) {
-        return baseOpenAds.checkAds(false);
+        return baseOpenAds.onAdsStateChanged(false);
     }
 
     public final ArrayList getLoadedItems() {
@@ -135,5 +135,6 @@ public abstract class BaseOpenAds {
         return this.callback;
     }
 
-    public abstract boolean checkAds(boolean z);
+    /** Whether a usable ad is loaded (the check each open-ad loader makes). */
+    public abstract boolean onAdsStateChanged(boolean z);
 }

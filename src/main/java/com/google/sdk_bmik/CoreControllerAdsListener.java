@@ -21,7 +21,7 @@ public final class CoreControllerAdsListener implements AdsCallback {
         // The logged flag is true when no listener is registered at the moment of dismissal.
         boolean noListener = this.controller.getAdsShowFailListener() == null;
         DebugLog.logWithFlag("CoreController_ getData open ads: onAdsDismiss,", noListener);
-        this.controller.setLastTimeShowOpenAds(System.currentTimeMillis());
+        this.controller.lastTimeShowOpenAds = System.currentTimeMillis();
         FullScreenAdsCallback listener = this.controller.getAdsShowFailListener();
         if (listener != null) {
             listener.onAdsDismiss();

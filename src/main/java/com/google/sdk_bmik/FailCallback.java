@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FailCallback extends FunctionBase implements Function0 {
 
-    public final AdLoadListener callback;
+    public final AdListenerDelegate callback;
 
     public FailCallback(AdListenerDelegate callback) {
         super(0);

@@ -9,12 +9,12 @@ public final class InstanceProvider extends lg1 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Creates the shared BannerAdsShower on first call and stores it in
-        // BannerAdsShower.instance. Later calls return that same object.
-        BannerAdsShower bannerAdsShower = BannerAdsShower.instance;
+        // Creates the shared MaxBannerAds on first call and stores it in
+        // MaxBannerAds.instance. Later calls return that same object.
+        MaxBannerAds bannerAdsShower = MaxBannerAds.instance;
         if (bannerAdsShower == null) {
-            bannerAdsShower = new BannerAdsShower();
-            BannerAdsShower.instance = bannerAdsShower;
+            bannerAdsShower = new MaxBannerAds();
+            MaxBannerAds.instance = bannerAdsShower;
         }
         return bannerAdsShower;
     }

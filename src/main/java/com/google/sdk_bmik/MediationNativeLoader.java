@@ -105,13 +105,13 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
                 if (loadCount > 1) {
                     LogHelper.logWithNumber("BaseNativeAds NativeAdmob : loadMediationAds " +
                             "start load number:", loadCount);
-                    au2.U(controller.getCoroutineScope(), of0.a, 0,
+                    au2.U(controller.getScope(), of0.a, 0,
                             new AdLoaderLoadAdsCoroutine(adLoader, loadCount, null), 2);
                     return;
                 }
                 AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " +
                         "loadMediationAds start load number:1");
-                au2.U(controller.getCoroutineScope(), of0.a, 0,
+                au2.U(controller.getScope(), of0.a, 0,
                         new AdLoadCoroutine(adLoader, null), 2);
                 return;
             }

@@ -89,7 +89,7 @@ public final class NativeAdListener extends AdListener {
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pairArr[3] = new Pair2("message", loadAdError.getMessage());
         pairArr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-        pairArr[5] = new Pair2("adUnitId", AdUnitUtils.getAdUnitId(AdsName.AD_MOB, this.adsDetail));
+        pairArr[5] = new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail));
         pairArr[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairArr[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairArr[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
@@ -124,7 +124,7 @@ public final class NativeAdListener extends AdListener {
         pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.loadStartTime)));
         pairArr[1] = new Pair2("priority", "0");
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
-        pairArr[3] = new Pair2("adUnitId", AdUnitUtils.getAdUnitId(AdsName.AD_MOB, this.adsDetail));
+        pairArr[3] = new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail));
         pairArr[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairArr[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairArr[6] = new Pair2("adName", AdsName.AD_MOB.getValue());

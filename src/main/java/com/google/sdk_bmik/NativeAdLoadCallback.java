@@ -52,7 +52,7 @@ public final class NativeAdLoadCallback extends FunctionBase implements AdLoader
          wrapped.setLoaded(true);
       }
 
-      LoadedAdsStore store = this.adsController;
+      AdmobNativeAds store = this.adsController;
       BannerRetryTask wrapperRef = this.wrapperRef;
 
       try {

@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.ObjectsUtil;
+import app.support.CollectionUtils;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -57,7 +57,7 @@ public final class NativeAdLoadedHandler extends FunctionBase implements AdLoade
         // The add is skipped when the entry is already listed. Any error here is swallowed, so the
         // listener is still notified.
         try {
-            if (!ObjectsUtil.contains(nativeAds.loadedAds, loadedRef.value)) {
+            if (!CollectionUtils.contains(nativeAds.loadedAds, loadedRef.value)) {
                 Object loadedAd = loadedRef.value;
                 Intrinsics.checkNotNull(loadedAd);
                 nativeAds.addItem((BaseLoadedAdsDto) loadedAd);

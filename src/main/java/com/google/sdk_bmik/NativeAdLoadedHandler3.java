@@ -24,18 +24,18 @@ public final class NativeAdLoadedHandler3 extends lg1 implements hw0 {
     @Override
     public final Object invoke(Object o) {
         NativeAd unifiedNativeAd = (NativeAd) o;
-        z22 previous = holder.cachedNativeAd;
+        kotlin.Pair previous = holder.exitAd;
         // The old ad is destroyed before the cache is overwritten, so at most one cached ad is
         // held at a time.
         if (previous != null) {
-            NativeAd previousAd = (NativeAd) previous.a;
+            NativeAd previousAd = (NativeAd) previous.getFirst();
             if (previousAd != null) {
                 previousAd.destroy();
             }
         }
         SdkLog.log("Native Ads mod forNativeAd");
         // The load time is kept alongside the ad.
-        holder.cachedNativeAd = new z22(unifiedNativeAd, System.currentTimeMillis());
+        holder.exitAd = new kotlin.Pair(unifiedNativeAd, String.valueOf(System.currentTimeMillis()));
         AdLoadListener callback = this.callback;
         if (callback != null) {
             callback.onAdLoaded(false);

@@ -60,7 +60,7 @@ public final class NativeAdMobListener extends AdListener {
         // this listener was made is still notified. A null entry or a null listener is skipped.
         BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.preloaded.value;
         if (loadedAds != null) {
-            LoadedAdsListener listener = loadedAds.getListener();
+            AdsLoadListener listener = loadedAds.getListener();
             if (listener != null) {
                 listener.onAdClicked(loadedAds.getAdsName());
             }
@@ -102,7 +102,7 @@ public final class NativeAdMobListener extends AdListener {
         params[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
         AdsName adsName = AdsName.AD_MOB;
         // The ad unit id is resolved for AD_MOB, the same enum that fills adName below.
-        params[5] = new Pair2("adUnitId", AdUnitIdResolver.resolve(adsName, this.adsDetail));
+        params[5] = new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(adsName, this.adsDetail));
         params[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         params[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         params[8] = new Pair2("adName", adsName.getValue());
@@ -135,7 +135,7 @@ public final class NativeAdMobListener extends AdListener {
         params[1] = new Pair2("priority", "0");
         params[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         AdsName adsName = AdsName.AD_MOB;
-        params[3] = new Pair2("adUnitId", AdUnitIdResolver.resolve(adsName, this.adsDetail));
+        params[3] = new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(adsName, this.adsDetail));
         params[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         params[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         params[6] = new Pair2("adName", adsName.getValue());

@@ -12,12 +12,12 @@ import app.support.q71;
  * Relays load results to both listeners and updates the loading and ad views.
  */
 public final class NativeAdVisibilityListener implements AdLoadListener {
-    public final NativeAdResultListener listener;
+    public final ShowAdsCustomLayoutListener listener;
     public final AdListener2 callback;
     public final View loadingView;
     public final View container;
 
-    public NativeAdVisibilityListener(NativeAdResultListener listener, NativeAdsListener callback,
+    public NativeAdVisibilityListener(ShowAdsCustomLayoutListener listener, NativeAdsListener callback,
             ViewGroup loadingView, ViewGroup container) {
         this.listener = listener;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class NativeAdVisibilityListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean adCache) {
-        listener.onFailed(adCache);
+        listener.reportShowFail(adCache);
         // Both listeners are notified before the views change, so they are told even if hiding a
         // view throws.
         callback.onAdsLoadFail();
@@ -49,7 +49,7 @@ public final class NativeAdVisibilityListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean adCache) {
-        listener.onLoaded(adCache);
+        listener.reportShowed(adCache);
         callback.onAdsLoaded();
         View loadingView = this.loadingView;
         // On success only the loading view is hidden and the container stays as it is.
