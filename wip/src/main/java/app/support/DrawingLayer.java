@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The layer a stroke draws in.
+ */
+public class DrawingLayer extends BaseLayer {
+}

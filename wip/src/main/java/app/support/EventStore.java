@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The event store (datatransport's EventStore); LogEventDao is the one used.
+ */
+public interface EventStore {
+}

@@ -1,0 +1,26 @@
+package app.support
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pranksounds.hairclipper.airhorn.fart.R
+import com.welnoren.tool.funny.sound.prank.databinding.FragmentMainBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen (fragment_main), shown by the Home tab: the header with its premium button
+ * (hidden once RELOAD_IAP is stored, FragmentMainStateCollector) above the category list.
+ */
+open class MainFragment : CoreFragment<FragmentMainBinding>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_main
+
+    override fun setupScreen() {
+        val header = binding!!.viewHeader
+        header.tvTitle.text = getString(R.string.app_name)
+        header.imvBack.visibility = View.GONE
+        header.imvSetting.visibility = View.GONE
+        header.imvVip.visibility = View.VISIBLE
+        viewLifecycleOwner.lifecycleScope.launch { state() }
+        bindCategories()
+    }
+}

@@ -1,0 +1,9 @@
+package app.support;
+
+import java.util.List;
+
+public final class PairListProducer extends ValueProducer {
+    public PairListProducer(List keyframes) {
+        super(keyframes);
+    }
+}

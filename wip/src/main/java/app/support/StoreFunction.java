@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A DatabaseFunction under the name CallbackAdapter implements.
+ */
+public interface StoreFunction extends DatabaseFunction {
+}

@@ -1,0 +1,27 @@
+package com.google.sdk_bmik;
+
+import android.os.CountDownTimer;
+
+import app.support.AdsDismissCallback;
+import app.support.BannerRetryTask;
+
+/**
+ * The waiting-for-ad step's end, for Java callers (as FirstOpenAppAdsListener's companion does it
+ * for Kotlin): the listener hears that the ad is dismissed, and the wait timer is cancelled and
+ * cleared so a second call does nothing.
+ */
+public final class BannerAdHelper {
+    private BannerAdHelper() {
+    }
+
+    public static void dismissAndCancelTimer(AdsDismissCallback dismissListener, BannerRetryTask timerWaitAds) {
+        if (dismissListener != null) {
+            dismissListener.onAdsDismiss();
+        }
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.value;
+        if (timer != null) {
+            timer.cancel();
+        }
+        timerWaitAds.value = null;
+    }
+}

@@ -1,0 +1,146 @@
+package com.google.sdk_bmik
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.support.AppHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.meltato.android.sdk.core.SDKDataHolder
+import com.meltato.android.sdk.model.dto.ActionAdsName
+import com.meltato.android.sdk.model.dto.ActionWithAds
+import com.meltato.android.sdk.model.dto.FullAdsDetails
+import com.meltato.android.sdk.model.dto.FullAdsDto
+import com.meltato.android.sdk.model.dto.StatusAdsResult
+import com.meltato.android.sdk.model.dto.TrackingEventName
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The controller's middle layer (the base the app's CoreController extends): the process-long
+ * lifecycle its coroutines run in, the first-ad and showing state, the interstitial config lookup,
+ * and the ad tracking calls.
+ */
+abstract class CoreController2 : CoreController(), LifecycleOwner {
+
+    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this).also {
+        it.currentState = Lifecycle.State.RESUMED
+    }
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    /** The owner whose ads release() lets go of (a screen that shows native ads). */
+    var adsLifecycleOwner: LifecycleOwner? = null
+
+    @JvmField
+    var isFirstAdsShowing: Boolean = false
+
+    @JvmField
+    var isAdsShowingFlag: Boolean = false
+
+    @JvmField
+    var adsBlocked: Boolean = false
+
+    /** The app's loading screen for interstitials (an app.support.LoadingDialog), if it gave one. */
+    @JvmField
+    var defaultLoadingView: app.support.EmptyMarker2? = null
+
+    /** A full-screen show failed: the controller is no longer showing an ad. */
+    fun notifyAdsShowFail() = resetAdsShowing()
+
+    /** Clears what an earlier first-open ad left behind. */
+    fun resetFirstAdsState() {
+        isFirstAdsShowing = false
+        skipFirstAdsCheck = false
+    }
+
+    /** Ads are blocked while the device is offline; recorded for the loaders. */
+    fun checkAdsEnabledBlock() {
+        adsBlocked = !com.meltato.android.sdk.utils.IkmSdkUtils.isNetworkAvailable()
+    }
+
+    /** No full-screen ad is being shown by this controller any more. */
+    fun resetAdsShowing() {
+        isAdsShowingFlag = false
+    }
+
+    /**
+     * Where showFullAds finds a screen's interstitial settings: the "full_ads_config" value of
+     * remote config; a screen it does not list gets the defaults (enabled, every time).
+     */
+    fun getFullAdsDetailsSource(): FullAdsDetailsSource = FullAdsDetailsSource
+
+    object FullAdsDetailsSource {
+        private val cache = HashMap<String, FullAdsDetails>()
+
+        fun getFullAdsDetails(screen: String?): FullAdsDetails? {
+            val name = screen ?: return null
+            synchronized(cache) {
+                cache[name]?.let { return it }
+                val raw = runCatching { FirebaseRemoteConfig.getInstance().getString("full_ads_config") }.getOrNull()
+                val dto = SDKDataHolder.getObject(raw, FullAdsDto::class.java)
+                val details = dto?.getFullAdsDetails()?.firstOrNull { it.getScreenName() == name }
+                    ?: FullAdsDetails(name, false)
+                cache[name] = details
+                return details
+            }
+        }
+    }
+
+    /** An analytics event with key/value pairs, sent on the SDK's tracking scope. */
+    fun trackEvent(context: Context?, eventName: String, vararg params: Pair<String, String?>) {
+        TrackEventTask(arrayOf<Any?>(*params), context ?: AppHolder.getContext(), eventName, ArrayList<Any>(), null).run()
+    }
+
+    /** The SDK's ad lifecycle event (format, status, screen, action, script name). */
+    fun trackAdsAction(
+        adsName: ActionAdsName,
+        status: StatusAdsResult,
+        screen: String?,
+        action: ActionWithAds,
+        scriptName: String?,
+    ) {
+        trackEvent(
+            null, TrackingEventName.AD_LOG_TRACK.value,
+            "ad_format" to adsName.value,
+            "ad_status" to status.value,
+            "screen" to (screen ?: ""),
+            "ad_action" to action.value,
+            "script_name" to (scriptName ?: ""),
+        )
+    }
+
+    /** The same event with one extra key/value pair. */
+    fun trackAdsActionExtra(
+        adsName: ActionAdsName,
+        status: StatusAdsResult,
+        screen: String?,
+        action: ActionWithAds,
+        extraKey: String,
+        extraValue: String?,
+    ) {
+        trackEvent(
+            null, TrackingEventName.AD_LOG_TRACK.value,
+            "ad_format" to adsName.value,
+            "ad_status" to status.value,
+            "screen" to (screen ?: ""),
+            "ad_action" to action.value,
+            extraKey to (extraValue ?: ""),
+        )
+    }
+
+    /** checkAvailableFirstAds under the parameter names its callers use. */
+    fun checkAvailableFirstAds(isLoadBlock: Boolean): Boolean =
+        checkAvailableFirstAds(interAdsCondition = isLoadBlock)
+
+    @JvmName("checkAvailableFirstAdsRestricted")
+    fun checkAvailableFirstAds(restrictConfig: Boolean, unused: Unit = Unit): Boolean =
+        checkAvailableFirstAds(interAdsCondition = restrictConfig, isLogicOpenAd = restrictConfig)
+
+    fun checkAvailableFirstAds(needAds: Boolean, preloadAds: Boolean, showAds: Boolean): Boolean =
+        checkAvailableFirstAds(interAdsCondition = needAds, checkCurrentAds = preloadAds, checkNetworkAndTime = showAds)
+
+    /** The update check with its result told to callback. */
+    fun checkNewVersionAppUpdate(callback: shared.common.core.AppUpdateCallback?) =
+        checkNewVersionAppUpdate(null) { hasUpdate -> callback?.onResult(hasUpdate) }
+}
