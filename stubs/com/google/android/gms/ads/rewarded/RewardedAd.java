@@ -8,9 +8,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenShows;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -61,32 +61,8 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        Handler main = new Handler(Looper.getMainLooper());
         boolean again = shown;
         shown = true;
-        main.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (again) {
-                if (callback != null) {
-                    callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-                }
-                return;
-            }
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-            }
-            if (rewardListener != null) {
-                rewardListener.onUserEarnedReward(REWARD);
-            }
-        });
-        if (!again) {
-            main.post(() -> {
-                FullScreenContentCallback callback = fullScreenContentCallback;
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
-                }
-            });
-        }
+        FullScreenShows.show(again, () -> fullScreenContentCallback, rewardListener == null ? null : () -> rewardListener.onUserEarnedReward(REWARD));
     }
 }
