@@ -5,7 +5,7 @@ package com.google.sdk_bmik;
  * the load ended without one), onFinished when the whole load is over. onLoadFinish is the name
  * the parallel loader uses for a finished load; it hands on to onFinished.
  */
-public interface AdLoadCallback {
+public interface AdLoadCallback extends AdActionCallback {
     void onLoadingChanged(boolean isLoaded);
 
     void onFinished();

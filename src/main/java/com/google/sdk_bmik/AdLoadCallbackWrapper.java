@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 
 import com.meltato.android.sdk.model.dto.AdsScriptName;
 import com.google.android.gms.ads.AdRequest;
@@ -14,8 +14,8 @@ import java.util.Iterator;
  */
 public final class AdLoadCallbackWrapper implements AdActionCallback {
 
-    public final AdActionCallback delegateCallback;
-    public final hw0 loadedCallback;
+    public final AdLoadCallback delegateCallback;
+    public final AdLoader2 loadedCallback;
     public final AppOpenAdManager adLoader;
     public final Iterator adIterator;
     public final AdRequest adRequest;
@@ -25,7 +25,7 @@ public final class AdLoadCallbackWrapper implements AdActionCallback {
     public final AdsScriptName scriptName;
     public final String extraParam;
 
-    public AdLoadCallbackWrapper(AdActionCallback delegateCallback, hw0 loadedCallback,
+    public AdLoadCallbackWrapper(AdLoadCallback delegateCallback, AdLoader2 loadedCallback,
                                  AppOpenAdManager adLoader, Iterator adIterator,
                                  AdRequest adRequest, String adUnitId,
                                  String adName, long timeoutMillis,

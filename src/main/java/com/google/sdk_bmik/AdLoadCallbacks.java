@@ -8,7 +8,7 @@ public abstract class AdLoadCallbacks {
         adLoadListener.onAdLoaded(false);
     }
 
-    public static void notifyAdFailedToLoad(AdLoadListener adLoadListener) {
+    public static void notifyAdFailedToLoad(AdFailureListener adLoadListener) {
         adLoadListener.onAdFailedToLoad(false);
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.FullScreenAdsListener;
 
 import app.support.q71;
 
@@ -20,12 +19,12 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
     public final InterstitialAdManager controller;
     public final String placementId;
     public final String adUnitId;
-    public final FullScreenAdsListener adsListener;
+    public final AdsShowListener adsListener;
     public final AdsScriptName scriptName;
     public final BaseLoadedAdsDto loadedAd;
 
     public AdManagerInterstitialCallback2(InterstitialAdManager interstitialAdManager,
-                                          String str, String str2, FullScreenAdsListener fullScreenAdsListener,
+                                          String str, String str2, AdsShowListener fullScreenAdsListener,
                                           AdsScriptName adsScriptName,
                                           BaseLoadedAdsDto baseLoadedAdsDto) {
         this.controller = interstitialAdManager;
@@ -48,7 +47,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
         // The flag is cleared before the listener runs, so the listener already sees no fullscreen
         // ad showing.
         controller.setFullAdsShowing(false);
-        FullScreenAdsListener listener = adsListener;
+        AdsShowListener listener = adsListener;
         if (listener != null) {
             listener.onAdsDismiss();
         }
@@ -72,7 +71,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
         String str = placementId;
         AdsName adsName = AdsName.AD_MANAGER;
         listener.logShow(str, adsName.getValue(), adUnitId);
-        FullScreenAdsListener showListener = adsListener;
+        AdsShowListener showListener = adsListener;
         if (showListener != null) {
             // The listener gets SHOWING_FAIL's code, not the library's AdError.
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
@@ -94,7 +93,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
         controller.setFullAdsShowing(true);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdShowedFullScreenContent: Admob ");
         controller.mediationTracker.trackShowed(AdsName.AD_MANAGER.getValue(), adUnitId, scriptName.getValue());
-        FullScreenAdsListener listener = adsListener;
+        AdsShowListener listener = adsListener;
         if (listener != null) {
             BaseLoadedAdsDto loadedAd = this.loadedAd;
             // Without a loaded ad, priority 0 is reported.

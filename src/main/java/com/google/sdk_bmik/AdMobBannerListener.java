@@ -119,7 +119,7 @@ public final class AdMobBannerListener extends AdListener {
         // The dto holder is never cleared here, so every load reports to its listener again.
         BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
         if (baseLoadedAdsDto != null) {
-            LoadedAdsListener listener = baseLoadedAdsDto.getListener();
+            AdsLoadListener listener = baseLoadedAdsDto.getListener();
             if (listener != null) {
                 listener.onAdLoaded(AdsName.AD_MOB.getValue(), null);
             }

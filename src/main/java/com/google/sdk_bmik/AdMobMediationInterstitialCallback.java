@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.FullScreenAdsListener;
 
 import app.support.q71;
 
@@ -18,9 +17,9 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
     public final InterstitialAdsManager controller;
     public final String placementId;
     public final String adUnitId;
-    public final FullScreenAdsListener adsListener;
+    public final AdsShowListener adsListener;
     public AdMobMediationInterstitialCallback(InterstitialAdsManager interstitialAdManager2,
-                                              String str, String str2, FullScreenAdsListener fullScreenAdsListener) {
+                                              String str, String str2, AdsShowListener fullScreenAdsListener) {
         this.controller = interstitialAdManager2;
         this.placementId = str;
         this.adUnitId = str2;
@@ -37,11 +36,11 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
     public void onAdDismissedFullScreenContent() {
         // The showing flag is cleared before the listener is notified of the dismiss.
         controller.setAdsShowing(false);
-        FullScreenAdsListener listener = adsListener;
+        AdsShowListener listener = adsListener;
         if (listener != null) {
             listener.onAdsDismiss();
         }
-        TripleStringCallback tripleStringCallback = controller.listener;
+        InterstitialListener tripleStringCallback = controller.listener;
         String str = placementId;
         // After a dismiss, the placement is logged through logLoad with the ADMOB_MEDIATION name
         // and unit id.
@@ -55,11 +54,11 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
         q71.o(adError, "p0");
         // Resetting the showing state first lets a later show attempt proceed.
         InterstitialAdsManager.resetAdsShowing(controller);
-        TripleStringCallback listener = controller.getListener();
+        InterstitialListener listener = controller.getListener();
         String str = placementId;
         AdsName adsName = AdsName.ADMOB_MEDIATION;
         listener.logShow(str, adsName.getValue(), adUnitId);
-        FullScreenAdsListener showListener = adsListener;
+        AdsShowListener showListener = adsListener;
         if (showListener != null) {
             // The listener gets SHOWING_FAIL's code. The AdError only goes to the debug log.
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
@@ -79,7 +78,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
         controller.setAdsShowing(true);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdShowedFullScreenContent: ADMOB_MEDIATION ");
         controller.mediationAdsLoader.trackShowed("", adUnitId, "");
-        FullScreenAdsListener listener = adsListener;
+        AdsShowListener listener = adsListener;
         if (listener != null) {
             // Priority is always reported as 0 here, unlike the Ad Manager callback, which takes
             // it from the loaded ad.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
-import shared.runtime.core.Pair;
+import app.support.Pair2;
 import shared.runtime.core.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
@@ -27,12 +27,12 @@ public final class AdTrackingTask extends SuspendLambda implements SuspendFuncti
     public final String customId;
 
     public final Context context;
-    public final Pair[] params;
+    public final Pair2[] params;
     public final StatusAdsResult statusResult;
     public final String scriptName;
 
 
-    public AdTrackingTask(ActionAdsName actionAdsName, String adPosition, StatusAdsResult statusAdsResult, ActionWithAds actionWithAds, String adsName, String customId, String scriptName, Pair[] params, Context context, Continuation continuation) {
+    public AdTrackingTask(ActionAdsName actionAdsName, String adPosition, StatusAdsResult statusAdsResult, ActionWithAds actionWithAds, String adsName, String customId, String scriptName, Pair2[] params, Context context, Continuation continuation) {
         super(2, continuation);
         this.actionName = actionAdsName;
         this.adPosition = adPosition;
@@ -82,7 +82,7 @@ public final class AdTrackingTask extends SuspendLambda implements SuspendFuncti
             }
             if (!(this.params.length == 0)) {
                 try {
-                    for (Pair pair : this.params) {
+                    for (Pair2 pair : this.params) {
                         bundle.putString((String) pair.first, (String) pair.second);
                     }
                 } catch (Throwable e) {

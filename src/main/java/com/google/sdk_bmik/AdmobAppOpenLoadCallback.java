@@ -80,7 +80,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         AdsLogger.logDebugIfEnabled("AppOpenAdmob onAdLoaded ");
         super.onAdLoaded(p0);
         // Clear the in-flight flag first so the manager can issue another request.
-        manager.requested = false;
+        manager.isRequested = false;
         statusCallback.invoke("loaded");
 
         // The paid-event handler is attached before the item joins the loaded list, so it is in
@@ -102,7 +102,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
             List loadedAds = openAds.loadedAds;
             // A list of zero or one item needs no sort.
             if (loadedAds.size() > 1) {
-                CollectionUtils.sortWith(loadedAds, new LoadedAdsComparator());
+                CollectionUtils.sortWith(loadedAds, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable t) {
             CommonUtils.createFailure(t);

@@ -135,7 +135,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
         adShowingFlag.value = true;
         AdsLogger.logDebugIfEnabled("AppOpenAdmob onAdShowedFullScreenContent");
         adManager.setAdsShowingTimeout(true);
-        AdsCallback listener = adManager.adsListener;
+        AdsCallback listener = adManager.adContent;
         if (listener != null) {
             // Both listeners receive the priority stored on the loaded item.
             listener.onAdsShowed(loadedItem.getPriority());

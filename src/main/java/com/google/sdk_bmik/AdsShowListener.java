@@ -5,7 +5,7 @@ package com.google.sdk_bmik;
  * rewarded): every step has a no-op default, so a listener overrides only what it needs. The
  * other show-listener names of the SDK extend this one.
  */
-public interface AdsShowListener {
+public interface AdsShowListener extends OpenAdsCallback {
     /** Called first, before any check. */
     default void onAdsPreShow() {
     }

@@ -11,9 +11,9 @@ import app.support.CollectionHelper;
 import app.support.CollectionSorter;
 import app.support.CommonUtils;
 import app.support.CoreController;
-import app.support.CoreControllerCompanion;
-import app.support.HandlerStatus;
-import app.support.ResultCallback;
+import app.support.IntHolder;
+import app.support.tc2;
+import app.support.AdLoader2;
 import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -45,11 +45,24 @@ import kotlin.jvm.functions.Function0;
 public final class AppOpenAdManager extends BaseOpenAds {
    public OpenAdsDetails openAdsDetails;
    public boolean isLoadingMe;
+   /** Whether the current first-ads load runs a bid flow (parallel or sequential). */
+   public boolean isBidMode;
+   /** The load listener of the in-app follow-up loads (nobody waits on them). */
+   public final AdLoadCallback defaultLoadCallback = new NoOpAdLoadCallback();
    public final WeakReference contextRef2;
 
    public AppOpenAdManager(WeakReference mContext) {
       super(mContext);
       this.contextRef2 = mContext;
+   }
+
+   /** The manager's own load listener (the in-app loads use it unless told not to). */
+   public final AdLoadCallback getAdActionCallback() {
+      return this.defaultLoadCallback;
+   }
+
+   public final void setBidMode(boolean bidMode) {
+      this.isBidMode = bidMode;
    }
 
    public static final void resetAdsShowing(AppOpenAdManager manager) {
@@ -70,13 +83,12 @@ public final class AppOpenAdManager extends BaseOpenAds {
    /**
     * An ad counts only if loaded and no older than 4 hours.
     */
-   @Override
    public final boolean isAdAvailable(boolean skipNormalWhileLoading) {
       for (Object element : this.callbacks) {
          OpenAdsLoadedItem item = (OpenAdsLoadedItem) element;
          // Normal-priority ads are ignored here while a bid load is flagged
          if (item.getLoadedAd() != null && isWithinHours(4L, item.getLoadedTime())
-               && !(skipNormalWhileLoading && this.isLoadingAd && item.getPriority() <= 0)) {
+               && !(skipNormalWhileLoading && this.isLoading && item.getPriority() <= 0)) {
             return true;
          }
       }
@@ -110,7 +122,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       return this.openAdsDetails;
    }
 
-   public final void loadSequentAds(String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, String adsFrom, ResultCallback resultCallback) {
+   public final void loadSequentAds(String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, String adsFrom, AdLoader2 resultCallback) {
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
       if (!IkmSdkUtils.canShowAds()) {
@@ -175,7 +187,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
             scriptName.getValue());
       AdRequest request = new AdRequest.Builder().build();
       this.loadAdsRecursive(
-         CollectionHelper.sortedList(openAds, new SequentPriorityComparator()).iterator(), request, callback, trackingScreen, adsName, adsLoadingStartTracking, scriptName, resultCallback, highestPriority, adsFrom
+         CollectionHelper.sortedList(openAds, new OpenAdsPriorityComparator10()).iterator(), request, callback, trackingScreen, adsName, adsLoadingStartTracking, scriptName, resultCallback, highestPriority, adsFrom
       );
    }
 
@@ -186,14 +198,33 @@ public final class AppOpenAdManager extends BaseOpenAds {
       manager.isRequested = false;
    }
 
+   /** Same as resetAdsShowing (the name the show callback uses). */
+   public static final void resetShowingState(AppOpenAdManager manager) {
+      resetAdsShowing(manager);
+   }
+
+   /** Same as resetRequested (the name the load callbacks use). */
+   public static final void clearLoadingFlag(AppOpenAdManager manager) {
+      resetRequested(manager);
+   }
+
+   /** Same as requireInstance (the name the load callbacks use). */
+   public static final void checkAdManager(AppOpenAdManager manager) {
+      requireInstance(manager);
+   }
+
+   public static final void setIsLoadingMe(AppOpenAdManager manager, boolean loading) {
+      manager.isLoadingMe = loading;
+   }
+
    /**
     * Marks the load as coming from in-app use.
     */
-   public static final void loadInAppParallel(AppOpenAdManager manager, String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, InAppParallelCallback statusCallback) {
+   public static final void loadInAppParallel(AppOpenAdManager manager, String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, AdLoader2 statusCallback) {
       manager.loadAdsParallel(trackingScreen, shouldLoadNextAd, openAds, callback, scriptName, "from_inapp", statusCallback);
    }
 
-   public static final void loadInAppSequent(AppOpenAdManager manager, String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, InAppSequentCallback statusCallback) {
+   public static final void loadInAppSequent(AppOpenAdManager manager, String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, AdLoader2 statusCallback) {
       manager.loadSequentAds(trackingScreen, shouldLoadNextAd, openAds, callback, scriptName, "from_inapp", statusCallback);
    }
 
@@ -214,7 +245,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     */
    public final void showAdIfAvailable(Activity activity, String trackingScreen, AdsCallback listener, Function0 adsShowCallback) {
       SdkLogger.log("AppOpenADMANAGER showAdIfAvailable=" + this.getCallbacks().size());
-      AdsStateHolder state = new AdsStateHolder();
+      tc2 state = new tc2();
       String type = AdsName.AD_MANAGER.getValue();
       ArrayList listOpenAds = new ArrayList();
 
@@ -240,7 +271,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       ArrayList listNeedShows = this.getCallbacks();
       if (listNeedShows.size() > 1) {
          // After sorting, the first item is the one shown.
-         CollectionSorter.sortList(listNeedShows, new LoadedPriorityComparator());
+         CollectionSorter.sortList(listNeedShows, new OpenAdsPriorityComparator13());
       }
 
       OpenAdsLoadedItem aItem = (OpenAdsLoadedItem) CollectionHelper.firstItem(this.getCallbacks());
@@ -292,7 +323,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     */
    public final void loadNextInAppAd(String trackingScreen) {
       SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 275");
-      CoreControllerCompanion controller = CoreController.Companion;
+      CoreController.Companion controller = CoreController.Companion;
       this.loadDefaultAds(controller.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MANAGER.getValue()), trackingScreen, new NoOpAdListener());
       OpenAdsDetails openAdsDetails = this.openAdsDetails;
       if ((openAdsDetails != null ? openAdsDetails.getAdsBid() : null) != null) {
@@ -304,7 +335,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 299");
          this.removeExpiredAds();
          this.loadMediationAd(trackingScreen, new NoOpAdLoadCallback());
-         controller.getInstance().getOpenAds(new AppOpenInAppLoader2(this, true, trackingScreen, false));
+         controller.getInstance().getOpenAds((kotlin.jvm.functions.Function1) new AppOpenInAppLoader2(this, true, trackingScreen, false));
       }
    }
 
@@ -312,7 +343,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * The checks run in order: context, purchase, existing ad, blank ID, in-flight request. An
     * existing ad is therefore reported even when the ID is blank.
     */
-   public final void loadAd(String adsId, String trackingScreen, AdLoadCallback listener, AdsScriptName scriptName, String adsFrom, ResultCallback callbackAds) {
+   public final void loadAd(String adsId, String trackingScreen, AdLoadCallback listener, AdsScriptName scriptName, String adsFrom, AdLoader2 callbackAds) {
       Context context = (Context) this.contextRef2.get();
       if (context == null) {
          if (listener != null) {
@@ -426,11 +457,11 @@ public final class AppOpenAdManager extends BaseOpenAds {
                firstIdOpenAds = "";
             }
 
-            this.loadAd(firstIdOpenAds, trackingScreen, callback, AdsScriptName.OPEN_ADMANAGER_START_NORMAL, adsFrom, StringCallback.INSTANCE);
+            this.loadAd(firstIdOpenAds, trackingScreen, callback, AdsScriptName.OPEN_ADMANAGER_START_NORMAL, adsFrom, EmptyStringCallback.INSTANCE);
          } else if (CommonUtils.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
             this.setBidMode(true);
             this.loadAdsParallel(
-               trackingScreen, shouldLoadNextAd, currentAdListToLoad, callback, AdsScriptName.OPEN_ADMANAGER_START_BID1, adsFrom, ParallelResultAction.INSTANCE
+               trackingScreen, shouldLoadNextAd, currentAdListToLoad, callback, AdsScriptName.OPEN_ADMANAGER_START_BID1, adsFrom, NoOpStringCallback.INSTANCE
             );
          } else if (CommonUtils.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             this.setBidMode(true);
@@ -442,7 +473,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
             BannerRetryTask listener = new BannerRetryTask();
             listener.value = new ForwardingAdListener2(callback);
             this.loadDefaultAds(
-               CoreController.Companion.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MANAGER.getValue()), "start", new SequentialDefaultAdCallback(sequentialState, listener, hierarchyState)
+               CoreController.Companion.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MANAGER.getValue()), "start", new DelegatingCallback(sequentialState, listener, hierarchyState)
             );
             ArrayList listOpenBid = new ArrayList();
 
@@ -480,7 +511,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          firstIdOpenAds = "";
       }
 
-      this.loadAd(firstIdOpenAds, trackingScreen, callback, AdsScriptName.OPEN_ADMANAGER_START_NORMAL, adsFrom, DefaultResultAction.INSTANCE);
+      this.loadAd(firstIdOpenAds, trackingScreen, callback, AdsScriptName.OPEN_ADMANAGER_START_NORMAL, adsFrom, IgnoreStringCallback.INSTANCE);
    }
 
    /**
@@ -488,7 +519,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * the total count and the state holder, and checkParallelLoaded uses these to decide when the
     * batch has succeeded.
     */
-   public final void loadAdsParallel(String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, String adsFrom, ResultCallback resultCallback) {
+   public final void loadAdsParallel(String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, String adsFrom, AdLoader2 resultCallback) {
       Context context = (Context) this.contextRef2.get();
       if (context == null) {
          if (callback != null) {
@@ -534,7 +565,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       SdkLogger.log("AppOpenADMANAGER loadAdsParallel Will load ad");
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             scriptName.getValue());
-      HandlerStatus handlerStatus = new HandlerStatus();
+      IntHolder handlerStatus = new IntHolder();
       ArrayList currentLoadedList = new ArrayList();
       // Counted from the unsorted list, which has the same size as the sorted one.
       int totalItem = openAds.size();
@@ -555,7 +586,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       }
 
       int highestPriority = maxPriority != null ? maxPriority.intValue() : 0;
-      for (OpenAdsItemDetails details : (List<OpenAdsItemDetails>) CollectionHelper.sortedList(openAds, new ParallelPriorityComparator())) {
+      for (OpenAdsItemDetails details : (List<OpenAdsItemDetails>) CollectionHelper.sortedList(openAds, new OpenAdsPriorityComparator10())) {
          // The check entry is added before the request starts, so it exists before any result for
          // this unit arrives.
          currentLoadedList.add(
@@ -574,7 +605,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * priority than this ad is still unloaded, so a faster low-priority ad cannot finish the batch
     * ahead of a better one still loading.
     */
-   public static final void checkParallelLoaded(ArrayList currentLoadedList, AppOpenAdManager manager, AdsStateHolder state, ResultCallback resultCallback, AdLoadCallback callback, OpenAdsItemDetails details) {
+   public static final void checkParallelLoaded(ArrayList currentLoadedList, AppOpenAdManager manager, AdsStateHolder state, AdLoader2 resultCallback, AdLoadCallback callback, OpenAdsItemDetails details) {
       // A higher-priority ad that has not finished loading yet blocks the result
       Object pendingItem = null;
       for (Object element : currentLoadedList) {
@@ -590,7 +621,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          // Sorting is skipped for zero or one entries. The lookup below then uses positions in the
          // sorted order.
          if (currentLoadedList.size() > 1) {
-            CollectionSorter.sortList(currentLoadedList, new CheckedPriorityComparator());
+            CollectionSorter.sortList(currentLoadedList, new OpenAdsCheckLoadedItemPriorityComparator());
          }
 
          int index = -1;
@@ -637,7 +668,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * Tries the sorted entries one at a time. The same iterator is handed to the wrapper callback.
     * An exhausted iterator reports "load_fail" and onLoadingChanged(false).
     */
-   public final void loadAdsRecursive(Iterator iterator, AdRequest adRequest, AdLoadCallback callback, String trackingScreen, String adsName, long adsLoadingStartTracking, AdsScriptName scriptName, ResultCallback resultCallback, int currentLoadingPriority, String adsFrom) {
+   public final void loadAdsRecursive(Iterator iterator, AdRequest adRequest, AdLoadCallback callback, String trackingScreen, String adsName, long adsLoadingStartTracking, AdsScriptName scriptName, AdLoader2 resultCallback, int currentLoadingPriority, String adsFrom) {
       if (iterator.hasNext()) {
          // The context is checked again on every step, since later steps may run after it has been
          // released.
@@ -813,6 +844,6 @@ public final class AppOpenAdManager extends BaseOpenAds {
       );
       AdRequest request = new AdRequest.Builder().build();
       // The mediation config is fetched first. The request itself is made from its callback.
-      CoreController.Companion.getInstance().getMediationDto(new AppOpenLoadCallback3(retryState, this, context, request, adsLoadedCallback));
+      CoreController.Companion.getInstance().getMediationDto((kotlin.jvm.functions.Function1) new AppOpenLoadCallback3(retryState, this, context, request, adsLoadedCallback));
    }
 }

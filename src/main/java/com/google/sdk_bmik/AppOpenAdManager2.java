@@ -9,8 +9,8 @@ import app.support.AdsStateHolder;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CollectionUtils;
-import app.support.ControllerCompanion;
 import app.support.CoreController;
+import app.support.IntHolder;
 import app.support.ListUtils;
 import com.google.sdk_bmik.LoadCounter;
 import app.support.SdkIntrinsics;
@@ -49,6 +49,8 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
      * When true, loadMediationAd does not start another mediation load.
      */
     public boolean mediationLoading;
+    /** The load listener of the in-app follow-up loads (nobody waits on them). */
+    public final AdActionCallback loadCallback = new NoOpAdListener();
     public final WeakReference<Context> contextRef4;
 
     public AppOpenAdManager2(WeakReference<Context> weakReference) {
@@ -59,6 +61,16 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         this.contextRef4 = weakReference;
     }
 
+    /** The manager's own load listener (the in-app loads use it unless told not to). */
+    public final AdActionCallback getShowCallback() {
+        return this.loadCallback;
+    }
+
+    /** Its only effect is a NullPointerException when manager is null. */
+    public static final void requireInstance(AppOpenAdManager2 manager) {
+        manager.getClass();
+    }
+
     @Override
     public final boolean onAdsStateChanged(boolean isParallelLoading) {
         Iterator<?> it2 = callbacks.iterator();
@@ -66,7 +78,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             OpenAdsLoadedItem openAdsLoadedItem = (OpenAdsLoadedItem) it2.next();
             // An ad counts only if it is non-null and under four hours old. During a parallel call
             // while isLoadingAd is set, only ads with priority above 0 count.
-            if ((openAdsLoadedItem.getLoadedAd() != null && BaseOpenAds.isWithinHours(4L, openAdsLoadedItem.getLoadedTime())) && (!isParallelLoading || !isLoadingAd || openAdsLoadedItem.getPriority() > 0)) {
+            if ((openAdsLoadedItem.getLoadedAd() != null && BaseOpenAds.isWithinHours(4L, openAdsLoadedItem.getLoadedTime())) && (!isParallelLoading || !isLoading || openAdsLoadedItem.getPriority() > 0)) {
                 return true;
             }
         }
@@ -132,7 +144,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             // The highest priority is passed only into the first step. Steps that skip an already
             // cached priority pass 0 instead.
-            loadNextSequentialAd(ListUtils.sortedWith(list, new SequentAdsComparator()).iterator(), build, adActionCallback, str, value, currentTimeMillis, adsScriptName, adLoader2, intValue, str2);
+            loadNextSequentialAd(ListUtils.sortedWith(list, new OpenAdsPriorityComparator10()).iterator(), build, adActionCallback, str, value, currentTimeMillis, adsScriptName, adLoader2, intValue, str2);
         }
     }
 
@@ -161,11 +173,11 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
     /**
      * This and the next helper fix the ads source to "from_inapp".
      */
-    public static final void loadAdsParallelFromInApp(AppOpenAdManager2 manager, String trackingScreen, boolean z, List list, AdActionCallback adActionCallback, AdsScriptName adsScriptName, ParallelInAppCallback callbackAds) {
+    public static final void loadAdsParallelFromInApp(AppOpenAdManager2 manager, String trackingScreen, boolean z, List list, AdActionCallback adActionCallback, AdsScriptName adsScriptName, AdLoader2 callbackAds) {
         manager.loadAdsParallel(trackingScreen, z, list, adActionCallback, adsScriptName, "from_inapp", callbackAds);
     }
 
-    public static final void loadAdsSequentFromInApp(AppOpenAdManager2 manager, String trackingScreen, boolean z, List list, AdActionCallback adActionCallback, AdsScriptName adsScriptName, SequentInAppCallback callbackAds) {
+    public static final void loadAdsSequentFromInApp(AppOpenAdManager2 manager, String trackingScreen, boolean z, List list, AdActionCallback adActionCallback, AdsScriptName adsScriptName, AdLoader2 callbackAds) {
         manager.loadAdsSequent(trackingScreen, z, list, adActionCallback, adsScriptName, "from_inapp", callbackAds);
     }
 
@@ -210,7 +222,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         }
         ArrayList<OpenAdsLoadedItem> callbacks = getCallbacks();
         if (callbacks.size() > 1) {
-            CollectionUtils.sortWith(callbacks, new LoadedAdsComparator());
+            CollectionUtils.sortWith(callbacks, new OpenAdsPriorityComparator13());
         }
         // The first item after sorting is the one shown.
         OpenAdsLoadedItem openAdsLoadedItem = (OpenAdsLoadedItem) ListUtils.firstOrNull(getCallbacks());
@@ -261,10 +273,10 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
 
     public final void loadNextInAppAd(String trackingScreen) {
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 275");
-        ControllerCompanion companion = CoreController.companion;
+        CoreController.Companion companion = CoreController.companion;
         // The default unit from the other-open-ads config is always requested, whichever branch
         // follows.
-        loadDefaultAds(companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), trackingScreen, new NextInAppDefaultCallback());
+        loadDefaultAds(companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), trackingScreen, new NoOpAdListener());
         OpenAdsDetails openAdsDetails = this.adsDetails;
         if ((openAdsDetails != null ? openAdsDetails.getAdsBid() : null) != null) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 290");
@@ -277,10 +289,10 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 299");
             SdkIntrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
             removeExpiredAds();
-            loadMediationAd(trackingScreen, new NextInAppMediationCallback());
+            loadMediationAd(trackingScreen, new NoOpAdListener());
             // Without a bid list, a mediation ad is loaded and the open-ads config is fetched
             // again.
-            companion.getConfigRepository().getOpenAds(new InAppOpenAdsReceiver(this, true, trackingScreen, false));
+            companion.getConfigRepository().getOpenAds((kotlin.jvm.functions.Function1) new AppOpenInAppLoader(this, true, trackingScreen, false));
         }
     }
 
@@ -366,7 +378,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         // Expired ads are pruned and a mediation load is started before any mode is chosen,
         // whatever the mode turns out to be.
         removeExpiredAds();
-        loadMediationAd(str, new FirstAdsMediationCallback());
+        loadMediationAd(str, new NoOpAdListener());
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadFirstAds mode=" + (openAdsDetails != null ? openAdsDetails.getFirstAdsMode() : null) + ",size=" + (adsBid != null ? Integer.valueOf(adsBid.size()) : null));
         if (adsBid != null) {
             Integer maxPriority = null;
@@ -404,14 +416,14 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 AdsStateHolder adsStateHolder2 = new AdsStateHolder();
                 BannerRetryTask bannerRetryTask = new BannerRetryTask();
                 bannerRetryTask.value = new DelegatingListener2(adActionCallback);
-                loadDefaultAds(CoreController.companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new EventAd(adsStateHolder, bannerRetryTask, adsStateHolder2));
+                loadDefaultAds(CoreController.companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new GuardedAdListener(adsStateHolder, bannerRetryTask, adsStateHolder2));
                 ArrayList<OpenAdsItemDetails> arrayList = new ArrayList<>();
                 for (OpenAdsItemDetails item : adsBid) {
                     if (item.getPriority() > 0) {
                         arrayList.add(item);
                     }
                 }
-                loadAdsSequent(str, z, arrayList, new SequentBidCallback(adsStateHolder2, bannerRetryTask, adsStateHolder), AdsScriptName.OPEN_ADMOB_START_BID2, str2, IgnoreStringAction.INSTANCE);
+                loadAdsSequent(str, z, arrayList, new AppOpenFetchListener(adsStateHolder2, bannerRetryTask, adsStateHolder), AdsScriptName.OPEN_ADMOB_START_BID2, str2, IgnoreStringAction.INSTANCE);
             } else {
                 setLoading(false);
                 adsID = openAdsDetails.getAdsID();
@@ -469,7 +481,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             this.isRequested = true;
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadAdsParallel Will load ad");
             SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
-            LoadCounter loadCounter = new LoadCounter();
+            IntHolder loadCounter = new IntHolder();
             // There is one check item per unit, added in sorted order just before its load. Each
             // loader gets the total size, the shared counter, the shared holder and the highest
             // priority.
@@ -496,10 +508,10 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             } else {
                 priority = 0;
             }
-            for (OpenAdsItemDetails openAdsItemDetails : (List<OpenAdsItemDetails>) ListUtils.sortedWith(list, new ParallelAdsComparator())) {
+            for (OpenAdsItemDetails openAdsItemDetails : (List<OpenAdsItemDetails>) ListUtils.sortedWith(list, new OpenAdsPriorityComparator10())) {
                 arrayList.add(new OpenAdsCheckLoadedItem(openAdsItemDetails.adUnitId(AdsName.AD_MOB.getValue()), false, false, openAdsItemDetails.getPriority()));
                 long currentTimeMillis2 = System.currentTimeMillis();
-                AppOpenAd.load(context2, openAdsItemDetails.adUnitId(AdsName.AD_MOB.getValue()), build, new AppOpenAdmobLoader(loadCounter, arrayList, size, this, adsStateHolder, adLoader2, adActionCallback, openAdsItemDetails, str, value, currentTimeMillis, adsScriptName, currentTimeMillis2, priority, str2));
+                AppOpenAd.load(context2, openAdsItemDetails.adUnitId(AdsName.AD_MOB.getValue()), build, new ParallelAppOpenLoadCallback(loadCounter, arrayList, size, this, adsStateHolder, adLoader2, adActionCallback, openAdsItemDetails, str, value, currentTimeMillis, adsScriptName, currentTimeMillis2, priority, str2));
             }
         }
     }
@@ -525,7 +537,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 // After sorting, the positions from 0 up to this ad's own position are checked for
                 // a success. If this ad is not in the list, the index is -1, the count is 0 and
                 // nothing is reported.
-                CollectionUtils.sortWith(list, new CheckLoadedItemComparator());
+                CollectionUtils.sortWith(list, new OpenAdsCheckLoadedItemPriorityComparator());
             }
             Iterator<?> it2 = list.iterator();
             int index = 0;
@@ -560,7 +572,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 adsStateHolder.flag = true;
                 adLoader2.invoke("loaded");
                 if (adActionCallback != null) {
-                    adActionCallback.onAdsLoaded();
+                    adActionCallback.onFinished();
                 }
             }
         }
@@ -600,7 +612,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             }
             AdLoadChain adLoadChain = new AdLoadChain(adActionCallback, adLoader2, this, iterator, adRequest, str, str2, j, adsScriptName, str3);
             long currentTimeMillis = System.currentTimeMillis();
-            AppOpenAd.load(context, next.adUnitId(AdsName.AD_MOB.getValue()), adRequest, new SequentialAdLoadCallback(this, adLoadChain, next, str, str2, j, adsScriptName, currentTimeMillis, i, str3));
+            AppOpenAd.load(context, next.adUnitId(AdsName.AD_MOB.getValue()), adRequest, new AppOpenAdmobLoader(this, adLoadChain, next, str, str2, j, adsScriptName, currentTimeMillis, i, str3));
             return;
         }
         // This is reached only once every item has been tried or skipped.
@@ -708,11 +720,11 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
         long currentTimeMillis2 = System.currentTimeMillis();
-        MediationLoadCallback mediationLoadCallback = new MediationLoadCallback(this, callback, trackingScreen, value, currentTimeMillis, currentTimeMillis2, bannerRetryTask);
+        MediationAppOpenLoadCallback mediationLoadCallback = new MediationAppOpenLoadCallback(this, callback, trackingScreen, value, currentTimeMillis, currentTimeMillis2, bannerRetryTask);
         AdRequest build = new AdRequest.Builder().build();
         SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         // The load runs only after the mediation config arrives asynchronously, inside
         // MediationDtoCallback.
-        CoreController.companion.getConfigRepository().getMediationDto(new MediationDtoCallback(bannerRetryTask, this, context, build, mediationLoadCallback));
+        CoreController.companion.getConfigRepository().getMediationDto((kotlin.jvm.functions.Function1) new AppOpenLoadAction(bannerRetryTask, this, context, build, mediationLoadCallback));
     }
 }

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.DebugLog;
 import app.support.ListSorter;
-import app.support.OnPaidEventWrapper;
+import app.support.PaidEventHandler;
 import app.support.Pair2;
 import app.support.SdkDispatchers;
 import app.support.SdkIntrinsics;
@@ -38,7 +38,7 @@ import java.util.Arrays;
  */
 public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager2 manager;
-    public final AdLoadCallback loadCallback;
+    public final AdActionCallback loadCallback;
     public final OpenAdsItemDetails itemDetails;
     public final String adsKey;
     public final String adName;
@@ -48,7 +48,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
     public final int highPriorityLevel;
     public final String adMode;
 
-    public AppOpenAdmobLoader(AppOpenAdManager2 appOpenAdManager, OpenAdsLoadCallback adLoadCallback, OpenAdsItemDetails openAdsItemDetails, String adsKey, String adName, long loadId, AdsScriptName adsScriptName, long startTime, int highPriorityLevel, String adMode) {
+    public AppOpenAdmobLoader(AppOpenAdManager2 appOpenAdManager, AdActionCallback adLoadCallback, OpenAdsItemDetails openAdsItemDetails, String adsKey, String adName, long loadId, AdsScriptName adsScriptName, long startTime, int highPriorityLevel, String adMode) {
         this.manager = appOpenAdManager;
         this.loadCallback = adLoadCallback;
         this.itemDetails = openAdsItemDetails;
@@ -67,12 +67,12 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAdLoaded(appOpenAd);
         // The paid listener is attached before the ad is queued, so revenue from an ad taken from
         // the queue is still reported.
-        appOpenAd.setOnPaidEventListener(new OnPaidEventWrapper(appOpenAd, 5));
+        appOpenAd.setOnPaidEventListener(new PaidEventHandler(appOpenAd, 5));
 
         // Each loaded ad is appended with its priority and load time. A highPriorityLevel above 0
         // tags it "ads_higher"; zero or negative tags it "ads_normal".
         this.manager.getCallbacks()
-                .add(new OpenAdsLoadedItem<>(this.loadId, appOpenAd, this.itemDetails.getPriority(), System.currentTimeMillis(), this.highPriorityLevel > 0 ? "ads_higher" : "ads_normal", this.adMode));
+                .add(new OpenAdsLoadedItem(this.loadId, appOpenAd, this.itemDetails.getPriority(), System.currentTimeMillis(), this.highPriorityLevel > 0 ? "ads_higher" : "ads_normal", this.adMode));
 
         // The queue is re-sorted by priority after every insert, and the sort is skipped for 0 or
         // 1 entries. A comparator failure is only logged and does not stop the handling below.
@@ -89,7 +89,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
         // The request flag is reset on success and failure alike, and before the caller is
         // notified.
         this.manager.resetRequested();
-        AdLoadCallback loadCallback = this.loadCallback;
+        AdActionCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
             loadCallback.onFinished();
         }
@@ -132,7 +132,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
         // On failure the caller gets onLoadingChanged(false), never onFinished.
         this.manager.resetRequested();
-        AdLoadCallback loadCallback = this.loadCallback;
+        AdActionCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
             loadCallback.onLoadingChanged(false);
         }

@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.core.CollectionHelpers;
 import app.support.core.CommonHelpers;
 import app.support.CoroutineLauncher;
-import app.support.core.OpenAdPaidEventListener;
+import app.support.PaidEventHandler;
 import app.support.Pair2;
 import app.support.core.StringHelpers;
 
@@ -63,7 +63,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds onAdLoaded ");
       super.onAdLoaded(p0);
       this.manager.setAdsShowing(false);
-      p0.setOnPaidEventListener(new OpenAdPaidEventListener(p0, 1));
+      p0.setOnPaidEventListener(new PaidEventHandler(p0, 1));
       // The item records its load time from System.currentTimeMillis.
       this.manager.callbacks.add(new OpenAdsLoadedItem(this.priority, p0, 0, System.currentTimeMillis(), "ads_normal", this.sourceTag));
       BaseOpenAds openAds = this.manager;
@@ -73,7 +73,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       try {
          List loadedAds = openAds.callbacks;
          if (loadedAds.size() > 1) {
-            CollectionHelpers.sortWith(loadedAds, new PriorityComparator());
+            CollectionHelpers.sortWith(loadedAds, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable e) {
          CommonHelpers.createFailure(e);

@@ -59,7 +59,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
             AppOpenAdManager2 appOpenManager = this.controller;
             String placement = this.placement;
             boolean withBid = this.withBid;
-            OpenAdShowCallback onShowCallback = this.noFallback ? null : appOpenManager.getShowCallback();
+            AdActionCallback onShowCallback = this.noFallback ? null : appOpenManager.getShowCallback();
             AdsScriptName adsScriptName = AdsScriptName.OPEN_ADMOB_INAPP_BID1;
             // PARALLEL and SEQUENTIALLY both call loadAdsParallelFromInApp. They differ only in
             // script name (BID1 or BID2) and the string action passed.
@@ -68,7 +68,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
             AppOpenAdManager2 appOpenManager2 = this.controller;
             String placement2 = this.placement;
             boolean withBid2 = this.withBid;
-            OpenAdShowCallback showCallback = this.noFallback ? null : appOpenManager2.getShowCallback();
+            AdActionCallback showCallback = this.noFallback ? null : appOpenManager2.getShowCallback();
             AdsScriptName adsScriptName2 = AdsScriptName.OPEN_ADMOB_INAPP_BID2;
             AppOpenAdManager2.loadAdsParallelFromInApp(appOpenManager2, placement2, withBid2, adsBid, showCallback, adsScriptName2, NoOpStringConsumer.INSTANCE);
         } else {
@@ -77,7 +77,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
                 SdkLogger.logDebugIfEnabled("AppOpenAdmob loadInAppAds empty unit");
             } else {
                 AppOpenAdManager2 appopenloader = this.controller;
-                appopenloader.loadSingleAd(adUnitId, this.placement, !this.noFallback ? appopenloader.getShowCallback() : null, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", FallbackStringLogAction.INSTANCE);
+                appopenloader.loadSingleAd(adUnitId, this.placement, !this.noFallback ? appopenloader.getShowCallback() : null, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", StringLogAction.INSTANCE);
             }
         }
     }

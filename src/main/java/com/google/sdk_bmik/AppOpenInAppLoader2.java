@@ -42,7 +42,7 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             adsBid = EmptyListValue.INSTANCE;
         }
 
-        AdActionCallback noCallback = null;
+        AdLoadCallback noCallback = null;
         OpenAdsItemDetails adsId;
         String adUnitId;
         if (details != null && (adsId = details.getAdsID()) != null) {
@@ -75,10 +75,10 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             AppOpenAdManager manager = this.loader;
             // PARALLEL and SEQUENTIALLY differ only in script name and completion callback. Both
             // receive the bid list, which may be empty.
-            AppOpenAdManager.loadInAppBidAds(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID1, ParallelInAppLoadCallback.INSTANCE);
+            AppOpenAdManager.loadInAppParallel(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID1, NoOpStringCallback.INSTANCE);
         } else if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             AppOpenAdManager manager = this.loader;
-            AppOpenAdManager.loadInAppBidAds(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID2, SequentialInAppLoadCallback.INSTANCE);
+            AppOpenAdManager.loadInAppSequent(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID2, IgnoreStringCallback.INSTANCE);
         } else {
             // An unknown or null mode is handled like NORMAL, including the early return on a
             // blank unit.

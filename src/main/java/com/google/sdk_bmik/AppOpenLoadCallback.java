@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.support.AppDispatchers;
 import app.support.AppHolder;
-import app.core.support.AppOpenPaidListener;
+import app.support.PaidEventHandler;
 import app.core.support.CollectionHelper;
 import app.support.CoroutineLauncher;
 import app.core.support.LogHelper;
@@ -80,20 +80,20 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAdLoaded(ad);
         // The paid listener is attached before the ad is added to the list, so revenue from an ad
         // already handed out is still reported.
-        ad.setOnPaidEventListener(new AppOpenPaidListener(ad, 0));
+        ad.setOnPaidEventListener(new PaidEventHandler(ad, 0));
 
         ArrayList callbacks = this.manager.getLoadedAds();
         String tag = this.priorityLevel > 0 ? "ads_higher" : "ads_normal";
         // The item records the load time in milliseconds, the priority from details, and both
         // tags.
-        callbacks.add(new OpenAdsLoadedItem<AppOpenAd>(this.trackingValue, ad, this.details.getPriority(), System.currentTimeMillis(), tag, this.loadTag));
+        callbacks.add(new OpenAdsLoadedItem(this.trackingValue, ad, this.details.getPriority(), System.currentTimeMillis(), tag, this.loadTag));
 
         try {
             ArrayList list = this.manager.getLoadedAds();
             // Only sorts when there are at least two items. A failure while sorting is passed to
             // createFailure, so the loading flag and callback below still run.
             if (list.size() > 1) {
-                CollectionHelper.sortWith(list, new OpenAdsPriorityComparator());
+                CollectionHelper.sortWith(list, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable t) {
             SdkHelper.createFailure(t);

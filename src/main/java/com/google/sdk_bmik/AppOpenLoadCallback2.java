@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.common.CollectionHelpers;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.common.PaidEventListenerAdapter;
+import app.support.PaidEventHandler;
 import app.support.common.SdkCommon;
 import app.support.common.StringHelpers;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * the list sorted, notifies the caller and logs the result.
  */
 public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback {
-   public final AppOpenAdmob manager;
+   public final AppOpenAdManager2 manager;
    public final AdActionCallback loadCallback;
    public final String placement;
    public final String adName;
@@ -45,7 +45,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
    public final String adUnitId;
    public final String source;
 
-   public AppOpenLoadCallback2(AppOpenAdmob manager, AdActionCallback loadCallback, String placement, String adName, long loadTime, long startTime, String adUnitId) {
+   public AppOpenLoadCallback2(AppOpenAdManager2 manager, AdActionCallback loadCallback, String placement, String adName, long loadTime, long startTime, String adUnitId) {
       this.manager = manager;
       this.loadCallback = loadCallback;
       this.placement = placement;
@@ -65,17 +65,17 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
       super.onAdLoaded(p0);
       // The showing flag is cleared on both load and failure.
       this.manager.setAdsShowing(false);
-      p0.setOnPaidEventListener(new PaidEventListenerAdapter(p0, 6));
+      p0.setOnPaidEventListener(new PaidEventHandler(p0, 6));
       // The new item is appended first and the list is reordered afterwards, so the newest ad need
       // not end up last.
       this.manager.openAdsList.add(new OpenAdsLoadedItem(this.loadTime, p0, 0, System.currentTimeMillis(), "ads_normal", this.source));
-      BaseAppOpenAds manager = this.manager;
+      BaseOpenAds manager = this.manager;
 
       try {
          List openAdsList = manager.openAdsList;
          // Lists of zero or one item are left unsorted.
          if (openAdsList.size() > 1) {
-            CollectionHelpers.sortWith(openAdsList, new OpenAdsPriorityComparator9());
+            CollectionHelpers.sortWith(openAdsList, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable throwable) {
          // The failure value is discarded, so a sorting error leaves the list order as it was and

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.au2;
 import app.support.cy2;
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.of0;
-import app.support.pw;
+import app.support.CollectionUtils;
 import app.support.q71;
 import app.support.z22;
 
@@ -45,13 +45,13 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
    public final int priority;
    public final String screenName;
    public final AdsScriptName scriptName;
-   public final hw0 statusCallback;
+   public final AdLoader2 statusCallback;
    public final long requestTime;
 
    public AppOpenLoadCallback4(
       AppOpenAdManager manager,
       AdActionCallback listener,
-      hw0 adLoader,
+      AdLoader2 adLoader,
       String screenName,
       String adName,
       long adsId,
@@ -117,7 +117,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       try {
          List loadedAds = openAds.loadedAds;
          if (loadedAds.size() > 1) {
-            pw.U(loadedAds, new OpenAdsPriorityComparator());
+            CollectionUtils.sortWith(loadedAds, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable t) {
          q71.r(t);

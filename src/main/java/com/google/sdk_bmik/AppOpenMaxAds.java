@@ -39,6 +39,10 @@ import kotlin.jvm.functions.Function0;
 public final class AppOpenMaxAds extends BaseOpenAds {
     public final WeakReference contextRef3;
     public AdsShowListener callback;
+    /** The load listener told of loading-state changes (see loadAdIfNeeded). */
+    public AdLoadCallback adRequest;
+    /** The last non-blank MAX ad unit id asked for (reloaded after a dismiss). */
+    public String adId = "";
 
     public AppOpenMaxAds(WeakReference contextRef) {
         super(contextRef);
@@ -53,7 +57,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
      */
     public final void loadAd(String adsId, boolean isFirstLoadAd, String trackingScreen, String oldPriority, boolean isCallEvent) {
         ConsentUtils.checkParametersNotNull(adsId, "adsId", trackingScreen, "trackingScreen", oldPriority, "adsFrom");
-        final OpenAdsLoadListener loadListener;
+        final AdLoadCallback loadListener;
         // With isCallEvent true, no loading-state callbacks are sent on any path.
         if (isCallEvent) {
             loadListener = null;
@@ -155,7 +159,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
                 if (item.getLoadedAd() != null) {
                     MaxAppOpenAd loadedAd = (MaxAppOpenAd) item.getLoadedAd();
                     if ((loadedAd != null && loadedAd.isReady() ? 1 : 0) != 0 && BaseOpenAds.isWithinHours(24L, item.getLoadedTime())
-                            && (isShowEvent && isLoadingAd && item.getPriority() <= 0 ? 0 : 1) != 0) {
+                            && (isShowEvent && isLoading && item.getPriority() <= 0 ? 0 : 1) != 0) {
                         matches = 1;
                     } else {
                         matches = 0;

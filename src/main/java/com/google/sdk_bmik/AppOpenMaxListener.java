@@ -89,7 +89,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         if (adContent != null) {
             adContent.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        AdsCallback callback = owner.getCallback();
+        AdsShowListener callback = owner.getCallback();
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
@@ -119,7 +119,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         if (tmp != null) {
             tmp.onAdsDismiss();
         }
-        AdsCallback tmp2 = owner.callback;
+        AdsShowListener tmp2 = owner.callback;
         if (tmp2 != null) {
             tmp2.onAdsDismiss();
         }
@@ -181,7 +181,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         // dropped, so onFinished and tracking still run, with the list possibly left unsorted.
         try {
             if (list.size() > 1) {
-                CollectionUtils.sortWith(list, new OpenAdsPriorityComparator2());
+                CollectionUtils.sortWith(list, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable e) {
             SupportUtils.createFailure(e);

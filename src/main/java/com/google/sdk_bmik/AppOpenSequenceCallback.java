@@ -7,7 +7,7 @@ import app.support.BannerRetryTask;
  * Passes one load result on to a pending callback held in nextCallbackHolder. The holder is
  * cleared after each call, so that callback runs at most once.
  */
-public final class AppOpenSequenceCallback implements AdActionCallback {
+public final class AppOpenSequenceCallback implements AdLoadCallback {
 
     public final AdsStateHolder finishedFlag;
     public final BannerRetryTask nextCallbackHolder;

@@ -51,6 +51,6 @@ public final class BannerAdLoadListener implements AdLoadListener {
          var8 = 0L;
       }
 
-      var2.showMaxBanner(var6, var4, var5, var3, var8, this.adsDetail, this.callback, this.listener);
+      var2.showMaxBanner(var6, var4, var5, var3, var8, this.adsDetail, this.listener, this.callback);
    }
 }

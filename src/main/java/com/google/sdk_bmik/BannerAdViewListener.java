@@ -44,7 +44,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
      */
     public final long startTime;
 
-    public BannerAdViewListener(BannerRetryTask bannerRetryTask, BannerAdsEventListener bannerAdsEventListener, MaxAdView maxAdView, BaseLoadedAdsDto baseLoadedAdsDto, BannerLoadListener bannerLoadListener, long j, AdsDetail adsDetail) {
+    public BannerAdViewListener(BannerRetryTask bannerRetryTask, AdsEventListenerAdapter bannerAdsEventListener, MaxAdView maxAdView, BaseLoadedAdsDto baseLoadedAdsDto, AdFailureListener bannerLoadListener, long j, AdsDetail adsDetail) {
         this.loadCallbackHolder = bannerRetryTask;
         this.clickListener = bannerAdsEventListener;
         this.adView = maxAdView;
@@ -97,7 +97,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
         AdsEventListenerAdapter adsEventListenerAdapter = this.clickListener;
         if (adsEventListenerAdapter != null) {
             // The click listener is shut down before the view is destroyed.
-            AdsEventListenerAdapter.onDestroy(adsEventListenerAdapter);
+            adsEventListenerAdapter.onDestroy();
         }
         LogUtils.log("banner ", AdsName.AD_MAX.getValue(), " onAdHidden");
         MaxAdView maxAdView = this.adView;

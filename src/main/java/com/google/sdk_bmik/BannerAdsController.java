@@ -56,7 +56,7 @@ public final class BannerAdsController {
 
     // Loads the banner configured as the "other" (backup) banner ads.
     public static final void loadOtherBannerAds(BannerAdsController controller, Context context, String screen,
-            BannerAdsListener bannerAdsListener, BannerAdsCallback bannerAdsCallback, ViewGroup viewContain,
+            AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain,
             String trackingScreen) {
         AdsLogger.logDebugIfEnabled("BannerAdsController extracted start");
         BackUpAdsDto otherBannerAds = CoreController.companion.getConfig().getOtherBannerAds();
@@ -85,6 +85,17 @@ public final class BannerAdsController {
         }
     }
 
+    // Names the fallback listeners use for loadOtherBannerAds.
+    public static final void showExtractedBanner(BannerAdsController controller, Context context, String screen,
+            AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain, String trackingScreen) {
+        loadOtherBannerAds(controller, context, screen, bannerAdsListener, bannerAdsCallback, viewContain, trackingScreen);
+    }
+
+    public static final void access$recursiveBackupBanner(BannerAdsController controller, Context context, String screen,
+            AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain, String trackingScreen) {
+        loadOtherBannerAds(controller, context, screen, bannerAdsListener, bannerAdsCallback, viewContain, trackingScreen);
+    }
+
     public final BannerGamLoader getGamController() {
         return (BannerGamLoader) this.gamController.getValue();
     }
@@ -107,9 +118,9 @@ public final class BannerAdsController {
      * and Ad Manager.
      */
     public final void showBanner(Context activity, ViewGroup viewContain, String screen, AdsDetail adsDetail, boolean collapsible, String trackingScreen, boolean flag, AdFailureListener bannerListener) {
-        Callback callback = new Callback(trackingScreen, bannerListener, ActionAdsName.BANNER, AdsName.AD_MOB.getValue(), AdsScriptName.BANNER_ADMOB_NORMAL);
-        BannerAdsListener bannerAdsListener = new BannerAdsListener(callback);
-        BannerAdsCallback bannerAdsCallback = new BannerAdsCallback(callback);
+        MediationAdsListener callback = new MediationAdsListener(trackingScreen, bannerListener, ActionAdsName.BANNER, AdsName.AD_MOB.getValue(), AdsScriptName.BANNER_ADMOB_NORMAL);
+        AdsEventListenerAdapter bannerAdsListener = new AdsEventListenerAdapter(callback);
+        AdLoadDelegate bannerAdsCallback = new AdLoadDelegate(callback);
         AdsLogger.logDebugIfEnabled("BannerAdsController showBanner");
         String adsNetwork = adsDetail.getAdsNetwork();
         if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
@@ -204,13 +215,13 @@ public final class BannerAdsController {
                         RuntimeChecks.createFailure(error);
                     }
                     adView.loadAd(builder.build());
-                    BannerAdsLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
+                    BannerAdsLoader.trackPaidEvents(adView, adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
                     // The show and loaded actions are passed inside holders so the listener reads
                     // them through a shared reference.
                     BannerRetryTask showAction = new BannerRetryTask();
-                    showAction.value = new AdmobCollapsibleShowAction(viewContain, adView);
+                    showAction.value = new BannerViewAttachTask(viewContain, adView);
                     BannerRetryTask loadedAction = new BannerRetryTask();
-                    loadedAction.value = new AdmobCollapsibleLoadedAction(failListener, currentTimeMillis, adsDetail);
+                    loadedAction.value = new CollapsibleBannerLoadedAction(failListener, currentTimeMillis, adsDetail);
                     adView.setAdListener(new AdmobCollapsibleBannerListener(bannerAdsListener, admobBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, failListener,
                             currentTimeMillis, showAction, loadedAction));
                 }
@@ -285,10 +296,10 @@ public final class BannerAdsController {
                 adView.loadAd(builder.build());
                 BannerGamLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
                 BannerRetryTask showAction = new BannerRetryTask();
-                showAction.value = new GamCollapsibleShowAction(viewContain, adView);
+                showAction.value = new AddAdViewAction(viewContain, adView);
                 BannerRetryTask loadedAction = new BannerRetryTask();
-                loadedAction.value = new GamCollapsibleLoadedAction(fallbackListener, currentTimeMillis, adsDetail);
-                adView.setAdListener(new GamCollapsibleBannerListener(bannerAdsListener, gamBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, fallbackListener,
+                loadedAction.value = new BannerLoadedTrackerTask(fallbackListener, currentTimeMillis, adsDetail);
+                adView.setAdListener(new BannerGamAdListener2(bannerAdsListener, gamBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, fallbackListener,
                         currentTimeMillis, showAction, loadedAction));
             } else {
                 callback.setAdsName(AdsName.AD_MANAGER.getValue());
@@ -298,9 +309,9 @@ public final class BannerAdsController {
                 if (this.getGamController().hasLoadedAd()) {
                     BannerGamLoader gamBannerAds = this.getGamController();
                     Long reloadTime = adsDetail.getReloadTime();
-                    gamBannerAds.showBannerWithReload(activity, viewContain, screen, trackingScreen, reloadTime != null ? reloadTime.longValue() : 0L, adsDetail, bannerAdsListener, bannerAdsCallback);
+                    gamBannerAds.loadBannerAds(activity, viewContain, screen, trackingScreen, reloadTime != null ? reloadTime.longValue() : 0L, adsDetail, bannerAdsListener, bannerAdsCallback);
                 } else {
-                    this.getGamController().loadBannerAds(activity, bannerAdsListener, new BannerAdsAction(activity, viewContain, bannerAdsCallback, bannerAdsListener, callback, this, adsDetail, screen, trackingScreen), adsDetail, screen, trackingScreen);
+                    this.getGamController().loadAdManagerBanner(activity, bannerAdsListener, new BannerAdsAction(activity, viewContain, bannerAdsCallback, bannerAdsListener, callback, this, adsDetail, screen, trackingScreen), adsDetail, screen, trackingScreen);
                 }
             }
         } else if (!RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {

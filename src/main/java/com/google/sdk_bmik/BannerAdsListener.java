@@ -123,7 +123,7 @@ public final class BannerAdsListener extends AdListener {
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds start onAdLoaded");
         // The loading flag is cleared before the loaded callback runs, so that callback already
         // sees the loader idle.
-        this.loader.loading = false;
+        this.loader.otherAdsLoading = false;
         Function0 callback = (Function0) this.loadedCallback.value;
         if (callback != null) {
             callback.invoke();

@@ -59,6 +59,26 @@ public final class BannerAdsLoader extends BaseBannerAds {
     /** Popup window hosting the collapse banner overlay; lazily inflated on first use. */
     public PopupWindow popupWindow;
 
+    /** Loaded collapsible banners waiting to be shown, apart from the normal loaded list. */
+    public final ArrayList collapseAds = new ArrayList();
+
+    public final ArrayList getCollapseAds() {
+        return this.collapseAds;
+    }
+
+    public final void removeCollapseAd(BaseLoadedAdsDto item) {
+        this.collapseAds.remove(item);
+    }
+
+    /** The mediation request flag (otherAdsLoading), as the mediation listeners set it. */
+    public final void setLoading(boolean value) {
+        this.otherAdsLoading = value;
+    }
+
+    public final void onLoadFailed() {
+        this.otherAdsLoading = false;
+    }
+
     /**
      * collapseLoading is raised before the chain starts; if sorting or starting it throws, the
      * flag is cleared and mAdsListener gets onAdFailedToLoad(false).
@@ -162,7 +182,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         final String TAG = "BaseBannerAds BannerAdsMob ";
         // A mediation banner is requested only when none is loading and no loaded ad named
         // "mediation" is cached; this runs before, and independently of, the directLoad branch.
-        if (!mediationLoading) {
+        if (!otherAdsLoading) {
             BaseLoadedAdsDto mediationAd = null;
             for (Object item : loadedAds) {
                 BaseLoadedAdsDto itemAds = (BaseLoadedAdsDto) item;
@@ -186,7 +206,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
         // The directLoad path loads one adaptive AdMob banner and returns, so getBannerBidAds is
         // not called.
-        if (directLoad) {
+        if (loadingAds) {
             ArrayList readyAds = new ArrayList<>();
             for (Object item : loadedAds) {
                 BaseLoadedAdsDto itemAds = (BaseLoadedAdsDto) item;
@@ -432,7 +452,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads " + adItemName
                     + ", itemAdSize=" + itemAdSize);
             for (AdsFloorDetail itemAds : (List<AdsFloorDetail>) ListUtils.sortedWith(arrItem,
-                    new ParallelFloorComparator())) {
+                    new DescendingPriorityComparator())) {
                 // A floor whose priority is already cached is skipped without a request, but the
                 // listener still gets onAdLoaded for each skipped floor, so it can fire several
                 // times in one fetch.
@@ -476,7 +496,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         // fetchCollapseAdsSequential.
         if (arrItemIterator.hasNext()) {
             final AdsFloorDetail itemAds = (AdsFloorDetail) arrItemIterator.next();
-            final SequentFloorLoadCallback nextLoadCallback = new SequentFloorLoadCallback(this, arrItemIterator,
+            final FallbackAdListener nextLoadCallback = new FallbackAdListener(this, arrItemIterator,
                     activity, adItemName, trackingScreen, loadAdsCallback, adsListener);
             // A duplicate priority is reported to the chain callback as loaded, with no request
             // for this floor.
@@ -494,11 +514,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
                 final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.value = new SequentAdLoadedAction(this, itemAds, adView, nextLoadCallback, loadStartTime,
+                loadTask.value = new BannerAdMobLoadedTask(this, itemAds, adView, nextLoadCallback, loadStartTime,
                         failureTask);
                 BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.value = new SequentAdFailedAction(nextLoadCallback);
-                adView.setAdListener(new SequentBannerAdListener(loadTask, failureTask, itemAds, failedTask,
+                failedTask.value = new AdFailedNotifier(nextLoadCallback);
+                adView.setAdListener(new BannerAdsMobListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }
         }
@@ -509,7 +529,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         try {
             setLoadingAds(true);
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsSequent: start load ads " + adItemName);
-            fetchAdsSequentNext(ListUtils.sortedWith(arrItem, new SequentFloorComparator()).iterator(), activity,
+            fetchAdsSequentNext(ListUtils.sortedWith(arrItem, new DescendingPriorityComparator()).iterator(), activity,
                     adItemName, trackingScreen, new SequentLoadListener(mAdsListener, this), adsListener);
         } catch (Exception e) {
             setLoadingAds(false);
@@ -520,8 +540,8 @@ public final class BannerAdsLoader extends BaseBannerAds {
         }
     }
 
-    public final void showCollapseAds(Context activity, ViewGroup parentView, CollapseBannerListener adsListener,
-            AdsLoadEventListener adsLoadEventListener, AdsDetail adsDetail, String screen, String trackingScreen) {
+    public final void showCollapseAds(Context activity, ViewGroup parentView, BaseAdsController adsListener,
+            AdLoadListener adsLoadEventListener, AdsDetail adsDetail, String screen, String trackingScreen) {
         CommonUtils.checkNotNullParameter(activity, "activity");
         CommonUtils.checkNotNullParameter(screen, "screen");
         CommonUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
@@ -529,8 +549,8 @@ public final class BannerAdsLoader extends BaseBannerAds {
         CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
         CommonUtils.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
         final String TAG = "BaseBannerAds BannerAdsMob ";
-        CollapseLoadFailedNotifier onLoadFailed = new CollapseLoadFailedNotifier(adsLoadEventListener);
-        CollapseLoadedNotifier onLoaded = new CollapseLoadedNotifier(adsLoadEventListener);
+        AdFailedNotifier onLoadFailed = new AdFailedNotifier(adsLoadEventListener);
+        LoadedNotifier onLoaded = new LoadedNotifier(adsLoadEventListener);
 
         if (parentView == null) {
             onLoadFailed.invoke();
@@ -553,7 +573,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                ListSorter.sortWith(sortedAds, new CollapseAdsComparator());
+                ListSorter.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable e) {
             CommonUtils.createFailure(e);
@@ -651,14 +671,14 @@ public final class BannerAdsLoader extends BaseBannerAds {
         AdsLogger.logDebugIfEnabled(TAG + "showCustomCollapseAd start");
         // The flag is set before any check and cleared on each early return and in the catch
         // block; a successful show leaves it set.
-        if (isShowingCollapse()) {
+        if (isCollapseShowing()) {
             AdsLogger.logDebugIfEnabled(TAG + "showCustomCollapseAd fast");
             return;
         }
-        setShowingCollapse(true);
+        setCollapseShowing(true);
         if (getCollapseAds().isEmpty()) {
             AdsLogger.logDebugIfEnabled(TAG + "showCustomCollapseAd no Ad");
-            setShowingCollapse(false);
+            setCollapseShowing(false);
             // An empty collapse cache ends the attempt and requests bid ads; loadBidAds returns
             // early while a collapse load is running.
             loadBidAds(activity, adsDetail, adsListener, (EmptyAdCallback) null);
@@ -684,7 +704,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         try {
             ArrayList sortedAds = getCollapseAds();
             if (sortedAds.size() > 1) {
-                ListSorter.sortWith(sortedAds, new CustomCollapseAdsComparator());
+                ListSorter.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable e) {
             CommonUtils.createFailure(e);
@@ -704,7 +724,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         final BaseLoadedAdsDto shownAd = found;
         if (shownAd == null) {
             AdsLogger.logDebugIfEnabled(TAG + "showCustomCollapseAd no Ad 2");
-            setShowingCollapse(false);
+            setCollapseShowing(false);
             loadBidAds(activity, adsDetail, adsListener, (EmptyAdCallback) null);
             return;
         }
@@ -816,7 +836,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 loadBidAds(activity, adsDetail, adsListener, (EmptyAdCallback) null);
             }
         } catch (Exception e) {
-            setShowingCollapse(false);
+            setCollapseShowing(false);
             AdsLogger.logError(TAG + "showCustomCollapseAd error:" + e.getMessage());
         }
     }
@@ -920,10 +940,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
                 final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.value = new AdFailureTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
+                loadTask.value = new BannerAdMobLoadTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
                         failureTask);
                 BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.value = new CollapseSequentFailedAction(mCollapseLoadAdsCallback);
+                failedTask.value = new AdFailedNotifier(mCollapseLoadAdsCallback);
                 adView.setAdListener(new BannerAdsMobListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }
@@ -960,5 +980,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
         CommonUtils.trackAdRevenue(platformName, "Admob", revenue, currencyCode, unitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
+    }
+    /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadBannerAds. */
+    public final void loadCustomBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
+            AdsDetail adsDetail, String screen, String trackingScreen) {
+        loadBannerAds(activity, adsListener, mAdsListener, adsDetail, screen, trackingScreen);
     }
 }

@@ -135,7 +135,7 @@ public final class BannerAdsMobListener extends AdListener {
       this.timeoutHolder.value = null;
       BaseLoadedAdsDto it = (BaseLoadedAdsDto) this.loadedAdHolder.value;
       if (it != null) {
-         AdsLoadedCallback loadedCallback = it.getListener();
+         AdsLoadListener loadedCallback = it.getListener();
          if (loadedCallback != null) {
             // Reports the load under the AdMob name with a null second argument.
             loadedCallback.onAdLoaded(AdsName.AD_MOB.getValue(), null);

@@ -85,7 +85,7 @@ public final class BannerGamAdListener2 extends AdListener {
         String name = this.adName;
         // A null reload time is passed as 0 so unboxing cannot throw.
         Long reloadTime = this.adsDetail.getReloadTime();
-        bannerAds.loadBannerWithCallback(currentContext, viewGroup, unitId, name, reloadTime != null ? reloadTime.longValue() : 0, this.adsDetail, this.listener, this.callback);
+        bannerAds.loadBannerAds(currentContext, viewGroup, unitId, name, reloadTime != null ? reloadTime.longValue() : 0, this.adsDetail, this.listener, this.callback);
         AdsName adsName = AdsName.AD_MANAGER;
         // Tracking fields for the failed load. time is elapsed since startTime, priority is fixed
         // at "0", and the unit id is looked up under the AD_MANAGER name.

@@ -72,7 +72,7 @@ public final class BannerGamLoader extends BaseBannerAds {
     public final void loadSequentAds(Iterator iterator, Context context, String str, String str2, AdLoadListener adLoadListener, BaseAdsController baseAdsController) {
         if (iterator.hasNext()) {
             AdsFloorDetail adsFloor = (AdsFloorDetail) iterator.next();
-            FailedLoadCallbackNestedFunction2 nextLoadCallback = new FailedLoadCallbackNestedFunction2(this, iterator, context, str, str2, adLoadListener, baseAdsController);
+            LoadCallbackChain nextLoadCallback = new LoadCallbackChain(this, iterator, context, str, str2, adLoadListener, baseAdsController);
             // A floor whose priority is already held makes no request and passes straight to
             // nextLoadCallback.
             if (hasDuplicatePriority(adsFloor.getPriority())) {
@@ -94,9 +94,9 @@ public final class BannerGamLoader extends BaseBannerAds {
             // both see the same slot.
             BannerRetryTask bannerRetryTask = new BannerRetryTask();
             BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-            bannerRetryTask2.value = new GamFloorAdsBuilder(this, adsFloor, adView, nextLoadCallback, currentTimeMillis, bannerRetryTask);
+            bannerRetryTask2.value = new GamFloorLoader(this, adsFloor, adView, nextLoadCallback, currentTimeMillis, bannerRetryTask);
             BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-            bannerRetryTask3.value = new AdailedLoadCallbackNestedFunction(nextLoadCallback);
+            bannerRetryTask3.value = new AdFailedNotifier(nextLoadCallback);
             adView.setAdListener(new BannerGamListener2(bannerRetryTask2, bannerRetryTask, adsFloor, bannerRetryTask3, currentTimeMillis, baseAdsController));
             return;
         }
@@ -120,7 +120,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         } catch (Exception e) {
             setLoadingAds(false);
             if (adLoadListener != null) {
-                AdLoadListenerHelper.notifyAdFailedToLoad(adLoadListener);
+                AdLoadCallbacks.notifyAdFailedToLoad(adLoadListener);
             }
             e.printStackTrace();
         }
@@ -157,7 +157,7 @@ public final class BannerGamLoader extends BaseBannerAds {
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                CoreController.companion.getAdsManager().getMediationDto(new Mediation(this, bannerRetryTask, context, currentTimeMillis, baseAdsController));
+                CoreController.companion.getAdsManager().getMediationDto(new GamMediationLoader(this, bannerRetryTask, context, currentTimeMillis, baseAdsController));
             }
         } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds is loading");
@@ -190,9 +190,9 @@ public final class BannerGamLoader extends BaseBannerAds {
             BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
             BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
             NativeAdsLoadDispatcher nativeAdsLoadDispatcher = (NativeAdsLoadDispatcher) adLoadListener;
-            bannerRetryTask3.value = new BannerGamFloorAdsBuilder3(this, adsDetail, adManagerAdView, nativeAdsLoadDispatcher, currentTimeMillis2, bannerRetryTask2);
+            bannerRetryTask3.value = new AdManagerBannerLoader(this, adsDetail, adManagerAdView, nativeAdsLoadDispatcher, currentTimeMillis2, bannerRetryTask2);
             BannerRetryTask bannerRetryTask4 = new BannerRetryTask();
-            bannerRetryTask4.value = new LoadedListenerNestedFunction(nativeAdsLoadDispatcher);
+            bannerRetryTask4.value = new BannerLoadFailedAction(nativeAdsLoadDispatcher);
             adManagerAdView.setAdListener(new BannerGamListener3(baseAdsController, bannerRetryTask4, currentTimeMillis2, adsDetail, bannerRetryTask3, bannerRetryTask2));
             return;
         }
@@ -233,7 +233,7 @@ public final class BannerGamLoader extends BaseBannerAds {
      */
     public final void fetAdsParallel(Context context, String str, BaseAdsController baseAdsController, ArrayList arrayList, AdLoadListener adLoadListener) {
         try {
-            IntHolder item_load_count = new IntHolder();
+            LoadCounter item_load_count = new LoadCounter();
             setLoadingAds(true);
             int size = arrayList.size();
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: start load ads " + str + ", itemAdSize=" + size);
@@ -242,7 +242,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                 // several times in one pass.
                 if (hasDuplicatePriority(adsFloorDetail.getPriority())) {
                     if (adLoadListener != null) {
-                        AdLoadListenerHelper.notifyAdLoaded(adLoadListener);
+                        AdLoadCallbacks.notifyAdLoaded(adLoadListener);
                     }
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -257,7 +257,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                     adManagerAdView.setOnPaidEventListener(new PaidEventDispatcher(5, adsFloorDetail, adManagerAdView));
                     BannerRetryTask bannerRetryTask = new BannerRetryTask();
                     BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-                    bannerRetryTask2.value = new BannerAdsLoadResultTask(this, adsFloorDetail, adManagerAdView, item_load_count, size, adLoadListener, currentTimeMillis, bannerRetryTask);
+                    bannerRetryTask2.value = new BannerAdManagerLoadedTask(this, adsFloorDetail, adManagerAdView, item_load_count, size, adLoadListener, currentTimeMillis, bannerRetryTask);
                     BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
                     bannerRetryTask3.value = new AdsFloorCheckTask(item_load_count, size, this, adLoadListener, adsFloorDetail);
                     adManagerAdView.setAdListener(new BannerGamAdListener(bannerRetryTask2, bannerRetryTask, adsFloorDetail, bannerRetryTask3, currentTimeMillis, baseAdsController));
@@ -267,7 +267,7 @@ public final class BannerGamLoader extends BaseBannerAds {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: Exception");
             setLoadingAds(false);
             if (adLoadListener != null) {
-                AdLoadListenerHelper.notifyAdFailedToLoad(adLoadListener);
+                AdLoadCallbacks.notifyAdFailedToLoad(adLoadListener);
             }
         }
     }
@@ -291,8 +291,8 @@ public final class BannerGamLoader extends BaseBannerAds {
         SdkUtils.checkNotNullParameter(ads, "adsDetail");
         SdkUtils.checkNotNullParameter(baseAdsController, "adsListener");
         SdkUtils.checkNotNullParameter(adLoadListener, "mAdsListener");
-        AdLoadValidator showFailedAction = new AdLoadValidator(adLoadListener);
-        AdShownNotifier showSuccessAction = new AdShownNotifier(adLoadListener);
+        FailedLoadNotifier showFailedAction = new FailedLoadNotifier(adLoadListener);
+        LoadedNotifier showSuccessAction = new LoadedNotifier(adLoadListener);
         if (viewGroup == null) {
             showFailedAction.invoke();
             return;
@@ -480,9 +480,18 @@ public final class BannerGamLoader extends BaseBannerAds {
         trackingAdRev(adManagerAdView, ads.adUnitId(adsName.getValue()));
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
         BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-        bannerRetryTask2.value = new SingleAdLoadedTask(this, ads, adManagerAdView, adLoadListener, currentTimeMillis, bannerRetryTask);
+        bannerRetryTask2.value = new AdManagerBannerLoader(this, ads, adManagerAdView, adLoadListener, currentTimeMillis, bannerRetryTask);
         BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-        bannerRetryTask3.value = new SingleAdFailedTask(adLoadListener);
-        adManagerAdView.setAdListener(new SingleAdListener(baseAdsController, this, bannerRetryTask3, currentTimeMillis, ads, bannerRetryTask2, bannerRetryTask));
+        bannerRetryTask3.value = new BannerLoadFailedAction(adLoadListener);
+        adManagerAdView.setAdListener(new BannerGamListener3(baseAdsController, bannerRetryTask3, currentTimeMillis, ads, bannerRetryTask2, bannerRetryTask));
+    }
+    /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadAdManagerBanner. */
+    public final void loadCustomBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
+            AdsDetail adsDetail, String screen, String trackingScreen) {
+        loadAdManagerBanner(activity, adsListener, mAdsListener, adsDetail, screen, trackingScreen);
+    }
+    /** A shown banner leaves the loaded list, so it is not shown twice. */
+    public final void onAdShown(BaseLoadedAdsDto shown) {
+        removeLoadedAd(shown);
     }
 }

@@ -12,15 +12,15 @@ public final class BannerLoadFallbackListener implements AdLoadListener {
     public final BannerAdsController bannerController;
     public final Context context;
     public final String adUnitId;
-    public final BannerAdsListener detail;
-    public final BannerAdsCallback adsListener;
+    public final AdsEventListenerAdapter detail;
+    public final AdLoadDelegate adsListener;
     public final ViewGroup container;
     public final String adName;
     public final MediationAdsListener loadCallback;
 
     public BannerLoadFallbackListener(BannerAdsController bannerController, Context context,
-                                      String str, BannerAdsListener bannerAdsListener,
-                                      BannerAdsCallback bannerAdsCallback, ViewGroup viewGroup,
+                                      String str, AdsEventListenerAdapter bannerAdsListener,
+                                      AdLoadDelegate bannerAdsCallback, ViewGroup viewGroup,
                                       String str2, MediationAdsListener mediationAdsListener) {
         this.bannerController = bannerController;
         this.context = context;

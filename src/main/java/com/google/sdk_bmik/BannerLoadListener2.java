@@ -9,7 +9,7 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  * Forwards collapsible banner load results. Failure goes to failCallback, and success shows the
  * collapse ad in the stored container.
  */
-public final class BannerLoadListener2 implements AdFailureListener {
+public final class BannerLoadListener2 implements AdLoadListener {
    public final MediationAdsListener failCallback;
    public final BannerAdsController adsHolderProvider;
    public final Context context;
@@ -18,9 +18,9 @@ public final class BannerLoadListener2 implements AdFailureListener {
    public final String scriptName;
    public final AdsEventListenerAdapter adsLoader;
    public final AdsDetail adsDetail;
-   public final BannerAdsCallback loaderConfig;
+   public final AdLoadDelegate loaderConfig;
 
-   public BannerLoadListener2(Context context, ViewGroup container, BannerAdsCallback loaderConfig, AdsEventListenerAdapter adsLoader, MediationAdsListener failCallback, BannerAdsController adsHolderProvider, AdsDetail adsDetail, String placementId, String scriptName) {
+   public BannerLoadListener2(Context context, ViewGroup container, AdLoadDelegate loaderConfig, AdsEventListenerAdapter adsLoader, MediationAdsListener failCallback, BannerAdsController adsHolderProvider, AdsDetail adsDetail, String placementId, String scriptName) {
       this.failCallback = failCallback;
       this.adsHolderProvider = adsHolderProvider;
       this.context = context;

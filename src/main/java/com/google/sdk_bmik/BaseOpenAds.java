@@ -3,6 +3,7 @@ package com.google.sdk_bmik;
 import android.os.Handler;
 
 import kotlin.Lazy;
+import app.support.AdsCallback;
 import app.support.AdsJob;
 import app.support.CoroutineLauncher;
 import app.support.Intrinsics;
@@ -22,6 +23,12 @@ public abstract class BaseOpenAds {
     public final WeakReference contextRef;
     public String tag;
     public final ArrayList loadedItems;
+    /** The same list as loadedItems (the names the open-ad managers use). */
+    public final ArrayList callbacks;
+    public final ArrayList loadedAds;
+    public final ArrayList openAdsList;
+    /** The content listener told of show, show-fail and dismiss besides the show callback. */
+    public AdsCallback adContent;
     public final HideAdRunnable hideAdRunnable;
     public final Lazy handlerLazy;
     public final AppOpenPoolCleanupTask poolCleanupTask;
@@ -35,6 +42,9 @@ public abstract class BaseOpenAds {
         this.contextRef = weakReference;
         this.tag = "";
         this.loadedItems = new ArrayList();
+        this.callbacks = this.loadedItems;
+        this.loadedAds = this.loadedItems;
+        this.openAdsList = this.loadedItems;
         this.hideAdRunnable = new HideAdRunnable(this);
         this.handlerLazy = CoroutineLauncher.lazy(AppOpenAdsState.INSTANCE);
         this.poolCleanupTask = new AppOpenPoolCleanupTask(this);
@@ -131,7 +141,35 @@ public abstract class BaseOpenAds {
         return this.loadedItems;
     }
 
-    public final OpenAdsCallback getCallback() {
+    /** The loaded-items list under the names the open-ad managers use. */
+    public final ArrayList getCallbacks() {
+        return this.loadedItems;
+    }
+
+    public final ArrayList getLoadedAds() {
+        return this.loadedItems;
+    }
+
+    public final AdsCallback getAdContent() {
+        return this.adContent;
+    }
+
+    /** Same as setAdsShowing (the flag isShowingAdsTimeout reads, with its hide timer). */
+    public final void setAdsShowingTimeout(boolean z) {
+        setAdsShowing(z);
+    }
+
+    /** Whether a usable ad is loaded; same check as checkAdsDefault. */
+    public static boolean resetAdState(BaseOpenAds baseOpenAds) {
+        return checkAdsDefault(baseOpenAds);
+    }
+
+    /** Whether a usable ad is loaded; same check as checkAdsDefault. */
+    public static boolean hasAvailableAds(BaseOpenAds baseOpenAds) {
+        return checkAdsDefault(baseOpenAds);
+    }
+
+    public OpenAdsCallback getCallback() {
         return this.callback;
     }
 

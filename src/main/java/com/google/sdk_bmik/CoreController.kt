@@ -67,6 +67,17 @@ abstract class CoreController {
         const val BLOCK_TIME_FORGE_UPDATE_CACHE: Long = 30
         const val BLOCK_TIME_SHOW_FULL_ADS: Long = 100
         const val BLOCK_TIME_FORGE_UPDATE: Long = 300
+
+        /** The app's version name from the PackageManager; empty without an application context. */
+        @JvmStatic
+        fun getVersionName(): String {
+            val context = AppContextHolder.instance.getContext() ?: return ""
+            return try {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+        }
     }
 
     private var enableReloadRewardedAds = false

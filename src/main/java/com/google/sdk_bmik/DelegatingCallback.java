@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdsStateHolder;
 import app.support.BannerRetryTask;
 
-public final class DelegatingCallback implements AdActionCallback {
+public final class DelegatingCallback implements AdLoadCallback {
     public final AdsStateHolder flagHolder;
     public final BannerRetryTask callbackHolder;
     public final AdsStateHolder checkHolder;

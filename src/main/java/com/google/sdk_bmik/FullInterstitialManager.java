@@ -14,7 +14,7 @@ import app.support.LazyHelper;
 import kotlin.Lazy;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.ResultHelper;
+import app.support.Result;
 import app.support.StringHelper;
 import app.support.UnitHolder;
 
@@ -83,7 +83,7 @@ public final class FullInterstitialManager {
         String value1 = AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue();
         this.adsConfig = new FullAdsTrackingInfo(name, value, value1);
         this.currentScreenInfo = new Pair2("unknown", "unknown");
-        this.handlerLazy = LazyHelper.lazy(HandlerFactory.INSTANCE);
+        this.handlerLazy = LazyHelper.lazy(MainHandlerProvider3.INSTANCE);
         this.showTimeoutRunnable = new ShowTimeoutRunnable(this);
         this.floorTimeoutRunnable = new FloorTimeoutRunnable(this);
         this.resetShowingRunnable = new ResetShowingRunnable(this);
@@ -288,7 +288,7 @@ public final class FullInterstitialManager {
                         admobAds.loadBackupFullAd(appContext, otherFullAdsDto);
                     }
 
-                    if (!MaxSdkState.isInitialized()) {
+                    if (!AppLovinController.isInitialized()) {
                         this.setFloorShowing(false);
                         showFailCallback.invoke();
                         return;
@@ -306,7 +306,7 @@ public final class FullInterstitialManager {
                         this.listener.logImpression(screenName, AdsName.AD_MAX.getValue(), "start");
                         AdsLogger.logDebugIfEnabled("InterstitialAds loadMAXInterstitial: isInterstitialReady");
                     } else {
-                        this.maxAds.loadMaxInterstitial(activity, screenName, unitIdStart, "start", adsScriptName, new AdMaxEventListener(this, screenName));
+                        this.maxAds.loadMaxInterstitial(activity, screenName, unitIdStart, "start", adsScriptName, new AdsMaxEventListener(this, screenName));
                     }
 
                     AdsLogger.logDebugIfEnabled("InterstitialAds loadFullFirstAds Load MAX Ad,screen:" + screen);
@@ -414,7 +414,7 @@ public final class FullInterstitialManager {
                     result = CommonUtils.createFailure(e);
                 }
 
-                if (ResultHelper.exceptionOrNull(result) != null) {
+                if (Result.exceptionOrNull(result) != null) {
                     // Reads the static field rather than the local callback, so the failure goes
                     // to whichever callback is stored at this moment.
                     AdsShowCallback activityCallback = IkmInterAdActivity.adsCallback;
@@ -593,7 +593,7 @@ public final class FullInterstitialManager {
                             // twice. Each field is re-read with its own null check.
                             InterstitialAd ad = admobAds.floorAd;
                             if (ad != null) {
-                                ad.setFullScreenContentCallback(new AdmobMediationContentCallback(admobAds, screen, screenName, callback));
+                                ad.setFullScreenContentCallback(new AdMobMediationInterstitialCallback(admobAds, screen, screenName, callback));
                             }
                             InterstitialAd ad1 = admobAds.floorAd;
                             if (ad1 != null) {
@@ -616,21 +616,21 @@ public final class FullInterstitialManager {
                             return;
                         }
 
-                        if (CommonUtils.areEqual(defaultPriority, "inter_mediation") && this.getGamAds().mediationAd != null) {
+                        if (CommonUtils.areEqual(defaultPriority, "inter_mediation") && this.getGamAds().mediationInterstitialAd != null) {
                             if (callback != null) {
                                 callback.onAdReady(0);
                             }
 
                             InterstitialAdManager gamAds = this.getGamAds();
-                            InterstitialAd ad = gamAds.mediationAd;
+                            InterstitialAd ad = gamAds.mediationInterstitialAd;
                             if (ad != null) {
-                                ad.setFullScreenContentCallback(new GamMediationContentCallback(gamAds, screen, screenName, callback));
+                                ad.setFullScreenContentCallback(new MediationInterstitialCallback(gamAds, screen, screenName, callback));
                             }
-                            InterstitialAd ad1 = gamAds.mediationAd;
+                            InterstitialAd ad1 = gamAds.mediationInterstitialAd;
                             if (ad1 != null) {
                                 ad1.show(activity);
                             }
-                            gamAds.mediationAd = null;
+                            gamAds.mediationInterstitialAd = null;
                             this.loadFullAds(activity, screen, screen);
                             AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds MediationInterstitialGam");
                             return;
@@ -658,7 +658,7 @@ public final class FullInterstitialManager {
                             InterstitialAdsManager admobAds = this.getAdmobAds();
                             InterstitialAd ad = admobAds.floorAd;
                             if (ad != null) {
-                                ad.setFullScreenContentCallback(new AdmobMediationContentCallback(admobAds, screen, screenName, callback));
+                                ad.setFullScreenContentCallback(new AdMobMediationInterstitialCallback(admobAds, screen, screenName, callback));
                             }
                             InterstitialAd ad1 = admobAds.floorAd;
                             if (ad1 != null) {
@@ -685,21 +685,21 @@ public final class FullInterstitialManager {
                             this.getGamAds().showLoadedAds(activity, screen, screenName, AdsScriptName.INTERSTITIAL_ADMOB_FLOOR, callback);
                             this.loadFullAds(activity, screen, screen);
                         } else {
-                            if (this.getGamAds().mediationAd != null) {
+                            if (this.getGamAds().mediationInterstitialAd != null) {
                                 if (callback != null) {
                                     callback.onAdReady(0);
                                 }
 
                                 InterstitialAdManager gamAds = this.getGamAds();
-                                InterstitialAd ad = gamAds.mediationAd;
+                                InterstitialAd ad = gamAds.mediationInterstitialAd;
                                 if (ad != null) {
-                                    ad.setFullScreenContentCallback(new GamMediationContentCallback(gamAds, screen, screenName, callback));
+                                    ad.setFullScreenContentCallback(new MediationInterstitialCallback(gamAds, screen, screenName, callback));
                                 }
-                                InterstitialAd ad1 = gamAds.mediationAd;
+                                InterstitialAd ad1 = gamAds.mediationInterstitialAd;
                                 if (ad1 != null) {
                                     ad1.show(activity);
                                 }
-                                gamAds.mediationAd = null;
+                                gamAds.mediationInterstitialAd = null;
                                 AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds mAdGam mediation");
                                 this.loadFullAds(activity, screen, screen);
                                 return;
@@ -713,7 +713,7 @@ public final class FullInterstitialManager {
                                 InterstitialAdsManager admobAds = this.getAdmobAds();
                                 InterstitialAd ad = admobAds.mediationAd;
                                 if (ad != null) {
-                                    ad.setFullScreenContentCallback(new AdmobBackupContentCallback(admobAds, screen, screenName, callback));
+                                    ad.setFullScreenContentCallback(new AdMobInterstitialCallback2(admobAds, screen, screenName, callback));
                                 }
                                 InterstitialAd ad1 = admobAds.mediationAd;
                                 if (ad1 != null) {
@@ -725,21 +725,21 @@ public final class FullInterstitialManager {
                                 return;
                             }
 
-                            if (this.getGamAds().adsWithIdAd != null) {
+                            if (this.getGamAds().backupInterstitialAd != null) {
                                 if (callback != null) {
                                     callback.onAdReady(0);
                                 }
 
                                 InterstitialAdManager gamAds = this.getGamAds();
-                                InterstitialAd ad = gamAds.adsWithIdAd;
+                                InterstitialAd ad = gamAds.backupInterstitialAd;
                                 if (ad != null) {
-                                    ad.setFullScreenContentCallback(new GamBackupContentCallback(gamAds, screen, screenName, callback));
+                                    ad.setFullScreenContentCallback(new AdManagerInterstitialCallback(gamAds, screen, screenName, callback));
                                 }
-                                InterstitialAd ad1 = gamAds.adsWithIdAd;
+                                InterstitialAd ad1 = gamAds.backupInterstitialAd;
                                 if (ad1 != null) {
                                     ad1.show(activity);
                                 }
-                                gamAds.adsWithIdAd = null;
+                                gamAds.backupInterstitialAd = null;
                                 AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds BackupInterstitialGam");
                                 this.loadFullAds(activity, screen, screen);
                                 return;
@@ -829,7 +829,7 @@ public final class FullInterstitialManager {
                 if (onAvailable != null) {
                     onAvailable.invoke();
                 }
-            } else if (this.getGamAds().mediationAd != null) {
+            } else if (this.getGamAds().mediationInterstitialAd != null) {
                 if (onAvailable != null) {
                     onAvailable.invoke();
                 }
@@ -837,7 +837,7 @@ public final class FullInterstitialManager {
                 if (onAvailable != null) {
                     onAvailable.invoke();
                 }
-            } else if (this.getGamAds().adsWithIdAd != null) {
+            } else if (this.getGamAds().backupInterstitialAd != null) {
                 if (onAvailable != null) {
                     onAvailable.invoke();
                 }
@@ -876,7 +876,7 @@ public final class FullInterstitialManager {
                 if (CommonUtils.areEqual(inAppAdsNetwork, maxName.getValue())) {
                     // If MAX is not initialized, no MAX load is attempted, but the AdMob backup
                     // below is still requested.
-                    if (!MaxSdkState.isInitialized()) {
+                    if (!AppLovinController.isInitialized()) {
                         this.setFloorShowing(false);
                     } else {
                         FullAdsDto currentDto = this.fullAds;
@@ -890,7 +890,7 @@ public final class FullInterstitialManager {
                             this.listener.logImpression(screenAds, maxName.getValue(), trackingScreen);
                             AdsLogger.logDebugIfEnabled("InterstitialAds loadMAXInterstitial: isInterstitialReady");
                         } else {
-                            this.maxAds.loadMaxInterstitial(activity, screenAds, unitAdWithBreak, trackingScreen, adsScriptName, new AdMaxEventListener(this, screenAds));
+                            this.maxAds.loadMaxInterstitial(activity, screenAds, unitAdWithBreak, trackingScreen, adsScriptName, new AdsMaxEventListener(this, screenAds));
                         }
                     }
 

@@ -43,7 +43,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
 
     public final AdLoadListener callback;
 
-    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, GamAdLoadListener gamAdLoadListener, long j2, BannerRetryTask bannerRetryTask) {
+    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, BannerRetryTask bannerRetryTask) {
         super(0);
         this.manager = bannerGamLoader;
         this.floorDetail = adsFloorDetail;
@@ -56,7 +56,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
     public final void onFloorLoaded() {
         StatusAdsResult statusAdsResult = StatusAdsResult.LOADED;
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + statusAdsResult);
-        BannerFloorProvider bannerFloorProvider = this.manager;
+        BannerGamLoader bannerFloorProvider = this.manager;
         AdsFloorDetail adsFloorDetail = this.floorDetail;
         AdsName adsName = AdsName.AD_MANAGER;
         // The loaded DTO keeps this floor's priority alongside the ad view and its unit id.

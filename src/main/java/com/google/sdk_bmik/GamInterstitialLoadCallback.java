@@ -82,7 +82,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         InterstitialAdManager.getTracker(this.cache).trackLoaded(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
         // Runs after tracking and before notifyLoaded, so the listener is called with the showing
         // state already reset.
-        InterstitialAdManager.resetInterShowing(this.cache);
+        InterstitialAdManager.resetInterAdsShowing(this.cache);
         this.cache.getListener().notifyLoaded(this.loadTag, AdsName.AD_MANAGER.getValue(), this.scriptTag);
         String time = String.valueOf(IkmSdkUtils.k(this.startTime));
         String adStatus = StatusAdsResult.LOADED.getValue();
@@ -111,7 +111,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         SdkRuntime.checkNotNullParameter(loadAdError, "loadAdError");
         SdkLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         InterstitialAdManager.getTracker(this.cache).trackLoadFail(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
-        InterstitialAdManager.resetInterShowing(this.cache);
+        InterstitialAdManager.resetInterAdsShowing(this.cache);
         this.cache.getListener().notifyLoadFailed(this.loadTag, AdsName.AD_MANAGER.getValue(), this.scriptTag);
         // The cache is cleared only after the listener is notified, so during notifyLoadFailed any
         // earlier ad is still in the cache.

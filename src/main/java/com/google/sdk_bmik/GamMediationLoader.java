@@ -109,7 +109,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     BannerGamLoader.attachRevenueTracker(adManagerAdView, trackedUnitId);
                     BannerRetryTask loadedHolder = new BannerRetryTask();
                     BannerRetryTask loadTaskHolder = new BannerRetryTask();
-                    loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, bannerListener, startTime, loadedHolder);
+                    loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);
                     BannerRetryTask failHolder = new BannerRetryTask();
                     failHolder.value = new FailedLoadCallbackAction(bannerListener);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start load");

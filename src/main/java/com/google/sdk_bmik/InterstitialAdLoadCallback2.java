@@ -46,8 +46,8 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
     @Override
     public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-        this.controller.isFullLoading = false;
-        this.controller.adsWithIdAd = interstitialAd;
+        this.controller.isBackupAdsLoading = false;
+        this.controller.backupInterstitialAd = interstitialAd;
         interstitialAd.setOnPaidEventListener(new OnPaidEventDispatcher(interstitialAd, 3));
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId AD_MANAGER onAdLoaded");
         this.controller.fullAdsTracker.trackLoaded(AdsName.AD_MANAGER.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
@@ -74,7 +74,7 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        InterstitialAdManager.resetFullLoading(this.controller);
+        InterstitialAdManager.resetBackupAdsLoading(this.controller);
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId AD_MANAGER onAdFailedToLoad," + loadAdError);
         InterstitialAdManager.getFullAdsTracker(this.controller).trackLoadFail(AdsName.AD_MANAGER.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         // The failure event has nine parameters: the same as on load, plus the error message and

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import app.support.CollectionHelpers;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
-import app.support.InterAdsCallback;
+import app.support.AdsShowCallback;
 import app.support.ListSortHelpers;
 import com.google.sdk_bmik.LoadCounter;
 import app.support.LogHelpers;
@@ -71,6 +71,11 @@ public final class InterstitialAdManager {
 
     public final MediationFullAdsTracker mediationTracker;
 
+    /** Same objects as defaultTracker and mediationTracker, under the names the show callbacks use. */
+    public final DefaultFullAdsTracker fullAdsTracker;
+
+    public final MediationFullAdsTracker customTracker;
+
     public final FloorFullAdsTracker floorTracker;
 
     public final Lazy handlerLazy;
@@ -89,6 +94,8 @@ public final class InterstitialAdManager {
         this.loadedAds = new ArrayList<>();
         this.mediationTracker = new MediationFullAdsTracker(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         this.floorTracker = new FloorFullAdsTracker(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
+        this.fullAdsTracker = this.defaultTracker;
+        this.customTracker = this.mediationTracker;
         this.handlerLazy = CoroutineLauncher.lazy(MainThreadHandler.INSTANCE);
         this.fullAdsTimeout = new FullAdsTimeoutTask(this);
         this.interAdsTimeout = new InterAdsTimeoutTask(this);
@@ -116,6 +123,18 @@ public final class InterstitialAdManager {
 
     public static final void resetMediationAdsLoading(InterstitialAdManager interstitialAdManager) {
         interstitialAdManager.isMediationAdsLoading = false;
+    }
+
+    public static final void resetFullShowing(InterstitialAdManager interstitialAdManager) {
+        interstitialAdManager.setFullAdsShowing(false);
+    }
+
+    public static final DefaultFullAdsTracker getFullAdsTracker(InterstitialAdManager interstitialAdManager) {
+        return interstitialAdManager.defaultTracker;
+    }
+
+    public static final MediationFullAdsTracker getTracker(InterstitialAdManager interstitialAdManager) {
+        return interstitialAdManager.mediationTracker;
     }
 
     public static final void startSequentialLoad(InterstitialAdManager interstitialAdManager, Activity activity, String screen, ArrayList locs, String adsName, EmptyAdLoadCallback callback) {
@@ -254,7 +273,7 @@ public final class InterstitialAdManager {
         this.interstitialAd = adManagerInterstitialAd;
     }
 
-    public final void showFullAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, InterAdsCallback interAdCallback) {
+    public final void showFullAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, AdsShowCallback interAdCallback) {
         RuntimeHelpers.checkNotNullParameter(activity, "activity");
         RuntimeHelpers.checkNotNullParameter(screen, "screen");
         RuntimeHelpers.checkNotNullParameter(trackingScreen, "trackingScreen");
@@ -291,7 +310,7 @@ public final class InterstitialAdManager {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdsLogger.log("InterstitialAdGam LoadFullAdmob: start load full ads " + screen);
                 this.listener.logClick(trackingScreen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new FullAdsLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
+                AdManagerInterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new GamInterstitialLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
             } else {
                 setInterAdsShowing(false);
                 this.listener.logImpression(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
@@ -314,7 +333,7 @@ public final class InterstitialAdManager {
         return this.loadedAds;
     }
 
-    public final void showLoadedAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, InterAdsCallback interCallback) {
+    public final void showLoadedAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, AdsShowCallback interCallback) {
         RuntimeHelpers.checkNotNullParameter(activity, "activity");
         RuntimeHelpers.checkNotNullParameter(screen, "screen");
         RuntimeHelpers.checkNotNullParameter(trackingScreen, "trackingScreen");
@@ -401,7 +420,7 @@ public final class InterstitialAdManager {
         }
         AdManagerInterstitialAd adManagerInterstitialAd = (AdManagerInterstitialAd) baseLoadedAdsDto2.getLoadedAd();
         if (adManagerInterstitialAd != null) {
-            adManagerInterstitialAd.setFullScreenContentCallback(new LoadedAdsContentCallback(this, screen, trackingScreen, interCallback, scriptName, baseLoadedAdsDto4));
+            adManagerInterstitialAd.setFullScreenContentCallback(new AdManagerInterstitialCallback2(this, screen, trackingScreen, interCallback, scriptName, baseLoadedAdsDto4));
         }
         AdManagerInterstitialAd adManagerInterstitialAd2 = (AdManagerInterstitialAd) baseLoadedAdsDto2.getLoadedAd();
         if (adManagerInterstitialAd2 != null) {
@@ -431,7 +450,7 @@ public final class InterstitialAdManager {
                     // throws.
                     this.isBackupAdsLoading = true;
                     long currentTimeMillis = System.currentTimeMillis();
-                    AdManagerInterstitialAd.load(context2, adsDto.adUnitId(adsName.getValue()), new AdManagerAdRequest.Builder().build(), new BackupAdsLoadCallback(this, currentTimeMillis, adsDto));
+                    AdManagerInterstitialAd.load(context2, adsDto.adUnitId(adsName.getValue()), new AdManagerAdRequest.Builder().build(), new InterstitialAdLoadCallback2(this, currentTimeMillis, adsDto));
                 }
             } else {
                 AdsLogger.log("InterstitialAdGam loadFullAdsWithId YANDEX Load ad error: ads disable");
@@ -465,7 +484,7 @@ public final class InterstitialAdManager {
                             long currentTimeMillis = System.currentTimeMillis();
                             String adUnitId2 = adsDto.adUnitId(adsName.getValue());
                             RuntimeHelpers.checkNotNull(adUnitId2);
-                            AdManagerInterstitialAd.load(context, adUnitId2, new AdManagerAdRequest.Builder().build(), new MediationAdsLoadCallback(this, currentTimeMillis, adsDto));
+                            AdManagerInterstitialAd.load(context, adUnitId2, new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback2(this, currentTimeMillis, adsDto));
                         }
                     } else {
                         AdsLogger.log("InterstitialAdGam loadInterAdsMediation Load ad error: ads disable");
@@ -569,7 +588,7 @@ public final class InterstitialAdManager {
         try {
             // Every callback shares this counter and the total request count, so completion can be
             // tracked across all parallel requests.
-            LoadCounter loadEventTracker = new LoadCounter();
+            app.support.vc2 loadEventTracker = new app.support.vc2();
             // The flag is set before any request starts, so loadFloorAds rejects overlapping
             // calls.
             setFloorAdsShowing(true);
@@ -578,7 +597,7 @@ public final class InterstitialAdManager {
             Iterator it = CollectionHelpers.sortedWith(locs, new AdsFloorPriorityComparator()).iterator();
             while (it.hasNext()) {
                 AdsFloorDetail adsFloorDetail = (AdsFloorDetail) it.next();
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new ParallelFloorLoadCallback(this, adsFloorDetail, loadEventTracker, size, listener));
+                AdManagerInterstitialAd.load(context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback(this, adsFloorDetail, loadEventTracker, size, listener));
             }
         } catch (Exception e) {
             AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
@@ -600,7 +619,7 @@ public final class InterstitialAdManager {
             // timeout.
             if (it.hasNext()) {
                 AdsFloorDetail next = (AdsFloorDetail) it.next();
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(next.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new SequentialFloorLoadCallback(this, next, new InterstitialLoadChain(this, it, context, screen, adsName, forwardingCallback)));
+                AdManagerInterstitialAd.load(context, StringHelpers.trim(next.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoader(this, next, new InterstitialLoadChain(this, it, context, screen, adsName, forwardingCallback)));
             }
         } catch (Exception e) {
             AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());

@@ -296,7 +296,7 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(scriptName, "scriptName");
         InterstitialAd interstitialAd = this.fullAd;
         if (interstitialAd != null) {
-            interstitialAd.setFullScreenContentCallback(new FullAdContentCallback(
+            interstitialAd.setFullScreenContentCallback(new AdMobInterstitialCallback(
                             this, screen, trackingScreen, callback, scriptName)
             );
         }
@@ -336,7 +336,7 @@ public final class InterstitialAdsManager {
         // order.
         try {
             if (this.loadedAds.size() > 1) {
-                ListSorting.sortWith(this.loadedAds, new PriorityComparator7());
+                ListSorting.sortWith(this.loadedAds, new LoadedAdsPriorityComparator());
             }
         } catch (Throwable th) {
             Intrinsics.createFailure(th);

@@ -32,7 +32,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
    public final vc2 loadCounter;
    public final int totalAdsCount;
 
-   public InterstitialGamLoadCallback(InterstitialAdManager adsManager, AdsFloorDetail floorDetail, vc2 loadCounter, int totalAdsCount, InterstitialAdLoadListener callback) {
+   public InterstitialGamLoadCallback(InterstitialAdManager adsManager, AdsFloorDetail floorDetail, vc2 loadCounter, int totalAdsCount, AdLoadListener callback) {
       this.adsManager = adsManager;
       this.floorDetail = floorDetail;
       this.loadCounter = loadCounter;
@@ -72,7 +72,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
 
       if (finishedCount == this.totalAdsCount) {
          // Every floor has answered: report success if any ad was loaded
-         InterstitialAdManager.resetFloorShowing(this.adsManager);
+         InterstitialAdManager.resetFloorAdsShowing(this.adsManager);
          Iterator iterator = this.adsManager.getLoadedAds().iterator();
          BaseLoadedAdsDto firstLoaded;
 
@@ -130,7 +130,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
          }
 
          if (hasEarlierLoaded) {
-            InterstitialAdManager.resetFloorShowing(this.adsManager);
+            InterstitialAdManager.resetFloorAdsShowing(this.adsManager);
             AdLoadCallbacks.notifyAdLoaded(this.callback);
          }
       }
@@ -184,13 +184,13 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
          }
 
          if (hasEarlierLoaded) {
-            InterstitialAdManager.resetFloorShowing(this.adsManager);
+            InterstitialAdManager.resetFloorAdsShowing(this.adsManager);
             AdLoadCallbacks.notifyAdLoaded(this.callback);
          }
       } else {
          // The last floor to finish here has itself loaded, so success is reported without
          // searching.
-         InterstitialAdManager.resetFloorShowing(this.adsManager);
+         InterstitialAdManager.resetFloorAdsShowing(this.adsManager);
          AdLoadCallbacks.notifyAdLoaded(this.callback);
       }
    }

@@ -50,8 +50,8 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         AdsName adsName;
         SdkIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Cleared first, so an exception further down cannot leave the manager marked as loading.
-        manager.isMediationLoading = false;
-        manager.mediationAd = interstitialAd;
+        manager.isMediationAdsLoading = false;
+        manager.mediationInterstitialAd = interstitialAd;
         // Paid events for this ad are reported through this listener from now on.
         interstitialAd.setOnPaidEventListener(new AdManagerPaidEventListener(interstitialAd, 4));
         Pair2[] pairArr = new Pair2[7];
@@ -87,7 +87,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Failure path: loading state is reset through the manager and the fail is recorded before
         // the event is built.
-        InterstitialAdManager.resetMediationLoading(this.manager);
+        InterstitialAdManager.resetMediationAdsLoading(this.manager);
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadInterAdsMediation onAdFailedToLoad," + loadAdError);
         InterstitialAdManager.getMediationTracker(this.manager).trackLoadFail("", "", "");
         // Nine fields: the seven sent on load plus message and errorCode in slots 3 and 4.

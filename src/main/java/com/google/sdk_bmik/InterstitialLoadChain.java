@@ -14,7 +14,7 @@ import java.util.Iterator;
  * floor only after the previous one fails to load.
  */
 public final class InterstitialLoadChain implements AdLoadListener {
-   public final AdManagerInterstitialLoader adsHolder;
+   public final InterstitialAdManager adsHolder;
    /**
     * Every link of the chain shares this iterator, so each failure uses up exactly one floor.
     */
@@ -24,7 +24,7 @@ public final class InterstitialLoadChain implements AdLoadListener {
    public final String trackingScreen;
    public final AdLoadListener callback;
 
-   public InterstitialLoadChain(AdManagerInterstitialLoader adsHolder, Iterator floorIterator, Context context, String placement, String trackingScreen, AdLoadListener callback) {
+   public InterstitialLoadChain(InterstitialAdManager adsHolder, Iterator floorIterator, Context context, String placement, String trackingScreen, AdLoadListener callback) {
       this.adsHolder = adsHolder;
       this.floorIterator = floorIterator;
       this.context = context;
@@ -36,7 +36,7 @@ public final class InterstitialLoadChain implements AdLoadListener {
    // Loads the next floor after a failure; reports the failure once no floor is left.
    @Override
    public final void onAdFailedToLoad(boolean isBackPress) {
-      AdManagerInterstitialLoader adsHolder = this.adsHolder;
+      InterstitialAdManager adsHolder = this.adsHolder;
       Iterator floorIterator = this.floorIterator;
       Context context = this.context;
       String placement = this.placement;
@@ -48,7 +48,7 @@ public final class InterstitialLoadChain implements AdLoadListener {
          // floor.
          InterstitialLoadChain next = new InterstitialLoadChain(adsHolder, floorIterator, context, placement, trackingScreen, callback);
          AdManagerInterstitialAd.load(context, AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, floorDetail), new AdManagerAdRequest.Builder().build(),
-               new AdManagerInterstitialLoadCallback(adsHolder, floorDetail, next));
+               new AdManagerInterstitialLoader(adsHolder, floorDetail, next));
       } else if (callback != null) {
          // Reached only once the iterator is exhausted. The back-press flag is always reported as
          // false.

@@ -30,7 +30,7 @@ public final class LoadCallbackChain implements AdLoadListener {
 
    @Override
    public final void onAdFailedToLoad(boolean isPreloadState) {
-      this.loader.loadNextSequentialAd(this.iterator, this.context, this.adsId, this.trackingScreen, this.callback, this.fallbackCallback);
+      this.loader.loadSequentAds(this.iterator, this.context, this.adsId, this.trackingScreen, this.callback, (BaseAdsController) this.fallbackCallback);
    }
 
    @Override

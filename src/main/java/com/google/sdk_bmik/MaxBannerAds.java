@@ -52,7 +52,7 @@ public final class MaxBannerAds extends BaseBannerAds {
         // Taken before loadAd so that callbacks can measure the load time from here.
         long loadStartMillis = System.currentTimeMillis();
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
-        BannerAdLoadCallback loadCallback = (BannerAdLoadCallback) adLoadListener;
+        BannerAdLoadListener loadCallback = (BannerAdLoadListener) adLoadListener;
         // The task goes into a holder, and the view listener gets that holder. The listener
         // therefore sees whatever value the holder has when a callback fires, not a fixed task.
         bannerRetryTask.value = new BannerMaxLoadTask(baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail, this, maxAdView);
@@ -64,7 +64,6 @@ public final class MaxBannerAds extends BaseBannerAds {
      * True only if some entry is loaded and holds an ad object. An empty list, or entries that are
      * only pending, give false.
      */
-    @Override // com.google.sdk_bmik.BaseBannerAds
     public final boolean hasLoadedAds() {
         if (this.loadedAds.isEmpty()) {
             return false;
@@ -117,7 +116,6 @@ public final class MaxBannerAds extends BaseBannerAds {
      * one more load. A null group fails with no reload. When nothing can be shown, the method
      * fails and then reloads.
      */
-    @Override // com.google.sdk_bmik.BaseBannerAds
     public final void showMaxBanner(Context activity, ViewGroup group, String screen, String trackingScreen, long loadTimeout,
             AdsDetail adsDetail, BaseAdsController adsListener, AdLoadListener mAdsListener) {
         q71.o(activity, "activity");
@@ -127,8 +125,8 @@ public final class MaxBannerAds extends BaseBannerAds {
         q71.o(adsListener, "adsListener");
         q71.o(mAdsListener, "mAdsListener");
         AdLoadDelegate adLoadDelegate = (AdLoadDelegate) mAdsListener;
-        ShowFailedInvoker onShowFailed = new ShowFailedInvoker(adLoadDelegate);
-        ShowSucceededInvoker onShown = new ShowSucceededInvoker(adLoadDelegate);
+        AdFailedNotifier onShowFailed = new AdFailedNotifier(adLoadDelegate);
+        LoadedNotifier onShown = new LoadedNotifier(adLoadDelegate);
         if (group == null) {
             onShowFailed.invoke();
             return;
@@ -153,7 +151,7 @@ public final class MaxBannerAds extends BaseBannerAds {
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                SortHelpers.sortWith(sortedAds, new BannerPriorityComparator());
+                SortHelpers.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable th) {
             q71.r(th);
@@ -253,8 +251,7 @@ public final class MaxBannerAds extends BaseBannerAds {
             int priority = nextAd.getPriority();
             int size = samePriorityAds.size();
             int currentSize = getLoadedAds().size();
-            AdsLogger.logDebugIfEnabled(StringUtils.buildMessage("BaseBannerAds BannerAdsMax showAds,store p=", priority, ",same=", size, ", currentSize=")
-                    .append(currentSize).toString());
+            AdsLogger.logDebugIfEnabled(StringUtils.buildMessage("BaseBannerAds BannerAdsMax showAds,store p=", priority, ",same=", size, ", currentSize=", currentSize));
         } else {
             // No other free banner exists, so the pool is emptied, including the entry just shown.
             getLoadedAds().clear();
@@ -263,5 +260,10 @@ public final class MaxBannerAds extends BaseBannerAds {
         // A new load always follows a successful show, this time with adsListener attached, so the
         // pool refills.
         loadMaxBanner(activity, adsListener, null, adsDetail, screen, trackingScreen);
+    }
+
+    /** A shown banner is kept in the loaded list and also recorded as tracked. */
+    public final void trackShownAd(BaseLoadedAdsDto shown) {
+        addTrackedAd(shown);
     }
 }

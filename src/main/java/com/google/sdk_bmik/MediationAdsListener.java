@@ -7,7 +7,7 @@ import com.meltato.android.sdk.model.dto.AdsScriptName;
  * A {@link BaseFullScreenAdListener} that also forwards the result to an {@link AdLoadListener}.
  */
 public final class MediationAdsListener extends BaseFullScreenAdListener {
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
 
     /**
      * Creates a {@code MediationAdsListener}.
@@ -20,7 +20,7 @@ public final class MediationAdsListener extends BaseFullScreenAdListener {
      */
     public MediationAdsListener(
             String screenName,
-            AdLoadListener callback,
+            AdFailureListener callback,
             ActionAdsName actionAdsName,
             String adsOrderScreen,
             AdsScriptName scriptName) {

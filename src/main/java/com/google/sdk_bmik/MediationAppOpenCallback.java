@@ -39,7 +39,7 @@ import java.util.List;
  * the listener.
  */
 public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final AppOpenAdsManager appOpenAdsmanager;
+    public final AppOpenAdManager appOpenAdsmanager;
     public final AdLoadCallback listener;
 
     public final String placement;
@@ -50,7 +50,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
     public final BannerRetryTask item;
     public final String mediationLoadFrom;
 
-    public MediationAppOpenCallback(AppOpenAdsManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, BannerRetryTask item) {
+    public MediationAppOpenCallback(AppOpenAdManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, BannerRetryTask item) {
         this.appOpenAdsmanager = appOpenAdsManager;
         this.listener = listener;
         this.placement = placement;
@@ -84,7 +84,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         }
         // Always tagged "ads_normal"; only the parallel path can produce "ads_higher".
         callbacks.add(new OpenAdsLoadedItem(requestTime, ad, intValue, System.currentTimeMillis(), "ads_normal", this.mediationLoadFrom));
-        BaseAdsManager manager = this.appOpenAdsmanager;
+        BaseOpenAds manager = this.appOpenAdsmanager;
         // A sort failure is reported and swallowed, so the listener and tracking still run. A list
         // of 0 or 1 entries is left unsorted.
         try {
@@ -132,7 +132,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         // Failure clears the same loading flag as success does, through the static setter.
-        AppOpenAdsManager.setIsLoadingMe(this.appOpenAdsmanager, false);
+        AppOpenAdManager.setIsLoadingMe(this.appOpenAdsmanager, false);
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             // On failure the listener gets onLoadingChanged(false), never onFinished, and nothing

@@ -9,7 +9,7 @@ import app.support.CommonUtils;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.KeyValuePair;
-import app.support.PaidEventForwarder;
+import app.support.PaidEventHandler;
 import app.support.StringExtensions;
 
 import com.adjust.sdk.Adjust;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager2 manager;
-    public final AdLoadCallback listener;
+    public final AdActionCallback listener;
     public final String adId;
     public final String adName;
     public final long loadStartTime;
@@ -50,7 +50,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
     public final BannerRetryTask retryTask;
     public final String source;
 
-    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdLoadCallback listener, String adId, String adName, long loadStartTime, long requestTime, BannerRetryTask retryTask) {
+    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdActionCallback listener, String adId, String adName, long loadStartTime, long requestTime, BannerRetryTask retryTask) {
         this.manager = manager;
         this.listener = listener;
         this.adId = adId;
@@ -69,7 +69,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         super.onAdLoaded(appOpenAd);
         // mediationLoading is reset on both outcomes before the listener is called.
         this.manager.mediationLoading = false;
-        appOpenAd.setOnPaidEventListener(new PaidEventForwarder(appOpenAd, 3));
+        appOpenAd.setOnPaidEventListener(new PaidEventHandler(appOpenAd, 3));
         BaseOpenAds baseOpenAds = this.manager;
         long startTime = this.loadStartTime;
         String adSource = this.source;
@@ -91,12 +91,12 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
             // Only two or more items are sorted. A sort failure is reported and does not stop the
             // listener call below.
             if (items.size() > 1) {
-                CollectionHelpers.sortWith(items, new OpenAdsPriorityDescComparator());
+                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable throwable) {
             CommonUtils.failure(throwable);
         }
-        AdLoadCallback adLoadCallback2 = this.listener;
+        AdActionCallback adLoadCallback2 = this.listener;
         if (adLoadCallback2 != null) {
             adLoadCallback2.onFinished();
         }
@@ -136,7 +136,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
         CommonUtils.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        AdsSdkManager adsSdkManager = AdsSdkManager.instance;
+        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
@@ -146,7 +146,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         super.onAdFailedToLoad(loadAdError);
         // On failure the listener gets onLoadingChanged(false), never onFinished.
         AppOpenAdManager2.setMediationLoading(this.manager, false);
-        AdLoadCallback adLoadCallback = this.listener;
+        AdActionCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             adLoadCallback.onLoadingChanged(false);
         }
@@ -185,7 +185,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
         CommonUtils.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        AdsSdkManager adsSdkManager = AdsSdkManager.instance;
+        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.AdsShowListener;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;

@@ -133,7 +133,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
             }
          } else {
             BannerRetryTask adViewRef = new BannerRetryTask();
-            BaseLoadedAdsDto loadedAd = this.controller.getAdMobAds().findLoadedAd();
+            BaseLoadedAdsDto loadedAd = this.controller.getAdMobAds().getBestLoadedAd();
             IkmNativeAdView adView;
             if (loadedAd == null) {
                adView = null;

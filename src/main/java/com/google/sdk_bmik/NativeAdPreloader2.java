@@ -131,7 +131,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                 }
             }
         } else {
-            BaseLoadedAdsDto loadedAds4 = this.adsController.getAdMobAds().pickLoadedAd();
+            BaseLoadedAdsDto loadedAds4 = this.adsController.getAdMobAds().getBestLoadedAd();
             IkmNativeAdView ikmNativeAdView4 = ikmNativeAdView;
             if (loadedAds4 != null) {
                 ikmNativeAdView4 = new IkmNativeAdView(loadedAds4, AdsName.AD_MOB);

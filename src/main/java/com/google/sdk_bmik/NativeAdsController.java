@@ -158,7 +158,7 @@ public final class NativeAdsController {
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             // The show listener receives this AdsDetail, the layout type and onShowAd, so it can
             // render the backup ad once loadBackupAd reports a result.
-            getAdMobAds().loadBackupAd(context, adsCallbackWrapper, new BackupNativeAdsShowListener(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdMobAds().loadDefaultAd(context, adsCallbackWrapper, new BackupNativeAdsShowListener(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             getAdManagerAds().loadBackupAd(context, adsCallbackWrapper, new BackupNativeAdsShowListener2(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
@@ -182,7 +182,7 @@ public final class NativeAdsController {
         // attempted even when the network matches no branch.
         AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, backup start=" + backup.getAdsNetwork());
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            getAdMobAds().loadBackupAd(context, clickListener, new NativeAdsShowListener(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdMobAds().loadDefaultAd(context, clickListener, new NativeAdsShowListener(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             getAdManagerAds().loadBackupAd(context, clickListener, new NativeAdsShowListener2(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
@@ -200,7 +200,7 @@ public final class NativeAdsController {
                                                              IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            controller.getAdMobAds().loadBackupAd(context, callbackHolder, new AdmobCustomNativeCallbackHolder(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
+            controller.getAdMobAds().loadDefaultAd(context, callbackHolder, new AdmobCustomNativeCallbackHolder(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             controller.getAdManagerAds().loadBackupAd(context, callbackHolder, new NativeAdLoadCallback4(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else {
@@ -218,7 +218,7 @@ public final class NativeAdsController {
                                                        IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            controller.getAdMobAds().loadBackupAd(context, gamLayoutHolder, new NativeAdLoadCallback3(context, container, gamLayoutHolder, layoutHolder, viewCallback, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
+            controller.getAdMobAds().loadDefaultAd(context, gamLayoutHolder, new NativeAdLoadCallback3(context, container, gamLayoutHolder, layoutHolder, viewCallback, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             controller.getAdManagerAds().loadBackupAd(context, gamLayoutHolder, new GamNativeAdListener(context, container, gamLayoutHolder, layoutHolder, viewCallback, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else {
@@ -285,7 +285,7 @@ public final class NativeAdsController {
                                             AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdmobCustom s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
+                .showAds(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
                         new AdmobCustomNativeCallback(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, adLayout, adsController, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
@@ -433,7 +433,7 @@ public final class NativeAdsController {
                 // context.
                 Context appContext = AppHolder.instance.getContext();
                 NativeAdShowListener3 adLoadCallback = new NativeAdShowListener3(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask);
-                adMobAds.loadAd(appContext == null ? activity : appContext, fullScreenListener, adLoadCallback, adsDetail, screen, trackingScreen);
+                adMobAds.loadMediationAds(appContext == null ? activity : appContext, fullScreenListener, adLoadCallback, adsDetail, screen, trackingScreen);
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             showListener.setAdsName(AdsName.AD_MANAGER.getValue());
@@ -518,7 +518,7 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start1");
                 // The ready AdMob ad goes straight to showNativeAdWidget, without passing through
                 // showNativeAdmobCustom.
-                getAdMobAds().showNativeAdWidget(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new AdmobWidgetShowCallback(screen, loadAdsImpl));
+                getAdMobAds().showNativeAdsFull(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new AdmobWidgetShowCallback(screen, loadAdsImpl));
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start fail");
                 AdmobNativeAds adMobAds = getAdMobAds();
@@ -1071,7 +1071,7 @@ public final class NativeAdsController {
             AdsScriptName scriptName = AdsScriptName.NATIVE_ADMOB_NORMAL;
             AdsScriptEvent preLoadEvent2 = new AdsScriptEvent(trackingScreen, actionAdsName, adsName.getValue(), scriptName);
             AdListenerAdapter loadAdsCallback = new AdListenerAdapter(preLoadEvent2);
-            getAdMobAds().loadExitNativeAds3(activity, screen, adsDetail, loadAdsCallback, new LoadCallbackAdapter(callback));
+            getAdMobAds().loadExitNativeAds(activity, screen, adsDetail, loadAdsCallback, new LoadCallbackAdapter(callback));
         }
     }
 

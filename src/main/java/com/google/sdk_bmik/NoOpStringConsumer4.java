@@ -11,6 +11,8 @@ import app.support.q71;
 public final class NoOpStringConsumer4 extends lg1 implements hw0 {
    public static final NoOpStringConsumer4 instance = new NoOpStringConsumer4();
 
+   public static final NoOpStringConsumer4 INSTANCE = new NoOpStringConsumer4();
+
    public NoOpStringConsumer4() {
       super(1);
    }

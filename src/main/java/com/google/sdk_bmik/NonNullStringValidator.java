@@ -12,6 +12,8 @@ import kotlin.Unit;
 public final class NonNullStringValidator extends FunctionBase implements AdLoader2 {
     public static final NonNullStringValidator instance = new NonNullStringValidator();
 
+    public static final NonNullStringValidator INSTANCE = new NonNullStringValidator();
+
     public NonNullStringValidator() {
         super(1);
     }

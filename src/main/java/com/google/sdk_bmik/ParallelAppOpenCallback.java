@@ -48,7 +48,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
 
     public final ArrayList<OpenAdsCheckLoadedItem> listItem;
     public final int totalWaterfallSize;
-    public final AppOpenAdsManager appOpenAdsManager;
+    public final AppOpenAdManager appOpenAdsManager;
     public final AdsStateHolder state;
     public final AdLoader2 callback;
     public final AdLoadCallback listener;
@@ -60,7 +60,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
     public final int higherPrio;
     public final String loadFrom;
 
-    public ParallelAppOpenCallback(IntHolder loadCounter, ArrayList<OpenAdsCheckLoadedItem> listItem, int totalWaterfallSize, AppOpenAdsManager appOpenAdsManager, AdsStateHolder state, AdLoader2 callback, AdLoadCallback listener, OpenAdsItemDetails item, String placement, String adName, long requestTime, AdsScriptName scriptName, long startTime, int higherPrio, String loadFrom) {
+    public ParallelAppOpenCallback(IntHolder loadCounter, ArrayList<OpenAdsCheckLoadedItem> listItem, int totalWaterfallSize, AppOpenAdManager appOpenAdsManager, AdsStateHolder state, AdLoader2 callback, AdLoadCallback listener, OpenAdsItemDetails item, String placement, String adName, long requestTime, AdsScriptName scriptName, long startTime, int higherPrio, String loadFrom) {
         this.loadCounter = loadCounter;
         this.listItem = listItem;
         this.totalWaterfallSize = totalWaterfallSize;
@@ -90,7 +90,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         // example, higherPrio=3 with priority 3 gives "ads_higher", but priority 2 or higherPrio=0
         // gives "ads_normal".
         this.appOpenAdsManager.getCallbacks().add(new OpenAdsLoadedItem(this.requestTime, ad, this.item.getPriority(), System.currentTimeMillis(), (higherPrio > 0 && higherPrio == this.item.getPriority()) ? "ads_higher" : "ads_normal", this.loadFrom));
-        BaseAdsManager manager = this.appOpenAdsManager;
+        BaseOpenAds manager = this.appOpenAdsManager;
         // A sort failure is reported and swallowed, so the counter, flags and tracking below still
         // run. A list of 0 or 1 entries is left unsorted.
         try {
@@ -131,8 +131,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         // The last callback of the round. Every entry has answered, so finishing here does not
         // depend on the priority check below.
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdsManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdsManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
+            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
             // The early-finish branch of an earlier callback may already have reported, so this
             // must not report twice.
             if (!this.state.loaded) {
@@ -172,8 +172,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // lower entries. Later callbacks still count up to totalWaterfallSize, where
             // state.loaded blocks a second report.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdsManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdsManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
+                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");
@@ -184,7 +184,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
                 }
             } else {
                 // Otherwise the decision is handed to checkParallelLoaded for this entry.
-                AppOpenAdsManager.checkParallelLoaded(this.listItem, this.appOpenAdsManager, this.state, this.callback, this.listener, this.item);
+                AppOpenAdManager.checkParallelLoaded(this.listItem, this.appOpenAdsManager, this.state, this.callback, this.listener, this.item);
             }
         }
         // Tracking runs for every callback, after the round decision, whether or not this callback
@@ -229,8 +229,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             matched.setLoaded(true);
         }
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdsManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdsManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
+            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
             if (!this.state.loaded) {
                 this.state.loaded = true;
                 // At the end of the round the outcome depends on whether any entry succeeded
@@ -286,8 +286,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // A failure can still end the round early if the top-priority entry had already
             // succeeded.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdsManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdsManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
+                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");
@@ -297,7 +297,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
                     }
                 }
             } else {
-                AppOpenAdsManager.checkParallelLoaded(this.listItem, this.appOpenAdsManager, this.state, this.callback, this.listener, this.item);
+                AppOpenAdManager.checkParallelLoaded(this.listItem, this.appOpenAdsManager, this.state, this.callback, this.listener, this.item);
             }
         }
         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel onAdFailedToLoad countCallback=" + this.loadCounter.count + ",p:" + this.item.getPriority() + "," + loadAdError);

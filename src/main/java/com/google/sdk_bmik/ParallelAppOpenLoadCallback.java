@@ -12,7 +12,7 @@ import app.support.DispatcherProvider;
 import app.support.IntHolder;
 import app.support.KeyValuePair;
 import app.support.LogHelper;
-import app.support.PaidEventForwarder;
+import app.support.PaidEventHandler;
 import app.support.StringHelper;
 
 import com.adjust.sdk.Adjust;
@@ -51,7 +51,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
     public final AppOpenAdManager2 manager;
     public final AdsStateHolder loadedFlag;
     public final AdLoader2 onResult;
-    public final AdLoadCallback listener;
+    public final AdActionCallback listener;
     public final OpenAdsItemDetails details;
     public final String adId;
     public final String adName;
@@ -61,7 +61,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
     public final int priority;
     public final String extra;
 
-    public ParallelAppOpenLoadCallback(IntHolder counter, ArrayList checkItems, int totalCount, AppOpenAdManager2 manager, AdsStateHolder loadedFlag, AdLoader2 onResult, AdLoadCallback listener, OpenAdsItemDetails details, String adId, String adName, long loadStartTime, AdsScriptName scriptName, long requestTime, int priority, String extra) {
+    public ParallelAppOpenLoadCallback(IntHolder counter, ArrayList checkItems, int totalCount, AppOpenAdManager2 manager, AdsStateHolder loadedFlag, AdLoader2 onResult, AdActionCallback listener, OpenAdsItemDetails details, String adId, String adName, long loadStartTime, AdsScriptName scriptName, long requestTime, int priority, String extra) {
         this.counter = counter;
         this.checkItems = checkItems;
         this.totalCount = totalCount;
@@ -83,7 +83,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         CommonUtils.checkParameterNotNull(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
-        appOpenAd.setOnPaidEventListener(new PaidEventForwarder(appOpenAd, 2));
+        appOpenAd.setOnPaidEventListener(new PaidEventHandler(appOpenAd, 2));
         BaseOpenAds baseOpenAds = this.manager;
         long currentTimeMillis = System.currentTimeMillis();
         // Tagged "ads_higher" only when a positive priority was requested and it equals this
@@ -96,7 +96,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
             // A single item is not sorted. Any exception from sorting is reported and swallowed,
             // so this load still counts toward the batch.
             if (items.size() > 1) {
-                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator5());
+                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable throwable) {
             CommonUtils.failure(throwable);
@@ -137,7 +137,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
             if (!adsStateHolder.value) {
                 adsStateHolder.value = true;
                 this.onResult.invoke("loaded");
-                AdLoadCallback adLoadCallback = this.listener;
+                AdActionCallback adLoadCallback = this.listener;
                 if (adLoadCallback != null) {
                     adLoadCallback.onFinished();
                 }
@@ -175,7 +175,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
                 if (!adsStateHolder2.value) {
                     adsStateHolder2.value = true;
                     this.onResult.invoke("loaded");
-                    AdLoadCallback adLoadCallback2 = this.listener;
+                    AdActionCallback adLoadCallback2 = this.listener;
                     if (adLoadCallback2 != null) {
                         adLoadCallback2.onFinished();
                     }
@@ -199,7 +199,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
         CommonUtils.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        AdsSdkManager adsSdkManager = AdsSdkManager.instance;
+        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
@@ -250,7 +250,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
                 }
                 if (((OpenAdsCheckLoadedItem) successItem) != null) {
                     this.onResult.invoke("loaded");
-                    AdLoadCallback adLoadCallback = this.listener;
+                    AdActionCallback adLoadCallback = this.listener;
                     if (adLoadCallback != null) {
                         adLoadCallback.onFinished();
                     }
@@ -258,7 +258,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
                     // "load_fail" is reported only when no request of the batch succeeded. In that
                     // case the listener gets onLoadingChanged(false) instead of onFinished.
                     this.onResult.invoke("load_fail");
-                    AdLoadCallback adLoadCallback2 = this.listener;
+                    AdActionCallback adLoadCallback2 = this.listener;
                     if (adLoadCallback2 != null) {
                         adLoadCallback2.onLoadingChanged(false);
                     }
@@ -294,7 +294,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
                 if (!adsStateHolder2.value) {
                     adsStateHolder2.value = true;
                     this.onResult.invoke("loaded");
-                    AdLoadCallback adLoadCallback3 = this.listener;
+                    AdActionCallback adLoadCallback3 = this.listener;
                     if (adLoadCallback3 != null) {
                         adLoadCallback3.onFinished();
                     }
@@ -320,7 +320,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
         CommonUtils.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        AdsSdkManager adsSdkManager = AdsSdkManager.instance;
+        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 

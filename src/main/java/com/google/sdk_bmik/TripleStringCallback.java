@@ -24,6 +24,10 @@ public interface TripleStringCallback extends InterstitialListener {
         logLoad(adsName, screen, extra);
     }
 
+    default void notifyLoadFailed(String adsName, String screen, String extra) {
+        logFail(adsName, screen, extra);
+    }
+
     default void onAdsDismiss() {
     }
 

@@ -138,8 +138,18 @@ public final class IkmSdkUtils {
     }
 
     public static boolean isStrongNetwork() {
-        SDKNetworkType type = getNetworkType(appContext());
+        return isStrongNetwork(appContext());
+    }
+
+    /** Wi-Fi or another fast link (the open-ad first load asks this of its context). */
+    public static boolean isStrongNetwork(Context context) {
+        SDKNetworkType type = getNetworkType(context);
         return type == SDKNetworkType.TypeWifi || type == SDKNetworkType.TypeOther;
+    }
+
+    /** Any connection through the given context. */
+    public static boolean isGoodNetwork(Context context) {
+        return getNetworkType(context) != SDKNetworkType.NotConnect;
     }
 
     // ---- time ------------------------------------------------------------------------------

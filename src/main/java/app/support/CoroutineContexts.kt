@@ -19,7 +19,7 @@ object CoroutineContexts {
     /** The two contexts combined, context's elements replacing those of the same key. */
     @JvmStatic
     fun plus(left: kotlin.coroutines.CoroutineContext, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
-        ContextUtils.plus(left, context)
+        left + context
 
     /** Kotlin's listOf: the elements as a read-only list (one element, or an array of them). */
     @JvmStatic
@@ -27,5 +27,5 @@ object CoroutineContexts {
 
     @JvmStatic
     fun combine(left: kotlin.coroutines.CoroutineContext, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
-        ContextUtils.plus(left, context)
+        left + context
 }

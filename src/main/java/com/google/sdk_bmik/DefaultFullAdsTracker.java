@@ -1,0 +1,13 @@
+package com.google.sdk_bmik;
+
+import com.meltato.android.sdk.model.dto.ActionAdsName;
+
+/**
+ * Interstitial ads event tracker of one source; all behaviour is in DefaultAdsLoader.
+ */
+public final class DefaultFullAdsTracker extends DefaultAdsLoader {
+
+    public DefaultFullAdsTracker(ActionAdsName actionAdsName, String adsName, String scriptName) {
+        super(actionAdsName, adsName, scriptName);
+    }
+}

@@ -1,0 +1,136 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.support.AppHolder;
+import app.support.BannerRetryTask;
+import app.support.CoroutineLauncher;
+import app.support.LogHelpers;
+import app.support.Pair2;
+
+import app.support.of0;
+import app.support.q71;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.AdsType;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.meltato.android.sdk.utils.IkmSdkUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Routes Ad Manager banner events to the controller and to callbacks stored in holders. The holders are
+ * read when each event fires, not when this listener is built. The controller may be null, and
+ * every event checks for that.
+ */
+public final class BannerGamListener3 extends AdListener {
+    public final BaseAdsController adsListener;
+    public final BannerRetryTask loadCallbackHolder;
+    public final long loadStartMillis;
+    public final AdsDetail adsDetail;
+    public final BannerRetryTask loadedCallbackHolder;
+    public final BannerRetryTask loadedDtoHolder;
+
+    public BannerGamListener3(BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask, long j, AdsDetail adsDetail, BannerRetryTask bannerRetryTask2, BannerRetryTask bannerRetryTask3) {
+        this.adsListener = baseAdsController;
+        this.loadCallbackHolder = bannerRetryTask;
+        this.loadStartMillis = j;
+        this.adsDetail = adsDetail;
+        this.loadedCallbackHolder = bannerRetryTask2;
+        this.loadedDtoHolder = bannerRetryTask3;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
+        BaseAdsController baseAdsController = this.adsListener;
+        if (baseAdsController != null) {
+            baseAdsController.notifyClicked(false);
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClosed() {
+        BaseAdsController baseAdsController = this.adsListener;
+        if (baseAdsController != null) {
+            baseAdsController.notifyClosed(false);
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        q71.o(adError, "loadAdError");
+        LogHelpers.logMessage("BaseBannerAds BannerGam : loadAndShowAds onAdFailedToLoad:", adError.getMessage());
+        // The failure callback runs at most once, because its holder is cleared after use. The
+        // loaded callback in the other holder is left untouched.
+        Function0 function0 = (Function0) this.loadCallbackHolder.value;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        this.loadCallbackHolder.value = null;
+        // "time" is the milliseconds elapsed since loadStartMillis, which is captured when the
+        // load starts.
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.loadStartMillis))),
+                new Pair2("priority", String.valueOf(this.adsDetail.getPriority())),
+                new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", adError.getMessage()),
+                new Pair2("errorCode", String.valueOf(adError.getCode())),
+                new Pair2("adUnitId", this.adsDetail.adUnitId(AdsName.AD_MANAGER.getValue())),
+                new Pair2("adFormat", AdsType.BANNER_AD.getValue()),
+                new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_DEFAULT.getValue()),
+                new Pair2("adName", AdsName.AD_MANAGER.getValue())};
+        Context context = AppHolder.instance.getContext();
+        String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
+        // The copy length equals the array length, so all nine pairs are kept.
+        Pair2[] paramsCopy = Arrays.copyOf(params, 9);
+        q71.o(eventName, "eventName");
+        q71.o(paramsCopy, "param");
+        ArrayList list = new ArrayList<>();
+        // The tracking event is handed off with a fresh empty list. It is sent with the
+        // application context, not the activity.
+        CoroutineLauncher.launch(AdsCoroutineScope.scope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
+        BaseAdsController baseAdsController = this.adsListener;
+        if (baseAdsController != null) {
+            baseAdsController.notifyImpression(false);
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdLoaded() {
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
+        // The loaded callback is cleared after one run. A later onAdLoaded reaches only the dto
+        // listener.
+        Function0 function0 = (Function0) this.loadedCallbackHolder.value;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        this.loadedCallbackHolder.value = null;
+        // The dto holder is never cleared here, so every load reports to its listener again.
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
+        if (baseLoadedAdsDto != null) {
+            AdsLoadListener listener = baseLoadedAdsDto.getListener();
+            if (listener != null) {
+                listener.onAdLoaded(AdsName.AD_MANAGER.getValue(), null);
+            }
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdOpened() {
+        BaseAdsController baseAdsController = this.adsListener;
+        if (baseAdsController != null) {
+            baseAdsController.notifyClosed(false);
+        }
+    }
+}

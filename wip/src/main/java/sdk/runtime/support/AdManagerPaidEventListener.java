@@ -1,0 +1,25 @@
+package sdk.runtime.support;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.sdk_bmik.InterstitialGamLoadCallback2;
+
+/**
+ * Paid-event listener of one loaded Ad Manager interstitial: each paid event goes to
+ * InterstitialGamLoadCallback2.reportAdRevenue with the ad it was made for. The kind is the call site's number.
+ */
+public final class AdManagerPaidEventListener implements OnPaidEventListener {
+    public final AdManagerInterstitialAd ad;
+    public final int kind;
+
+    public AdManagerPaidEventListener(AdManagerInterstitialAd ad, int kind) {
+        this.ad = ad;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        InterstitialGamLoadCallback2.reportAdRevenue(this.ad, adValue);
+    }
+}
