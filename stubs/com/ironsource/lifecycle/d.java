@@ -8,4 +8,6 @@ public class d {
     public boolean c;
     public boolean d;
     public e e_3 = e.a;
+    /** The registered foreground/background listeners. */
+    public final java.util.List<c> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -16,6 +16,10 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         @JvmField
         val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
+        /** The transport graph's executor provider (a new single-thread executor on each get). */
+        @JvmField
+        val zeroValue: Provider3 = ProviderFactory(0)
+
         @JvmField
         val SHARED_ACTION = ActionSelector(0)
 

@@ -10,17 +10,17 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  */
 public final class AdLoadRunnable implements Runnable {
     public final BannerRetryTask adsCallback;
-    public final com.google.sdk_bmik.a adsConfig;
+    public final com.google.sdk_bmik.BaseAdsController adsConfig;
     public final long adsDelayTimeBefore;
     public final String adsId;
     public final ViewGroup adsViewGroup;
-    public final com.google.sdk_bmik.u6 banner;
+    public final com.google.sdk_bmik.BaseBannerAds banner;
     public final Context context;
     public final AdsDetail currentAdsDetail;
     public final int kind;
-    public final RevenueListener mEarnedRevenueListener;
+    public final LongHolder mEarnedRevenueListener;
 
-    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.u6 banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.a adsConfig, BannerRetryTask bannerRetryTask, RevenueListener revenueListener, long delay, int kind) {
+    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.BaseBannerAds banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.BaseAdsController adsConfig, BannerRetryTask bannerRetryTask, LongHolder revenueListener, long delay, int kind) {
         this.kind = kind;
         this.adsId = str;
         this.adsViewGroup = viewGroup;
@@ -35,14 +35,14 @@ public final class AdLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 needs the banner to be an n4. Every other kind needs an o6, or the cast throws
+        // Kind 0 needs the banner to be a BannerAdsLoader. Every other kind needs a BannerGamLoader, or the cast throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                com.google.sdk_bmik.d4.a(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.n4) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                com.google.sdk_bmik.ReloadingAdListener.onReload(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, (app.support.core.LongHolder) this.mEarnedRevenueListener, this.adsDelayTimeBefore);
                 return;
             default:
-                com.google.sdk_bmik.k6.a(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.o6) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                com.google.sdk_bmik.ReloadingBannerListener.reloadBanner(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerGamLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Ad callback for a DetailFragment. Mode 0 and any other mode launch different jobs when the ad is
  * dismissed.
  */
-public final class AdsDismissListener extends AdsCallback {
+public final class AdsDismissListener implements AdsCallbackType {
     public final int mode;
     public final DetailFragment context;
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Forwards the Mobile Ads initialization status, unchanged, to
- * CoreController.onMobileAdsInitialized.
+ * SdkManager.onMobileAdsInitialized.
  */
 public final class AdsInitCompleteListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        com.google.sdk_bmik.CoreController.onMobileAdsInitialized(initializationStatus);
+        com.google.sdk_bmik.SdkManager.INSTANCE.onMobileAdsInitialized(initializationStatus);
     }
 }

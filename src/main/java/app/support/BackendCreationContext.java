@@ -1,10 +1,18 @@
 package app.support;
 
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
 /**
- * What a CctBackendFactory builds a backend from: the transport's endpoint, API key and log
- * source, and the backend's name.
+ * What a CctBackendFactory builds a backend from (datatransport's CreationContext): the
+ * transport's endpoint, API key and log source, the backend's name, the app's context and the
+ * wall and uptime clocks.
  */
-public final class BackendCreationContext {
+public final class BackendCreationContext extends CreationContext {
     public final String endpoint;
     public final String apiKey;
     public final String logSource;
@@ -15,5 +23,26 @@ public final class BackendCreationContext {
         this.apiKey = apiKey;
         this.logSource = logSource;
         this.backendName = backendName;
+    }
+
+    /** The app's context (CreationContext, for the backend the factory builds). */
+    @Override
+    public Context getApplicationContext() {
+        return AppHolder.getAppContext();
+    }
+
+    @Override
+    public Clock getWallClock() {
+        return new WallTimeClock();
+    }
+
+    @Override
+    public Clock getMonotonicClock() {
+        return new UptimeClock();
+    }
+
+    @Override
+    public String getBackendName() {
+        return this.backendName;
     }
 }

@@ -311,6 +311,14 @@ public final class BillingClient extends BillingHelper {
         preferences().edit().putString(key, value).apply();
     }
 
+    public boolean loadBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
+    public void saveBoolean(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+
     private android.content.SharedPreferences preferences() {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  * refused calls. Connecting, purchases queries and purchase flows go to the billing library's client
  * (the stand-in in stubs/: it connects, finds no purchases and ends every flow unpaid).
  */
-public class BillingConnection extends BillingClientCore {
+public class BillingConnection extends BillingClientCore implements IapBillingHelper {
     private static final String TAG = "BillingClient";
     private static final long MAX_RETRY_DELAY_MS = 15L * 60L * 1000L;
 
@@ -55,6 +55,49 @@ public class BillingConnection extends BillingClientCore {
                 .setListener(listener)
                 .enablePendingPurchases()
                 .build();
+    }
+
+    // --- IapBillingHelper: the start's view of the owning wrapper (BillingClient) ---
+    /** Whether billing is ready (set by BillingInitTask). */
+    public boolean initialized;
+
+    @Override
+    public SDKBillingHandler getBillingHandler() {
+        return owner != null ? owner.billingHandler : null;
+    }
+
+    @Override
+    public boolean getInitialized() {
+        return initialized;
+    }
+
+    @Override
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+    @Override
+    public String getPreferencesBaseKey() {
+        return owner != null ? owner.getPreferencesBaseKey() : "";
+    }
+
+    @Override
+    public boolean loadBoolean(String key, boolean defaultValue) {
+        return owner != null ? owner.loadBoolean(key, defaultValue) : defaultValue;
+    }
+
+    @Override
+    public void saveBoolean(String key, boolean value) {
+        if (owner != null) {
+            owner.saveBoolean(key, value);
+        }
+    }
+
+    @Override
+    public void restoreProducts() {
+        if (owner != null) {
+            owner.queryPurchases(null);
+        }
     }
 
     /** Play Billing's response code as the SDK reports it to its billing handler (unchanged). */

@@ -17,4 +17,8 @@ public interface BillingListener {
     default void onBillingFail(String productId, int code) {
         onBillingFail();
     }
+
+    /** The product is already being bought (a purchase flow for it is open). */
+    default void onProductIsBilling(String productId) {
+    }
 }

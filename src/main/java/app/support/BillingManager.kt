@@ -40,6 +40,20 @@ class BillingManager {
     @JvmField
     var listener: BillingListener? = null
 
+    /** Listeners of the purchases in flight, by product id; a purchase that times out fails its listener. */
+    @JvmField
+    val listeners: HashMap<String, Any?> = hashMapOf()
+
+    /** The connection came up: the waiting callback hears that billing is loaded. */
+    fun notifyLoaded(callback: com.google.sdk_bmik.AdsLoadCallback?) {
+        callback?.onAdsLoaded()
+    }
+
+    /** The connection failed with code: the waiting callback hears the failure. */
+    fun notifyLoadFailed(code: Int, callback: com.google.sdk_bmik.AdsLoadCallback?) {
+        callback?.onAdsLoadFail(code)
+    }
+
 
     fun dispatchUpdate(callback: BillingListener?, flag: Boolean) {
         scope.launch(Dispatchers.Main) {
@@ -82,6 +96,13 @@ class BillingManager {
         /** The SDK's helper object, under the name the billing callbacks use. */
         @JvmField
         val utils: AppUtils = AppHolder.utils
+
+        /** The Play billing availability check, under the names the billing callbacks use. */
+        @JvmField
+        val serviceChecker: com.google.sdk_bmik.BillingServiceChecker = BillingConnection.serviceChecker
+
+        @JvmField
+        val checker: com.google.sdk_bmik.BillingServiceChecker = BillingConnection.serviceChecker
 
         /** The one billing manager of the process, created on first use. */
         @JvmStatic

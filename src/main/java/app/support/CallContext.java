@@ -6,4 +6,7 @@ package app.support;
  */
 public interface CallContext {
     void enqueue(Callback2 callback);
+
+    /** Cancels the call; its callback then gets onFailure. */
+    void cancel();
 }

@@ -123,7 +123,7 @@ public final class CallbackTask implements Runnable {
                 MetricLogger.report((AdRepository) first, (String) second, (String) third, (String) fourth, (String) fifth);
                 return;
             default:
-                AdLoader3.startLoad((Context) first, (String) second, (AdLoader3) third, (AdContext) fourth, (AdSettings) fifth);
+                AdLoader3.startLoad((Context) first, (String) second, (AdLoader3) third, (AdContext) fourth, (kotlin.Lazy) fifth);
                 return;
         }
     }

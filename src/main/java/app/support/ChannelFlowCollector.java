@@ -3,6 +3,7 @@ package app.support;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChannelFlowCollector extends FlowOperator {
     public final SuspendFunction3 block;

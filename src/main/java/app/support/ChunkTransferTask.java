@@ -94,7 +94,7 @@ public final class ChunkTransferTask extends SafeTask {
                     AssetPackService.logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)", new Object[]{this.moduleName, this.sliceId, this.chunkNumber, this.sessionId});
                     // Unlike action 0, a failure here completes callback2 with the exception
                     // wrapped in a RuntimeException.
-                    this.callback2.setException(new RuntimeException(remoteException));
+                    this.callback2.failTask(new RuntimeException(remoteException));
                 }
                 return;
         }

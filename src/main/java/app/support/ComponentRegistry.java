@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 public final class ComponentRegistry {
 
+  /** The app's singleton component, as the player code looks it up (INSTANCE.get()). */
+  public static final javax.inject.Provider<AppComponent> INSTANCE =
+      () -> SingletonComponentImpl.get(AppHolder.getContext());
+
   public final ObjectCache pool;
   public final Option registry;
 

@@ -52,7 +52,7 @@ public final class ConfigData implements Provider2 {
       v.soundSettings = new TypedHolder(16, null);
     }
     if (v.buttonDelays == null) {
-      v.buttonDelays = new RemoteConfigHolder();
+      v.buttonDelays = new RemoteConfigHolder(0);
     }
     if (v.unifiedBidding == null) {
       v.unifiedBidding = new UnifiedBiddingData();
@@ -68,14 +68,14 @@ public final class ConfigData implements Provider2 {
 
     RemoteConfigHolder delayRaw = (RemoteConfigHolder) v.buttonDelays;
     // Missing or negative delays fall back to 5 and 3.
-    if (delayRaw.first == null || (Integer) delayRaw.first < 0) {
-      delayRaw.first = 5;
+    if (delayRaw.urls == null || (Integer) delayRaw.urls < 0) {
+      delayRaw.urls = 5;
     }
-    if (delayRaw.second == null || (Integer) delayRaw.second < 0) {
-      delayRaw.second = 3;
+    if (delayRaw.settings == null || (Integer) delayRaw.settings < 0) {
+      delayRaw.settings = 3;
     }
     ButtonDelays buttonDelays = new ButtonDelays(
-        (Integer) delayRaw.first, (Integer) delayRaw.second, null);
+        (Integer) delayRaw.urls, (Integer) delayRaw.settings, null);
 
     UnifiedBiddingData u = (UnifiedBiddingData) v.unifiedBidding;
     // Granularity is kept in 0.01..10.0, else 0.1. Timeout is kept in 500..5000 ms, else 1000.
@@ -209,14 +209,14 @@ public final class ConfigData implements Provider2 {
         if (v != null) {
           ttlMillis = v.has("sessionidfrequencyinmins")
               ? v.optInt("sessionidfrequencyinmins") : null;
-          soundSettings = v.has("loactionvalidforperiodinmins")
+          this.soundSettings = v.has("loactionvalidforperiodinmins")
               ? v.optLong("loactionvalidforperiodinmins") : null;
           // The ratio arrives as a percentage: 50 becomes 0.5.
-          buttonDelays = v.has("vastadvisibilityratio")
+          this.buttonDelays = v.has("vastadvisibilityratio")
               ? v.optDouble("vastadvisibilityratio") / 100 : null;
-          unifiedBidding = v.has("vastadvisibilitytimeinmillis")
+          this.unifiedBidding = v.has("vastadvisibilitytimeinmillis")
               ? v.optLong("vastadvisibilitytimeinmillis") : null;
-          errorLoggingRates = v.has("noretriesafternetworkerrorinub")
+          this.errorLoggingRates = v.has("noretriesafternetworkerrorinub")
               ? v.optInt("noretriesafternetworkerrorinub") : null;
         }
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.jf1;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
     private ConfigSerializerHolder() {
@@ -9,7 +9,7 @@ public final class ConfigSerializerHolder {
     /**
      * Always returns the shared LogMetricsSettingsSerializer singleton.
      */
-    public final jf1 serializer() {
+    public final KSerializer serializer() {
         return LogMetricsSettingsSerializer.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ContextProvider implements ContextSource {
     @Override
     public final Context get() {
         Context context = this.holder.context;
-        ContextUtils.requireContext(context);
+        ContextUtils.checkNotNull(context);
         return context;
     }
 }

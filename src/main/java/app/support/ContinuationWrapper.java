@@ -29,7 +29,7 @@ public class ContinuationWrapper extends BaseContinuation implements CoroutineSt
     public void dispatchResume(Object state) {
         // Resumes through the intercepted continuation; resumeDirectly below bypasses
         // interception.
-        ViewUtils.resumeCancellable(CoroutineLauncher.intercepted(this.continuation), CoroutineContexts.toResult(state), null);
+        ViewUtils.resumeCoroutine(CoroutineLauncher.intercepted(this.continuation), CoroutineContexts.toResult(state), null);
     }
 
     @Override

@@ -3,6 +3,10 @@ package app.support
 /** Coroutine state helpers the decompiled Java calls. */
 object CoroutineContexts {
 
+    /** The transport graph's event-database schema version. */
+    @JvmField
+    val FACTORY: Provider = Provider { SchemaHelper.SCHEMA_VERSION }
+
     /** kotlinx's CoroutineScope(context): a scope over the context (a Job is added when it has none). */
     @JvmStatic
     fun createScope(context: kotlin.coroutines.CoroutineContext): CoroutineScope2 {
@@ -24,6 +28,13 @@ object CoroutineContexts {
     /** Kotlin's listOf: the elements as a read-only list (one element, or an array of them). */
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+    /**
+     * A coroutine's final state as the value to resume its caller with; the decompiled coroutines keep
+     * their states in Kotlin's Result form already (the value, or a failure), so it is handed on as it is.
+     */
+    @JvmStatic
+    fun toResult(state: Any?): Any? = state
 
     @JvmStatic
     fun combine(left: kotlin.coroutines.CoroutineContext, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =

@@ -117,6 +117,12 @@ object CoroutineLauncher {
         if (TextUtils.isEmpty(value)) throw IllegalArgumentException(message)
     }
 
+    /** The OM SDK's check that an ad session has not finished yet. */
+    @JvmStatic
+    fun checkNotFinished(session: OmAdSession) {
+        if (session.finished) throw IllegalStateException("AdSession is finished")
+    }
+
     /** The running process's Application, as its context. */
     @JvmStatic
     fun applicationContext(): Context =

@@ -46,7 +46,7 @@ public final class DeferredTask implements Runnable {
  * kind 1 keeps the controller in webView and the view group in text. run casts each field back
  * from these slots, so the placement must match.
  */
-public DeferredTask(BannerAdsLoader target, boolean flag, ValueRef valueRef, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, ViewGroup viewGroup) {
+public DeferredTask(BannerAdsLoader target, boolean flag, IntHolder valueRef, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, ViewGroup viewGroup) {
     super();
 kind = 1;
 
@@ -68,7 +68,7 @@ kind = 1;
                                      (Owner) firstOwner, (Owner) secondOwner, flag, (WebView) webView, (String) text);
             break;
          default:
-            BannerAdsLoader.reloadCollapseAd((BannerAdsLoader) target, flag, (ValueRef)secondArg , (Context)firstOwner, (AdsDetail) secondOwner,(BaseAdsController)webView, (ViewGroup) text);
+            BannerAdsLoader.showCollapseIfAllowed((BannerAdsLoader) target, flag, (IntHolder) secondArg, (Context)firstOwner, (AdsDetail) secondOwner,(BaseAdsController)webView, (ViewGroup) text);
                break;
         }
    }

@@ -22,6 +22,13 @@ public class DescriptorFactory {
     protected DescriptorFactory() {
     }
 
+    /** The OM SDK's activation (Omid.activate): it needs the application context, and nothing more here. */
+    public static void activate(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Application Context cannot be null");
+        }
+    }
+
     /**
      * Downloads the sound at url through the system DownloadManager into the app's music folder,
      * and hands (true, local path) to callback once it has finished, (false, "") when it failed
@@ -49,5 +56,17 @@ public class DescriptorFactory {
         DownloadCompletionReceiver receiver = new DownloadCompletionReceiver(id, manager, callback, target.getAbsolutePath());
         ContextCompat.registerReceiver(context.getApplicationContext(), receiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    /**
+     * Retrofit's suspendAndThrow: the exception is thrown into the coroutine only after it has
+     * suspended and been dispatched again, so a checked exception reaches it as thrown.
+     */
+    public static Object suspendAndThrow(Exception exception, Continuation2 continuation) {
+        kotlin.coroutines.Continuation<Object> intercepted =
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(continuation.getContext(),
+                () -> intercepted.resumeWith(kotlin.ResultKt.createFailure(exception)));
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -125,6 +125,11 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         view?.requestFocus()
     }
 
+    /** Leaves the screen once its full-screen ad is over (dismissed or not shown), while it is still added. */
+    fun proceedAfterAd() {
+        if (isAdded) navigateBack()
+    }
+
     override fun onDestroy() {
         // MainActivity's content view is restored before the fragment is torn down.
         if (activity is MainActivity) {

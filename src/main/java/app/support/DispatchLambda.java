@@ -151,7 +151,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             return;
          }
          case 2:
-            ((CategoryAdapter)receiver).onCategoryClick.invoke((ItemCategory)argument);
+            ((CategoryAdapter)receiver).getOnCategoryClick().invoke((ItemCategory)argument);
             return;
          case 3: {
             // The click is dropped when no callback is set.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public abstract class EmitAllScope {
-    public final Object emitAll(Sequence sequence, Continuation continuation) {
+    public final Object emitAll(kotlin.sequences.Sequence sequence, Continuation continuation) {
         Iterator iterator = sequence.iterator();
         // The cast requires this object to be an EmitAllState.
         EmitAllState state = (EmitAllState) this;

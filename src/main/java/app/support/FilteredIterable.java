@@ -5,12 +5,12 @@ import java.util.Iterator;
 /**
  * Lazy sequence. Every iterator() call starts a fresh FilteredIterator over source.
  */
-public final class FilteredIterable implements Sequence {
-    public final Sequence source;
+public final class FilteredIterable implements kotlin.sequences.Sequence {
+    public final kotlin.sequences.Sequence source;
     public final boolean reversed;
     public final AdLoader2 filter;
 
-    public FilteredIterable(Sequence sequence, boolean sendWhen, AdLoader2 predicate) {
+    public FilteredIterable(kotlin.sequences.Sequence sequence, boolean sendWhen, AdLoader2 predicate) {
         this.source = sequence;
         this.reversed = sendWhen;
         this.filter = predicate;

@@ -1,9 +1,9 @@
 package app.support;
 
 public
-interface IndexedProvider extends Provider {
+interface IndexedProvider extends ItemSequence {
     /**
      * Returns the child provider at the given index.
      */
-    Provider getChild(int index);
+    ItemSequence getChild(int index);
 }

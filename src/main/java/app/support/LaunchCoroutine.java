@@ -3,7 +3,7 @@ package app.support;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LaunchCoroutine extends CoroutineBase {
+public final class LaunchCoroutine extends StandaloneCoroutineBase {
     public final Continuation2 deferred;
 
     /**

@@ -10,6 +10,8 @@ public abstract class LogConfig {
 
     public static volatile LogRegistry logger;
     public static final LogLevel DEFAULT_LEVEL = LogLevel.WARNING;
+    /** Whether an ad network's Logger2 writes to the log (Logger2.enable); off until enabled. */
+    public static volatile boolean enabled;
 
     /**
      * This method allows to set up logger so that log messages can be shown with minimal required level of logging.

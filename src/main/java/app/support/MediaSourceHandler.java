@@ -25,9 +25,9 @@ public final class MediaSourceHandler implements Handler.Callback {
         CompositeMediaSource source = this.mediaSource;
         switch (i) {
             case 0:
-                return ConcatenatingMediaSource.b((ConcatenatingMediaSource) source, message);
+                return MediaSourceMessages.handle((ConcatenatingMediaSource) source, message);
             default:
-                return ConcatenatingMediaSource2.b((ConcatenatingMediaSource2) source, message);
+                return MediaSourceMessages.handle((ConcatenatingMediaSource2) source, message);
         }
     }
 }

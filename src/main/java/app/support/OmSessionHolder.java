@@ -4,7 +4,7 @@ public final class OmSessionHolder {
     /**
      * omSession and omAdEvents can be reassigned; mediaEvents is fixed at construction.
      */
-    public ViewUtils omSession;
+    public OmAdSession omSession;
     public OmEventTracker omAdEvents;
     public final OmEventTracker mediaEvents;
 
@@ -31,7 +31,7 @@ public final class OmSessionHolder {
 
     @Override
     public final int hashCode() {
-        ViewUtils session = this.omSession;
+        OmAdSession session = this.omSession;
         // Standard 31-multiplier hash with null fields counted as 0, so three nulls give 0.
         int hashCode = (session == null ? 0 : session.hashCode()) * 31;
         OmEventTracker adEvents = this.omAdEvents;

@@ -9,6 +9,6 @@ public abstract class PlayerErrors {
      * Static accessor for the player's current playback error.
      */
     public static PlaybackException getPlayerError(ExoPlayer player) {
-        return player.getPlayerError_2();
+        return player.getPlayerError();
     }
 }

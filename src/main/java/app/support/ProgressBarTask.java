@@ -16,16 +16,16 @@ public final class ProgressBarTask implements Runnable {
         ContentLoadingProgressBar progressBar = this.progressBar;
         switch (this.mode) {
             case 0:
-                ContentLoadingProgressBar.d(progressBar);
+                progressBar.hide();
                 return;
             case 1:
-                ContentLoadingProgressBar.b(progressBar);
+                progressBar.show();
                 return;
             case 2:
-                ContentLoadingProgressBar.a(progressBar);
+                progressBar.hide();
                 return;
             default:
-                ContentLoadingProgressBar.c(progressBar);
+                progressBar.show();
                 return;
         }
     }

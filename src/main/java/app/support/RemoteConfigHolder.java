@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 public final class RemoteConfigHolder implements BiddingTokenCallback, RewardItem, BodyConverter, ViewSize,
-        OnApplyWindowInsetsListener, ValueSupplier, ObjectFactory, Provider {
+        OnApplyWindowInsetsListener, com.applovin.exoplayer2.common.base.Supplier, ObjectFactory, Provider {
     public Object urls;
     public Object settings;
 
@@ -168,7 +168,7 @@ public final class RemoteConfigHolder implements BiddingTokenCallback, RewardIte
     @Override
     public final Object convert(Object value) {
         try {
-            HttpBody body = (HttpBody) value;
+            okhttp3.ResponseBody body = (okhttp3.ResponseBody) value;
             // The body is closed in finally, on success and on failure.
             JsonReader reader = ((Gson) urls).newJsonReader(body.charStream());
             Object result;

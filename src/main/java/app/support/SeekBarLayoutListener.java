@@ -18,8 +18,8 @@ public final class SeekBarLayoutListener implements ViewTreeObserver.OnGlobalLay
         BindingFragment fragment = this.navigator;
         // The thumb bounds are only meaningful once the seek bar has been measured, so layout
         // passes before then do nothing and keep the listener registered.
-        if (((FragmentPlaysoundBinding) fragment.getBinding()).volumeSeekBar.getWidth() > 0) {
-            ViewTreeObserver viewTreeObserver = ((FragmentPlaysoundBinding) fragment.getBinding()).adsImageView.getViewTreeObserver();
+        if (((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getWidth() > 0) {
+            ViewTreeObserver viewTreeObserver = ((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 // The listener unregisters itself so that the label is placed only once.
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
@@ -28,9 +28,9 @@ public final class SeekBarLayoutListener implements ViewTreeObserver.OnGlobalLay
             // Because f is 100, the text shows the progress value itself: 50 gives 50 / 100 * 100
             // = 50.
             float f = 100;
-            ((FragmentPlaysoundBinding) fragment.getBinding()).volumeText.setText(String.valueOf((int) ((i / f) * f)));
+            ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.setText(String.valueOf((int) ((i / f) * f)));
             // Centre the label over the seek bar thumb.
-            ((FragmentPlaysoundBinding) fragment.getBinding()).volumeText.setX(((FragmentPlaysoundBinding) fragment.getBinding()).volumeSeekBar.getX() + ((FragmentPlaysoundBinding) fragment.getBinding()).volumeSeekBar.getThumb().getBounds().centerX() - ((FragmentPlaysoundBinding) fragment.getBinding()).volumeText.getWidth() / 2);
+            ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.setX(((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getX() + ((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getThumb().getBounds().centerX() - ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.getWidth() / 2);
         }
     }
 }

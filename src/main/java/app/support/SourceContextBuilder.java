@@ -8,7 +8,7 @@ import com.google.protobuf.SourceContext;
  * Lite builder for SourceContext that starts from the default instance and edits its own copy.
  */
 public final class SourceContextBuilder
-        extends GeneratedMessageLite.Builder<SourceContext, SourceContextBuilder>
+        extends GeneratedMessageLite.Builder
         implements SourceContextOrBuilder {
     /**
      * The marker argument is ignored; it only gives access to the private constructor.
@@ -21,7 +21,7 @@ public final class SourceContextBuilder
         // copyOnWrite must come before every mutation so a shared instance is never changed in
         // place.
         copyOnWrite();
-        ((SourceContext) this.instance).clearFileName();
+        ViewInternals.call(this.instance, "clearFileName");
         return this;
     }
 
@@ -37,17 +37,17 @@ public final class SourceContextBuilder
 
     public SourceContextBuilder setFileName(String value) {
         copyOnWrite();
-        ((SourceContext) this.instance).setFileName(value);
+        ViewInternals.call(this.instance, "setFileName", value);
         return this;
     }
 
     public SourceContextBuilder setFileNameBytes(ByteString value) {
         copyOnWrite();
-        ((SourceContext) this.instance).setFileNameBytes(value);
+        ViewInternals.call(this.instance, "setFileNameBytes", value);
         return this;
     }
 
     private SourceContextBuilder() {
-        super(SourceContext.DEFAULT_INSTANCE);
+        super(SourceContext.getDefaultInstance());
     }
 }

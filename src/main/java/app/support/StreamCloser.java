@@ -22,7 +22,7 @@ public final class StreamCloser extends SuspendBlock implements SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy, so this instance's own state is left untouched.
         StreamCloser closer = (StreamCloser) create(obj, (kotlin.coroutines.Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         closer.invokeSuspend(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
         }
         boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         boolean putLeftView = false;
-        int direction = swipeDismissBehavior.swipeDirection;
+        int direction = ViewInternals.getInt(swipeDismissBehavior, "swipeDirection");
         // Direction 0 under right-to-left or 1 under left-to-right moves left; every other case
         // moves right.
         putLeftView = direction == 0 && isRtl || direction == 1 && !isRtl;

@@ -23,7 +23,9 @@ public final class SwipeSettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
+        androidx.customview.widget.ViewDragHelper viewDragHelper =
+                (androidx.customview.widget.ViewDragHelper) ViewInternals.get(behavior, "viewDragHelper");
+        if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
             ViewCompat.postOnAnimation(view, this);
         } else {
             if (dismiss) {

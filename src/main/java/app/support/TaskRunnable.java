@@ -23,9 +23,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import app.support.ai1;
 import app.support.au2;
 import app.support.b8;
-import app.support.ck;
 import app.support.ct3;
-import app.support.ey1;
 import app.support.gc4;
 import app.support.gq3;
 import app.support.hk0;
@@ -46,7 +44,6 @@ import app.support.ol2;
 import app.support.oz0;
 import app.support.pq3;
 import app.support.q71;
-import app.support.qd1;
 import app.support.qo3;
 import app.support.qq3;
 import app.support.rs3;
@@ -65,7 +62,6 @@ import app.support.w82;
 import app.support.ws3;
 import app.support.xi3;
 import app.support.y92;
-import app.support.yb4;
 import app.support.zd3;
 import app.support.zp3;
 
@@ -124,33 +120,33 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    sj service = (sj) this.first;
+                    BillingConnection service = (BillingConnection) this.first;
                     w82 listener = (w82) this.second;
-                    qd1 logger = service.n;
-                    ck result = yb4.k;
-                    // Cases 0 to 2 report the same result; only the second number passed to m60.x0
-                    // differs. Cases 0 and 2 also pass an empty list.
-                    logger.B(m60.x0(24, 7, result));
+                    BillingConnection.Logger logger = service.logger;
+                    BillingResult result = BillingErrors.SERVICE_TIMEOUT;
+                    // Cases 0 to 2 report the same result; only the second number passed to
+                    // buildLogEntry differs. Cases 0 and 2 also pass an empty list.
+                    logger.log(ContextUtils.buildLogEntry(24, 7, result));
                     listener.c(result, new ArrayList<>());
                     return;
                 }
             case 1:
                 {
-                    sj service = (sj) this.first;
-                    ey1 listener = (ey1) this.second;
-                    qd1 logger = service.n;
-                    ck result = yb4.k;
-                    logger.B(m60.x0(24, 3, result));
-                    listener.d(result);
+                    BillingConnection service = (BillingConnection) this.first;
+                    AcknowledgeCallback listener = (AcknowledgeCallback) this.second;
+                    BillingConnection.Logger logger = service.logger;
+                    BillingResult result = BillingErrors.SERVICE_TIMEOUT;
+                    logger.log(ContextUtils.buildLogEntry(24, 3, result));
+                    listener.onResult(result);
                     return;
                 }
             case 2:
                 {
-                    sj service = (sj) this.first;
+                    BillingConnection service = (BillingConnection) this.first;
                     y92 listener = (y92) this.second;
-                    qd1 logger = service.n;
-                    ck result = yb4.k;
-                    logger.B(m60.x0(24, 9, result));
+                    BillingConnection.Logger logger = service.logger;
+                    BillingResult result = BillingErrors.SERVICE_TIMEOUT;
+                    logger.log(ContextUtils.buildLogEntry(24, 9, result));
                     zzu emptyList = zzu.zzk();
                     ((xi3) listener).b(result, emptyList);
                     return;
@@ -174,7 +170,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 {
                     sj service = (sj) this.first;
-                    ck result = (ck) this.second;
+                    BillingResult result = (BillingResult) this.second;
                     // With no listener in the broadcast manager, the result is logged as a warning
                     // and dropped.
                     if (((gc4) service.l.c).a != null) {

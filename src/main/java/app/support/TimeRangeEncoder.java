@@ -18,8 +18,8 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     public final void encode(Object o, Object o1) throws IOException {
         TimeRange range = (TimeRange) o;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
-        objectEncoderContext.add(startMsDescriptor, range.startMs);
-        objectEncoderContext.add(endMsDescriptor, range.endMs);
+        objectEncoderContext.add(startMsDescriptor, range.start);
+        objectEncoderContext.add(endMsDescriptor, range.end);
     }
 
     static {

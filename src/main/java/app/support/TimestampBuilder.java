@@ -15,13 +15,13 @@ public final class TimestampBuilder extends com.google.protobuf.b1 implements Ti
 
     public TimestampBuilder clearNanos() {
         this.copyOnWrite();
-        ((Timestamp) this.instance).clearNanos();
+        ViewInternals.call(this.instance, "clearNanos");
         return this;
     }
 
     public TimestampBuilder clearSeconds() {
         this.copyOnWrite();
-        ((Timestamp) this.instance).clearSeconds();
+        ViewInternals.call(this.instance, "clearSeconds");
         return this;
     }
 
@@ -37,18 +37,18 @@ public final class TimestampBuilder extends com.google.protobuf.b1 implements Ti
 
     public TimestampBuilder setNanos(final int nanos) {
         this.copyOnWrite();
-        ((Timestamp) this.instance).setNanos(nanos);
+        ViewInternals.call(this.instance, "setNanos", nanos);
         return this;
     }
 
     public TimestampBuilder setSeconds(final long seconds) {
         this.copyOnWrite();
-        ((Timestamp) this.instance).setSeconds(seconds);
+        ViewInternals.call(this.instance, "setSeconds", seconds);
         return this;
     }
 
     private TimestampBuilder() {
         // Starts from Timestamp.DEFAULT_INSTANCE.
-        super(Timestamp.DEFAULT_INSTANCE);
+        super(Timestamp.getDefaultInstance());
     }
 }

@@ -6,5 +6,5 @@ public abstract class TimestampSeekerUtils {
     /**
      * Takes a seeker and does nothing with it, so calling it has no effect.
      */
-    public static void ignoreSeeker(BinarySearchSeeker.TimestampSeeker ts) {}
+    public static void ignoreSeeker(Object ts) {}
 }

@@ -304,6 +304,13 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
     }
 
     /**
+     * A finished load releases the latch (kind 11), so a waiter goes on.
+     */
+    public final void notifyLoaded() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    /**
      * Any failure just releases the latch, so a waiter is not left blocked.
      */
     @Override

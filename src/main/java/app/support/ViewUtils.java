@@ -28,6 +28,15 @@ public final class ViewUtils {
         return value;
     }
 
+    /**
+     * kotlinx's resumeCancellableWith: resumes continuation with value through its dispatcher,
+     * onCancellation (may be null) running if it was cancelled meanwhile.
+     */
+    public static void resumeCoroutine(kotlin.coroutines.Continuation continuation, Object value,
+                                       kotlin.jvm.functions.Function1 onCancellation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value, onCancellation);
+    }
+
     /** The class a type erases to. */
     public static Class<?> getRawType(Type type) {
         Objects.requireNonNull(type, "type == null");

@@ -20,6 +20,11 @@ public final class m60 {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
+    /** kotlinx.serialization's serializer(module, type): the serializer of type in module. */
+    public static kotlinx.serialization.KSerializer f0(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
+        return kotlinx.serialization.SerializersKt.serializer(module, type);
+    }
+
     public static String m0(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }

@@ -36,6 +36,11 @@ public class MaxNativeAdLoader {
         });
     }
 
+    /** Binds a loaded ad to the view; no ad ever loads here, so there is nothing to bind. */
+    public boolean render(MaxNativeAdView view, com.applovin.mediation.MaxAd ad) {
+        return false;
+    }
+
     public void destroy() {
         destroyed = true;
         listener = null;

@@ -1,21 +1,21 @@
 package com.google.sdk_bmik;
 
-import com.google.sdk_bmik.AdsLoadFailCallback;
+import app.support.AdListener2;
 
 /**
  * Adapts AdLoadListener to AdsLoadFailCallback. The failure flag is ignored, a null callback makes
  * failures a no-op, and loads are not forwarded.
  */
 public final class AdFailCallbackAdapter implements AdLoadListener {
-    public final AdsLoadFailCallback callback;
+    public final AdListener2 callback;
 
-    public AdFailCallbackAdapter(AdsLoadFailCallback adsLoadFailCallback) {
+    public AdFailCallbackAdapter(AdListener2 adsLoadFailCallback) {
         this.callback = adsLoadFailCallback;
     }
 
     @Override
     public final void onAdFailedToLoad(boolean error) {
-        AdsLoadFailCallback adsLoadFailCallback = this.callback;
+        AdListener2 adsLoadFailCallback = this.callback;
         if (adsLoadFailCallback != null) {
             adsLoadFailCallback.onAdsLoadFail();
         }

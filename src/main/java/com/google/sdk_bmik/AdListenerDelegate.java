@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 /**
  * Passes both outcomes and their flag unchanged to the NativeAdsViewListener.
  */
-public final class AdListenerDelegate implements AdFailureListener {
+public final class AdListenerDelegate implements AdLoadListener {
     public final NativeAdsViewListener target;
 
     public AdListenerDelegate(NativeAdsViewListener callback) {

@@ -4,7 +4,7 @@ package com.google.sdk_bmik;
  * Static helpers that report a load outcome with flag false. The listener must be non-null.
  */
 public abstract class AdLoadCallbacks {
-    public static void notifyAdLoaded(AdLoadListener adLoadListener) {
+    public static void notifyAdLoaded(AdFailureListener adLoadListener) {
         adLoadListener.onAdLoaded(false);
     }
 

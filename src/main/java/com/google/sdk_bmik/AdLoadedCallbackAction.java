@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * it directly.
  */
 public final class AdLoadedCallbackAction extends FunctionBase implements Function0 {
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
 
-    public AdLoadedCallbackAction(AdLoadListener callback) {
+    public AdLoadedCallbackAction(AdFailureListener callback) {
         super(0);
         this.callback = callback;
     }

@@ -110,7 +110,7 @@ public final class AdManagerBannerListener extends AdListener {
     public final void onAdLoaded() {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start onAdLoaded");
         // Cleared before the callbacks run, so they observe the banner as no longer loading.
-        this.bannerAds.isLoading = false;
+        this.bannerAds.otherAdsLoading = false;
         Function0 function0 = (Function0) this.loadedCallbackRef.value;
         if (function0 != null) {
             function0.invoke();

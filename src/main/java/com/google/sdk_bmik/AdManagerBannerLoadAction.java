@@ -37,7 +37,7 @@ public final class AdManagerBannerLoadAction extends Lambda implements Function0
     public final long startTime;
     public final ObjectRef resultHolder;
 
-    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, GamBannerLoadListener loadListener, long start, ObjectRef holder) {
+    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, AdLoadListener loadListener, long start, ObjectRef holder) {
         super(0);
         this.loader = gamBannerAds;
         this.detail = detail;

@@ -22,7 +22,7 @@ public final class AdMobTrackingListener implements InterstitialListener {
     }
 
     @Override
-    public final void onAdImpression(String param, String typeAds, String trackingScreen) {
+    public final void logImpression(String param, String typeAds, String trackingScreen) {
         // Every callback validates all three arguments before anything else. After that, only
         // trackingScreen is used, together with the stored placement.
         ConsentUtils.validateParams(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
@@ -33,13 +33,13 @@ public final class AdMobTrackingListener implements InterstitialListener {
     }
 
     @Override
-    public final void onAdLoaded(String param, String typeAds, String trackingScreen) {
+    public final void logClick(String param, String typeAds, String trackingScreen) {
         // A load event is only validated; nothing is logged or forwarded.
         ConsentUtils.validateParams(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
     }
 
     @Override
-    public final void onAdDismissed(String param, String typeAds, String trackingScreen) {
+    public final void logLoad(String param, String typeAds, String trackingScreen) {
         ConsentUtils.validateParams(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
         RewardedManager rewardedManager = this.host;
         String adPlacement = this.placement;
@@ -53,7 +53,7 @@ public final class AdMobTrackingListener implements InterstitialListener {
     }
 
     @Override
-    public final void onAdFailed(String param, String typeAds, String trackingScreen) {
+    public final void logFail(String param, String typeAds, String trackingScreen) {
         ConsentUtils.validateParams(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
         RewardedManager rewardedManager = this.host;
         String adPlacement = this.placement;
@@ -63,7 +63,7 @@ public final class AdMobTrackingListener implements InterstitialListener {
     }
 
     @Override
-    public final void onAdShowFailed(String param, String typeAds, String trackingScreen) {
+    public final void logShow(String param, String typeAds, String trackingScreen) {
         ConsentUtils.validateParams(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
         RewardedManager rewardedManager = this.host;
         String adPlacement = this.placement;

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.ResultCallback;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustPlayStoreSubscription;
@@ -14,7 +13,7 @@ import java.util.Date;
  * Reports a Play Store subscription to Adjust once product details arrive. Details that fail to
  * load are never reported.
  */
-public final class AdjustSubscriptionTracker implements ResultCallback {
+public final class AdjustSubscriptionTracker {
 
     public final String productId;
     public final PurchaseInfo purchaseInfo;
@@ -24,11 +23,11 @@ public final class AdjustSubscriptionTracker implements ResultCallback {
         this.purchaseInfo = purchaseInfo;
     }
 
-    @Override
+    /** A failed product details query (SubsDetailsListener): nothing is reported. */
     public void onError(String str) {
     }
 
-    @Override
+    /** The product details (SubsDetailsListener) arrived: the subscription goes to Adjust. */
     public void onSuccess(Object obj) {
         String orderId;
         String signature;

@@ -1573,6 +1573,88 @@ class AdmobNativeAds : BaseNativeAds() {
         return adsList.any { it.isLoaded() && it.getLoadedAd() != null }
     }
 
+    // The same loads and shows under the names NativeAdsController and its callbacks call.
+
+    /** Whether the banner bid config was fetched; until then a custom load asks for it first. */
+    @JvmField
+    var bidLoaded = false
+
+    /** Set while the banner bid config is being fetched for a custom load. */
+    var bidLoading = false
+
+    fun isReady(): Boolean = hasLoadedNativeAd()
+
+    fun getLoadedAd(): BaseLoadedAdsDto<*>? = getBestLoadedAd()
+
+    /** Preload after a failed custom load: the backup unit, as loadDefaultAd. */
+    fun preloadAd(
+        activity: Context,
+        adsListener: BaseAdsController?,
+        mAdsListener: AdLoadListener?
+    ) = loadDefaultAd(activity, adsListener, mAdsListener)
+
+    fun loadAd(
+        activity: Context,
+        adsListener: BaseAdsController?,
+        mAdsListener: AdLoadListener?,
+        adsDetail: AdsDetail,
+        screen: String,
+        trackingScreen: String
+    ) = loadNativeAds3(activity, screen, adsDetail, adsListener, mAdsListener)
+
+    fun loadCustomAd(
+        activity: Context,
+        screen: String,
+        adsDetail: AdsDetail,
+        adsListener: BaseAdsController?,
+        mAdsListener: AdLoadListener?
+    ) = loadCustomNativeAds3(activity, screen, adsDetail, adsListener, mAdsListener)
+
+    fun showNativeAd(
+        activity: Context,
+        nativeParent: ViewGroup?,
+        screen: String,
+        trackingScreen: String,
+        layoutType: AdsLayoutType,
+        adsDetail: AdsDetail,
+        adsListener: BaseAdsController,
+        mAdsListener: AdLoadListener
+    ): BaseLoadedAdsDto<*>? = showNativeAds(activity, nativeParent, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener)
+
+    fun showCustomNativeAd(
+        activity: Context,
+        nativeParent: ViewGroup?,
+        screen: String,
+        trackingScreen: String,
+        layoutType: AdsLayoutType,
+        adsDetail: AdsDetail,
+        adsListener: BaseAdsController,
+        mAdsListener: AdLoadListener
+    ): BaseLoadedAdsDto<*>? = showCustomNativeAds(activity, nativeParent, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener)
+
+    fun showNativeAdmobCustom(
+        activity: Context,
+        nativeParent: ViewGroup?,
+        screen: String,
+        trackingScreen: String,
+        adView: IkmWidgetAdLayout,
+        adsDetail: AdsDetail,
+        adsListener: BaseAdsController,
+        mAdsListener: AdLoadListener
+    ): BaseLoadedAdsDto<*>? = showAds(activity, nativeParent, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener)
+
+    fun showNativeAdsFullAdmob(
+        activity: Context,
+        nativeParent: ViewGroup?,
+        screen: String,
+        trackingScreen: String,
+        adLayout: IkmWidgetAdLayout,
+        adView: IkmWidgetAdView,
+        adsDetail: AdsDetail,
+        adsListener: BaseAdsController,
+        mAdsListener: AdLoadListener
+    ) = showNativeAdsFull(activity, nativeParent, screen, trackingScreen, adLayout, adView, adsDetail, adsListener, mAdsListener)
+
     /**
      * Side effect: entries whose isLoaded() is false are dropped from loadedAds. The rest are
      * sorted with LoadedAdsPriorityComparator when there are two or more. A throw while sorting is

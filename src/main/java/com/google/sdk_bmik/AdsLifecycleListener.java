@@ -13,26 +13,26 @@ public final class AdsLifecycleListener implements AdsCallback {
     public final void onAdsShowed(int adType) {
         CoreController.companion.getInstance().releaseAds();
         AdsLogger.logDebugIfEnabled("sdkLifecycle,onAdsShowed");
-        SdkLifecycle.loadingAds = false;
+        SdkManager.INSTANCE.setLoadingAds(false);
     }
 
     @Override
     public final void onAdsShowFail(int errorCode) {
         CoreController.companion.getInstance().releaseAds();
-        SdkLifecycle.getSdkListener();
-        SdkLifecycle.clearLoadingFlag();
+        SdkManager.INSTANCE.getSdkListener();
+        SdkManager.INSTANCE.clearLoadingFlag();
         AdsLogger.logDebugIfEnabled("sdkLifecycle,onAdsShowFail code=" + errorCode);
     }
 
     @Override
     public final void onAdsDismiss() {
-        SdkLifecycle.loadingAds = false;
+        SdkManager.INSTANCE.setLoadingAds(false);
         CoreController.companion.getInstance().releaseAds();
         AdsLogger.logDebugIfEnabled("sdkLifecycle,onAdsDismiss");
     }
 
     @Override
     public final void onAdsShowTimeout() {
-        SdkLifecycle.loadingAds = false;
+        SdkManager.INSTANCE.setLoadingAds(false);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.l40;
+import app.support.AdListener2;
 import app.support.xc2;
 
 import kotlin.jvm.functions.Function0;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Every failure reaches failHandler. A load success runs the stored callback, if one is set.
  */
 public final class AdsLoadCallback2 implements AdLoadListener {
-   public final l40 failHandler;
+   public final AdListener2 failHandler;
    public final xc2 onLoadedHolder;
 
-   public AdsLoadCallback2(l40 failHandler, xc2 onLoadedHolder) {
+   public AdsLoadCallback2(AdListener2 failHandler, xc2 onLoadedHolder) {
       this.failHandler = failHandler;
       this.onLoadedHolder = onLoadedHolder;
    }

@@ -33,14 +33,14 @@ public final class AdsMaxEventListener implements AdsEventListener {
     public void onAdsLoaded(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "adsName");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        this.controller.adsConfig.trackImpression(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.screen, str3);
+        this.controller.adsConfig.trackImpression(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override
     public void onAdsImpression(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "adsName");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        this.controller.adsConfig.trackClicked(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.screen, str3);
+        this.controller.adsConfig.trackClicked(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class AdsMaxEventListener implements AdsEventListener {
         // The showing flag is cleared before the app callback runs, so code in the callback sees
         // the ad as no longer showing.
         this.controller.setAdsShowing(false);
-        FullAdsCallback fullAdsCallback = this.controller.fullAdsCallback;
+        AdsShowListener fullAdsCallback = this.controller.fullAdsCallback;
         if (fullAdsCallback != null) {
             fullAdsCallback.onAdsDismiss();
         }
         this.controller.listener.logLoad(this.placement, AdsName.AD_MAX.getValue(), str2);
-        this.controller.adsConfig.trackClose(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.screen, str3);
+        this.controller.adsConfig.trackClose(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class AdsMaxEventListener implements AdsEventListener {
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
         // The flag is set before tracking and the callback, so both observe the ad as showing.
         this.controller.setAdsShowing(true);
-        this.controller.adsConfig.trackShowed(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.screen, str3);
-        FullAdsCallback fullAdsCallback = this.controller.fullAdsCallback;
+        this.controller.adsConfig.trackShowed(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
+        AdsShowListener fullAdsCallback = this.controller.fullAdsCallback;
         if (fullAdsCallback != null) {
             // Always reports index 0 with the "Interstitial" label, regardless of which ad was
             // shown.
@@ -81,11 +81,11 @@ public final class AdsMaxEventListener implements AdsEventListener {
         // blocked by a stale state.
         this.controller.setAdsShowing(false);
         this.controller.listener.logShow(this.placement, AdsName.AD_MAX.getValue(), str2);
-        FullAdsCallback fullAdsCallback = this.controller.fullAdsCallback;
+        AdsShowListener fullAdsCallback = this.controller.fullAdsCallback;
         if (fullAdsCallback != null) {
             fullAdsCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        this.controller.adsConfig.trackShowFail(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.screen, str3);
+        this.controller.adsConfig.trackShowFail(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override

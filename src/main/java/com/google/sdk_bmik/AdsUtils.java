@@ -124,7 +124,7 @@ public abstract class AdsUtils {
         if (iterable != null) {
             for (Object item : iterable) {
                 Activity activity = (Activity) item;
-                Iterator iterator = AdsSdkState.getAdsActivityNames().iterator();
+                Iterator iterator = AdActivityRegistry.getAllAdActivityNames().iterator();
                 Object matchedName = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

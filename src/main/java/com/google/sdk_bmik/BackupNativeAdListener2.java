@@ -28,7 +28,7 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     public final AdsClickForwarder backupLoader;
     public final String screen;
     public final AdListener2 callback;
-    public final BackupAdsShowListener listenerAds;
+    public final CustomLayoutAdsShowListener listenerAds;
     public final ViewGroup container;
     public final String trackingScreen;
     public final IkmWidgetAdLayout layout;
@@ -39,7 +39,7 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     public final xc2 reloadRunner;
 
     public BackupNativeAdListener2(NativeAdsController adController, Context context, AdsClickForwarder backupLoader,
-            String screen, AdListener2 callback, BackupAdsShowListener listenerAds, ViewGroup container,
+            String screen, AdListener2 callback, CustomLayoutAdsShowListener listenerAds, ViewGroup container,
             String trackingScreen, IkmWidgetAdLayout layout, ViewHideAdCallback listener, AdsDetail adDetail,
             AdsLayoutType layoutType, hw0 onShowAd, xc2 reloadRunner) {
         this.adController = adController;
@@ -64,12 +64,12 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
         // AdMob is checked before Ad Manager. Any other network value ends with onAdsLoadFail on
         // the callback.
         if (q71.f(otherNativeAds.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            adController.getAdmobLoader().loadAd(context, backupLoader,
-                    new AdmobBackupLoadListener(context, container, backupLoader, listenerAds, listener, callback,
+            adController.getAdMobAds().loadDefaultAd(context, backupLoader,
+                    new NativeBackupLoadCallback(context, container, backupLoader, listenerAds, listener, callback,
                             adDetail, layoutType, adController, layout, screen, trackingScreen, onShowAd));
         } else if (q71.f(otherNativeAds.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
-            adController.getAdManagerLoader().loadAd(context, backupLoader,
-                    new AdManagerBackupLoadListener(screen, callback, adController, listenerAds, context, container,
+            adController.getAdManagerAds().loadBackupAd(context, backupLoader,
+                    new BackupGamAdLoadCallback(screen, callback, adController, listenerAds, context, container,
                             trackingScreen, layout, adDetail, backupLoader, listener));
         } else {
             SdkLog.log("NativeAdsController_ loadBackup1, no ad to show");

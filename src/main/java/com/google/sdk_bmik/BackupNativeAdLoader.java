@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Fallback for a native slot. When a load fails, it picks a backup network from the SDK init data
  * and loads from it, reusing the same container, layout and listeners.
  */
-public final class BackupNativeAdLoader implements AdFailureListener {
+public final class BackupNativeAdLoader implements AdLoadListener {
     public final NativeAdsController nativeLoader;
     public final Context context;
     public final AdsClickForwarder adsCallback;
@@ -90,26 +90,26 @@ public final class BackupNativeAdLoader implements AdFailureListener {
         // Throws NullPointerException if nativeLoader is null.
         nativeAdsController.getClass();
 
-        SdkInitData sdkInitData = CoreController.companion.getSdkInitData();
+        CoreController sdkInitData = CoreController.companion.getSdkInitData();
         BackUpAdsDto backUpAdsDto = sdkInitData.getOtherNativeAds();
         // The backup network is chosen by comparing the configured name with AdsName values.
         // AD_MOB goes to the AdMob native controller, and its callback also gets backupLoader.
         if (Intrinsics.areEqual(backUpAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            NativeAsIconAdsController adMobAds = nativeAdsController.getAdMobAds();
+            AdmobNativeAds adMobAds = nativeAdsController.getAdMobAds();
             NativeBackupLoadCallback backupCallback = new NativeBackupLoadCallback(
                     context, container, callback, layoutCallback,
                     hideAdCallback, listener, adsDetail, layoutType,
                     nativeAdsController, baseAdLayout, name, tag, backupLoader
             );
-            adMobAds.loadAd(context, callback, backupCallback);
+            adMobAds.loadDefaultAd(context, callback, backupCallback);
         } else if (Intrinsics.areEqual(backUpAdsDto.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
-            NativeGoogleAdsController adManagerAds = nativeAdsController.getAdManagerAds();
+            NativeAdsLoader adManagerAds = nativeAdsController.getAdManagerAds();
             BackupGamAdLoadCallback gamCallback = new BackupGamAdLoadCallback(
                     name, listener, nativeAdsController, layoutCallback,
                     context, container, tag, baseAdLayout,
                     adsDetail, callback, hideAdCallback
             );
-            adManagerAds.loadAd(context, callback, gamCallback);
+            adManagerAds.loadBackupAd(context, callback, gamCallback);
         } else {
             // Any other network name ends here: the load listener gets a failure and nothing is
             // loaded.

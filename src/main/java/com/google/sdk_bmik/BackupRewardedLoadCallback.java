@@ -36,7 +36,7 @@ import java.util.Arrays;
  */
 public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
     public final InterstitialListener callback;
-    public final RewardedAdsManager manager;
+    public final RewardedManager manager;
     public final String screenName;
     public final AdsScriptName scriptName;
     public final long startTime;
@@ -44,7 +44,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
     public final String adName;
 
     public BackupRewardedLoadCallback(
-            RewardedAdsManager manager,
+            RewardedManager manager,
             AdsScriptName scriptName,
             long startTime,
             String adUnitId,
@@ -78,7 +78,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
             // events go to the listener built around that ad.
             rewardedAdMobDefault.setOnPaidEventListener(new RewardedPaidListener(rewardedAd, 0));
         }
-        RewardedAdsManager rewardedAdsManager = this.manager;
+        RewardedManager rewardedAdsManager = this.manager;
         RewardedAd rewardedAd2 = rewardedAdsManager.rewardedAdMobDefault;
         if (rewardedAd2 != null) {
             // The full-screen callback gets the manager, so show, dismiss and failure events can
@@ -100,7 +100,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The stored ad is cleared first, so a stale ad from an earlier load cannot be shown after
         // this failure.
-        RewardedAdsManager.clearMobDefaultAd(this.manager);
+        RewardedManager.clearMobDefaultAd(this.manager);
         SdkLogger.logDebugIfEnabled("RewardedManager admob backup " + SDKErrorCode.LOAD_ADS_ERROR + " " + loadAdError);
         InterstitialListener interstitialListener = this.callback;
         if (interstitialListener != null) {

@@ -10,7 +10,7 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  * forwards the failure.
  */
 public final class BannerAdmobLoadListener implements AdFailureListener {
-    public final AdFailureListener failureListener;
+    public final AdLoadListener failureListener;
     public final BannerAdsController bannerAdsController;
     public final Context context;
     public final ViewGroup container;
@@ -19,7 +19,7 @@ public final class BannerAdmobLoadListener implements AdFailureListener {
     public final AdsDetail adsDetail;
     public final BaseAdsController adsListener;
 
-    public BannerAdmobLoadListener(BannerLoadDelegate failureListener, BannerAdsController bannerAdsController, Context context, ViewGroup container, String screenName, String trackingScreen, AdsDetail adsDetail, AdsEventListenerAdapter adsListener) {
+    public BannerAdmobLoadListener(AdLoadListener failureListener, BannerAdsController bannerAdsController, Context context, ViewGroup container, String screenName, String trackingScreen, AdsDetail adsDetail, AdsEventListenerAdapter adsListener) {
         this.failureListener = failureListener;
         this.bannerAdsController = bannerAdsController;
         this.context = context;

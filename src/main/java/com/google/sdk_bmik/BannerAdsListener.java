@@ -98,7 +98,7 @@ public final class BannerAdsListener extends AdListener {
         pair2Arr[6] = new Pair2("adFormat", AdsType.BANNER_AD.getValue());
         pair2Arr[7] = new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_MEDIATION.getValue());
         pair2Arr[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.utils.getContext();
+        Context context = AppHolder.utils.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Copying with the same length of 9 hands the job its own array holding the same pairs.
         Pair2[] params = Arrays.copyOf(pair2Arr, 9);

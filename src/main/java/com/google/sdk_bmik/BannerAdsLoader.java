@@ -149,7 +149,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         // and the listener.
         final BannerRetryTask onFailure = new BannerRetryTask();
         final BannerRetryTask onRetryLoad = new BannerRetryTask();
-        onRetryLoad.value = new BannerAdMobLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
+        onRetryLoad.value = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
         BannerRetryTask retryTaskHolder = new BannerRetryTask();
         retryTaskHolder.value = new BannerLoadFailedAction(mAdsListener);
         adView.setAdListener(new BannerAdmobListener(adsListener, this, retryTaskHolder, loadStartTime, adsDetail,
@@ -197,7 +197,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             } else {
                 final long loadStartTime = System.currentTimeMillis();
                 BannerRetryTask mediationHolder = new BannerRetryTask();
-                CoreController.instance.getRepository().getMediationDto(
+                CoreController.companion.getRepository().getMediationDto(
                         new MediationBannerLoader(this, mediationHolder, activity, loadStartTime, adsListener));
             }
         } else {
@@ -240,7 +240,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         }
         // Otherwise the floors come from the repository's bid-ads request, handled by
         // BannerLoadModeHandler.
-        CoreController.instance.getRepository().getBannerBidAds(
+        CoreController.companion.getRepository().getBannerBidAds(
                 new BannerLoadModeHandler(this, activity, screen, adsListener, trackingScreen, adsDetail, mAdsListener));
     }
 
@@ -282,7 +282,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         adLoaded.value = new BannerLoadedAction(bannerAdsLoader, adsDetail, adView, mAdsListener, loadStartTime, adFailed);
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
         bannerRetryTask.value = new AdLoadFailCallbackTask(mAdsListener);
-        adView.setAdListener(new BannerLoadFailCallbackTask(adsListener, bannerRetryTask, loadStartTime, adsDetail,
+        adView.setAdListener(new AdMobBannerListener(adsListener, bannerRetryTask, loadStartTime, adsDetail,
                 adLoaded, adFailed));
     }
 
@@ -297,8 +297,8 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (collapseLoading) {
             return;
         }
-        CoreController.instance.getRepository().getBannerBidAds(
-                new CollapseBidAdsHandler(adsDetail, this, activity, adsListener, adsLoadEventListener));
+        CoreController.companion.getRepository().getBannerBidAds(
+                new CollapseBannerLoader(adsDetail, this, activity, adsListener, adsLoadEventListener));
     }
 
     public final void showBannerWithReload(Context activity, ViewGroup parentView, String screen, String trackingScreen,
@@ -443,7 +443,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
     public final void fetchAdsParallel(Context activity, String adItemName, BaseAdsController adsListener,
             ArrayList arrItem, AdLoadListener mAdsListener) {
         try {
-            IntHolder onCompleteCount = new IntHolder();
+            LoadCounter onCompleteCount = new LoadCounter();
             setLoadingAds(true);
             // itemAdSize counts every floor, including those skipped below as duplicates; this
             // number and the one shared onCompleteCount go to each floor's loaded and failed
@@ -475,9 +475,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 onLoadedAction.value = new ParallelAdLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
                 BannerRetryTask onFailedAction = new BannerRetryTask();
-                onFailedAction.value = new ParallelAdFailedAction(onCompleteCount, itemAdSize, this, mAdsListener,
+                onFailedAction.value = new FloorAdsLoadCheck(onCompleteCount, itemAdSize, this, mAdsListener,
                         itemAds);
-                adView.setAdListener(new ParallelBannerAdListener(onLoadedAction, onRetryLoad, itemAds,
+                adView.setAdListener(new BannerFloorAdListener(onLoadedAction, onRetryLoad, itemAds,
                         onFailedAction, loadStartTime, adsListener));
             }
         } catch (Exception e) {
@@ -765,7 +765,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 // Top placement uses parentView's own screen y as the distance from the top edge.
                 offsetY = location[1];
             } else {
-                Display display = DisplayUtils.getDisplay(activity);
+                Display display = SdkManager.INSTANCE.getDisplay(activity);
                 DisplayMetrics metrics = new DisplayMetrics();
                 // From API 30 the system resource metrics are used, and the display is queried
                 // only when those report a density of 0.
@@ -858,7 +858,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             AdLoadListener mAdsListener, AdSize adSize) {
         try {
             final String TAG = "BaseBannerAds BannerAdsMob fetAdsCollapseParallel: ";
-            IntHolder onCompleteCount = new IntHolder();
+            LoadCounter onCompleteCount = new LoadCounter();
             setCollapseLoading(true);
             final int itemAdSize = arrItem.size();
             AdsLogger.logDebugIfEnabled(TAG + "start load ads, itemAdSize=" + itemAdSize);
@@ -880,7 +880,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 1));
                 final BannerRetryTask onRetryLoad = new BannerRetryTask();
                 final BannerRetryTask onLoadedAction = new BannerRetryTask();
-                onLoadedAction.value = new CollapseFloorLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
+                onLoadedAction.value = new BannerLoadedAction2(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
                 BannerRetryTask onFailedAction = new BannerRetryTask();
                 onFailedAction.value = new BannerFloorAdsLoadingLoadedTask(onCompleteCount, itemAdSize, this,

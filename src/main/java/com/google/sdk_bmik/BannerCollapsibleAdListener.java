@@ -102,7 +102,7 @@ public final class BannerCollapsibleAdListener extends AdListener {
         // rather than this callback's thread.
         Pair2[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkState.scope, Dispatchers.DEFAULT, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.DEFAULT, 0,
                 new TrackEventAction(eventParams, context, eventName, list, null), 2);
     }
     

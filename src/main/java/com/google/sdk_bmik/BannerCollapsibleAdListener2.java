@@ -53,14 +53,14 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
     public final BannerRetryTask secondCallbackHolder;
 
     public BannerCollapsibleAdListener2(
-            CollapsibleBannerAdsListener eventCallback,
+            AdsListener eventCallback,
             BannerAdsLoader adsLoaderHost,
             Context context,
             ViewGroup container,
             String adKey,
             String adName,
             AdsDetail adsDetail,
-            CollapsibleBannerLoadListener loaderCallback,
+            AdLoadListener loaderCallback,
             long startTime,
             BannerRetryTask loadedCallbackHolder,
             BannerRetryTask secondCallbackHolder

@@ -22,7 +22,7 @@ import java.util.Iterator;
  * config, a network other than AD_MANAGER, NORMAL mode, no pending floors, or an unknown mode.
  */
 public final class BannerFloorCustomLoader extends lg1 implements hw0 {
-   public final AdLoadDelegate callback;
+   public final BaseAdsController callback;
    public final Context context;
    public final String placement;
    public final BannerGamLoader loader;
@@ -30,7 +30,7 @@ public final class BannerFloorCustomLoader extends lg1 implements hw0 {
    public final AdsDetail adsDetail;
    public final AdLoadListener listener;
 
-   public BannerFloorCustomLoader(BannerGamLoader bannerGamLoader, Context context, String placement, AdLoadDelegate adLoadDelegate, String adUnitId, AdsDetail adsDetail, GamBannerAdLoadListener adLoadListener) {
+   public BannerFloorCustomLoader(BannerGamLoader bannerGamLoader, Context context, String placement, BaseAdsController adLoadDelegate, String adUnitId, AdsDetail adsDetail, AdLoadListener adLoadListener) {
       super(1);
       this.loader = bannerGamLoader;
       this.context = context;
@@ -44,7 +44,7 @@ public final class BannerFloorCustomLoader extends lg1 implements hw0 {
    public final void loadCustomMode(BannerFloorAdsDto dto) {
       // A null dto or a different ad network goes straight to the normal load and stops here.
       if (!q71.f(dto != null ? dto.getAdsName() : null, AdsName.AD_MANAGER.getValue())) {
-         this.loader.loadGamBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
+         this.loader.loadAdManagerBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
          AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds stack normal 1");
          return;
       }
@@ -103,15 +103,15 @@ public final class BannerFloorCustomLoader extends lg1 implements hw0 {
       // gets the ad unit id.
       if (!q71.f(loadMode, OpenAdsType.NORMAL.getValue()) && !pendingFloors.isEmpty()) {
          if (q71.f(loadMode, OpenAdsType.PARALLEL.getValue())) {
-            BannerGamLoader.fetchAdsParallel(this.loader, this.context, this.placement, this.callback, pendingFloors, this.listener);
+            BannerGamLoader.callFetAdsParallel(this.loader, this.context, this.placement, this.callback, pendingFloors, this.listener);
          } else if (q71.f(loadMode, OpenAdsType.SEQUENTIALLY.getValue())) {
-            BannerGamLoader.fetchAdsSequent(this.loader, this.context, this.placement, this.callback, pendingFloors, this.adUnitId, this.listener);
+            BannerGamLoader.callFetAdsSequent(this.loader, this.context, this.placement, this.callback, pendingFloors, this.adUnitId, this.listener);
          } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds stack normal");
-            this.loader.loadGamBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
+            this.loader.loadAdManagerBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
          }
       } else {
-         this.loader.loadGamBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
+         this.loader.loadAdManagerBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
          AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds stack normal");
       }
    }

@@ -412,6 +412,13 @@ public final class BannerGamLoader extends BaseBannerAds {
 
     public static BannerGamLoader instance;
     public static final BannerGamLoaderCompanion companion = new BannerGamLoaderCompanion();
+    /** Lock of the lazy creation of instance (BannerGamLazyInit). */
+    public static final EmptyMarker adsHelper = new EmptyMarker();
+
+    /** The floor-load flag (loadingAds), as the sequential and parallel load callbacks end it. */
+    public final void setLoading(boolean value) {
+        setLoadingAds(value);
+    }
 
     /**
      * Clears the flag so the next loadMediationNativeAds call may request mediation again.

@@ -19,7 +19,7 @@ public final class BannerLoadCallback implements AdsLoadListener {
            LoadCounter reloadCount,
            Context context,
            AdsDetail detail,
-           BannerShowListener listener,
+           AdsListener listener,
            ViewGroup container
    ) {
       this.loader = loader;

@@ -19,7 +19,7 @@ public final class BannerLoadListener implements AdLoadListener {
    public final AdsDetail detail;
    public final BaseAdsController callback;
 
-   public BannerLoadListener(BannerControllerLoadListener delegate, BannerAdsController controller, Context context, ViewGroup container, String placement, String adName, AdsDetail detail, BannerControllerAdsCallback callback) {
+   public BannerLoadListener(AdLoadListener delegate, BannerAdsController controller, Context context, ViewGroup container, String placement, String adName, AdsDetail detail, BaseAdsController callback) {
       this.delegate = delegate;
       this.controller = controller;
       this.context = context;
@@ -51,7 +51,7 @@ public final class BannerLoadListener implements AdLoadListener {
          Long reloadTime = this.detail.getReloadTime();
          // If detail has no reload time, 0 is passed instead.
          long reloadDelay = reloadTime != null ? reloadTime.longValue() : 0L;
-         gamController.loadBannerWithCallback(context, container, placement, adName, reloadDelay, this.detail, this.callback, this.delegate);
+         gamController.loadBannerAds(context, container, placement, adName, reloadDelay, this.detail, this.callback, this.delegate);
       } else {
          this.delegate.onAdFailedToLoad(false);
       }

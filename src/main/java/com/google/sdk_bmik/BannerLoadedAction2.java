@@ -62,7 +62,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       AdView adView = this.adView;
       // The same entry goes into the retry holder and the tracked list, tagged with this floor's
       // priority.
-      BaseLoadedAdsDto loadedDto = new BaseLoadedAdsDto<>(AdUnitIdHelper.getAdUnitId(AdsName.AD_MOB, detail), true, adView, this.floorDetail.getPriority());
+      BaseLoadedAdsDto loadedDto = new BaseLoadedAdsDto<>(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, detail), true, adView, this.floorDetail.getPriority());
       this.bannerHolder.value = loadedDto;
       bannerAds.addTrackedAd(loadedDto);
       LogFormatter.debugWithValue("BaseBannerAds BannerAdsMob fetAdsCollapseParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());

@@ -8,7 +8,7 @@ import app.support.LogUtils;
 /**
  * Whatever the reload outcome, reschedules the same retry runnable after delayMs.
  */
-public final class BannerReloadListener2 implements AdFailureListener {
+public final class BannerReloadListener2 implements AdLoadListener {
    public BannerReloadListener2(
            String adId,
            ViewGroup container,

@@ -183,7 +183,7 @@ public abstract class BaseBannerAds {
     */
    public static AdSize getAdaptiveBannerSize(Context activity) {
         try {
-            Display display = CoreController.getDisplay(activity);
+            Display display = SdkManager.INSTANCE.getDisplay(activity);
             DisplayMetrics outMetrics = new DisplayMetrics();
 
             // From API 30 the system resources' metrics are tried first, and display metrics are
@@ -236,7 +236,7 @@ public abstract class BaseBannerAds {
      */
     public static AdSize getInlineAdSize(int height, Context activity) {
         try {
-            Display display = CoreController.getDisplay(activity);
+            Display display = SdkManager.INSTANCE.getDisplay(activity);
             DisplayMetrics outMetrics = new DisplayMetrics();
             boolean missing;
             if (Build.VERSION.SDK_INT >= 30) {

@@ -137,7 +137,7 @@ public abstract class BaseNativeAds {
    /**
     * Returns the live list, so changes made by callers affect this loader.
     */
-   public final ArrayList getLoadedAds() {
+   public final ArrayList<BaseLoadedAdsDto> getLoadedAds() {
       return this.loadedAds;
    }
 

@@ -79,7 +79,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
             NativeMaxAd mMaxNativeAd = (NativeMaxAd) dto.getLoadedAd();
             MaxNativeAd nativeAd = null;
             if (mMaxNativeAd != null) {
-                MaxAd maxAd = mMaxNativeAd.getMaxAd();
+                MaxAd maxAd = mMaxNativeAd.getAdData();
                 if (maxAd != null) {
                     nativeAd = maxAd.getNativeAd();
                 }
@@ -114,17 +114,17 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
      * any remaining entry is loaded and holds an ad, and false at once for an empty cache.
      */
     public final boolean hasLoadedAd() {
-        if (this.cachedAds.isEmpty()) {
+        if (this.loadedAds.isEmpty()) {
             return false;
         }
         // Drop ads whose native ad is missing or expired
         ArrayList<Object> expiredAds = new ArrayList<>();
-        for (Object item : this.cachedAds) {
+        for (Object item : this.loadedAds) {
             BaseLoadedAdsDto dto = (BaseLoadedAdsDto) item;
             NativeMaxAd mMaxNativeAd = (NativeMaxAd) dto.getLoadedAd();
             MaxNativeAd nativeAd = null;
             if (mMaxNativeAd != null) {
-                MaxAd maxAd = mMaxNativeAd.maxAd;
+                MaxAd maxAd = mMaxNativeAd.adData;
                 if (maxAd != null) {
                     nativeAd = maxAd.getNativeAd();
                 }
@@ -133,8 +133,8 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
                 expiredAds.add(item);
             }
         }
-        this.cachedAds.removeAll(CollectionOps.toSet(expiredAds));
-        for (Object item : this.cachedAds) {
+        this.loadedAds.removeAll(CollectionOps.toSet(expiredAds));
+        for (Object item : this.loadedAds) {
             BaseLoadedAdsDto dto = (BaseLoadedAdsDto) item;
             if (dto.isLoaded() && dto.getLoadedAd() != null) {
                 return true;
@@ -274,7 +274,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
             Intrinsics.checkNotNullExpressionValue(nativeAdViewBinder, "Builder(viewGroup)\n     \u2026\n                .build()");
             mMaxAppAdView = new MaxNativeAdView(nativeAdViewBinder, activity);
             // render fills the bound views of mMaxAppAdView from the stored MaxAd.
-            mMaxNativeAd.nativeAdLoader.render(mMaxAppAdView, mMaxNativeAd.maxAd);
+            mMaxNativeAd.loader.render(mMaxAppAdView, mMaxNativeAd.adData);
         } else {
             mMaxAppAdView = null;
         }
@@ -417,7 +417,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
                 .setCallToActionButtonId(btnCallAction != null ? btnCallAction.getId() : 0).build();
         Intrinsics.checkNotNullExpressionValue(nativeAdViewBinder, "Builder(mapAdView)\n     \u2026\n                .build()");
         MaxNativeAdView mMaxAppAdView = new MaxNativeAdView(nativeAdViewBinder, activity);
-        ad.nativeAdLoader.render(mMaxAppAdView, ad.maxAd);
+        ad.loader.render(mMaxAppAdView, ad.adData);
         return mMaxAppAdView;
     }
 
@@ -529,5 +529,36 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         mMaxListenerWrapper.value = new NativeMaxLoadAction(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
         nativeAdLoader.setNativeAdListener(new NativeMaxPreloadListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, adsListener));
         nativeAdLoader.loadAd();
+    }
+    // The same show and load under the names the controller and its reload callbacks call.
+    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
+        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
+    }
+
+    public final BaseLoadedAdsDto showNative(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
+        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
+    }
+
+    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
+        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
+    }
+
+    public final BaseLoadedAdsDto showNativeAdCustomLayout(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
+        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
+    }
+
+    /** Whether the banner bid config was fetched; until then a preload asks for it first. */
+    public boolean bidAdsLoaded;
+
+    public final BaseLoadedAdsDto getLoadedAd() {
+        return findLoadedAd();
+    }
+
+    public final boolean hasLoadedAds() {
+        return hasLoadedAd();
+    }
+
+    public final void loadAd(Context activity, AdsListener adsListener, AdFailureListener eventCallback, AdsDetail adsDetail, String screen, String trackingScreen) {
+        loadNativeAds(activity, adsListener, eventCallback, adsDetail, screen, trackingScreen);
     }
 }

@@ -1,10 +1,17 @@
 package com.google.sdk_bmik
 
 import app.support.IapBillingHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class BillingInitTask(private val billingManager: IapBillingHelper) {
+class BillingInitTask(private val billingManager: IapBillingHelper) : suspend (CoroutineScope) -> Unit {
+    /** The shape the connection listener launches: a block on the client's scope (the continuation is unused). */
+    constructor(billingManager: IapBillingHelper, continuation: Continuation<*>?) : this(billingManager)
+
+    override suspend fun invoke(scope: CoroutineScope) = initBilling()
+
     suspend fun initBilling() {
         // Restoring runs on IO. Its result decides whether the restored-history path fires.
         val restoredOnFirstLaunch = withContext(Dispatchers.IO) {

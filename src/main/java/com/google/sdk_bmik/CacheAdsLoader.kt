@@ -59,7 +59,7 @@ internal class CacheAdsLoader(
             // Read only once; the fallback branch below does not reload it, so it keeps this
             // value.
             otherAdsDto =
-                adsController.getRepository()?.loadBannerAdsList()
+                adsController.getRepository()?.loadOtherAds()?.firstOrNull() as OtherAdsDto?
             inflightResult =
                 AdsPreferences2.getBackupFullAdsDto()
             // Inter ads only need to be non-null here, while the freshness check below also
@@ -125,7 +125,7 @@ internal class CacheAdsLoader(
                 // Null-safe checks for cacheDto and lists
                 if (fullAdsDto.value != null
                     && interDtos != null
-                    && interDtos.isNotEmpty()
+                    && interDtos.inters.isNotEmpty()
                     && otherAdsList != null
                     && otherAdsList.isNotEmpty()
                     && now - cacheTime < cacheDto.getCacheTime()

@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
 import app.support.CoreController;
-import app.support.HelperAction;
 import app.support.NativeAdsHelper;
 
 import app.support.f83;
@@ -30,9 +29,9 @@ public final class ChainedCallback extends lg1 implements Function0 {
         }
         CoreController coreController = this.coreController;
         // coreController itself must be non-null; only the helper is null-checked.
-        HelperAction helperAction = coreController.nativeAdsHelper;
+        NativeAdsHelper helperAction = coreController.nativeAdsHelper;
         if (helperAction != null) {
-            ((NativeAdsHelper) helperAction).execute();
+            helperAction.execute();
         }
         return f83.a;
     }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.support.NativeAdsListener;
+import app.support.AdListener2;
 
 /**
  * Forwards ad events to the delegate and also reports every click to clickListener.
  */
 public final class ClickTrackingAdListener extends BaseAdsController {
-   public final NativeAdsListener clickListener;
+   public final AdListener2 clickListener;
    public final FloorAdsLoader delegate;
 
-   public ClickTrackingAdListener(FloorAdsLoader delegate, NativeAdsListener clickListener) {
+   public ClickTrackingAdListener(FloorAdsLoader delegate, AdListener2 clickListener) {
       super();
       this.delegate = delegate;
       this.clickListener = clickListener;

@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.AdListenerImpl;
 
 /**
  * Forwards ad events to the native ads and also reports clicks to the ad listener.
@@ -12,7 +11,7 @@ public final class ClickTrackingAdListener2 extends BaseAdsController {
 
     public final NativeAdsWithView nativeAds;
 
-    public ClickTrackingAdListener2(NativeAdsWithView nativeAdsWithView, AdListenerImpl adListenerImpl) {
+    public ClickTrackingAdListener2(NativeAdsWithView nativeAdsWithView, AdListener2 adListenerImpl) {
         this.nativeAds = nativeAdsWithView;
         this.adListener = adListenerImpl;
     }

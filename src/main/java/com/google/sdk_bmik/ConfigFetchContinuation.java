@@ -36,6 +36,6 @@ public final class ConfigFetchContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchConfig(null, this);
+        return this.owner.loadFirstAds(null, this);
     }
 }

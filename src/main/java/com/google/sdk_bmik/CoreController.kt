@@ -228,6 +228,10 @@ abstract class CoreController {
         otherConfig = config
     }
 
+    /** The other config parsed from other_config_data (setMOtherConfig under its loaders' name). */
+    @Suppress("UNCHECKED_CAST")
+    fun setOtherConfig(config: HashMap<String, *>) = setMOtherConfig(config as HashMap<String, Any>)
+
     fun getMEnableReloadRewardedAds(): Boolean {
         return enableReloadRewardedAds
     }
@@ -279,7 +283,7 @@ abstract class CoreController {
     fun getNativeAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         // The callback runs on Main and receives null when no repository is available.
         coroutineScope.launch(Dispatchers.Main) {
@@ -305,7 +309,7 @@ abstract class CoreController {
 
     fun getNativeAdsDetailDto(
         screen: String,
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -320,7 +324,7 @@ abstract class CoreController {
     fun getCustomNativeAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -334,7 +338,7 @@ abstract class CoreController {
 
     fun getBannerAdsDto(
         screen: String,
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -349,7 +353,7 @@ abstract class CoreController {
     fun getBannerAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -368,7 +372,7 @@ abstract class CoreController {
     }
 
     fun getInterFloorAds(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -381,7 +385,7 @@ abstract class CoreController {
     }
 
     fun getMediationDto(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch {
             var openAdsDetails: Any? = null
@@ -436,7 +440,7 @@ abstract class CoreController {
     }
 
     fun getOpenAds(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: OpenAdsDetails? = null
@@ -473,7 +477,7 @@ abstract class CoreController {
     }
 
     fun getBannerBidAds(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -487,7 +491,7 @@ abstract class CoreController {
     }
 
     fun getCollapseBannerBidAds(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null
@@ -500,7 +504,7 @@ abstract class CoreController {
     }
 
     fun getOpenDefaultAds(
-        callbackDone: (Any?) -> Unit,
+        callbackDone: (Any?) -> Any?,
     ) {
         coroutineScope.launch(Dispatchers.Main) {
             var openAdsDetails: Any? = null

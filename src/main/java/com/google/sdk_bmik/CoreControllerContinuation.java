@@ -21,6 +21,6 @@ public final class CoreControllerContinuation extends ContinuationImpl {
         // Stores the resumed result and sets the top bit of stateFlags before re-entering
         // fetchData with this object.
         this.stateFlags |= Integer.MIN_VALUE;
-        return owner.fetchData(this);
+        return owner.getDefaultXmlCustom(this);
     }
 }

@@ -40,6 +40,6 @@ public final class DefaultAdsContinuation extends ContinuationFrame {
       // The sign bit of label is set before re-entering. The placeholder arguments are null, 0 or
       // false because the call receives this frame itself.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.showOpenAds(null, 0L, null, null, null, null, false, false, this);
+      return this.owner.showAdIfAvailable(null, 0L, null, null, null, null, false, false, this);
    }
 }

@@ -58,6 +58,10 @@ public class DefaultAdsLoader extends AdsEventTracker {
         trackLoaded(adsName, trackingScreen, extraParam);
     }
 
+    public final void notifyLoaded(String adsName, String trackingScreen, String extraParam) {
+        trackLoaded(adsName, trackingScreen, extraParam);
+    }
+
     /**
      * Sends the START_LOAD event for this ads name and screen (blank values keep the stored ones).
      */

@@ -13,11 +13,11 @@ public final class DelegatingAdListener3 implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean loaded) {
-        this.delegate.onLoaded(loaded);
+        this.delegate.reportShowed(loaded);
     }
 
     @Override
     public void onAdFailedToLoad(boolean loaded) {
-        this.delegate.onLoadFailed(loaded);
+        this.delegate.reportShowFail(loaded);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Reports a load failure with false as the flag. Does nothing when the callback is null.
  */
 public final class FailedLoadCallbackAction extends FunctionBase implements Function0<Unit> {
-    public final AdsResultCallback callback;
+    public final AdFailureListener callback;
     
-    public FailedLoadCallbackAction(AdsResultCallback callback) {
+    public FailedLoadCallbackAction(AdFailureListener callback) {
         super(0);
         this.callback = callback;
     }

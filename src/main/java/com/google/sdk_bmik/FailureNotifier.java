@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FailureNotifier extends FunctionBase implements Function0 {
 
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
 
-    public FailureNotifier(AdLoadListener callback) {
+    public FailureNotifier(AdFailureListener callback) {
         super(0);
         this.callback = callback;
     }

@@ -35,7 +35,7 @@ public final class FallbackAdListener implements AdLoadListener {
 
     @Override
     public void onAdFailedToLoad(boolean z) {
-        loader.fetchAdsSequentialRecursive(adIterator,
+        loader.fetchAdsSequentNext(adIterator,
                 context, adUnitId, adName, nextListener, config);
     }
 

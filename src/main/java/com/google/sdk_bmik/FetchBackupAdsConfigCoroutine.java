@@ -62,7 +62,7 @@ public final class FetchBackupAdsConfigCoroutine extends SuspendLambda implement
             // The controller field and the stored preference are updated together, and only for a
             // valid dto. Otherwise the previous backup is left as it was.
             if (backUpAds != null && !StringUtils.isBlank(backUpAds.adUnitId("")) && !StringUtils.isBlank(backUpAds.getAdsNetwork())) {
-                controller.backUpFullAds = backUpAds;
+                controller.setBackUpFullAds(backUpAds);
                 AdsPreferences2.setBackupFullAdsDto(gsonConfig);
             }
 

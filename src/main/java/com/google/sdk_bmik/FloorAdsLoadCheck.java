@@ -43,7 +43,7 @@ public final class FloorAdsLoadCheck extends FunctionBase implements Function0 {
         // On the last completion, loading is cleared. Loaded is reported if any ad in the list is
         // loaded, failure otherwise.
         if ((counter.count = count + 1) == this.totalCount) {
-            this.bannerAdsLoader.setLoadingState(false);
+            this.bannerAdsLoader.setLoadingAds(false);
             Iterator iterator = this.bannerAdsLoader.loadedAds.iterator();
             Object element;
             do {
@@ -101,7 +101,7 @@ public final class FloorAdsLoadCheck extends FunctionBase implements Function0 {
             // Early success while other floors are still pending. The last completion still
             // reports again, so the listener can receive onAdLoaded twice.
             if (earlierLoaded) {
-                this.bannerAdsLoader.setLoadingState(false);
+                this.bannerAdsLoader.setLoadingAds(false);
                 AdFailureListener failureListener3 = this.failureListener;
                 if (failureListener3 != null) {
                     failureListener3.onAdLoaded(false);

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingController;
+import app.support.BillingClient;
 import app.support.CoroutineLauncher;
 
 import java.util.List;
 
 public final class ForwardingCallback implements AdsConfigCallback {
     public final AdsConfigCallback delegate;
-    public final BillingController controller;
+    public final BillingClient controller;
 
-    public ForwardingCallback(AdsConfigCallback delegate, BillingController controller) {
+    public ForwardingCallback(AdsConfigCallback delegate, BillingClient controller) {
         this.delegate = delegate;
         this.controller = controller;
     }
@@ -21,8 +21,7 @@ public final class ForwardingCallback implements AdsConfigCallback {
         if (list != null) {
             AdsConfigCallback delegate = this.delegate;
             if (delegate != null) {
-                BillingController controller = this.controller;
-                BillingConfig config = BillingController.config;
+                BillingClient controller = this.controller;
                 if (controller.connection != null) {
                     ItemSaveCoroutine saveTask = new ItemSaveCoroutine(delegate, list, null);
                     CoroutineLauncher.launch(controller.scope, null, 0, saveTask, 3);
@@ -33,10 +32,11 @@ public final class ForwardingCallback implements AdsConfigCallback {
 
     @Override
     public final void onFirstAdsType(String string) {
-        BillingController controller = this.controller;
+        BillingClient controller = this.controller;
         AdsConfigCallback delegate = this.delegate;
-        BillingConfig config = BillingController.config;
-        // Passed through even when the delegate is null.
-        controller.processString(string, delegate);
+        // Passed through on the controller's scope even when the delegate is null.
+        if (delegate != null) {
+            CoroutineLauncher.launch(controller.scope, null, 0, new SaveKeyCoroutine(delegate, string, null), 3);
+        }
     }
 }

@@ -79,7 +79,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         pair2Arr[4] = new Pair2("adFormat", AdsType.BANNER_AD.getValue());
         pair2Arr[5] = new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_FLOOR2.getValue());
         pair2Arr[6] = new Pair2("adName", adsName.getValue());
-        Context context = AppHolder.utils.getContext();
+        Context context = AppHolder.utils.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 7);
         Checks.checkNotNull(eventName, "eventName");

@@ -32,7 +32,7 @@ public final class GamNativeAdCallback implements AdLoadListener {
     public final BaseAdsController adsController;
     public final BaseFullScreenAdListener fullScreenListener;
 
-    public GamNativeAdCallback(Context context, ViewGroup viewGroup, GamBackupAdsController baseAdsController, GamBackupFullScreenListener baseFullScreenAdListener, GamBackupLoadListener adLoadListener, AdListener2 ignoreAds, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
+    public GamNativeAdCallback(Context context, ViewGroup viewGroup, BaseAdsController baseAdsController, BaseFullScreenAdListener baseFullScreenAdListener, AdLoadListener adLoadListener, AdListener2 ignoreAds, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
         this.controller = nativeAdsController;
         this.adListener = ignoreAds;
         this.context = context;

@@ -57,7 +57,7 @@ public final class GamNativeAdListener implements AdLoadListener {
             // shown.
             this.backupLoader.setAdsName(AdsName.AD_MANAGER.getValue());
             this.backupLoader.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
-            GamNativeAds adsLoader = NativeAdsController.getAdManagerAdsOf(this.nativeController);
+            NativeAdsLoader adsLoader = NativeAdsController.getAdManagerAdsOf(this.nativeController);
             adsLoader.showNativeAdsFull(this.context, this.container, this.screen, this.trackingScreen, this.adLayout, this.adView, this.adsDetail, this.listenerAds, new BackupNativeAdCallback2(this.screen, this.nextListener));
         } else {
             this.loadFailListener.onAdsLoadFail();

@@ -23,6 +23,6 @@ public final class GetDefaultXmlContinuation extends ContinuationImpl2 {
         // were. It then re-enters getDefaultXml with this object and a null context.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CoreController._access$getDefaultXml(this.controller, null, this);
+        return this.controller.getDefaultXml(null, this);
     }
 }

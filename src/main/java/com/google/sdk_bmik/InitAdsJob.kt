@@ -22,7 +22,7 @@ internal suspend fun initAdsJob(
     }
     // Runs on the caller's dispatcher once the cache load has returned.
     controller.checkUpdateCache(
-        context = context,
-        isRefresh = true,
+        activity = context,
+        isFetch = true,
     )
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * failure is only logged and reported to the chain.
  */
 public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
-   public final AdLoadListener callback;
+   public final AdFailureListener callback;
    public final AdsFloorDetail detail;
    public final InterstitialAdsManager adsList;
 

@@ -106,7 +106,7 @@ public final class InterCustomLoadAction extends lg1 implements AdLoader2 {
 
          AdsLog.log("InterstitialAdGam  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + unloadedAdsList.size());
          // screenName goes in both screen arguments; the list may be empty.
-         InterstitialAdManager.loadAdsWithActivity(this.interstitialManager, this.activity, this.screenName, unloadedAdsList, this.screenName, this.callback);
+         InterstitialAdManager.startSequentialLoad(this.interstitialManager, this.activity, this.screenName, unloadedAdsList, this.screenName, this.callback);
       }
 
    }

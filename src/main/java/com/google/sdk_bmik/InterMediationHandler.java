@@ -15,10 +15,10 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  */
 public final class InterMediationHandler extends FunctionBase implements AdLoader2 {
 
-    public final ManagerHolder manager;
+    public final FullInterstitialManager manager;
     public final Context context;
 
-    public InterMediationHandler(ManagerHolder manager, Context context) {
+    public InterMediationHandler(FullInterstitialManager manager, Context context) {
         super(1);
         this.manager = manager;
         this.context = context;
@@ -30,7 +30,7 @@ public final class InterMediationHandler extends FunctionBase implements AdLoade
         SdkMediationDetail inter;
         // A null dto, or a dto without inter settings, is ignored. Unit is returned either way.
         if ((dto = (SdkMediationDto) obj) != null && (inter = dto.getInter()) != null) {
-            this.manager.getGamAds().applyMediation(this.context, inter);
+            this.manager.getGamAds().loadMediationAds(this.context, inter);
         }
         return Unit.INSTANCE;
     }

@@ -51,12 +51,12 @@ public final class InterstitialMaxListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        tracker.onAdClicked(AdsName.AD_MAX.getValue(), (String) interstitialLoader.currentAd.b, scriptName.getValue());
+        tracker.onAdClicked(AdsName.AD_MAX.getValue(), (String) interstitialLoader.trackingInfo.b, scriptName.getValue());
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        tracker.onAdShowFailed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getCurrentAd().b,
+        tracker.onAdShowFailed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
         LogUtils.logConcat("InterstitialMax onAdDisplayFailed MAX:", tag);
     }
@@ -67,13 +67,13 @@ public final class InterstitialMaxListener implements MaxAdListener {
         AdsName name = AdsName.AD_MAX;
         // A successful display counts as both a show and an impression, so the tracker gets two
         // events in a row.
-        tracker.onAdShowed(name.getValue(), (String) interstitialLoader.getCurrentAd().b, scriptName.getValue());
-        tracker.onAdImpression(name.getValue(), (String) interstitialLoader.getCurrentAd().b, scriptName.getValue());
+        tracker.onAdShowed(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
+        tracker.onAdImpression(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        tracker.onAdDismissed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getCurrentAd().b,
+        tracker.onAdDismissed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
         LogUtils.logConcat("InterstitialMax onAdHidden MAX:", tag);
     }

@@ -110,17 +110,20 @@ public final class LaunchBillingFlowCoroutine extends SuspendLambda implements S
             if (hasOldPurchase && hasExternalId) {
                 throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             } else if (hasOldPurchase || hasExternalId) {
+                // The update builder is the merged StyleAttributes: host holds the old token,
+                // firstResId the replacement mode, secondResId the proration mode and views the
+                // external transaction id.
                 StyleAttributes styleAttributes = new StyleAttributes();
-                styleAttributes.purchaseToken = oldPurchaseToken;
+                styleAttributes.host = oldPurchaseToken;
                 // Replacement mode is fixed at 0, and the proration mode comes from the caller.
-                styleAttributes.replacementMode = 0;
-                styleAttributes.prorationMode = mode;
-                styleAttributes.externalTransactionId = null;
+                styleAttributes.firstResId = 0;
+                styleAttributes.secondResId = mode;
+                styleAttributes.views = null;
                 SubscriptionUpdate update = new SubscriptionUpdate();
-                update.purchaseToken = (String) styleAttributes.purchaseToken;
-                update.replacementMode = styleAttributes.replacementMode;
-                update.prorationMode = styleAttributes.prorationMode;
-                update.externalTransactionId = (String) styleAttributes.externalTransactionId;
+                update.purchaseToken = (String) styleAttributes.host;
+                update.replacementMode = styleAttributes.firstResId;
+                update.prorationMode = styleAttributes.secondResId;
+                update.externalTransactionId = (String) styleAttributes.views;
                 builder.subscriptionUpdate = update;
             } else {
                 throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");

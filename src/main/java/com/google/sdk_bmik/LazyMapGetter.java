@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.ConfigLoader;
 import app.support.Lambda;
 
 import java.util.HashMap;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyMapGetter extends Lambda implements Function0 {
     public final CoreController2 owner;
-    public ConfigLoader loader;
+    public Object loader;
 
-    public LazyMapGetter(ConfigLoader configLoader, CoreController2 controller) {
+    public LazyMapGetter(Object configLoader, CoreController2 controller) {
         super(0);
         this.owner = controller;
     }

@@ -32,6 +32,6 @@ public final class LoadAdsContinuation extends ContinuationFrame {
       // The sign bit of label is set before re-entering. The other arguments are null because the
       // call receives this frame itself.
       this.label |= Integer.MIN_VALUE;
-      return CoreController.showFullAdsCoroutine(this.owner, null, null, null, null, this);
+      return this.owner.showFullAdsCoroutine(null, null, null, null, this);
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class LoadFailAction extends lg1 implements Function0 {
    public final AdLoadListener callback;
 
-   public LoadFailAction(AdLoadListenerImpl callback) {
+   public LoadFailAction(AdLoadListener callback) {
       super(0);
       this.callback = callback;
    }

@@ -46,7 +46,7 @@ public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoa
         int i;
         Iterable inters;
         List list;
-        List filtered;
+        ArrayList filtered;
         // Nothing loads when ads are disallowed or the DTO is not for AdMob.
         if (IkmSdkUtils.canLoadAds()) {
             if (KotlinSupport.areEqual(interFloorAdsDto != null ? interFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {

@@ -44,8 +44,8 @@ public final class LoadRemoteConfigAction extends SuspendLambda implements Suspe
                     for (Map.Entry<String, FirebaseRemoteConfigValue> entry : all.entrySet()) {
                         // Keys in SDK_KEYS are skipped. A key already in the map is overwritten by
                         // the new value.
-                        if (!RemoteConfigKeys.SDK_KEYS.contains(entry.getKey())) {
-                            Map map = controller.mRemoteConfigData;
+                        if (!InternalConfigKeys.getKeys().contains(entry.getKey())) {
+                            Map map = controller.remoteConfigData;
                             Object key = entry.getKey();
                             map.put(key, new SdkRemoteConfigDto(entry.getValue()));
                         }
@@ -59,13 +59,13 @@ public final class LoadRemoteConfigAction extends SuspendLambda implements Suspe
         }
         // The notification is launched, not awaited, so it may run before or after the save below.
         CoroutineLauncher.launch(owner.coroutineScope, MainDispatchers.dispatcher, 0,
-                new NotifyRemoteConfigAction(owner, null), 2);
+                new NotifyDataLoadedLambda((CoreController2) owner, null), 2);
         Object outcome;
         try {
             // The whole map is saved under RemoteConfigData. Serialization or storage errors come
             // back as a failed Result instead of being thrown.
-            String json = new Gson().toJson(owner.mRemoteConfigData);
-            SdkPrefs.putString("RemoteConfigData", json);
+            String json = new Gson().toJson(owner.remoteConfigData);
+            SdkPrefs.INSTANCE.putString("RemoteConfigData", json);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = Intrinsics.createFailure(e);

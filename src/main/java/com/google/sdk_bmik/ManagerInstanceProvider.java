@@ -16,7 +16,7 @@ public final class ManagerInstanceProvider extends FunctionBase implements Funct
         BannerAdsLoader bannerAdsLoaderA;
         // The check and the creation both happen under BannerAdsLoader.lock, so callers of this
         // provider get a single shared loader.
-        synchronized (BannerAdsLoader.lock) {
+        synchronized (BannerAdsLoader.adsHelper) {
             BannerAdsLoader bannerAdsLoader = BannerAdsLoader.instance;
             bannerAdsLoaderA = bannerAdsLoader;
             if (bannerAdsLoader == null) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.cy2;
-import app.support.m53;
+import app.support.AdRevenueListener;
 import app.support.q71;
 import app.support.z22;
 
@@ -64,7 +64,7 @@ public final class MaxInterstitialLoader {
             MaxInterstitialAd maxInterstitialAd3 = new MaxInterstitialAd(adUnitIdFormat, activity);
             this.interstitialAd = maxInterstitialAd3;
             // The revenue listener gets adUnitId as passed in, not the value built above.
-            maxInterstitialAd3.setRevenueListener(new m53(adUnitId, 3));
+            maxInterstitialAd3.setRevenueListener(new AdRevenueListener(adUnitId, 3));
             // Captured before loadAd, so the listener receives the time the request started.
             long jCurrentTimeMillis = System.currentTimeMillis();
             MaxInterstitialAd maxInterstitialAd4 = this.interstitialAd;

@@ -34,14 +34,14 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
     public final BannerRetryTask loadedHolder;
     public final AdsDetail adsDetail;
     public final MaxNativeAdLoader maxLoader;
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
     public final long startTime;
     public final BaseNativeMaxAds adsStore;
 
     public MaxNativeAdCallback2(BannerRetryTask nativeAds,
                               AdsDetail adsDetail,
                               MaxNativeAdLoader maxNativeAdLoader,
-                              AdLoadListener adLoadListener,
+                              AdFailureListener adLoadListener,
                               long startTime,
                               BaseNativeMaxAds baseNativeMaxAds) {
         super(1);

@@ -121,7 +121,7 @@ public final class MediationBannerLoader extends Lambda implements AdLoader2 {
                     BannerRetryTask loadAction = new BannerRetryTask();
                     loadAction.value = new MediationLoadAction(this.mediationLoader, this.bannerHolder, adView, this.callback, this.startTime, loadedResult);
                     BannerRetryTask failAction = new BannerRetryTask();
-                    failAction.value = new FailCallbackInvoker2(this.callback);
+                    failAction.value = new FailedLoadCallbackAction(this.callback);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds start load");
                     // BannerAdsListener receives the load action and the fail action through
                     // ObjectRefs, together with the shared holder and start time.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.runtime.AdsDebugLog;
-import app.support.NativeAdsListener;
+import app.support.AdListener2;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -27,10 +27,10 @@ public final class NativeAdLoadCallback2 implements AdLoadListener {
     public final BaseFullScreenAdListener trackingListener;
     public final String screen;
     public final String tag;
-    public final NativeAdsListener loadFailListener;
+    public final AdListener2 loadFailListener;
     public final NativeAdsController nativeAdsManager;
 
-    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder bIKContainerListener, ShowAdsCustomLayoutListener nBackupNativeListener, NativeAdVisibilityListener BIKContainerListener, NativeAdsListener backupNativeListener, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
+    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder bIKContainerListener, ShowAdsCustomLayoutListener nBackupNativeListener, NativeAdVisibilityListener BIKContainerListener, AdListener2 backupNativeListener, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
         this.tag = str;
         this.screen = str2;
         this.loadFailListener = backupNativeListener;

@@ -30,7 +30,7 @@ public final class NativeAdLoadCallback3 implements AdLoadListener {
     public final IkmWidgetAdLayout adLayout;
     public final IkmWidgetAdView adView;
 
-    public NativeAdLoadCallback3(Context context, ViewGroup container, AdsListenerWrapper backupListener, CustomLayoutAdsListener loadListener, NativeAdViewCallback fallbackListener, AdListener2 callback, AdsDetail detail, NativeAdsController adsInfo, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String tag, String placement) {
+    public NativeAdLoadCallback3(Context context, ViewGroup container, AdsListenerWrapper backupListener, ShowCustomLayoutListener loadListener, NativeAdViewCallback fallbackListener, AdListener2 callback, AdsDetail detail, NativeAdsController adsInfo, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String tag, String placement) {
         this.tag = tag;
         this.callback = callback;
         this.adsInfo = adsInfo;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.BannerRetryTask;
-import app.support.CustomAdListener;
 import app.support.DebugLogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -34,7 +33,7 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
     public final AdsDetail adsDetail;
     public final BannerRetryTask pendingAction;
 
-    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, CustomAdListener listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, BannerRetryTask pendingAction) {
+    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, AdListener2 listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, BannerRetryTask pendingAction) {
         this.loader = loader;
         this.context = context;
         this.containerState = containerState;
@@ -55,7 +54,7 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
      * listeners and detail.
      */
     public void onAdFailedToLoad(boolean fromCache) {
-        NativeAdsController.loadBackupNativeGamLayout(this.context, this.container, this.containerState, this.state, this.config, this.listener, this.adsDetail, this.loader, this.widgetLayout, this.widgetView, this.screen, this.trackingScreen);
+        NativeAdsController.loadBackupNativeAdsCustomLayout(this.context, this.container, this.containerState, this.state, this.config, this.listener, this.adsDetail, this.loader, this.widgetLayout, this.widgetView, this.screen, this.trackingScreen);
     }
 
     public void onAdLoaded(boolean fromCache) {

@@ -1,8 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import shared.runtime.core.BannerRetryTask;
-import shared.runtime.core.PreloadState;
+import app.support.BannerRetryTask;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,10 +11,10 @@ public final class NativeAdLoadedListener extends AdListener2 {
     public final NativeAdsController adsLoader;
     public final BannerRetryTask holder;
 
-    public PreloadState preloadState;
+    public Object preloadState;
 
 
-    public NativeAdLoadedListener(BannerRetryTask holder, NativeAdsController adsLoaderForMax, PreloadState preloadState) {
+    public NativeAdLoadedListener(BannerRetryTask holder, NativeAdsController adsLoaderForMax, Object preloadState) {
         super();
         this.holder = holder;
         this.adsLoader = adsLoaderForMax;

@@ -8,7 +8,7 @@ import app.support.BannerRetryTask;
 import app.support.CoreController;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.PlaceholderProvider;
+import app.support.AdListener2;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -29,11 +29,11 @@ import java.util.Iterator;
 public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
    public final NativeAdsController controller;
    public final Context context;
-   public PlaceholderProvider loadCallback;
+   public AdListener2 loadCallback;
    public final String screen;
    public final String trackingScreen;
 
-   public NativeAdPreloader(NativeAdsController controller, Context context, String screen, String trackingScreen, PlaceholderProvider loadCallback) {
+   public NativeAdPreloader(NativeAdsController controller, Context context, String screen, String trackingScreen, AdListener2 loadCallback) {
       super(1);
       this.controller = controller;
       this.context = context;
@@ -107,12 +107,12 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                NativeAdsController controller = this.controller;
                Context context = this.context;
                NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adViewRef, controller, null);
-               AdsTrackingInfo trackingInfo = new AdsTrackingInfo(
+               CustomPreloadScriptEvent trackingInfo = new CustomPreloadScriptEvent(
                   this.trackingScreen, ActionAdsName.NATIVE, AdsName.AD_MAX.getValue(), AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL
                );
-               TrackingAdsListener trackingListener = new TrackingAdsListener(trackingInfo);
+               DelegatingAdsListener3 trackingListener = new DelegatingAdsListener3(trackingInfo);
                SdkLogger.logDebugIfEnabled("NativeAdsController_ preloadAdMax start");
-               MaxNativeAdsLoader maxAds = controller.getMaxAds();
+               BaseNativeMaxAds maxAds = controller.getMaxAds();
                // The app's current context is used when available; otherwise the context given to
                // this preloader is used.
                Context currentContext = AppHolder.INSTANCE.getCurrentContext();
@@ -120,10 +120,10 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                   context = currentContext;
                }
 
-               PreloadResultCallback resultCallback = new PreloadResultCallback(loadedListener);
+               PreloadListener resultCallback = new PreloadListener(loadedListener);
                // Loads directly only when the bid configuration has already been fetched.
                if (maxAds.bidAdsLoaded) {
-                  maxAds.loadAd(context, this.screen, adsDetail, trackingListener, resultCallback);
+                  maxAds.preloadNativeAds(context, this.screen, adsDetail, trackingListener, resultCallback);
                } else {
                   // Fetch the bid configuration first; the callback loads the ad afterwards.
                   maxAds.setAdsLoading(true);

@@ -82,7 +82,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                 Context context = this.context;
                 String str = this.screen;
                 String str2 = this.trackingScreen;
-                AdLoadDelegate adLoadDelegate = new AdLoadDelegate(this.listener);
+                AdListener2 adLoadDelegate = this.listener;
                 nativeAdsController.preloadNativeAdManager(context, str, str2, adsDetail, adLoadDelegate);
             } else {
                 AdListener2 listener = this.listener;
@@ -92,7 +92,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
             }
         } else if (Intrinsics.areEqual(adsDetail != null ? adsDetail.getAdsNetwork() : null, AdsName.AD_MAX.getValue())) {
             BaseNativeMaxAds maxAds = this.adsController.getMaxAds();
-            BaseLoadedAdsDto loadedAds3 = maxAds.pickLoadedAd();
+            BaseLoadedAdsDto loadedAds3 = maxAds.findLoadedAd();
             IkmNativeAdView ikmNativeAdView3 = ikmNativeAdView;
             if (loadedAds3 != null) {
                 ikmNativeAdView3 = new IkmNativeAdView(loadedAds3, AdsName.AD_MAX);
@@ -118,11 +118,11 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                 PreloadAdCallback preloadAdCallbackListener = new PreloadAdCallback(adLoadCallback);
                 // Before MAX is initialized, this marks loading and fetches the bid config first.
                 // NativeMaxLoadCallback then runs the preload.
-                if (maxAds2.initialized) {
+                if (maxAds2.bidAdsLoaded) {
                     maxAds2.preloadNativeAds(context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener);
                 } else {
-                    maxAds2.setLoadingAds(true);
-                    CoreController.companion.getRepository().getBannerBidAds(new NativeMaxLoadCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
+                    maxAds2.setAdsLoading(true);
+                    CoreController.companion.getRepository().getBannerBidAds(new BidAdsConfigCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
                 }
             } else {
                 AdListener2 listener2 = this.listener;

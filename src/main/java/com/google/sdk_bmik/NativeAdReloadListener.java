@@ -19,7 +19,7 @@ import com.meltato.android.sdk.model.dto.AdsLayoutType;
  * Forwards load results to the optional listener. After a successful load it also arranges
  * periodic reloads of the ad in the container.
  */
-public final class NativeAdReloadListener implements AdFailureListener {
+public final class NativeAdReloadListener implements AdLoadListener {
    public final Context context;
    public final NativeAdsController controller;
    public final BaseAdsController listenerAds;
@@ -184,7 +184,7 @@ public final class NativeAdReloadListener implements AdFailureListener {
 
             // The ad is shown through the AdMob loader, and the result is passed to onShowAd. The
             // callback receives the runner and the detail.
-            onShowAd.invoke(NativeAdsController.getAdMobAdsOf(controller).showNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadCallback(screen, viewContain, reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdMobAdsOf(controller).showNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
          }
       } else {
          LogHelper.logConcat("NativeAdsController_ rLod showNativeAdmob s:", screen, ", onReload disable");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.LogHelper;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -21,7 +21,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
     public final String placement;
     public final AdListener2 loadFailListener;
     public final NativeAdsController adsController;
-    public final AdsSourceTracker eventListener;
+    public final FloorAdsLoader eventListener;
     public final Context context;
     public final ViewGroup container;
     public final String adName;
@@ -29,7 +29,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
     public final BaseAdsController stateListener;
     public final AdLoadListener dismissListener;
     public final AdsDetail adsDetail;
-    public final hw0 loadedCallback;
+    public final AdLoader2 loadedCallback;
 
     /**
      * Arguments are not stored in parameter order. For example, the FloorAdsLoader goes to
@@ -46,7 +46,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
                                 NativeAdsController nativeAdsController,
                                 String str,
                                 String str2,
-                                hw0 loadedCallback) {
+                                AdLoader2 loadedCallback) {
         this.placement = str;
         this.loadFailListener = adListener2;
         this.adsController = nativeAdsController;
@@ -72,7 +72,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
         if (NativeAdsController.getAdMobAdsOf(adsController).isReady()) {
             LogHelper.logJoined("NativeAdsController_ showNativeAds s:",
                     placement, ",backup AD_MOB show ready ad");
-            AdsSourceTracker tracker = eventListener;
+            FloorAdsLoader tracker = eventListener;
             String value = AdsName.AD_MOB.getValue();
             // The tracker is switched to AD_MOB and its custom script before showing, so the show
             // is attributed to the backup source.

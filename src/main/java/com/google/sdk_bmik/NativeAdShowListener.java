@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.NativeAdsLoadListener;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -28,7 +27,7 @@ public final class NativeAdShowListener implements AdLoadListener {
     public final NativeAdVisibilityListener loadCallback;
     public final AdsDetail adsDetail;
 
-    public NativeAdShowListener(NativeAdsController nativeController, Context context, AdEventForwarder tracker, String screen, NativeAdsLoadListener listener, ShowAdsCustomLayoutListener showListener, ViewGroup container, String trackingScreen, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, NativeAdVisibilityListener loadCallback, AdsDetail adsDetail) {
+    public NativeAdShowListener(NativeAdsController nativeController, Context context, AdEventForwarder tracker, String screen, AdListener2 listener, ShowAdsCustomLayoutListener showListener, ViewGroup container, String trackingScreen, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, NativeAdVisibilityListener loadCallback, AdsDetail adsDetail) {
         this.nativeController = nativeController;
         this.context = context;
         this.tracker = tracker;

@@ -48,7 +48,7 @@ public final class NativeAdShowTask extends FunctionBase implements Function0 {
         // The click forwarder must also be a BaseAdsController and the hide callback an
         // AdFailureListener. A mismatch throws ClassCastException only when the task runs, not
         // when it is built.
-        this.adsManager.showNativeAdmobCustom(this.context, this.container, this.placement, this.screenName, this.adLayout, (BaseAdsController) this.nativeListener, (AdFailureListener) this.reloadListener, this.adsDetail, this.loadedCallback);
+        this.adsManager.showNativeAdmobCustom(this.context, this.container, this.placement, this.screenName, this.adLayout, (BaseAdsController) this.nativeListener, (AdLoadListener) this.reloadListener, this.adsDetail, this.loadedCallback);
         return Unit.INSTANCE;
     }
 }

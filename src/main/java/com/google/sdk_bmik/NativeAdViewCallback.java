@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.NativeAdsListener;
-import app.support.NativeAdsShowListener;
 import app.support.SdkUtils;
 
 public final class NativeAdViewCallback implements AdLoadListener {
@@ -13,7 +12,7 @@ public final class NativeAdViewCallback implements AdLoadListener {
    public final View $adView;
    public final ViewGroup $adContainer;
 
-   public NativeAdViewCallback(ShowCustomLayoutListener controller, NativeAdsShowListener listener, ViewGroup adView, ViewGroup adContainer) {
+   public NativeAdViewCallback(ShowCustomLayoutListener controller, NativeAdsListener listener, ViewGroup adView, ViewGroup adContainer) {
       this.$controller = controller;
       this.$listener = listener;
       this.$adView = adView;
@@ -23,7 +22,7 @@ public final class NativeAdViewCallback implements AdLoadListener {
    @Override
    public final void onAdFailedToLoad(boolean loaded) {
       // The controller is told first, then the listener, before any view changes.
-      this.$controller.handleAdFailed(loaded);
+      this.$controller.reportShowFail(loaded);
       this.$listener.onAdsLoadFail();
       View adView = this.$adView;
       View adContainer = this.$adContainer;
@@ -44,7 +43,7 @@ public final class NativeAdViewCallback implements AdLoadListener {
 
    @Override
    public final void onAdLoaded(boolean loaded) {
-      this.$controller.handleAdLoaded(loaded);
+      this.$controller.reportShowed(loaded);
       this.$listener.onAdsLoaded();
       View adView = this.$adView;
       if (adView != null) {

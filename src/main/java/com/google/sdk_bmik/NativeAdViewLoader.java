@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import app.support.AdListener2;
 import app.support.BannerRetryTask;
-import app.support.NativeAdsHandler;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -14,9 +13,9 @@ import com.meltato.android.sdk.widgets.IkmNativeAdView;
 public final class NativeAdViewLoader extends AdListener2 {
     public final NativeAdsController adsController;
     public final BannerRetryTask adHolder;
-    public NativeAdsHandler unusedListener;
+    public Object unusedListener;
 
-    public NativeAdViewLoader(BannerRetryTask adHolder, NativeAdsController adsController, NativeAdsHandler unusedListener) {
+    public NativeAdViewLoader(BannerRetryTask adHolder, NativeAdsController adsController, Object unusedListener) {
         this.adHolder = adHolder;
         this.adsController = adsController;
     }

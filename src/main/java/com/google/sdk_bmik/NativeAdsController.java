@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.AdLoader2;
 import kotlin.Lazy;
-import app.support.util.AdsCallback;
+import app.support.AdsCallback;
 import app.support.AppHolder;
-import app.support.util.BannerRetryTask;
+import app.support.BannerRetryTask;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.util.DebugLogger;
-import app.support.util.NativeLayoutCallback;
+import app.support.NativeAdsListener;
 import app.support.util.NullChecks;
 import app.support.util.TextChecks;
 import app.support.util.WidgetAdsCallback;
@@ -54,7 +54,7 @@ public final class NativeAdsController {
      * Each loader is held in an AdSettings wrapper from CoroutineLauncher.lazy and reached only
      * through the typed getters below.
      */
-    public final Lazy maxAds = CoroutineLauncher.lazy(InstanceProvider2.instance);
+    public final Lazy maxAds = CoroutineLauncher.lazy(InstanceProvider2.INSTANCE);
     public final Lazy adMobAds = CoroutineLauncher.lazy(ObjectFactory.instance);
     public final Lazy adManagerAds = CoroutineLauncher.lazy(NativeAdsLoaderFactory.instance);
 
@@ -121,8 +121,8 @@ public final class NativeAdsController {
     }
 
     public static final void accessLoadBackupStandardNativeAds(NativeAdsController controller, Context context,
-                                                               NativeAdsCallbackWrapper adsCallbackWrapper, String screen,
-                                                               AdListener2 callback, AdEventForwarder adEventForwarder,
+                                                               AdsCallbackWrapper adsCallbackWrapper, String screen,
+                                                               AdListener2 callback, ViewVisibilityAdsListener adEventForwarder,
                                                                ViewGroup container, String trackingScreen, AdsLayoutType layoutType,
                                                                DelegatingAdListener3 delegatingListener, AdLoader2 onShowAd) {
         controller.loadBackupStandardNativeAds(context, adsCallbackWrapper, screen, callback, adEventForwarder, container, trackingScreen, layoutType, delegatingListener, onShowAd);
@@ -142,13 +142,83 @@ public final class NativeAdsController {
         controller.showNativeAdmobCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
     }
 
+    // The same accessors under the names the load/show callbacks of this package call.
+    public static final AdmobNativeAds getAdMobAdsOf(NativeAdsController controller) {
+        return controller.getAdMobAds();
+    }
+
+    public static final AdmobNativeAds getAdmobAdsOf(NativeAdsController controller) {
+        return controller.getAdMobAds();
+    }
+
+    public static final AdmobNativeAds getNativeAdsHelper(NativeAdsController controller) {
+        return controller.getAdMobAds();
+    }
+
+    public static final NativeAdsLoader getAdManagerAdsOf(NativeAdsController controller) {
+        return controller.getAdManagerAds();
+    }
+
+    public static final BaseNativeMaxAds getMaxAdsOf(NativeAdsController controller) {
+        return controller.getMaxAds();
+    }
+
+    public static final BaseNativeMaxAds maxAdsOf(NativeAdsController controller) {
+        return controller.getMaxAds();
+    }
+
+    public static final BaseNativeMaxAds maxLoaderOf(NativeAdsController controller) {
+        return controller.getMaxAds();
+    }
+
+    public final AdmobNativeAds getNativeAdsLoader() {
+        return getAdMobAds();
+    }
+
+    public final AdmobNativeAds getAdmobLoader() {
+        return getAdMobAds();
+    }
+
+    public final NativeAdsLoader getAdManagerLoader() {
+        return getAdManagerAds();
+    }
+
+    public static final void showNativeAdsOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
+                                             String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
+                                             BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
+                                             AdLoader2 onShowAd) {
+        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
+    }
+
+    public static final void loadNativeAdMobOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
+                                               String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
+                                               BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
+                                               AdLoader2 onShowAd) {
+        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
+    }
+
+    public static final void showNativeAdmobCustomOf(NativeAdsController controller, Context context, ViewGroup container,
+                                                     String screen, String trackingScreen, IkmWidgetAdLayout adLayout,
+                                                     BaseAdsController adsController, AdLoadListener adLoadListener,
+                                                     AdsDetail adsDetail, AdLoader2 onShowAd) {
+        controller.showNativeAdmobCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
+    }
+
+    public static final void showBackupNativeAdsOf(NativeAdsController controller, Context context,
+                                                   AdsCallbackWrapper adsCallbackWrapper, String screen,
+                                                   AdListener2 callback, ViewVisibilityAdsListener visibilityListener,
+                                                   ViewGroup container, String trackingScreen, AdsLayoutType layoutType,
+                                                   DelegatingAdListener3 delegatingListener, AdLoader2 onShowAd) {
+        controller.loadBackupStandardNativeAds(context, adsCallbackWrapper, screen, callback, visibilityListener, container, trackingScreen, layoutType, delegatingListener, onShowAd);
+    }
+
     /**
      * Falls back to the repository's backup network for the standard native layout. Only AdMob and
      * Ad Manager backups are supported; any other backup network, MAX included, reports failure at
      * once.
      */
-    public final void loadBackupStandardNativeAds(Context context, NativeAdsCallbackWrapper adsCallbackWrapper, String screen, AdListener2 callback,
-                                                  AdEventForwarder adEventForwarder, ViewGroup container, String trackingScreen,
+    public final void loadBackupStandardNativeAds(Context context, AdsCallbackWrapper adsCallbackWrapper, String screen, AdListener2 callback,
+                                                  ViewVisibilityAdsListener adEventForwarder, ViewGroup container, String trackingScreen,
                                                   AdsLayoutType layoutType, DelegatingAdListener3 delegatingListener, AdLoader2 onShowAd) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
         // The AdsDetail for the backup is built from the backup's own network and unit id, not
@@ -158,9 +228,9 @@ public final class NativeAdsController {
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             // The show listener receives this AdsDetail, the layout type and onShowAd, so it can
             // render the backup ad once loadBackupAd reports a result.
-            getAdMobAds().loadDefaultAd(context, adsCallbackWrapper, new BackupNativeAdsShowListener(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdMobAds().loadDefaultAd(context, adsCallbackWrapper, new NativeAdsShowCallback2(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
-            getAdManagerAds().loadBackupAd(context, adsCallbackWrapper, new BackupNativeAdsShowListener2(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdManagerAds().loadBackupAd(context, adsCallbackWrapper, new NativeAdsShowCallback3(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
             // Failure is reported synchronously. Callers must be ready for onAdsLoadFail before
             // this method returns.
@@ -182,9 +252,9 @@ public final class NativeAdsController {
         // attempted even when the network matches no branch.
         AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, backup start=" + backup.getAdsNetwork());
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            getAdMobAds().loadDefaultAd(context, clickListener, new NativeAdsShowListener(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdMobAds().loadDefaultAd(context, clickListener, new NativeAdShowCallback(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
-            getAdManagerAds().loadBackupAd(context, clickListener, new NativeAdsShowListener2(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
+            getAdManagerAds().loadBackupAd(context, clickListener, new NativeAdsShowListener(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
             callback.onAdsLoadFail();
         }
@@ -195,14 +265,14 @@ public final class NativeAdsController {
      * Unlike the instance variants, this one uses the caller's AdsDetail rather than building one
      * from the backup entry.
      */
-    public static final void loadBackupNativeAdsCustomLayout(Context context, ViewGroup container, NativeLayoutCallbackHolder callbackHolder, ShowAdsCustomLayoutListener showListener,
+    public static final void loadBackupNativeAdsCustomLayout(Context context, ViewGroup container, AdEventForwarder callbackHolder, ShowAdsCustomLayoutListener showListener,
                                                              NativeAdVisibilityListener visibilityListener, AdListener2 callback, AdsDetail adsDetail, NativeAdsController controller,
                                                              IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
         if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
-            controller.getAdMobAds().loadDefaultAd(context, callbackHolder, new AdmobCustomNativeCallbackHolder(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
+            controller.getAdMobAds().loadDefaultAd(context, callbackHolder, new NativeAdLoadCallback2(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
-            controller.getAdManagerAds().loadBackupAd(context, callbackHolder, new NativeAdLoadCallback4(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
+            controller.getAdManagerAds().loadBackupAd(context, callbackHolder, new GamWidgetBackupCallback(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, no ad to show");
             callback.onAdsLoadFail();
@@ -213,7 +283,7 @@ public final class NativeAdsController {
      * Static backup loader for the Ad Manager widget layout. The dispatch matches
      * loadBackupNativeAdsCustomLayout; only the callback classes differ.
      */
-    public static final void loadBackupNativeGamLayout(Context context, ViewGroup container, NativeGamLayoutHolder gamLayoutHolder, CustomLayoutHolder layoutHolder,
+    public static final void loadBackupNativeGamLayout(Context context, ViewGroup container, AdsListenerWrapper gamLayoutHolder, ShowCustomLayoutListener layoutHolder,
                                                        NativeAdViewCallback viewCallback, AdListener2 callback, AdsDetail adsDetail, NativeAdsController controller,
                                                        IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
@@ -237,7 +307,7 @@ public final class NativeAdsController {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
                 .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
-                        new NativeAdLoadCallback9(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd));
+                        new NativeAdsReloader(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd));
         // onShowAd is optional here; when it is null, the returned DTO is not reported. It is also
         // handed to the reload callback, which may hold it after this method returns.
         if (onShowAd != null) {
@@ -255,7 +325,7 @@ public final class NativeAdsController {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdManagerAds()
                 .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
-                        new NativeAdLoadCallback11(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
+                        new ReloadingNativeAdListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
         }
@@ -271,7 +341,7 @@ public final class NativeAdsController {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
                 .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
-                        new NativeAdLoadCallback10(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
+                        new NativeAdsReloadListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
         }
@@ -298,7 +368,7 @@ public final class NativeAdsController {
      * already run.
      */
     public final void showNativeGam(Context context, ViewGroup container, String screen, String trackingScreen,
-                                    boolean isCollapsible, AdsLayoutType layoutType, NativeAdsCallbackWrapper adsCallbackWrapper,
+                                    boolean isCollapsible, AdsLayoutType layoutType, AdsCallbackWrapper adsCallbackWrapper,
                                     DelegatingAdListener3 delegatingListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         // Incremented before the show is attempted, so the count includes shows that fail later.
         loadCount++;
@@ -307,7 +377,7 @@ public final class NativeAdsController {
         // onShowAd also goes into the callback for later events.
         onShowAd.invoke(getAdManagerAds()
                 .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
-                        new NativeAdShowCallback4(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
+                        new NativeGamReloader(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
     }
 
     /**
@@ -315,14 +385,14 @@ public final class NativeAdsController {
      * the show call.
      */
     public final void showNativeMax(Context context, ViewGroup container, String screen, String trackingScreen,
-                                    boolean isCollapsible, AdsLayoutType layoutType, NativeAdsCallbackWrapper adsCallbackWrapper,
+                                    boolean isCollapsible, AdsLayoutType layoutType, AdsCallbackWrapper adsCallbackWrapper,
                                     DelegatingAdListener3 delegatingListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         // Incremented before the show is attempted, so the count includes shows that fail later.
         loadCount++;
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + screen + ", start load");
         onShowAd.invoke(getMaxAds()
                 .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
-                        new NativeAdShowCallback3(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
+                        new NativeMaxAdsShower(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
     }
 
     /**
@@ -337,7 +407,7 @@ public final class NativeAdsController {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmob s:" + screen + ", start load");
         onShowAd.invoke(getAdMobAds()
                 .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
-                        new NativeAdLoadCallback8(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd)));
+                        new NativeAdReloadListener(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd)));
     }
 
     public final void showNativeAdsFullLegacy(Context activity, ViewGroup viewContain, ViewGroup container, AdsDetail adsDetail, String screen, String trackingScreen, AdsCallback callback, IkmWidgetAdLayout layout, IkmNativeAdView view, AdLoader2 onShowAd) {
@@ -425,14 +495,14 @@ public final class NativeAdsController {
                 // The BannerRetryTask serves only as a holder. Its payload is filled in after
                 // construction, and the callback reads it later.
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction6(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                retryTask.value = new NativeAdShowTask(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start fail");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 // The load uses the application context from AppHolder when one is set and the
                 // caller's context otherwise. The deferred show action still keeps the caller's
                 // context.
                 Context appContext = AppHolder.instance.getContext();
-                NativeAdShowListener3 adLoadCallback = new NativeAdShowListener3(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask);
+                BackupNativeAdLoader adLoadCallback = new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask);
                 adMobAds.loadMediationAds(appContext == null ? activity : appContext, fullScreenListener, adLoadCallback, adsDetail, screen, trackingScreen);
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
@@ -443,7 +513,7 @@ public final class NativeAdsController {
                 showNativeGamCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction7(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                retryTask.value = new ShowNativeAdAction(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 // The Ad Manager load callback is given only the caller's callback and the retry
@@ -471,7 +541,7 @@ public final class NativeAdsController {
                 BannerRetryTask retryTask = new BannerRetryTask();
                 retryTask.value = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 Context appContext = AppHolder.instance.getContext();
-                getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new NativeAdShowListener4(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
+                getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
             // An unrecognised network, or a null network string, ends here with a synchronous
@@ -486,7 +556,7 @@ public final class NativeAdsController {
      * NativeLayoutCallback instead of returning a DTO to an onShowAd. The null check for context
      * reports the parameter under the name "activity".
      */
-    public final void showNativeAdsCustomLayoutView(Context context, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, NativeLayoutCallback callback, AdsLayoutType layoutType, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView) {
+    public final void showNativeAdsCustomLayoutView(Context context, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, NativeAdsListener callback, AdsLayoutType layoutType, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView) {
         NullChecks.checkNotNullParameter(context, "activity");
         NullChecks.checkNotNullParameter(viewContain, "viewContain");
         NullChecks.checkNotNullParameter(screen, "screen");
@@ -504,7 +574,7 @@ public final class NativeAdsController {
 
         // One layout callback holder is shared by the immediate and the deferred paths of every
         // branch.
-        NativeLayoutCallbackHolder fullScreenListener = new NativeLayoutCallbackHolder(showListener);
+        AdEventForwarder fullScreenListener = new AdEventForwarder(showListener);
 
         NativeAdVisibilityListener loadAdsImpl = new NativeAdVisibilityListener(showListener, callback, container, viewContain);
 
@@ -518,7 +588,7 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start1");
                 // The ready AdMob ad goes straight to showNativeAdWidget, without passing through
                 // showNativeAdmobCustom.
-                getAdMobAds().showNativeAdsFull(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new AdmobWidgetShowCallback(screen, loadAdsImpl));
+                getAdMobAds().showNativeAdsFull(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new NativeAdmobCustomCallback(screen, loadAdsImpl));
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start fail");
                 AdmobNativeAds adMobAds = getAdMobAds();
@@ -526,14 +596,14 @@ public final class NativeAdsController {
                 // When no AdMob ad is ready, the load callback receives everything it needs to
                 // show the ad itself; no retry task is built on this branch.
                 adMobAds.loadAd(appContext == null ? context : appContext, fullScreenListener,
-                        new NativeAdLoadCallback12(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail), adsDetail, screen, trackingScreen);
+                        new NativeAdShowListener(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail), adsDetail, screen, trackingScreen);
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             showListener.setAdsName(AdsName.AD_MANAGER.getValue());
             showListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
 
             if (getAdManagerAds().hasLoadedAd()) {
-                getAdManagerAds().showNativeAdWidget(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new NativeAdLoadCallback13(screen, loadAdsImpl));
+                getAdManagerAds().showNativeAdWidget(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new CustomLayoutNativeCallback(screen, loadAdsImpl));
             } else {
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -558,15 +628,15 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX show ready ad");
                 // The MAX path reuses showNativeMaxCustom. adView is wrapped as the onShowAd
                 // callback, so it receives the returned DTO.
-                showNativeMaxCustom(context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, new WidgetShowAdCallback(adView));
+                showNativeMaxCustom(context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, new SetCcAdViewAction(adView));
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
                 // Only the MAX branch of this method defers the show through a retry task.
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction9(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
+                retryTask.value = new IkmWidgetLoadTask(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
-                NativeAdLoadCallback15 adLoadCallback15 = new NativeAdLoadCallback15(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
+                NativeAdLoadCallback5 adLoadCallback15 = new NativeAdLoadCallback5(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
                 maxAds.loadAd(appContext == null ? context : appContext, fullScreenListener, adLoadCallback15, adsDetail, screen, trackingScreen);
             }
         } else {
@@ -609,7 +679,7 @@ public final class NativeAdsController {
         // Same argument layout as the backup AdsDetail built in the loadBackup methods; only the
         // network and unit id differ.
         adsDetailHolder.value = new AdsDetail(adsNetwork, unitId, adsType, true, 0, null, null, null, null, 496, null);
-        CoreController.instance.getAdsRepository().getNativeAdsDetailDto("ik_native_ct_op", new NativeAdsDetailCallback(adsDetailHolder, this, activity));
+        CoreController.instance.getAdsRepository().getNativeAdsDetailDto("ik_native_ct_op", (kotlin.jvm.functions.Function1) new NativeAdsDetailCallback(adsDetailHolder, this, activity));
     }
 
     /**
@@ -716,11 +786,11 @@ public final class NativeAdsController {
         AdsScriptName scriptName = AdsScriptName.NATIVE_ADMOB_NORMAL;
         // The event forwarder keeps the shimmer container, possibly null, so it can act on it when
         // ad events arrive. It starts out labelled with AdMob and each branch relabels it.
-        AdEventForwarder adEventForwarder = new AdEventForwarder(trackingScreen, callback, shimmerContainer, actionAdsName, adsName.getValue(), scriptName);
+        ViewVisibilityAdsListener adEventForwarder = new ViewVisibilityAdsListener(trackingScreen, callback, shimmerContainer, actionAdsName, adsName.getValue(), scriptName);
 
         // The callback wrapper and the delegating listener both report through the same forwarder,
         // so load and show events land in one place.
-        NativeAdsCallbackWrapper showAdsCallback = new NativeAdsCallbackWrapper(adEventForwarder, callback);
+        AdsCallbackWrapper showAdsCallback = new AdsCallbackWrapper(adEventForwarder, callback);
 
         DelegatingAdListener3 delegatingListener = new DelegatingAdListener3(adEventForwarder);
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ", start show");
@@ -733,13 +803,13 @@ public final class NativeAdsController {
                 showNativeAdmob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                retryTask.value = new NativeAdmobShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MOB load and show ad");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
                 // The load callback receives the retry task with the prepared showNativeAdmob
                 // action, plus the caller's callback for reporting failure.
-                NativeAdShowListener adLoadCallback = new NativeAdShowListener(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
+                NativeShowCallback adLoadCallback = new NativeShowCallback(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
                 adMobAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback, adsDetail, screen, trackingScreen);
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
@@ -750,11 +820,11 @@ public final class NativeAdsController {
                 showNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdShowAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                retryTask.value = new NativeAdsShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MANAGER load and show ad");
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
-                GamNativeAdShowListener adLoadCallback = new GamNativeAdShowListener(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
+                NativeShowCallback2 adLoadCallback = new NativeShowCallback2(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
                 adManagerAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback, adsDetail, screen, trackingScreen);
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
@@ -771,7 +841,7 @@ public final class NativeAdsController {
             // In the MAX branch the retry task is built before the readiness check, so it also
             // exists when a ready ad is shown directly. Only the load path uses it.
             BannerRetryTask retryTask = new BannerRetryTask();
-            retryTask.value = new NativeAdShowAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+            retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             if (getMaxAds().hasLoadedAds()) {
                 DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
@@ -779,7 +849,7 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
-                NativeAdShowCallback2 adLoadCallback2 = new NativeAdShowCallback2(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
+                ShowNativeAdsCallback adLoadCallback2 = new ShowNativeAdsCallback(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
                 maxAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback2, adsDetail, screen, trackingScreen);
             }
         } else {
@@ -828,13 +898,13 @@ public final class NativeAdsController {
                 showCustomNativeAdMob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new ShowNativeAdAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
                     loadContext = appContext;
                 }
-                NativeAdShowListener2 adLoadCallback = new NativeAdShowListener2(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask);
+                NativeAdsRetryListener adLoadCallback = new NativeAdsRetryListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask);
                 // A custom ad is loaded directly only once the loader's bid is loaded. Otherwise
                 // the bid-loading flag is set and the banner bid is requested first; the bid
                 // callback carries all the load arguments so it can run the same loadCustomAd
@@ -843,7 +913,7 @@ public final class NativeAdsController {
                     adMobAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adMobAds.setBidLoading(true);
-                    CoreController.instance.getAdsRepository().getBannerBidAds(new AdmobBannerBidCallback(adMobAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
+                    CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
                 }
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
@@ -853,20 +923,20 @@ public final class NativeAdsController {
                 showCustomNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowAdsAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new LoadNativeAdLambda(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
                     loadContext = appContext;
                 }
-                CustomGamAdShowListener adLoadCallback = new CustomGamAdShowListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask);
+                NativeAdsRetryListener adLoadCallback = new NativeAdsRetryListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask);
                 // Ad Manager uses the same bid gate as AdMob: a load without a bid waits for
                 // getBannerBidAds to finish.
                 if (adManagerAds.bidLoaded) {
                     adManagerAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adManagerAds.setBidLoading(true);
-                    CoreController.instance.getAdsRepository().getBannerBidAds(new AdManagerBannerBidCallback(adManagerAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
+                    CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
                 }
             }
         } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
@@ -882,11 +952,11 @@ public final class NativeAdsController {
                 showCustomNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowAdsAction3(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                retryTask.value = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 maxAds.loadAd(appContext == null ? loadContext : appContext, clickListener,
-                        new CustomMaxAdShowListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask), adsDetail, screen, trackingScreen);
+                        new NativeAdsRetryListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
             // Failure for an unrecognised network is reported after the custom shimmer has already
@@ -1006,7 +1076,7 @@ public final class NativeAdsController {
             ActionAdsName actionAdsName = ActionAdsName.NATIVE;
             AdsName adsName = AdsName.AD_MANAGER;
             AdsScriptName scriptName = AdsScriptName.NATIVE_ADMANAGER_NORMAL;
-            AdViewVisibilityCallbackHolder adsViewHideCallback = new AdViewVisibilityCallbackHolder(screen, callback, viewShimmer, actionAdsName, adsName.getValue(), scriptName);
+            AdsViewHideCallback adsViewHideCallback = new AdsViewHideCallback(screen, callback, viewShimmer, actionAdsName, adsName.getValue(), scriptName);
             DelegatingAdListener5 adsClickCallback = new DelegatingAdListener5(adsViewHideCallback);
             getAdManagerAds().loadExitNativeAds3Placeholder(activity, viewContain, layoutType, adsClickCallback);
         } else {
@@ -1059,7 +1129,7 @@ public final class NativeAdsController {
             NativeAdsScriptConfig preLoadEventAds = new NativeAdsScriptConfig(trackingScreen, actionAdsName, adsName.getValue(), scriptName);
 
             ForwardingAdListener3 loadAdsCallback2 = new ForwardingAdListener3(preLoadEventAds);
-            getAdManagerAds().loadExitNativeAds2(activity, screen, adsDetail, loadAdsCallback2, new NativeAdStatusCallback(callback));
+            getAdManagerAds().loadExitNativeAds2(activity, screen, adsDetail, loadAdsCallback2, new LoadCallbackAdapter(callback));
         } else {
             // An AdMob exit ad is already held, so the method returns without loading and without
             // calling callback.
@@ -1100,14 +1170,14 @@ public final class NativeAdsController {
         }
         // The completion callback gets the caller's context, not loadContext, together with this
         // controller and the caller's callback.
-        AdManagerPreloadCallback loadedAdCallback = new AdManagerPreloadCallback(this, context, loadAdsCallback, callback);
+        PreloadNativeAdCallback loadedAdCallback = new PreloadNativeAdCallback(this, context, loadAdsCallback, callback);
         // Same bid gate as showNativeAdsCustom: the ad is loaded directly once the bid is loaded;
         // otherwise the bid-loading flag is set and the load waits for the banner bid.
         if (adManagerAds.bidLoaded) {
             adManagerAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback);
         } else {
             adManagerAds.setBidLoading(true);
-            CoreController.instance.getAdsRepository().getBannerBidAds(new AdManagerBannerBidCallback(adManagerAds, loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback, trackingScreen));
+            CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback, trackingScreen));
         }
     }
 
@@ -1137,7 +1207,7 @@ public final class NativeAdsController {
             adMobAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback);
         } else {
             adMobAds.setBidLoading(true);
-            CoreController.instance.getAdsRepository().getBannerBidAds(new AdmobBannerBidCallback(adMobAds, loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback, trackingScreen));
+            CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback, trackingScreen));
         }
     }
 
@@ -1157,6 +1227,28 @@ public final class NativeAdsController {
         }
     }
 
+    /** The widget's deferred MAX show (IkmWidgetLoadTask): the ad goes into the widget's layout. */
+    public final void showNativeAdsBanner(Context context, ViewGroup container, String screen, String trackingScreen,
+                                          IkmWidgetAdLayout adLayout, BaseAdsController adsController,
+                                          AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
+        showNativeMaxCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
+    }
+
+    /**
+     * Shows a loaded Ad Manager ad inside the widget's layout for the backup widget path, and hands
+     * the shown ad to onShowAd.
+     */
+    public final void showNativeGamLayout(Context context, ViewGroup container, String screen, String trackingScreen,
+                                          IkmWidgetAdLayout adLayout, BaseAdsController adsController,
+                                          AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
+        AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeGAMCustom s:" + screen + ", start load");
+        final BaseLoadedAdsDto loadedAdsDto = getAdManagerAds()
+                .showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, adsController, adLoadListener);
+        if (onShowAd != null) {
+            onShowAd.invoke(loadedAdsDto);
+        }
+    }
+
     /**
      * Shows a loaded Ad Manager ad inside a caller-supplied IkmWidgetAdLayout. onShowAd may be
      * null, and the same listeners go to both the loader and the reload callback.
@@ -1167,7 +1259,7 @@ public final class NativeAdsController {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeGAMCustom s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdManagerAds()
                 .showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, clickForwarder,
-                        new CustomLayoutReloadCallback(screen, viewHideCallback, adsDetail, container, context, this, trackingScreen, adLayout, clickForwarder, onShowAd));
+                        new GamCustomReloadCallback(screen, viewHideCallback, adsDetail, container, context, this, trackingScreen, adLayout, clickForwarder, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
         }

@@ -60,7 +60,7 @@ public final class NativeAdsLoadDispatcher implements AdLoadListener {
         // A missing reload time is passed on as 0 ms, and loadBannerWithCallback decides what 0
         // means.
         long safeDelay = millis != null ? millis.longValue() : 0L;
-        googleBannerProvider.loadBannerWithCallback(
+        googleBannerProvider.loadBannerAds(
                 ctx,
                 viewContainer,
                 placement,

@@ -8,7 +8,6 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
 import app.support.RuntimeChecks;
-import app.support.SdkCore;
 import app.support.StringChecks;
 import app.support.UnitValue;
 
@@ -59,7 +58,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
             // For Ad Manager, any best loaded ad counts as loaded. The other two networks also
             // require a non-null ad object.
             if ((loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER) : null) == null) {
-                this.controller.preloadNativeAdManager(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, new DelegatingAdsListener(this.listener));
+                this.controller.preloadNativeAdManager(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, this.listener);
             } else {
                 AdListener2 listener = this.listener;
                 if (listener != null) {
@@ -102,11 +101,11 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
                 // While a load is running, the request goes straight to preloadNativeAds.
                 // Otherwise loading is set first, and the load continues from the
                 // NativeMaxLoadCallback passed to getBannerBidAds.
-                if (maxAds.isLoading) {
+                if (maxAds.bidAdsLoaded) {
                     maxAds.preloadNativeAds(activity, screen, adsDetail, adListener, callback);
                 } else {
-                    maxAds.setLoading(true);
-                    SdkCore.companion.getInstance().getBannerBidAds(new NativeMaxLoadCallback(maxAds, activity, screen, adsDetail, adListener, callback));
+                    maxAds.setAdsLoading(true);
+                    app.support.CoreController.companion.getInstance().getBannerBidAds(new BidAdsConfigCallback(maxAds, activity, screen, adsDetail, adListener, callback));
                 }
             } else {
                 AdListener2 listener = this.listener;
@@ -119,7 +118,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
             BaseLoadedAdsDto loadedAd = this.controller.getAdMobAds().getBestLoadedAd();
             IkmNativeAdView adView = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MOB) : null;
             if ((adView != null ? adView.getAdObject() : null) == null) {
-                this.controller.preloadNativeAds(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, new AdMobPreloadCallback(this.listener));
+                this.controller.preloadNativeAdsCustom(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, this.listener);
             } else {
                 AdListener2 listener = this.listener;
                 if (listener != null) {

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 import app.support.LogUtils;
 import app.support.NativeReloadRunnable;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.q71;
 import app.support.wc2;
 import app.support.BannerRetryTask;
@@ -30,12 +30,12 @@ public final class NativeAdsReloadListener implements AdLoadListener {
     public final NativeAdsController adController;
     public final String trackingScreen;
     public final AdsLayoutType layoutType;
-    public final CustomLayoutAdsShowListener listenerAds;
-    public final hw0 onShowAd;
+    public final BaseAdsController listenerAds;
+    public final AdLoader2 onShowAd;
 
-    public NativeAdsReloadListener(String screen, MaxNativeLoadListener callback, AdsDetail adsDetail,
+    public NativeAdsReloadListener(String screen, AdLoadListener callback, AdsDetail adsDetail,
             ViewGroup viewContain, Context activity, NativeAdsController adController, String trackingScreen,
-            AdsLayoutType layoutType, MaxNativeShowListener listenerAds, hw0 onShowAd) {
+            AdsLayoutType layoutType, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         this.screen = screen;
         this.callback = callback;
         this.adsDetail = adsDetail;
@@ -83,7 +83,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                 SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
             } else {
                 viewContain.addOnAttachStateChangeListener(
-                        new MaxDetachListener(viewContain, viewContain, reloadRunner, screen));
+                        new ReloadDetachListener2(viewContain, viewContain, reloadRunner, screen));
             }
             // If the view is attached, the first reload is posted now. Otherwise it waits for the
             // attach listener.
@@ -101,12 +101,12 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                 }
             } else {
                 viewContain.addOnAttachStateChangeListener(
-                        new MaxAttachListener(viewContain, viewContain, reloadRunner, adsDetail, screen));
+                        new ReloadAttachListener(viewContain, viewContain, reloadRunner, adsDetail, screen));
             }
             // Stop and resume actions are registered on the activity's lifecycle so reloads follow
             // it.
-            LifecycleHelper.observe(activity, new StopReloadAction(viewContain, reloadRunner),
-                    new ResumeReloadAction(viewContain, reloadRunner, adsDetail));
+            SdkExtensionsKt.addViewLifecycleCallback(activity, new ReloadCancelTask(viewContain, reloadRunner),
+                    new ScheduleReloadAction(viewContain, reloadRunner, adsDetail));
         }
     }
 
@@ -116,7 +116,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
      */
     public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController adController,
             Context activity, String trackingScreen, boolean adCache, AdsLayoutType layoutType, AdsDetail adsDetail,
-            CustomLayoutAdsShowListener listenerAds, hw0 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
+            BaseAdsController listenerAds, AdLoader2 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
         SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
         if (viewContain.isShown()) {
             try {
@@ -127,7 +127,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
             }
             onShowAd.invoke(NativeAdsController.maxLoaderOf(adController)
                     .showNative(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds,
-                    new MaxReloadListener(screen, viewContain, reloadRunner, adsDetail)));
+                    new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");
             // Removing before posting keeps a single retry queued.

@@ -191,7 +191,7 @@ public final class NativeAdsReloader implements AdLoadListener {
             // receives the same reloadRunner and adsDetail.
             onShowAd.invoke(NativeAdsController.getNativeAdsHelper(controller)
                     .showCustomNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail,
-                            listenerAds, new NativeReloadShowListener(screen, viewContain, reloadRunner, adsDetail)));
+                            listenerAds, new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload disable");
             // Removing before reposting keeps a single pending retry.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.BannerRetryTask;
 import app.support.LogUtils;
-import app.support.NativeHolderListener;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
@@ -32,7 +31,7 @@ public final class NativeAdsShowCallback implements AdFailureListener {
     public final BannerRetryTask slot;
     public final String slotId;
 
-    public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, NativeHolderListener nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, BannerRetryTask bannerRetryTask) {
+    public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, AdListener2 nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, BannerRetryTask bannerRetryTask) {
         this.cache = nativeAdsController;
         this.context = context;
         this.callback = adsListenerWrapper;

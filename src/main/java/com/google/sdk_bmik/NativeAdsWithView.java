@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.LoadResultCallback;
 
 import app.support.q71;
 
@@ -40,7 +39,17 @@ public final class NativeAdsWithView extends BaseFullScreenAdListener {
 
    }
 
-   public NativeAdsWithView(String trackingScreen, LoadResultCallback listener, ViewGroup container, ActionAdsName actionName, String adsName, AdsScriptName scriptName) {
+   /** A load result from DelegatingListener: reported as shown (listener told, view hidden). */
+   public final void handleLoaded(boolean isSkip) {
+      reportShowed(isSkip);
+   }
+
+   /** A load failure from DelegatingListener: reported as a show failure (listener told, view hidden). */
+   public final void handleLoadFailed(boolean isSkip) {
+      reportShowFail(isSkip);
+   }
+
+   public NativeAdsWithView(String trackingScreen, AdListener2 listener, ViewGroup container, ActionAdsName actionName, String adsName, AdsScriptName scriptName) {
       super(trackingScreen, actionName, adsName, scriptName);
       this.listener = listener;
       // The container is kept as a plain View and may be null.

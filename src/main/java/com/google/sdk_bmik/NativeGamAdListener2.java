@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.au2;
-import app.support.f11;
+import app.support.AppHolder;
 import app.support.of0;
 import app.support.q71;
 import app.support.xc2;
@@ -84,7 +84,7 @@ public final class NativeGamAdListener2 extends AdListener {
       // The event carries the time from IkmSdkUtils.k(startTime), floor priority, error message
       // and code, unit id, and fixed format, script and network names.
       z22[] param = new z22[]{new z22("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new z22("priority", String.valueOf(this.floorDetail.getPriority())), new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new z22("message", loadAdError.getMessage()), new z22("errorCode", String.valueOf(loadAdError.getCode())), new z22("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, this.floorDetail)), new z22("adFormat", AdsType.NATIVE_AD.getValue()), new z22("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new z22("adName", AdsName.AD_MANAGER.getValue())};
-      Context context = f11.d.f();
+      Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       // The job receives a copy, not the array built here.
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
@@ -112,7 +112,7 @@ public final class NativeGamAdListener2 extends AdListener {
       super.onAdLoaded();
       // Same event as on failure, but with LOADED status and no message or error code.
       z22[] param = new z22[]{new z22("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new z22("priority", String.valueOf(this.floorDetail.getPriority())), new z22("adStatus", StatusAdsResult.LOADED.getValue()), new z22("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, this.floorDetail)), new z22("adFormat", AdsType.NATIVE_AD.getValue()), new z22("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new z22("adName", AdsName.AD_MANAGER.getValue())};
-      Context context = f11.d.f();
+      Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
       ArrayList list = new ArrayList<>();

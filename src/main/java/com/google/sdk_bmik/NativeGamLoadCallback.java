@@ -88,14 +88,14 @@ public final class NativeGamLoadCallback extends FunctionBase implements AdLoade
                 NativeAdsLoader.resetLoadingState(this.nativeAdsLoader);
                 AdFailureListener failureListener = this.failureListener;
                 if (failureListener != null) {
-                    AdListenerHelper.notifyLoaded(failureListener);
+                    failureListener.onAdLoaded(false);
                 }
             }
         } else {
             NativeAdsLoader.resetLoadingState(this.nativeAdsLoader);
             AdFailureListener failureListener2 = this.failureListener;
             if (failureListener2 != null) {
-                AdListenerHelper.notifyLoaded(failureListener2);
+                failureListener2.onAdLoaded(false);
             }
         }
     }

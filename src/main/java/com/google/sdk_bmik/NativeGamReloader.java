@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 import app.support.AppLogger;
 import app.support.NativeGamReloadTask;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.q71;
 import app.support.wc2;
 import app.support.BannerRetryTask;
@@ -24,7 +24,7 @@ import com.meltato.android.sdk.model.dto.AdsLayoutType;
  */
 public final class NativeGamReloader implements AdLoadListener {
     public final Context activity;
-    public final hw0 onShowAd;
+    public final AdLoader2 onShowAd;
     public final AdsDetail AdsDetail;
     public final AdsLayoutType layoutType;
     public final BaseAdsController listenerAds;
@@ -34,7 +34,7 @@ public final class NativeGamReloader implements AdLoadListener {
     public final String trackingScreen;
     public final ViewGroup viewContain;
 
-    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail AdsDetail, ViewGroup viewGroup, Context context, NativeAdsController NativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, hw0 onShowAd) {
+    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail AdsDetail, ViewGroup viewGroup, Context context, NativeAdsController NativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, AdLoader2 onShowAd) {
         this.screen = str;
         this.callback = callback;
         this.AdsDetail = AdsDetail;
@@ -75,7 +75,7 @@ public final class NativeGamReloader implements AdLoadListener {
                 viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + this.screen + ", doOnDetach");
             } else {
-                viewGroup.addOnAttachStateChangeListener(new OnDetachStateChangeListener(viewGroup, viewGroup, bannerRetryTask, this.screen));
+                viewGroup.addOnAttachStateChangeListener(new ReloadDetachListener2(viewGroup, viewGroup, bannerRetryTask, this.screen));
             }
             StringBuilder sb;
             // Attach state is checked again. An attached view gets the first reload posted now,
@@ -98,7 +98,7 @@ public final class NativeGamReloader implements AdLoadListener {
             } else {
                 AdsDetail adsDetail = this.AdsDetail;
                 String str = this.screen;
-                viewGroup.addOnAttachStateChangeListener(new OnAttachStateChangeListener2(viewGroup, viewGroup, bannerRetryTask, adsDetail, str));
+                viewGroup.addOnAttachStateChangeListener(new ReloadAttachListener(viewGroup, viewGroup, bannerRetryTask, adsDetail, str));
             }
             // Both lifecycle hooks receive the same container and runner that the attach listeners
             // use.
@@ -120,7 +120,7 @@ public final class NativeGamReloader implements AdLoadListener {
      * Body of the reload runner. It reloads only while viewContain is shown and at most once per
      * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
      */
-    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, xc2 reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, hw0 onShowAd) {
+    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, xc2 reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         q71.o(screen, "$screen");
         q71.o(NativeAdsController, "this$0");
         q71.o(viewContain, "$viewContain");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.CustomLayoutAdsListener;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -29,7 +28,7 @@ public final class NativeLoadCallback implements AdLoadListener {
 
     public final String trackingScreen;
 
-    public NativeLoadCallback(NativeAdsController nativeAdsController, Context context, AdEventForwarder adEventForwarder, String str, CustomLayoutAdsListener adListener2, ShowAdsCustomLayoutListener showAdsCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout rootView, IkmWidgetAdView adView, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail) {
+    public NativeLoadCallback(NativeAdsController nativeAdsController, Context context, AdEventForwarder adEventForwarder, String str, AdListener2 adListener2, ShowAdsCustomLayoutListener showAdsCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout rootView, IkmWidgetAdView adView, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail) {
         this.NativeAdsController = nativeAdsController;
         this.activity = context;
         this.callback = adEventForwarder;

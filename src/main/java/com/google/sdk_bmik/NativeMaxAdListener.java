@@ -37,11 +37,11 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
     public final BaseAdsController nativeAdMaxBackupListener;
     public final MaxNativeAdLoader loadedCallback;
     public final AdsDetail callback;
-    public final AdLoadListener loadedNative;
+    public final AdFailureListener loadedNative;
 
     public NativeMaxAdListener(BannerRetryTask bannerRetryTask,
                                BannerRetryTask bannerRetryTask2,
-                               AdLoadListener adLoadListener,
+                               AdFailureListener adLoadListener,
                                MaxNativeAdLoader maxNativeAdLoader,
                                long j,
                                AdsDetail adsDetail,
@@ -100,7 +100,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
 
 
-        AdLoadListener adLoadListener = this.loadedNative;
+        AdFailureListener adLoadListener = this.loadedNative;
         if (adLoadListener != null) {
             AdLoadCallbacks.notifyAdFailedToLoad(adLoadListener);
         }

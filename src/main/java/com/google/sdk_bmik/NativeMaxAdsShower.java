@@ -31,7 +31,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
     public final BaseAdsController listenerAds;
     public final AdLoader2 onShowAd;
 
-    public NativeMaxAdsShower(String str, NativeMaxLoadListener nativeMaxLoadListener, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String str2, AdsLayoutType adsLayoutType, NativeMaxAdsListener nativeMaxAdsListener, AdLoader2 adLoader2) {
+    public NativeMaxAdsShower(String str, AdLoadListener nativeMaxLoadListener, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String str2, AdsLayoutType adsLayoutType, BaseAdsController nativeMaxAdsListener, AdLoader2 adLoader2) {
         this.screen = str;
         this.callback = nativeMaxLoadListener;
         this.adsDetail = adsDetail;
@@ -111,7 +111,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             }
             // Gives ReloadLifecycleHelper one action that cancels the pending reload and one that
             // schedules it again.
-            ReloadLifecycleHelper.bind(this.activity, new RemoveReloadCallbackAction(this.viewContain, bannerRetryTask), new ScheduleReloadAction(this.viewContain, bannerRetryTask, this.adsDetail));
+            SdkExtensionsKt.addViewLifecycleCallback(this.activity, new ReloadCancelTask(this.viewContain, bannerRetryTask), new ScheduleReloadAction(this.viewContain, bannerRetryTask, this.adsDetail));
         }
     }
 

@@ -30,12 +30,12 @@ import java.util.ArrayList;
 public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2 {
     public final AdsDetail adDetail;
     public final MaxNativeAdLoader maxNativeLoader;
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
     public final BannerRetryTask holder;
     public final long startTime;
     public final BaseNativeMaxAds requestTracker;
 
-    public NativeMaxLoadAction(BannerRetryTask holder, AdsDetail adsDetail, MaxNativeAdLoader maxNativeAdLoader, AdLoadListener callback, long startTime, BaseNativeMaxAds requestTracker) {
+    public NativeMaxLoadAction(BannerRetryTask holder, AdsDetail adsDetail, MaxNativeAdLoader maxNativeAdLoader, AdFailureListener callback, long startTime, BaseNativeMaxAds requestTracker) {
         super(1);
         this.holder = holder;
         this.adDetail = adsDetail;
@@ -84,7 +84,7 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
         } catch (Throwable th) {
             Intrinsics.createFailure(th);
         }
-        AdLoadListener adLoadListener = this.callback;
+        AdFailureListener adLoadListener = this.callback;
         if (adLoadListener != null) {
             // The callback is notified after the ad is added, so a listener reading getLoadedAds
             // already sees it.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * No-argument action that reports a fresh load (adCache false) to the callback.
  */
 public final class NotifyAdLoadedTask extends lg1 implements Function0 {
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
 
-    public NotifyAdLoadedTask(AdLoadListener callback) {
+    public NotifyAdLoadedTask(AdFailureListener callback) {
         super(0);
         this.callback = callback;
     }

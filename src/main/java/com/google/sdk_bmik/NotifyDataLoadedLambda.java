@@ -36,7 +36,7 @@ public final class NotifyDataLoadedLambda extends ty2 implements lw0 {
         Object activityName = w30.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
-        hw0 invoke = this.dataHolder.getOnDataGetSuccessListener();
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> invoke = this.dataHolder.getOnDataGetSuccessListener();
         if (invoke != null) {
             invoke.invoke(true);
         }

@@ -4,7 +4,6 @@ import app.support.AppUtils;
 import app.support.BaseAdsShowCallback;
 import app.support.CommonUtils;
 import app.support.CoreController;
-import app.support.OpenAdsListener;
 import app.support.Pair2;
 
 /**
@@ -23,9 +22,9 @@ public final class OpenAdCallbackAdapter extends BaseAdsShowCallback {
 
     @Override
     public final void onAdsDismiss() {
-        BaseCoreController controller = this.adsOwner;
-        AppUtils companion = CoreController.companion;
-        OpenAdsListener adsOpenListener = controller.adsShowFailListener;
+        CoreController controller = this.adsOwner;
+        CoreController.Companion companion = CoreController.companion;
+        AdsShowListener adsOpenListener = controller.adsShowFailListener;
         if (adsOpenListener != null) {
             adsOpenListener.onAdsDismiss();
         }
@@ -33,9 +32,9 @@ public final class OpenAdCallbackAdapter extends BaseAdsShowCallback {
 
     @Override
     public final void onAdsShowFail(int code) {
-        BaseCoreController controller = this.adsOwner;
-        AppUtils companion = CoreController.companion;
-        OpenAdsListener adsOpenListener = controller.adsShowFailListener;
+        CoreController controller = this.adsOwner;
+        CoreController.Companion companion = CoreController.companion;
+        AdsShowListener adsOpenListener = controller.adsShowFailListener;
         if (adsOpenListener != null) {
             adsOpenListener.onAdsShowFail(code);
         }
@@ -49,9 +48,9 @@ public final class OpenAdCallbackAdapter extends BaseAdsShowCallback {
         CommonUtils.checkNotNullParameter(format, "format");
         // The single-argument overload runs before the listener hears of the show.
         onAdsShowed(type);
-        BaseCoreController controller = this.adsOwner;
-        AppUtils companion = CoreController.companion;
-        OpenAdsListener adsOpenListener = controller.adsShowFailListener;
+        CoreController controller = this.adsOwner;
+        CoreController.Companion companion = CoreController.companion;
+        AdsShowListener adsOpenListener = controller.adsShowFailListener;
         if (adsOpenListener != null) {
             adsOpenListener.onAdsShowed(type, format);
         }

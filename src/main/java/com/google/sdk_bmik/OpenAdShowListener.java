@@ -2,8 +2,7 @@ package com.google.sdk_bmik;
 
 import app.core.support.AdsShowCallback;
 import com.google.sdk_bmik.AdsShowListener;
-import app.core.support.CoreController;
-import app.core.support.CoreControllerCompanion;
+import app.support.CoreController;
 import app.support.Pair2;
 import app.core.support.SdkHelper;
 
@@ -13,7 +12,7 @@ import com.meltato.android.sdk.model.dto.SDKErrorCode;
  * Show callback for the open ad. Each event is forwarded to the listener the controller holds,
  * when there is one.
  */
-public final class OpenAdShowListener extends AdsShowCallback {
+public final class OpenAdShowListener implements AdsShowCallback {
     public final CoreController adManager;
 
     public OpenAdShowListener(CoreController adManager) {
@@ -26,8 +25,8 @@ public final class OpenAdShowListener extends AdsShowCallback {
 
     @Override
     public final void onAdsDismiss() {
-        BaseCoreController controller = this.adManager;
-        CoreControllerCompanion companion = CoreController.companion;
+        CoreController controller = this.adManager;
+        CoreController.Companion companion = CoreController.companion;
         // Read again on every event, so a listener set or cleared later is picked up.
         AdsShowListener zwVar = controller.adsShowFailListener;
         if (zwVar != null) {
@@ -37,8 +36,8 @@ public final class OpenAdShowListener extends AdsShowCallback {
 
     @Override
     public final void onAdsShowFail(int code) {
-        BaseCoreController controller = this.adManager;
-        CoreControllerCompanion companion = CoreController.companion;
+        CoreController controller = this.adManager;
+        CoreController.Companion companion = CoreController.companion;
         AdsShowListener zwVar = controller.adsShowFailListener;
         if (zwVar != null) {
             zwVar.onAdsShowFail(code);
@@ -58,8 +57,8 @@ public final class OpenAdShowListener extends AdsShowCallback {
     public final void onAdsShowed(int type, String format) {
         // Runs the one-argument overload first, then forwards both arguments.
         this.onAdsShowed(type);
-        BaseCoreController controller = this.adManager;
-        CoreControllerCompanion companion = CoreController.companion;
+        CoreController controller = this.adManager;
+        CoreController.Companion companion = CoreController.companion;
         AdsShowListener listener = controller.adsShowFailListener;
         if (listener != null) {
             listener.onAdsShowed(type, format);

@@ -41,7 +41,7 @@ public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendF
         CoreController coreController = this.cache;
         // The handler is given the controller and placement, so results are handled for this
         // placement.
-        coreController.getOpenAds(new OpenAdsLoadHandler(coreController, this.placement));
+        coreController.getOpenAds((kotlin.jvm.functions.Function1) new OpenAdsLoadHandler(coreController, this.placement));
         return UnitResult.INSTANCE;
     }
 }

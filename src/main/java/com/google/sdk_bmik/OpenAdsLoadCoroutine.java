@@ -59,7 +59,7 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
       AppOpenController openAdsController = this.adsHolder.getOpenAdsController();
       // With no controller nothing loads, but the block still completes with Unit.
       if (openAdsController != null) {
-         AppOpenController.loadAdsDefault(openAdsController, details, false, this.screen, 10);
+         openAdsController.loadOpenAd(details, false, this.screen, false);
       }
 
       return UnitValue.INSTANCE;

@@ -4,9 +4,8 @@ import app.support.AdLoader2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.AppDispatchers;
 import app.support.CoreController;
-import app.support.CoreControllerCompanion;
 import app.support.CoroutineLauncher;
-import app.support.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.FunctionBase;
 import app.support.MainDispatchers;
 import app.support.UnitValue;
@@ -31,8 +30,8 @@ public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 
     public final Object invoke(Object obj) {
         OpenAdsDetails openAdsDetails = (OpenAdsDetails) obj;
         CoreController controller = this.controller;
-        CoreControllerCompanion companion = CoreController.companion;
-        CoroutineScope2 coroutineScope = controller.coroutineScope;
+        CoreController.Companion companion = CoreController.companion;
+        CoroutineScope coroutineScope = controller.coroutineScope;
         CoroutineDispatcher dispatcher = AppDispatchers.background;
         // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
         // it to finish.

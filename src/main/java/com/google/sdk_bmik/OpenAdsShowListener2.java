@@ -31,7 +31,7 @@ public final class OpenAdsShowListener2 extends AdsShowListenerAdapter {
         // Runs the single-argument onAdsShowed first, then relays the two-argument form.
         onAdsShowed(adId);
         CoreController2 coreController = this.controller;
-        AppUtils appUtils = CoreController.companion;
+        CoreController.Companion appUtils = CoreController.companion;
         AdsShowListener listener = coreController.adsShowFailListener;
         if (listener != null) {
             listener.onAdsShowed(adId, format);
@@ -41,7 +41,7 @@ public final class OpenAdsShowListener2 extends AdsShowListenerAdapter {
     @Override
     public final void onAdsShowFail(int error) {
         CoreController2 coreController = this.controller;
-        AppUtils appUtils = CoreController.companion;
+        CoreController.Companion appUtils = CoreController.companion;
         AdsShowListener listener = coreController.adsShowFailListener;
         if (listener != null) {
             listener.onAdsShowFail(error);
@@ -55,7 +55,7 @@ public final class OpenAdsShowListener2 extends AdsShowListenerAdapter {
     @Override
     public final void onAdsDismiss() {
         CoreController2 coreController = this.controller;
-        AppUtils appUtils = CoreController.companion;
+        CoreController.Companion appUtils = CoreController.companion;
         AdsShowListener listener = coreController.adsShowFailListener;
         if (listener != null) {
             listener.onAdsDismiss();

@@ -10,7 +10,7 @@ public final class PreloadListener implements AdLoadListener {
 
     public final AdListener2 callback;
 
-    public PreloadListener(PreloadAdsCallback callback) {
+    public PreloadListener(AdListener2 callback) {
         this.callback = callback;
     }
 

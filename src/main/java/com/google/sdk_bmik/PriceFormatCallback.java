@@ -1,15 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.BillingManager;
-import app.support.PriceCallbackHolder;
-import app.support.PriceResultCallback;
-import app.support.ResultCallback;
+import app.support.PriceResultListener;
+import app.support.QueryResultCallback;
 import app.support.StringUtils;
 
 import com.meltato.android.sdk.billing.dto.SdkProductDetails;
 
-public final class PriceFormatCallback implements ResultCallback {
-   public PriceFormatCallback(int percent, PriceCallbackHolder callback, BillingManager formatter) {
+public final class PriceFormatCallback implements QueryResultCallback {
+   public PriceFormatCallback(int percent, PriceResultListener callback, BillingManager formatter) {
       this.percent = percent;
       this.callback = callback;
       this.formatter = formatter;
@@ -18,9 +17,9 @@ public final class PriceFormatCallback implements ResultCallback {
    @Override
    public void onError(String error) {
       // An error reports empty strings for both prices.
-      PriceCallbackHolder callback = this.callback;
+      PriceResultListener callback = this.callback;
       if (callback != null) {
-         ((PriceResultCallback)callback).onResult("", "");
+         callback.onPrices("", "");
       }
    }
 
@@ -35,7 +34,7 @@ public final class PriceFormatCallback implements ResultCallback {
       // Price raised by percent. For price 10.0 and percent 20 this is 12.0. The ratio is computed
       // in float, so the result can carry small rounding.
       double markupPrice = this.percent / 100.0F * price + price;
-      PriceCallbackHolder callback = this.callback;
+      PriceResultListener callback = this.callback;
       if (callback != null) {
          String priceText = details != null ? details.getPriceText() : null;
          // Ready-made price text wins. Otherwise it is the formatted number, a space and the
@@ -50,12 +49,12 @@ public final class PriceFormatCallback implements ResultCallback {
          }
 
          String markupText = BillingManager.formatNumber(this.formatter, markupPrice);
-         ((PriceResultCallback)callback).onResult(priceText, markupText);
+         callback.onPrices(priceText, markupText);
       }
 
    }
 
    public final int percent;
-   public final PriceCallbackHolder callback;
+   public final PriceResultListener callback;
    public final BillingManager formatter;
 }

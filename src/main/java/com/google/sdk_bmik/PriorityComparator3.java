@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.CompareUtils;
+import app.support.ContextUtils;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 
@@ -11,6 +11,6 @@ public final class PriorityComparator3 implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Second is compared against first, so a priority of 5 sorts ahead of 2.
-      return CompareUtils.compare(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
+      return ContextUtils.compare(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
    }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
-import app.support.SuccessErrorCallback;
+import app.support.SdkProductDetailsListener;
 
 import com.meltato.android.sdk.billing.dto.SdkProductDetails;
 
@@ -10,15 +10,15 @@ import java.util.List;
 
 public final class ProductDetailsCallback implements AdsConfigCallback {
 
-    public final SuccessErrorCallback listener;
+    public final SdkProductDetailsListener listener;
 
-    public ProductDetailsCallback(SuccessErrorCallback successErrorCallback) {
+    public ProductDetailsCallback(SdkProductDetailsListener successErrorCallback) {
         this.listener = successErrorCallback;
     }
 
     @Override // com.google.sdk_bmik.AdsConfigCallback
     public final void onAdsList(List list) {
-        SuccessErrorCallback successErrorCallback = this.listener;
+        SdkProductDetailsListener successErrorCallback = this.listener;
         if (successErrorCallback != null) {
             // Only the first product is passed on, and a null list gives onSuccess(null). A null
             // listener drops results silently.
@@ -30,7 +30,7 @@ public final class ProductDetailsCallback implements AdsConfigCallback {
     public final void onFirstAdsType(String error) {
         // A null error throws here, before the listener is reached.
         Intrinsics.checkNotNullParameter(error, "error");
-        SuccessErrorCallback successErrorCallback = this.listener;
+        SdkProductDetailsListener successErrorCallback = this.listener;
         if (successErrorCallback != null) {
             successErrorCallback.onError(error);
         }

@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
 import app.support.BillingManager;
-import app.support.PriceResultHandler;
 import app.support.PriceResultListener;
 import app.support.QueryResultCallback;
 import app.support.StringUtils;
@@ -38,7 +37,7 @@ public final class ProductPriceListener implements QueryResultCallback {
             // Without a price text, the base price is formatted and followed by a space and the
             // currency. A null currency leaves a trailing space.
             if (priceText == null) {
-                priceText = BillingManager.formatPrice(this.formatter, priceValue);
+                priceText = BillingManager.formatNumber(this.formatter, priceValue);
                 String currency = product != null ? product.getCurrency() : null;
                 String currencyText = currency;
                 if (currency == null) {
@@ -48,8 +47,8 @@ public final class ProductPriceListener implements QueryResultCallback {
                 priceText = StringUtils.concat(priceText, " ", currencyText);
             }
 
-            String markedUpText = BillingManager.formatPrice(this.formatter, markedUpPrice);
-            ((PriceResultHandler)listener).onPrices(priceText, markedUpText);
+            String markedUpText = BillingManager.formatNumber(this.formatter, markedUpPrice);
+            listener.onPrices(priceText, markedUpText);
         }
 
     }
@@ -58,7 +57,7 @@ public final class ProductPriceListener implements QueryResultCallback {
     public void onError(String error) {
         PriceResultListener listener = this.callback;
         if (listener != null) {
-            ((PriceResultHandler)listener).onPrices("", "");
+            listener.onPrices("", "");
         }
 
     }

@@ -2,6 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingClient;
 import app.support.CoroutineLauncher;
+import app.support.PurchaseManager;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -27,7 +28,7 @@ public final class PurchaseCallback implements AdsLoadCallback {
         BillingClient controller = this.controller;
         // Work runs on the billing client's scope, so it ends when that scope is cancelled.
         CoroutineLauncher.launch(controller.scope, null, 0,
-                new PurchaseSuccessTask(controller, productId,
+                new PurchaseSuccessTask(PurchaseManager.COMPANION.getInstance(), productId,
                         purchaseInfo, null), 3);
     }
 
@@ -35,7 +36,7 @@ public final class PurchaseCallback implements AdsLoadCallback {
     public final void onAdsLoadFail(int errorCode) {
         BillingClient controller = this.controller;
         CoroutineLauncher.launch(controller.scope, null, 0,
-                new PurchaseSaveCoroutine(controller, productId,
+                new PurchaseSaveCoroutine(PurchaseManager.COMPANION.getInstance(), productId,
                         purchaseInfo, null), 3);
     }
 }

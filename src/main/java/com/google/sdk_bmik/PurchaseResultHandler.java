@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.AdLoader2;
 import app.support.AppUtils;
 import app.support.CoreController;
-import app.support.FirstAdsListener;
+import app.support.AdsCallbackType;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class PurchaseResultHandler extends FunctionBase implements AdLoader2 {
     public final Activity activity;
     public final CoreController billing;
-    public final FirstAdsListener listener;
+    public final AdsCallbackType listener;
 
-    public PurchaseResultHandler(CoreController coreController2, Activity activity, FirstAdsListener firstAdsListener) {
+    public PurchaseResultHandler(CoreController coreController2, Activity activity, AdsCallbackType firstAdsListener) {
         super(1);
         this.billing = coreController2;
         this.activity = activity;
@@ -31,9 +31,9 @@ public final class PurchaseResultHandler extends FunctionBase implements AdLoade
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CoreController coreController2 = this.billing;
         Activity activity = this.activity;
-        FirstAdsListener firstAdsListener = this.listener;
+        AdsCallbackType firstAdsListener = this.listener;
         // This read has no effect on the call below.
-        AppUtils appUtils = CoreController.companion;
+        CoreController.Companion appUtils = CoreController.companion;
         coreController2.showFirstOpenAd(activity, firstAdsListener);
 
         Unit unit = Unit.INSTANCE;

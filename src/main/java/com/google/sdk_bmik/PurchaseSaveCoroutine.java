@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.BillingCallback;
-import app.support.BillingPurchaseManager;
+import app.support.PurchaseManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
@@ -18,11 +18,11 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * callback pending for that product id.
  */
 public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
-    public final BillingPurchaseManager billingState;
+    public final PurchaseManager billingState;
     public final String productId;
     public final PurchaseInfo purchaseInfo;
 
-    public PurchaseSaveCoroutine(BillingPurchaseManager purchaseManager, String productId, PurchaseInfo purchaseInfo, Continuation2 continuation) {
+    public PurchaseSaveCoroutine(PurchaseManager purchaseManager, String productId, PurchaseInfo purchaseInfo, Continuation2 continuation) {
         super(2, continuation);
         this.billingState = purchaseManager;
         this.productId = productId;
@@ -49,17 +49,17 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
         if (billingHandler != null) {
             billingHandler.onProductPurchased(this.productId, this.purchaseInfo);
         }
-        BillingPurchaseManager purchaseManager = billingState;
+        PurchaseManager purchaseManager = billingState;
         String str = productId;
         try {
             // The pending callback is looked up, invoked and then removed, so it fires once per
             // purchase. If it throws, remove is skipped, the entry stays in the map, and the error
             // is only logged.
-            BillingCallback billingCallback = (BillingCallback) purchaseManager.pendingCallbacks.get(str);
+            BillingCallback billingCallback = (BillingCallback) purchaseManager.purchaseListeners.get(str);
             if (billingCallback != null) {
                 billingCallback.onBillingSuccess(str);
             }
-            BillingCallback removed = (BillingCallback) purchaseManager.pendingCallbacks.remove(str);
+            BillingCallback removed = (BillingCallback) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
             SdkIntrinsics.logException(th);
         }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.ResultCallback;
+import app.support.QueryResultCallback;
 
 import app.support.cy2;
 import app.support.q71;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Reports an in-app purchase as a revenue event once the product details arrive. Errors are
  * ignored.
  */
-public final class PurchaseTrackingCallback implements ResultCallback {
+public final class PurchaseTrackingCallback implements QueryResultCallback {
 
     public final String categoryName;
     public final PurchaseInfo subCategories;

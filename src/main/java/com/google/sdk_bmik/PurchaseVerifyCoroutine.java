@@ -5,7 +5,6 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.BillingConnector;
 import app.support.BillingManager;
-import app.support.b8;
 import app.support.cy2;
 import app.support.dy2;
 import app.support.f83;
@@ -126,7 +125,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
          Context context = AppHolder.instance.getApplication();
          Context applicationContext = context != null ? context.getApplicationContext() : null;
          String eventName = TrackingEventName.PURCHASE_SDK_EVENT.getValue();
-         b8 bundle = new b8((Object) null);
+         SpreadList bundle = new SpreadList();
          ((ArrayList) bundle.b).add(new z22("product_id", productId));
 
          // A missing order id is reported as an empty string.

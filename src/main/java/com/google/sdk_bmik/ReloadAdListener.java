@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  * Reschedules the reload task after every load result, success or failure, so the ad keeps
  * refreshing at the configured interval.
  */
-public final class ReloadAdListener implements AdFailureListener {
+public final class ReloadAdListener implements AdLoadListener {
     public final String screenName;
     public final ViewGroup container;
     public final ValueRef reloadHolder;

@@ -89,7 +89,7 @@ public final class ReloadingAdListener implements AdLoadListener {
             }
          }
 
-         ViewLifecycleHelper.addViewLifecycleCallback(this.context, new RemoveCallbackAction(this.container, reloadRunner), new DelayedRunnableTask(this.container, reloadRunner, this.reloadInterval));
+         SdkExtensionsKt.addViewLifecycleCallback(this.context, new RemoveCallbackAction(this.container, reloadRunner), new DelayedRunnableTask(this.container, reloadRunner, this.reloadInterval));
       }
    }
 

@@ -4,7 +4,6 @@ import app.support.BannerRetryTask;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
-import app.support.LazyState;
 import app.support.ResultBox;
 import app.support.SdkUtils;
 import app.support.SuspendBlock;
@@ -64,15 +63,14 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
          // Nothing is written unless all four strings are non-blank, so a partial set leaves the
          // previously cached values in place.
          if (!TextChecks.isBlank((CharSequence)firstIdHolder.value) && !TextChecks.isBlank((CharSequence)secondIdHolder.value) && !TextChecks.isBlank((CharSequence)thirdIdHolder.value) && !TextChecks.isBlank(cacheConfig)) {
-            LazyState cacheState = CacheTimeStore.state;
             // Creates the preferences instance lazily so one exists before putString runs.
-            if (AdsPreferences2.instance == null) {
-               AdsPreferences2.instance = new AdsPreferences2();
+            if (AdsPreferences.instance == null) {
+               AdsPreferences.instance = new AdsPreferences();
             }
 
             AdsPreferences2.putString("CACHE_ADS_DTO", cacheConfig);
             // stored in seconds
-            CacheTimeStore.saveCacheTime(System.currentTimeMillis() / 1000);
+            AdsPreferences2.setCacheAdsTime(System.currentTimeMillis() / 1000);
          }
 
          outcome = UnitValue.INSTANCE;

@@ -18,7 +18,7 @@ public final class RemoteConfigTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AdsLogger.logDebugIfEnabled("CoreController_ RemoteConfig timer onFinish");
-        AdLoader2 listener = this.owner.getOnDataGetSuccessListener();
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener = this.owner.getOnDataGetSuccessListener();
         if (listener != null) {
             listener.invoke(Boolean.FALSE);
         }

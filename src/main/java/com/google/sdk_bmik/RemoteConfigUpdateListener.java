@@ -35,6 +35,8 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
       AdsLogger.logDebugIfEnabled("OnConfigUpdate keys: " + configUpdate.getUpdatedKeys());
       // The handler runs asynchronously, so onUpdate returns before the updated values are
       // applied.
-      CoroutineLauncher.launch(this.$controller.getCoroutineScope(), null, 0, new ConfigUpdateHandler(this.$controller, this.$context, configUpdate, null), 3);
+      final ConfigUpdateHandler handler = new ConfigUpdateHandler(this.$controller, this.$context, configUpdate);
+      CoroutineLauncher.launch(this.$controller.getAdsCoroutineScope(), null, 0,
+              (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> handler.handle((kotlin.coroutines.Continuation) continuation), 3);
    }
 }

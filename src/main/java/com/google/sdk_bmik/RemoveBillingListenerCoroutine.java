@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingEventListener;
+import app.support.BillingListener;
 import app.support.BillingManager;
 
 import app.support.f83;
@@ -38,7 +38,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BillingEventListener listener;
+        BillingListener listener;
         Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
         BillingManager billingManager = this.billingManager;
@@ -46,7 +46,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
         try {
             // The listener is notified with code 101 before removal, so it still receives the
             // failure.
-            listener = (BillingEventListener) billingManager.listeners.get(productKey);
+            listener = (BillingListener) billingManager.listeners.get(productKey);
             if (listener != null) {
                 listener.onBillingFail(productKey, 101);
             }

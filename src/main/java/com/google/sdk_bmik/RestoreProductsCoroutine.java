@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingManager;
+import app.support.IapBillingHelper;
 import app.support.CommonHelpers;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
@@ -14,9 +14,9 @@ import app.support.UnitResult;
  * ".products.restored.v2_6" is set.
  */
 public final class RestoreProductsCoroutine extends SuspendTask implements SuspendFunction2 {
-    public final BillingManager store;
+    public final IapBillingHelper store;
 
-    public RestoreProductsCoroutine(BillingManager billingManager, Continuation2 continuation) {
+    public RestoreProductsCoroutine(IapBillingHelper billingManager, Continuation2 continuation) {
         super(2, continuation);
         this.store = billingManager;
     }
@@ -35,13 +35,12 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         CommonHelpers.throwOnFailure(obj);
-        PreferencesStore preferencesStore = this.store;
-        BillingServiceChecker billingServiceChecker = BillingManager.checker;
+        IapBillingHelper preferencesStore = this.store;
         // Restore purchases only once per install
         if (!preferencesStore.loadBoolean(preferencesStore.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {
             // This code only reads the flag, and a missing key counts as not restored. It returns
             // TRUE when a restore was started and FALSE otherwise.
-            this.store.restoreProducts(null);
+            this.store.restoreProducts();
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

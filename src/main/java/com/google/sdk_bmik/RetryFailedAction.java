@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Reports a failed load with false. Callback is dereferenced unchecked, so it must be non-null.
  */
 public final class RetryFailedAction extends lg1 implements Function0 {
-    public final AdLoadListener callback;
+    public final AdFailureListener callback;
 
-    public RetryFailedAction(AdLoadListener AdLoadListener) {
+    public RetryFailedAction(AdFailureListener AdLoadListener) {
         super(0);
         this.callback = AdLoadListener;
     }

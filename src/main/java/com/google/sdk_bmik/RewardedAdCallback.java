@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import app.support.Intrinsics;
 import app.support.Pair2;
-import app.support.ShowAdsListener;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -46,7 +45,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
             // The tracker is optional. It receives the unit id, network name and screen.
             tracker.logLoad(this.adUnitId, AdsName.AD_MOB.getValue(), this.adsController.trackingScreen);
         }
-        ShowAdsListener listener = this.adsController.adsListener;
+        AdsShowListener listener = this.adsController.adsListener;
         if (listener != null) {
             // The listener is told before the close action is logged.
             listener.onAdsDismiss();
@@ -62,7 +61,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
         Intrinsics.logAdAction(ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.adsController.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // Cleared on failure too, so a failed ad is not shown again.
         this.adsController.rewardedAdMobBackup = null;
-        ShowAdsListener listener = this.adsController.adsListener;
+        AdsShowListener listener = this.adsController.adsListener;
         if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
@@ -81,7 +80,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdShowedFullScreenContent() {
         AdsLogger.logDebugIfEnabled("RewardedManager admob mediation showed");
-        ShowAdsListener listener = this.adsController.adsListener;
+        AdsShowListener listener = this.adsController.adsListener;
         if (listener != null) {
             listener.onAdShowed();
         }

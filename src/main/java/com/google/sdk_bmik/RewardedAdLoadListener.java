@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.core.AdPaidEventListener;
+import app.support.PaidEventListener;
 import app.support.core.AppDispatchers;
 import app.support.AppHolder;
 import app.support.core.CommonHelpers;
@@ -62,15 +62,15 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       AdsLogger.logDebugIfEnabled("RewardedManager admob Mediation onAdLoaded");
       // The ad must be stored before the two blocks below, because they read it back from the
       // manager rather than using the parameter.
-      this.manager.mobRewardedBackup = ad;
+      this.manager.rewardedAdMobBackup = ad;
       StatusAdsResult result = StatusAdsResult.LOADED;
       CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
-      RewardedAd rewardedAd = this.manager.mobRewardedBackup;
+      RewardedAd rewardedAd = this.manager.rewardedAdMobBackup;
       if (rewardedAd != null) {
-         rewardedAd.setOnPaidEventListener(new AdPaidEventListener(ad, 1));
+         rewardedAd.setOnPaidEventListener(new PaidEventListener(ad, 1));
       }
 
-      rewardedAd = this.manager.mobRewardedBackup;
+      rewardedAd = this.manager.rewardedAdMobBackup;
       if (rewardedAd != null) {
          rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this.manager, this.scriptName, this.failListener, this.placementId));
       }

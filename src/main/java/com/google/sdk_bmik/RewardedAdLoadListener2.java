@@ -6,7 +6,7 @@ import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CommonUtils;
 import app.support.CoroutineLauncher;
-import app.support.LoadResultCallback;
+import app.support.RewardedLoadCallback;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.PaidEventListener;
@@ -44,9 +44,9 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
     public final AdsScriptName scriptName;
     public final long startTime;
     public final String adUnitId;
-    public LoadResultCallback listener;
+    public RewardedLoadCallback listener;
 
-    public RewardedAdLoadListener2(RewardedManager manager, boolean isFallback, String adKey, String trackingScreen, LoadResultCallback listener, AdsScriptName scriptName, long startTime, String adUnitId) {
+    public RewardedAdLoadListener2(RewardedManager manager, boolean isFallback, String adKey, String trackingScreen, RewardedLoadCallback listener, AdsScriptName scriptName, long startTime, String adUnitId) {
         this.manager = manager;
         this.isFallback = isFallback;
         this.adKey = adKey;
@@ -65,12 +65,12 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         if (this.isFallback) {
             AdMobTrackingListener adMobTrackingListener = RewardedManager.getBackupListener(this.manager);
             if (adMobTrackingListener != null) {
-                adMobTrackingListener.onLoadFailed(this.adKey, AdsName.AD_MOB.getValue(), this.trackingScreen);
+                adMobTrackingListener.logFail(this.adKey, AdsName.AD_MOB.getValue(), this.trackingScreen);
             }
         } else {
             // Starts the backup load with no result callback, so only the manager's own listeners
             // hear its outcome.
-            this.manager.loadBackupRewarded(this.adKey, this.trackingScreen, (LoadResultCallback) null);
+            this.manager.loadBackupRewarded(this.adKey, this.trackingScreen, (RewardedLoadCallback) null);
         }
         // This action uses this.scriptName, while the log event below always reports
         // REWARDED_ADMOB_NORMAL.
@@ -102,10 +102,10 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         if (this.isFallback) {
             AdMobTrackingListener adMobTrackingListener = this.manager.backupListener;
             if (adMobTrackingListener != null) {
-                adMobTrackingListener.onLoaded(this.adKey, adsName.getValue(), this.trackingScreen);
+                adMobTrackingListener.logImpression(this.adKey, adsName.getValue(), this.trackingScreen);
             }
         } else {
-            this.manager.adsLoadListener.onLoaded(this.adKey, adsName.getValue(), this.trackingScreen);
+            this.manager.adsLoadListener.logImpression(this.adKey, adsName.getValue(), this.trackingScreen);
         }
         // Stores the ad first, so the paid-event and full-screen callbacks are attached to the
         // same instance the manager now holds.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.lib.DispatcherHolder;
-import app.support.lib.PaidEventForwarder;
+import app.support.PaidEventListener;
 import app.support.Pair2;
 import app.support.lib.SdkHelpers;
 
@@ -60,12 +60,12 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 backupListener.onAdLoaded(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
             }
         } else {
-            this.this$0.adsLoadListener.onAdLoaded(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
+            this.this$0.adsLoadListener.logImpression(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
         }
         // The ad is stored on the manager before any callbacks are attached. The next lines attach
         // the show callback through that field, not through the local argument.
         this.this$0.rewardedAdManager = rewardedAd;
-        rewardedAd.setOnPaidEventListener(new PaidEventForwarder(rewardedAd, 2));
+        rewardedAd.setOnPaidEventListener(new PaidEventListener(rewardedAd, 2));
         RewardedAd rewardedAdManager = this.this$0.rewardedAdManager;
         if (rewardedAdManager != null) {
             rewardedAdManager.setFullScreenContentCallback(new RewardedAdCallback2(this.this$0, this.$scriptName, this.$adsPlacement));
@@ -100,7 +100,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         if (this.$isBackup) {
             AdMobTrackingListener backupListener = this.this$0.backupListener;
             if (backupListener != null) {
-                backupListener.onAdFailedToLoad(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
+                backupListener.logFail(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
             }
         } else {
             this.this$0.loadBackupRewarded(this.$adsPlacement, this.$namePlacement, null);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Intrinsics;
-import app.support.RevenueListenerAdapter;
+import app.support.AdRevenueListener;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -59,7 +59,7 @@ public final class RewardedAdManager {
         MaxRewardedAd instance2 = MaxRewardedAd.getInstance(idAds, activity);
         this.rewardedAd = instance2;
         if (instance2 != null) {
-            instance2.setRevenueListener(new RevenueListenerAdapter(idAds, 2));
+            instance2.setRevenueListener(new AdRevenueListener(idAds, 2));
         }
         // The start time is taken before loadAd, so the elapsed time seen by the listener covers
         // the whole load.

@@ -51,7 +51,7 @@ public final class RewardedManager {
      * Created on first getValue(). Every use below null-checks the result, and a null manager
      * counts as "MAX not ready".
      */
-    public final Lazy maxRewardedHolder = CoroutineLauncher.createLazy(MvInstanceProvider.INSTANCE);
+    public final Lazy maxRewardedHolder = CoroutineLauncher.createLazy(MvInstanceProvider.instance);
     public AdsShowListener adsListener;
     public AdMobTrackingListener backupListener;
     public String trackingScreen = "";
@@ -148,7 +148,7 @@ public final class RewardedManager {
         // This runs whatever the primary branch did. It preloads a default AdMob ad for IN_APP
         // when the other-reward config has a non-blank unit id for its network. loadAdMobDefault
         // itself skips the load if a default ad is already held.
-        app.support.CoreControllerCompanion m = CoreController.companion;
+        CoreController.Companion m = CoreController.companion;
         BackUpAdsDto otherReward = m.getController().getOtherReward();
         if (!StringHelper.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
             String value = ScreenAds.IN_APP.getValue();
@@ -408,7 +408,7 @@ public final class RewardedManager {
         // The start time is captured immediately before the request and handed to the callback
         // together with the unit id.
         long currentTimeMillis = System.currentTimeMillis();
-        RewardedAd.load(context, adUnitId, build, new AdMobNormalLoadCallback(this, isBackup, screen, trackingScreen, loadCallback, scriptName, currentTimeMillis, adUnitId));
+        RewardedAd.load(context, adUnitId, build, new RewardedAdLoadListener2(this, isBackup, screen, trackingScreen, loadCallback, scriptName, currentTimeMillis, adUnitId));
     }
 
 
@@ -444,7 +444,7 @@ public final class RewardedManager {
         com.google.android.gms.ads.admanager.AdManagerAdRequest build = new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder().build();
         SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
         long currentTimeMillis = System.currentTimeMillis();
-        RewardedAd.load(context, adUnitId, build, new AdManagerLoadCallback(this, isBackup, screen, trackingScreen, scriptName, currentTimeMillis, adUnitId));
+        RewardedAd.load(context, adUnitId, build, new RewardedAdLoader(this, isBackup, screen, trackingScreen, scriptName, currentTimeMillis, adUnitId));
     }
 
     /**
@@ -471,7 +471,7 @@ public final class RewardedManager {
         long currentTimeMillis = System.currentTimeMillis();
         com.google.android.gms.ads.AdRequest build = new AdRequest.Builder().build();
         SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
-        RewardedAd.load(context, adUnitId, build, new MediationLoadCallback(this, scriptName, currentTimeMillis, adUnitId, screen));
+        RewardedAd.load(context, adUnitId, build, new RewardedAdLoadListener(this, scriptName, currentTimeMillis, adUnitId, screen));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class SaveFirstAdsTypeAction extends SuspendLambda implements Suspe
             // and saved again.
             if (!StringsKt.isBlank(firstAdsType)) {
                 owner.setFirstAdsType(firstAdsType);
-                SdkPrefs.saveFirstAdsType(firstAdsType);
+                AdsPreferences2.setFirstAdsType(firstAdsType);
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {

@@ -28,11 +28,11 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         KotlinSupport.checkNotNullParameter(activity, "activity");
-        CoreController.registerActivity(activity);
+        SdkManager.INSTANCE.registerActivity(activity);
         try {
             // An exception in one forwarded callback skips the rest of the list for this event. It
             // is discarded, so the host activity is not disrupted.
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityCreated(activity, bundle);
             }
@@ -71,14 +71,14 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
         try {
             // Entries are keyed by class name. Two live instances of one class share a single
             // entry, and destroying either one removes it.
-            if (CoreController.activityMap.containsKey(activity.getClass().getName())) {
-                CoreController.activityMap.remove(activity.getClass().getName());
+            if (SdkManager.activityMap.containsKey(activity.getClass().getName())) {
+                SdkManager.activityMap.remove(activity.getClass().getName());
             }
         } catch (Throwable th) {
             KotlinSupport.createFailure(th);
         }
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityDestroyed(activity);
             }
@@ -93,7 +93,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
         // Pairs with Adjust.onResume in onActivityResumed to mark session time.
         Adjust.onPause();
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityPaused(activity);
             }
@@ -101,16 +101,16 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
             KotlinSupport.createFailure(th);
         }
         // Registers again on pause, after the forwarded callbacks have run.
-        CoreController.registerActivity(activity);
+        SdkManager.INSTANCE.registerActivity(activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
-        CoreController.registerActivity(activity);
+        SdkManager.INSTANCE.registerActivity(activity);
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityResumed(activity);
             }
@@ -124,7 +124,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
         KotlinSupport.checkNotNullParameter(activity, "activity");
         KotlinSupport.checkNotNullParameter(bundle, "outState");
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivitySaveInstanceState(activity, bundle);
             }
@@ -137,7 +137,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
     public final void onActivityStarted(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, "activity");
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStarted(activity);
             }
@@ -150,7 +150,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
     public final void onActivityStopped(Activity activity) {
         KotlinSupport.checkNotNullParameter(activity, "activity");
         try {
-            Iterator it = CoreController.pendingTrackingEvents.iterator();
+            Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStopped(activity);
             }

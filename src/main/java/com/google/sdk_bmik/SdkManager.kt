@@ -53,6 +53,12 @@ object SdkManager {
     @JvmField
     val activityMap = LinkedHashMap<String, Activity?>()
     private val pendingEvents: ArrayList<Any?> = arrayListOf()
+    /** Activity lifecycle callbacks that SdkActivityLifecycleCallbacks hands every event on to. */
+    @JvmField
+    val pendingTrackingEvents = ArrayList<Application.ActivityLifecycleCallbacks>()
+    /** Network callbacks that NetworkStateCallback hands every availability change on to. */
+    @JvmField
+    val contextLoadCallbacks = ArrayList<ConnectivityManager.NetworkCallback>()
     var sdkListener: SdkListener? = null
     var appOpenAdsManager: AppOpenAdManager? = null
     var connectivityManager: ConnectivityManager? = null
@@ -218,6 +224,7 @@ object SdkManager {
     }
 
     var isLoadingAds: Boolean = false
+    @JvmField
     var adsEnabled: Boolean = true
 
     fun isAdsEnabled(): Boolean = adsEnabled

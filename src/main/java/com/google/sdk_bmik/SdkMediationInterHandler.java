@@ -14,11 +14,11 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  */
 public final class SdkMediationInterHandler extends FunctionBase implements AdLoader2 {
 
-    public final ManagerHolder holder;
+    public final FullInterstitialManager holder;
 
     public final Context context;
 
-    public SdkMediationInterHandler(ManagerHolder managerHolder, Context context) {
+    public SdkMediationInterHandler(FullInterstitialManager managerHolder, Context context) {
         super(1);
         this.holder = managerHolder;
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.f83;
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.lg1;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -24,12 +24,12 @@ public final class ShowAdsAction extends lg1 implements Function0 {
     public final AdsLayoutType layoutType;
     public final AdsCallbackWrapper listenerAds;
     public final boolean loadParallel;
-    public final hw0 onShowAd;
+    public final AdLoader2 onShowAd;
     public final ViewGroup viewContainAds;
     public final DelegatingAdListener3 callback;
     public final AdsDetail adsDetail;
 
-    public ShowAdsAction(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String str2, boolean z, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, DelegatingAdListener3 adListener3, AdsDetail adsDetail, hw0 onShowAd) {
+    public ShowAdsAction(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String str2, boolean z, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, DelegatingAdListener3 adListener3, AdsDetail adsDetail, AdLoader2 onShowAd) {
         super(0);
         this.NativeAdsController = nativeAdsController;
         this.activity = context;
@@ -47,7 +47,7 @@ public final class ShowAdsAction extends lg1 implements Function0 {
     @Override
     public final Object invoke() {
         // The result of showNativeMax is not passed on; invoke always returns f83.a.
-        this.NativeAdsController.showNativeMax(this.activity, this.viewContainAds, this.layoutId, this.fUnitId, this.loadParallel, this.layoutType, (BaseAdsController) this.listenerAds, (AdLoadListener) this.callback, this.adsDetail, this.onShowAd);
+        this.NativeAdsController.showNativeMax(this.activity, this.viewContainAds, this.layoutId, this.fUnitId, this.loadParallel, this.layoutType, this.listenerAds, this.callback, this.adsDetail, this.onShowAd);
         return f83.a;
     }
 }

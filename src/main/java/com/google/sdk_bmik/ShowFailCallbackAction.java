@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.ShowFailListener;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
@@ -22,7 +21,7 @@ public final class ShowFailCallbackAction extends FunctionBase implements Functi
     
     @java.lang.Override()
     public final Unit invoke() {
-        ShowFailListener listener = owner.showAdsListener;
+        AdsShowListener listener = owner.adsShowFailListener;
         if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
         }

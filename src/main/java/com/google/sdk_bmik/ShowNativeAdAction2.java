@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.NativeLoadOptions;
+import app.support.AdLoader2;
 
 import app.support.f83;
 import app.support.lg1;
@@ -28,9 +28,9 @@ public final class ShowNativeAdAction2 extends lg1 implements Function0 {
    public final AdsLayoutType layoutType;
    public final ViewGroup container;
    public final AdViewVisibilityCallback backupCallback;
-   public final NativeLoadOptions loadOptions;
+   public final AdLoader2 loadOptions;
 
-   public ShowNativeAdAction2(NativeAdsController nativeAdsController, Context context, ViewGroup container, String adUnitKey, String adPosition, boolean isPreload, AdsLayoutType layoutType, ClickTrackingAdListener adsCallback, AdViewVisibilityCallback backupCallback, AdsDetail adsDetail, NativeLoadOptions loadOptions) {
+   public ShowNativeAdAction2(NativeAdsController nativeAdsController, Context context, ViewGroup container, String adUnitKey, String adPosition, boolean isPreload, AdsLayoutType layoutType, ClickTrackingAdListener adsCallback, AdViewVisibilityCallback backupCallback, AdsDetail adsDetail, AdLoader2 loadOptions) {
       super(0);
       this.nativeAdsController = nativeAdsController;
       this.context = context;

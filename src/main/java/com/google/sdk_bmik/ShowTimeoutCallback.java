@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.ShowTimeoutListener;
 import app.support.UnitValue;
 
 import kotlin.jvm.functions.Function0;
@@ -11,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShowTimeoutCallback extends FunctionBase implements Function0 {
 
-    public final ShowTimeoutListener listener;
+    public final AdsShowListener listener;
 
-    public ShowTimeoutCallback(ShowTimeoutListener listener) {
+    public ShowTimeoutCallback(AdsShowListener listener) {
         super(0);
         this.listener = listener;
     }
 
     public Object invoke() {
-        ShowTimeoutListener listener = this.listener;
+        AdsShowListener listener = this.listener;
         if (listener != null) {
             listener.onAdsShowTimeout();
         }

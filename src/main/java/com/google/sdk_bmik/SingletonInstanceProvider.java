@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  * Gives the single InterstitialAdManager, creating it on first use.
  */
 public final class SingletonInstanceProvider extends lg1 implements Function0 {
-   public final ManagerHolder listenerHolder;
+   public final FullInterstitialManager listenerHolder;
 
-   public SingletonInstanceProvider(ManagerHolder holder) {
+   public SingletonInstanceProvider(FullInterstitialManager holder) {
       super(0);
       this.listenerHolder = holder;
    }
 
    @Override
    public final Object invoke() {
-      SingletonLock lock = InterstitialAdManager.defaultHelper;
-      ManagerHolder holder = this.listenerHolder;
+      SingletonLock lock = InterstitialAdManager.LOCK;
+      FullInterstitialManager holder = this.listenerHolder;
       // Check and creation share the defaultHelper lock so callers get the same instance; the
       // holder's listener is used only when the instance is first created.
       synchronized(lock) {

@@ -24,6 +24,6 @@ public final class SuspendRetryContinuation extends ContinuationBase {
         // The sign bit marks this continuation as resuming, so setupSdkAsync continues from the
         // spilled fields and label. That is why a null context is passed here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setupSdkAsync((Context)null, this);
+        return SdkManager.INSTANCE.setupSdkAsync((BaseSdkApplication) null, this);
     }
 }

@@ -84,7 +84,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
             for (Pair2<String, String> pair : this.params) {
                 bundle.putString(pair.first, pair.second);
             }
-            EventTracker.trackEvent(this.context, TrackingEventName.AD_TRACK.getValue(), bundle);
+            TrackingUtils.logEvent(this.context, TrackingEventName.AD_TRACK.getValue(), bundle);
             AdsLogger.log("trackingAllAds: " + this.actionAdsName.getValue() + "," + this.actionWithAds.getValue() + "," + statusAdsResult.getValue() + "," + this.adPosition + ",multi=" + ArrayHelpers.toList(this.params) + "," + str2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +121,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 pairs[0] = new Pair2("ad_type", str3);
                 HashMap map = new HashMap<>(CapacityHelpers.mapCapacity(1));
                 MapHelpers.putAll(map, pairs);
-                EventTracker.trackParams("", map);
+                TrackingUtils.trackAdjustEvent("", map);
             }
         } catch (Throwable th) {
             // The failure result is discarded, so errors here never reach the caller.
@@ -155,7 +155,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 pairs[0] = new Pair2("ad_type", str4);
                 HashMap map = new HashMap<>(CapacityHelpers.mapCapacity(1));
                 MapHelpers.putAll(map, pairs);
-                EventTracker.trackParams("", map);
+                TrackingUtils.trackAdjustEvent("", map);
             }
         } catch (Throwable th2) {
             RuntimeHelpers.createFailure(th2);

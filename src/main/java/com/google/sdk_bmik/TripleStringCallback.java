@@ -21,7 +21,9 @@ public interface TripleStringCallback extends InterstitialListener {
     }
 
     default void notifyLoaded(String adsName, String screen, String extra) {
-        logLoad(adsName, screen, extra);
+        // The load is logImpression in the implementations (InterstitialAdsListener,
+        // RewardAdListener); logLoad is their dismiss/show-failed reload.
+        logImpression(adsName, screen, extra);
     }
 
     default void notifyLoadFailed(String adsName, String screen, String extra) {

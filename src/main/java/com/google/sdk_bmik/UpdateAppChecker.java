@@ -58,7 +58,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
             CoreController2 coreController2 = this.controller;
             try {
                 if (StringUtils.isEmpty(coreController2.updateAppConfig)) {
-                    SdkRemoteConfigDto remoteConfig = (SdkRemoteConfigDto) coreController2.sdkRemoteConfigs.get("update_app_config");
+                    SdkRemoteConfigDto remoteConfig = (SdkRemoteConfigDto) coreController2.remoteConfigData.get("update_app_config");
                     if (remoteConfig != null) {
                         updateAppConfig = remoteConfig.getString();
                         if (updateAppConfig == null) {

@@ -34,7 +34,7 @@ public final class UuidGenerator extends SuspendLambdaBase implements SuspendFun
         Object result;
         SdkIntrinsics.throwOnFailure(obj);
         try {
-            CoreController coreController = CoreController.INSTANCE;
+            SdkManager coreController = SdkManager.INSTANCE;
             SdkIntrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {

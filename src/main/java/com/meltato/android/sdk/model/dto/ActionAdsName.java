@@ -7,7 +7,8 @@ public enum ActionAdsName {
     BANNER("banner"),
     NATIVE("native"),
     NATIVE_BANNER("native_banner"),
-    REWARDED("rewarded");
+    REWARDED("rewarded"),
+    REWARDED_INTERSTITIAL("rewarded_interstitial");
 
     private final String value;
 

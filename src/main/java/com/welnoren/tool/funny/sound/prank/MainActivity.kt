@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
 
         logEvent(
             "screen_active",
-            Pair2("action_name", "home")
+            Pair("action_name", "home")
         )
     }
 

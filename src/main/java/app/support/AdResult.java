@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The result an AdResultRelay passes on.
+ */
+public interface AdResult {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * What a ViewAnimationUpdater animates on its views.
+ */
+public interface AnimationTypeHolder {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Base listener type; the code only narrows it (ExtendedListener).
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A Vungle SDK service looked up by class in its service registry; only named by the code.
+ */
+public interface ContextService {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The object MultiTypeFactory's default provider case builds; the code only creates it.
+ */
+public final class DefaultInstance {
+}

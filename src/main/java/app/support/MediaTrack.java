@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * A media track handed to an {@link IndexedCallback}; the code only names it.
+ */
+public class MediaTrack {
+}

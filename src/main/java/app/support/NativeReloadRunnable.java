@@ -1,0 +1,21 @@
+package app.support;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.sdk_bmik.BaseAdsController;
+import com.google.sdk_bmik.NativeAdsController;
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsLayoutType;
+import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
+
+/** Another name of {@link ReloadRunnable}. */
+public class NativeReloadRunnable extends ReloadRunnable {
+    public NativeReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, LongHolder lastTimeCall, int which) {
+        super(screen, container, controller, context, trackingScreen, adLayout, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, which);
+    }
+
+    public NativeReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context, String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, wc2 lastTimeCall, int which) {
+        super(screen, container, controller, context, trackingScreen, state, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, which);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Marker interface of AbstractOption; it declares nothing the code calls.
+ */
+public interface OptionMarker {
+}

@@ -1,0 +1,36 @@
+package app.support;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The worker pool of a SchedulerDispatcher (kotlinx's CoroutineScheduler): up to maxPoolSize
+ * named threads, of which corePoolSize stay; an idle extra thread ends after
+ * idleWorkerKeepAliveNs.
+ */
+public final class Scheduler implements Executor {
+    private final ThreadPoolExecutor pool;
+
+    public Scheduler(int corePoolSize, int maxPoolSize, String schedulerName, long idleWorkerKeepAliveNs) {
+        AtomicInteger count = new AtomicInteger();
+        this.pool = new ThreadPoolExecutor(corePoolSize, Math.max(corePoolSize, maxPoolSize), idleWorkerKeepAliveNs,
+                TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), runnable -> {
+                    Thread thread = new Thread(runnable, schedulerName + "-worker-" + count.incrementAndGet());
+                    thread.setDaemon(true);
+                    return thread;
+                });
+    }
+
+    /** Queues the block; the task context and the tail-dispatch hint do not change the order here. */
+    public void enqueue(Runnable block, Object taskContext, boolean tailDispatch) {
+        this.pool.execute(block);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        enqueue(command, null, false);
+    }
+}

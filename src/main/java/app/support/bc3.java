@@ -1,0 +1,19 @@
+package app.support;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+/**
+ * Smaato VAST player callback (its obfuscated name): an action on the player's view, chosen by kind
+ * (5 = a companion was clicked). The stand-in view has nothing to update.
+ */
+public final class bc3 implements Consumer<Object> {
+    public final int kind;
+
+    public bc3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object view) {
+    }
+}

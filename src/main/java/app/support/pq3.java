@@ -1,0 +1,24 @@
+package app.support;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Obfuscated (TaskRunnable kind 10): a session store whose tasks (a) run one at a time.
+ */
+public abstract class pq3 {
+    /** Runs the task under the store's lock and returns its result. */
+    public final synchronized Object a(Callable task) {
+        try {
+            return task.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Applies the sessions' state in the bundle; true when a session changed. */
+    public abstract Boolean c(Bundle bundle, int kind);
+}

@@ -1,0 +1,14 @@
+package app.support;
+
+/**
+ * Obfuscated R8-merged helper: i throws the error of a JSON element that is not of the expected kind.
+ */
+public final class rj {
+    private rj() {
+    }
+
+    public static void i(String expected, oc1 element) {
+        String kind = element == null ? "null" : element.element.getClass().getName();
+        throw new IllegalArgumentException("Element " + kind + " is not a " + expected);
+    }
+}

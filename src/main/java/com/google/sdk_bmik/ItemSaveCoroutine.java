@@ -1,0 +1,47 @@
+package com.google.sdk_bmik;
+
+import java.util.List;
+
+import app.support.Checks;
+import app.support.Continuation2;
+import app.support.CoroutineScope2;
+import app.support.CoroutineState;
+import app.support.SuspendBlock;
+import app.support.SuspendFunction2;
+import app.support.UnitResult;
+
+/**
+ * Coroutine body that passes the list to store.onAdsList (the list twin of SaveKeyCoroutine). It
+ * has no suspension point, so it finishes on the first resume.
+ */
+public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final List items;
+
+    public final AdsConfigCallback store;
+
+    public ItemSaveCoroutine(AdsConfigCallback adsConfigCallback, List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.store = adsConfigCallback;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ItemSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // Each launch gets a fresh instance carrying the same store and list.
+        return new ItemSaveCoroutine(this.store, this.items, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the store is touched.
+        Checks.throwOnFailure(obj);
+        this.store.onAdsList(this.items);
+        return UnitResult.INSTANCE;
+    }
+}

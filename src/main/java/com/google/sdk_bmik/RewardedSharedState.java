@@ -1,0 +1,5 @@
+package com.google.sdk_bmik;
+
+/** The companion object of {@link RewardedManager} (it holds no state of its own). */
+public final class RewardedSharedState {
+}

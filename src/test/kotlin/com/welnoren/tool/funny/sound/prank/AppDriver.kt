@@ -1,0 +1,118 @@
+package com.welnoren.tool.funny.sound.prank
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Not a test (surefire's default includes skip it): starts the app for a person, from SplashActivity as the
+ * launcher would, and follows each activity it starts.
+ *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="wait:5,shot:home,click:nav_setting"
+ * Steps: click:<view id name> | text:<view id name> | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
+ * Each step prints the current activity and what its screen shows (the visible texts of its windows).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppDriver {
+    private val out = File(System.getProperty("app.out", "target/app-driver"))
+    private lateinit var activity: Activity
+
+    @Test
+    fun drive() {
+        out.mkdirs()
+        val server = soundserver.SoundServer.start(0).useInThisProcess()
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        println("[app] started SplashActivity: ${screenText()}")
+        settle()
+        val steps = System.getProperty("app.steps", "wait:5,shot:start").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        for (step in steps) {
+            val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+            when (verb) {
+                "click" -> find(arg).performClick()
+                "text" -> println("[app] $arg = " + (find(arg) as TextView).text)
+                "back" -> activity.onBackPressed()
+                "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
+                "shot" -> println("[app] screenshot " + screenshot(arg))
+                else -> error("unknown step $step")
+            }
+            settle()
+            println("[app] after $step: ${activity.javaClass.simpleName} ${screenText()}")
+        }
+        server.stop()
+    }
+
+    /** Runs what is due on the main thread, then moves to each activity the current one started. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        var next: Intent? = shadowOf(activity).nextStartedActivity
+        while (next != null) {
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+            println("[app] started ${cls.simpleName}: ${screenText()}")
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    private fun find(idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        require(id != 0) { "no id named $idName" }
+        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } ?: error("no view $idName on screen")
+    }
+
+    /** The dialog windows of the activity's fragments (top first), then the activity's own window. */
+    private fun roots(): List<View> {
+        val dialogs = mutableListOf<View>()
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            for (f in fm.fragments) {
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { dialogs += it }
+                walk(f.childFragmentManager)
+            }
+        }
+        (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager) }
+        return dialogs.reversed() + activity.window.decorView
+    }
+
+    private fun screenText(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return texts
+    }
+
+    private fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        root.draw(canvas)
+        for (dialog in roots().dropLast(1).reversed()) {
+            if (dialog.width == 0 || dialog.height == 0) continue
+            canvas.drawColor(0x66000000)
+            dialog.draw(canvas)
+        }
+        val f = File(out, "$name.png")
+        FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return f.absoluteFile
+    }
+}
