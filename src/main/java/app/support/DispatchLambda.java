@@ -109,7 +109,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
       Object argument = this.argument;
       switch (this.id) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2)receiver;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
             DetailFragment fragment = (DetailFragment)argument;
             // Starts a coroutine that loads sounds for the detail fragment.
             CoroutineLaunchers.launch(scope, null, 0, new LoadSoundsCoroutine(fragment, null), 3);

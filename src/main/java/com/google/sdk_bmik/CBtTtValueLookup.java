@@ -39,7 +39,7 @@ public final class CBtTtValueLookup extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HashMap hashMap = this.map;
         Object value;
         // A null map returns null without reading the key.

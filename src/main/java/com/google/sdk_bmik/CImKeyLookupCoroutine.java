@@ -43,7 +43,7 @@ public final class CImKeyLookupCoroutine extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HashMap map = this.keyedValues;
         Object result = null;
         // A null map returns null without reading the key.

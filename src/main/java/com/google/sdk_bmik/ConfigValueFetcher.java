@@ -34,7 +34,7 @@ public final class ConfigValueFetcher extends SuspendLambda implements SuspendFu
    @Override
    public final Object invokeSuspend(Object $result) {
       KotlinRuntime.throwOnFailure($result);
-      CoroutineScope2 $this$runBlocking = (CoroutineScope2)this.L$0;
+      kotlinx.coroutines.CoroutineScope $this$runBlocking = (kotlinx.coroutines.CoroutineScope) this.L$0;
       HashMap configMap = this.configMap;
       Object value;
       // A null map yields null.

@@ -46,7 +46,7 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeUtils.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object outcome;
         try {
             long topicId = IkmSdkUtils.getTopicId(this.context);

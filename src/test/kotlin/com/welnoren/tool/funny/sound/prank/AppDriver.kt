@@ -24,6 +24,7 @@ import java.time.Duration
  * Not a test (surefire's default includes skip it): starts the app for a person, from SplashActivity as the
  * launcher would, and follows each activity it starts.
  *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="wait:5,shot:home,click:nav_setting"
+ * -Dapp.log=true also prints the app's log.
  * Steps: click:<view id name> | text:<view id name> | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
  * Each step prints the current activity and what its screen shows (the visible texts of its windows).
  */
@@ -37,6 +38,7 @@ class AppDriver {
     @Test
     fun drive() {
         out.mkdirs()
+        if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val server = soundserver.SoundServer.start(0).useInThisProcess()
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("[app] started SplashActivity: ${screenText()}")
@@ -58,15 +60,15 @@ class AppDriver {
         server.stop()
     }
 
-    /** Runs what is due on the main thread, then moves to each activity the current one started. */
+    /** Runs what is due on the main thread (giving background work two seconds to post back), then moves to each activity the current one started. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         var next: Intent? = shadowOf(activity).nextStartedActivity
         while (next != null) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             println("[app] started ${cls.simpleName}: ${screenText()}")
-            shadowOf(Looper.getMainLooper()).idle()
             next = shadowOf(activity).nextStartedActivity
         }
     }
