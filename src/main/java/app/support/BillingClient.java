@@ -244,12 +244,37 @@ public final class BillingClient extends BillingHelper {
         }
     }
 
-    /** The billing stand-in answers no product details, so the listener hears an error. */
+    /** Asks Play for the product's details; the listener hears its one-time price, or an error. */
     @Override
     public void queryProductDetails(String productId, String type, Object listener) {
-        if (listener instanceof SdkProductDetailsListener) {
-            main.post(() -> ((SdkProductDetailsListener) listener).onError("No product details for " + productId));
+        if (!(listener instanceof SdkProductDetailsListener)) {
+            return;
         }
+        SdkProductDetailsListener answer = (SdkProductDetailsListener) listener;
+        if (!isReady()) {
+            main.post(() -> answer.onError("Billing not ready"));
+            return;
+        }
+        com.android.billingclient.api.QueryProductDetailsParams params = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                .setProductList(java.util.Collections.singletonList(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(productId).setProductType(type).build()))
+                .build();
+        connection.queryProductDetailsAsync(params, (result, detailsList) -> {
+            com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails offer = null;
+            if (result.getResponseCode() == 0 && detailsList != null) {
+                for (com.android.billingclient.api.ProductDetails details : detailsList) {
+                    if (productId.equals(details.getProductId()) && details.getOneTimePurchaseOfferDetails() != null) {
+                        offer = details.getOneTimePurchaseOfferDetails();
+                    }
+                }
+            }
+            if (offer == null) {
+                answer.onError("No product details for " + productId + ": " + result.getDebugMessage());
+            } else {
+                answer.onSuccess(new com.meltato.android.sdk.billing.dto.SdkProductDetails(
+                        offer.getFormattedPrice(), offer.getPriceAmountMicros(), offer.getPriceCurrencyCode()));
+            }
+        });
     }
 
     @Override

@@ -170,6 +170,12 @@ public class BillingConnection extends BillingClientCore implements IapBillingHe
         client.queryPurchasesAsync(productType, listener);
     }
 
+    @Override
+    public void queryProductDetailsAsync(com.android.billingclient.api.QueryProductDetailsParams params,
+            com.android.billingclient.api.ProductDetailsResponseListener listener) {
+        client.queryProductDetailsAsync(params, listener);
+    }
+
     /**
      * Runs a service call in the background. If it is still running when 95% of timeoutMs has
      * passed it is cancelled and onTimeout runs on handler. Returns null when it cannot be started.

@@ -10,6 +10,11 @@ import com.google.sdk_bmik.AdsLogger
 fun BillingListener(owner: Any?, kind: Int): BillingListener = object : BillingListener {
     override fun onBillingSuccess(productId: String?) {
         AdsLogger.logDebugIfEnabled("billing success: $productId")
+        onBillingSuccess()
+    }
+
+    /** The purchase sync found the user's products (PurchaseSyncTask reports without a product id). */
+    override fun onBillingSuccess() {
         val activity = owner as? Activity ?: return
         if (!activity.isFinishing && !activity.isDestroyed) {
             activity.runOnUiThread { activity.recreate() }

@@ -15,9 +15,11 @@ sealed class CategoryEvent<out T> {
     class CategoryUpdate(
         val message: String?,
         val isNoInternet: Boolean = false,
-        val title: String? = null,
         val categories: List<Category>? = null
-    ) : CategoryEvent<Nothing>()
+    ) : CategoryEvent<Nothing>() {
+        /** The chip screen's name for isNoInternet: whether its error offers a retry (ChipItemState.isCallback). */
+        val title: Boolean get() = isNoInternet
+    }
 
     class CategoryLoading(val isLoading: Boolean) : CategoryEvent<Nothing>()
 }

@@ -89,6 +89,11 @@ public final class ContextUtils {
 
     /** Hilt's flag: whether a detached Hilt fragment's getContext() keeps its old wrapper. */
     public static boolean isGetContextFixDisabled(android.content.Context context) {
+        // The app holds its singleton component in SingletonComponentImpl, not in the Application, and
+        // no module disables the fix: Hilt's default (false) then.
+        if (!(context.getApplicationContext() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+            return false;
+        }
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 

@@ -69,7 +69,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
             // list is left without an adapter.
             adapter = SoundAdapter(
                 1,
-                list,
+                selectedItems,
                 ctx,
                 { trackCategoryClick(this, it, false) },
                 { trackCategoryClick(this, it, true) }

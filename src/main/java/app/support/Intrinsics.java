@@ -276,18 +276,28 @@ public class Intrinsics {
     }
 
     /**
-     * The SDK's ad event (ad_track): format, status, screen and action of an ad, then the extra
-     * key/value pairs.
+     * The SDK's ad event: format, status, screen and action of an ad, then the extra key/value
+     * pairs, sent by the SDK's own job for it (TrackAdsEventCoroutine, event ad_track) on its
+     * tracking scope.
      */
     public static void trackAdsActionWithParams(ActionAdsName adsName, StatusAdsResult status, String screen,
             ActionWithAds action, Object... extras) {
-        Object[] params = new Object[4 + extras.length];
-        params[0] = new Pair2<>("ad_format", adsName != null ? adsName.getValue() : null);
-        params[1] = new Pair2<>("ad_status", status != null ? status.getValue() : null);
-        params[2] = new Pair2<>("screen", screen);
-        params[3] = new Pair2<>("ad_action", action != null ? action.getValue() : null);
-        System.arraycopy(extras, 0, params, 4, extras.length);
-        trackEvent(null, TrackingEventName.AD_TRACK.getValue(), params);
+        ArrayList<Pair2<String, String>> pairs = new ArrayList<>();
+        for (Object extra : extras) {
+            Object key = extra instanceof z22 ? ((z22<?, ?>) extra).a : extra instanceof kotlin.Pair ? ((kotlin.Pair<?, ?>) extra).getFirst() : null;
+            Object value = extra instanceof z22 ? ((z22<?, ?>) extra).b : extra instanceof kotlin.Pair ? ((kotlin.Pair<?, ?>) extra).getSecond() : null;
+            if (key != null) {
+                pairs.add(new Pair2<>(String.valueOf(key), value == null ? null : String.valueOf(value)));
+            }
+        }
+        Context ctx;
+        try {
+            ctx = CoroutineLauncher.applicationContext();
+        } catch (Throwable th) {
+            ctx = null;
+        }
+        CoroutineLauncher.launch(com.google.sdk_bmik.AdsSdkManager.adsScope, app.core.support.AppDispatchers.background, 0,
+                new com.google.sdk_bmik.TrackAdsEventCoroutine(adsName, screen, status, action, pairs.toArray(new Pair2[0]), ctx, null), 2);
     }
 
     public static void trackAdsAction(ActionAdsName adsName, StatusAdsResult status, String screen,
@@ -321,20 +331,23 @@ public class Intrinsics {
     }
 
     /**
-     * One ad impression's revenue (paid_ad_impression), with the parameters Firebase's ad
-     * impression event takes.
+     * One ad impression's revenue, as Firebase's ad impression event (ad_impression) with the
+     * parameters it takes.
      */
     public static void trackAdRevenue(AdsPlatformName platform, String platformValue, double value, String currency,
             String adUnitName, String adNetwork, AdsPlatformFormatName format, String formatValue) {
-        trackEvent(null, "paid_ad_impression",
-                new Pair2<>("ad_platform", platform != null ? platform.getValue() : null),
-                new Pair2<>("ad_platform_value", platformValue),
-                new Pair2<>("currency", currency == null ? "USD" : currency),
-                new Pair2<>("value", String.valueOf(value)),
-                new Pair2<>("ad_unit_name", adUnitName),
-                new Pair2<>("ad_network", adNetwork),
-                new Pair2<>("ad_format", format != null ? format.getValue() : null),
-                new Pair2<>("ad_format_value", formatValue));
+        Context ctx;
+        try {
+            ctx = CoroutineLauncher.applicationContext();
+        } catch (Throwable th) {
+            ctx = null;
+        }
+        try {
+            com.google.sdk_bmik.TrackingUtils.logAdImpressionRevenue(ctx, "ad_impression", platform, value, currency,
+                    adUnitName, adNetwork, format, platformValue, formatValue, true);
+        } catch (Throwable th) {
+            // A missing platform or format name: the SDK's revenue job refuses it, nothing is sent.
+        }
     }
 
     /** An AppLovin MAX impression's revenue as Firebase's ad_impression event (always USD). */

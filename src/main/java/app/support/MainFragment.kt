@@ -19,7 +19,8 @@ open class MainFragment : CoreFragment<FragmentMainBinding>() {
         header.tvTitle.text = getString(R.string.app_name)
         header.imvBack.visibility = View.GONE
         header.imvSetting.visibility = View.GONE
-        header.imvVip.visibility = View.VISIBLE
+        header.imvVip.visibility = if (com.meltato.android.sdk.utils.UtilsAds.a()) View.GONE else View.VISIBLE
+        header.imvVip.setOnClickListener { PremiumDialogFragment().show(childFragmentManager, PremiumDialogFragment::class.java.simpleName) }
         viewLifecycleOwner.lifecycleScope.launch { state() }
         bindCategories()
     }

@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.AdsPlatformName;
 
 /**
  * Revenue of one AdMob ad (a native or an app-open ad): each paid event goes to Adjust and to the
- * SDK's paid_ad_impression event, in currency units (micros / 1,000,000). The kind is the call
+ * SDK's ad revenue event (ad_impression), in currency units (micros / 1,000,000). The kind is the call
  * site's number: 4 for an app-open ad, 5 to 9 for the native show paths.
  */
 public final class PaidEventHandler implements OnPaidEventListener {

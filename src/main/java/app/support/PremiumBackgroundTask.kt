@@ -5,9 +5,10 @@ import com.meltato.android.sdk.billing.dto.SdkProductDetails
 import com.welnoren.tool.funny.sound.prank.databinding.DialogPremiumBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
- * The premium dialog's price: waits briefly for the billing client to connect, then asks it for
+ * The premium dialog's price: waits briefly for the billing client to be made and connect, then asks it for
  * the details of the product the dialog sells; an answer with a price fills tv_price (the
  * answer comes on the main thread). Without an answer the placeholder stays.
  */
@@ -17,6 +18,8 @@ class PremiumBackgroundTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        // The dialog starts the connection just after launching this task: wait up to 1 s for it.
+        repeat(10) { if (BillingManager.getInstance().billingConnector == null) delay(100L) }
         ConsentDelayCoroutine().run()
         val connector = BillingManager.getInstance().billingConnector ?: return
         connector.queryProductDetails(PRODUCT_ID, "inapp", object : SdkProductDetailsListener {

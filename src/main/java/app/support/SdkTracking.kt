@@ -7,7 +7,6 @@ import com.google.sdk_bmik.TrackEventTask
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
 import com.meltato.android.sdk.model.dto.StatusAdsResult
-import com.meltato.android.sdk.model.dto.TrackingEventName
 
 /**
  * The SDK's analytics events as its Kotlin files call them: an event name with key/value pairs,
@@ -21,21 +20,14 @@ fun trackEvent(context: Context?, eventName: String, vararg params: Pair<String,
 fun trackEvent(context: Context? = null, eventName: String, args: Array<out Pair<String, Any?>>) =
     trackEvent(context, eventName, *args)
 
-/** The SDK's ad lifecycle event: format, status, screen, action and the script that ran. */
+/** The SDK's ad lifecycle event (ad_track): format, status, screen, action and the script that ran. */
 fun trackAdsAction(
     adsName: ActionAdsName,
     status: StatusAdsResult,
     screen: String?,
     action: ActionWithAds,
     scriptName: String?,
-) = trackEvent(
-    null, TrackingEventName.AD_LOG_TRACK.value,
-    "ad_format" to adsName.value,
-    "ad_status" to status.value,
-    "screen" to (screen ?: ""),
-    "ad_action" to action.value,
-    "script_name" to (scriptName ?: ""),
-)
+) = Intrinsics.trackAdsAction(adsName, status, screen, action, scriptName)
 
 /** The SDK's ad event with the load time (ms) of the ad. */
 fun trackAdsEvent(
@@ -46,12 +38,8 @@ fun trackAdsEvent(
     scriptName: String?,
     timeMillis: Long,
     adUnit: String? = null,
-) = trackEvent(
-    null, TrackingEventName.AD_LOG_TRACK.value,
-    "ad_format" to adsName.value,
-    "ad_status" to status.value,
-    "screen" to (screen ?: ""),
-    "ad_action" to action.value,
+) = Intrinsics.trackAdsActionWithParams(
+    adsName, status, screen, action,
     "script_name" to (scriptName ?: ""),
     "time" to timeMillis.toString(),
     "ad_unit" to (adUnit ?: ""),

@@ -28,7 +28,8 @@ abstract class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
         mBinding.viewHeader.tvTitle.text = getString(R.string.label_nav_setting)
         mBinding.viewHeader.imvBack.visibility = View.GONE
         mBinding.viewHeader.imvSetting.visibility = View.GONE
-        mBinding.viewHeader.imvVip.visibility = View.VISIBLE
+        mBinding.viewHeader.imvVip.visibility = if (com.meltato.android.sdk.utils.UtilsAds.a()) View.GONE else View.VISIBLE
+        mBinding.viewHeader.imvVip.setOnClickListener { PremiumDialogFragment().show(childFragmentManager, PremiumDialogFragment::class.java.simpleName) }
         viewLifecycleOwner.lifecycleScope.launch { HideBannerTask(this@SettingFragment).run() }
         val settings = adapterItems()
         adapter = SettingsListener(settings, MultiLambda(this, 5))

@@ -17,13 +17,14 @@ public final class SingletonComponentImpl extends AppComponent implements Single
     }
 
     public static SingletonComponentImpl get(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         SingletonComponentImpl component = instance;
-        if (component == null) {
+        // One per application: a new Application (each Robolectric test) gets its own component.
+        if (component == null || component.contextModule.context != appContext) {
             synchronized (SingletonComponentImpl.class) {
                 component = instance;
-                if (component == null) {
-                    Context appContext = context.getApplicationContext();
-                    component = new SingletonComponentImpl(new ContextModule(appContext != null ? appContext : context));
+                if (component == null || component.contextModule.context != appContext) {
+                    component = new SingletonComponentImpl(new ContextModule(appContext));
                     instance = component;
                 }
             }

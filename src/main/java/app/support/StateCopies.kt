@@ -13,13 +13,12 @@ fun ListCategoryState.copy(
 ): ListCategoryState = copy(listCategory = categories, isLoading = isLoading, error = error)
 
 /**
- * copy() under the names the chip updater uses: items are the chips, message is the error shown.
- * The chip state has no title of its own, so title is not kept.
+ * copy() under the names the chip updater uses: items are the chips, message is the error shown,
+ * title whether that error offers a retry (isCallback).
  */
-@Suppress("UNUSED_PARAMETER")
 fun ChipItemState.copy(
     items: List<ChipItem>? = this.listChip,
     isLoading: Boolean = this.isLoading,
     message: String? = this.error,
-    title: String?
-): ChipItemState = copy(listChip = items, isLoading = isLoading, error = message)
+    title: Boolean?
+): ChipItemState = copy(listChip = items, isLoading = isLoading, isCallback = title, error = message)

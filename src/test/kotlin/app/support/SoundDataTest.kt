@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import soundserver.SoundServer
 
 /**
@@ -33,7 +32,6 @@ import soundserver.SoundServer
  * the categories, a category's sounds and the trending list from the sound server, and favourites in Room.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SoundDataTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var server: SoundServer

@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing, not served by Maven Central): the billing client. It connects at once
 // and answers unpaid: a purchases query finds nothing, and a purchase flow ends cancelled with no
-// purchase. All answers come on the main thread. No start, setting or product id changes that; only a
+// purchase. A product details query describes each product asked for, a one-time product with a plain
+// price (0.99 USD), a subscription with none. All answers come on the main thread. No start, setting or product id changes that; only a
 // test's own call to markPurchasedForTest makes a purchases query report a product as bought.
 package com.android.billingclient.api;
 
@@ -55,6 +56,8 @@ public abstract class BillingClient {
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public abstract void queryPurchasesAsync(String productType, PurchasesResponseListener listener);
+
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
     public static final class Builder {
         private PurchasesUpdatedListener listener;
@@ -120,12 +123,29 @@ public abstract class BillingClient {
         @Override
         public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
             List<Purchase> purchases = new ArrayList<>();
+            // Products marked bought are one-time products: a subscriptions query lists none.
             synchronized (PURCHASED_FOR_TEST) {
-                for (String productId : PURCHASED_FOR_TEST) {
+                for (String productId : "inapp".equals(productType) ? PURCHASED_FOR_TEST : Collections.<String>emptySet()) {
                     purchases.add(testPurchase(productId));
                 }
             }
             main.post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), purchases));
+        }
+
+        @Override
+        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            if (!ready) {
+                main.post(() -> listener.onProductDetailsResponse(
+                        result(BillingResponseCode.SERVICE_DISCONNECTED, "Service not connected."), new ArrayList<>()));
+                return;
+            }
+            List<ProductDetails> details = new ArrayList<>();
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                ProductDetails.OneTimePurchaseOfferDetails price = "inapp".equals(product.productType)
+                        ? new ProductDetails.OneTimePurchaseOfferDetails("$0.99", 990_000L, "USD") : null;
+                details.add(new ProductDetails(product.productId, product.productType, price));
+            }
+            main.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), details));
         }
 
         private static Purchase testPurchase(String productId) {

@@ -41,6 +41,9 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
 
     init {
         CoroutineLauncher.createLazy(MainHandlerProvider.instance)
+        // The AdMob and Ad Manager open-ad managers work on this controller's context.
+        appOpenManager = AppOpenAdManager2(contextRef)
+        adManager = AppOpenAdManager(contextRef)
     }
 
     companion object {

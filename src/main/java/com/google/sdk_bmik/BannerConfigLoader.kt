@@ -19,7 +19,7 @@ class BannerConfigLoader(
             // A parse exception or a null result both become an empty list, so the list is never
             // null.
             val list = try {
-                val type = object : TypeToken<ArrayList<*>>() {}.type
+                val type = object : TypeToken<ArrayList<com.meltato.android.sdk.model.dto.BannerAdsDto>>() {}.type
                 SDKDataHolder.getObject<ArrayList<*>>(raw, type) ?: ArrayList<Any>()
             } catch (e: Exception) {
                 ArrayList<Any>()

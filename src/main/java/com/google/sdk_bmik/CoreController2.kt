@@ -12,7 +12,6 @@ import com.meltato.android.sdk.model.dto.ActionWithAds
 import com.meltato.android.sdk.model.dto.FullAdsDetails
 import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.StatusAdsResult
-import com.meltato.android.sdk.model.dto.TrackingEventName
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -92,23 +91,14 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
         TrackEventTask(arrayOf<Any?>(*params), context ?: AppHolder.getContext(), eventName, ArrayList<Any>(), null).run()
     }
 
-    /** The SDK's ad lifecycle event (format, status, screen, action, script name). */
+    /** The SDK's ad lifecycle event (ad_track: format, status, screen, action, script name). */
     fun trackAdsAction(
         adsName: ActionAdsName,
         status: StatusAdsResult,
         screen: String?,
         action: ActionWithAds,
         scriptName: String?,
-    ) {
-        trackEvent(
-            null, TrackingEventName.AD_LOG_TRACK.value,
-            "ad_format" to adsName.value,
-            "ad_status" to status.value,
-            "screen" to (screen ?: ""),
-            "ad_action" to action.value,
-            "script_name" to (scriptName ?: ""),
-        )
-    }
+    ) = app.support.Intrinsics.trackAdsAction(adsName, status, screen, action, scriptName)
 
     /** The same event with one extra key/value pair. */
     fun trackAdsActionExtra(
@@ -118,16 +108,7 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
         action: ActionWithAds,
         extraKey: String,
         extraValue: String?,
-    ) {
-        trackEvent(
-            null, TrackingEventName.AD_LOG_TRACK.value,
-            "ad_format" to adsName.value,
-            "ad_status" to status.value,
-            "screen" to (screen ?: ""),
-            "ad_action" to action.value,
-            extraKey to (extraValue ?: ""),
-        )
-    }
+    ) = app.support.Intrinsics.trackAdsActionWithParams(adsName, status, screen, action, extraKey to (extraValue ?: ""))
 
     /** checkAvailableFirstAds under the parameter names its callers use. */
     fun checkAvailableFirstAds(isLoadBlock: Boolean): Boolean =

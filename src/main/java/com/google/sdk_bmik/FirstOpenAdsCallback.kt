@@ -14,7 +14,10 @@ internal class FirstOpenAdsCallback(
         private val timeMillis: Long,
         private val controller: CoreControllerImpl,
         private val callback: AdsShowCallback?,
-    ) {
+    ) : (Int, String) -> Unit {
+        /** The first-open listener calls this as its (Int, String) -> Unit shown callback. */
+        override fun invoke(adsCode: Int, message: String) = handleShowResult(adsCode, message)
+
         /**
          * Notifies the caller on the UI thread, stops the timer, then validates the cache and
          * starts loading further ads.

@@ -65,6 +65,12 @@ class AppDriver {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         var next: Intent? = shadowOf(activity).nextStartedActivity
         while (next != null) {
+            if (next.component == null) {
+                // Not one of the app's activities (a permission request, a browser or share intent): shown, not followed.
+                println("[app] ${activity.javaClass.simpleName} sent $next")
+                next = shadowOf(activity).nextStartedActivity
+                continue
+            }
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }

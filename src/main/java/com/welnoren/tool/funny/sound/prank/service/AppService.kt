@@ -23,6 +23,9 @@ import com.pranksounds.hairclipper.airhorn.fart.R
  * Service that posts a fixed notification when created and tracks that in running.
  */
 class AppService : Service() {
+    /** The notification posted in onCreate, for startForeground when the service is started. */
+    private var posted: android.app.Notification? = null
+
     companion object{
         /**
          * Process-wide flag. It is set only once the notification is posted and cleared in
@@ -66,11 +69,14 @@ class AppService : Service() {
         if (pushNotification == 0) {
             val notificationDB = notification.build()
             running = true
+            posted = notificationDB
             notificationDB?.let { notificationCompat.notify(notificationId, it) }
         }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Started with startForegroundService (RestartServiceWorker's fallback), it must enter the foreground.
+        posted?.let { startForeground(11, it) }
         // The base implementation returns START_STICKY on current targets, so the system may
         // recreate the service after killing it.
         return super.onStartCommand(intent, flags, startId)

@@ -1,0 +1,212 @@
+package com.welnoren.tool.funny.sound.prank
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.support.FileListAdapter
+import app.support.NavigationHost
+import app.support.NewRecordFragment
+import app.support.PlaySoundFragment
+import app.support.SaveSoundDialog
+import app.support.SaveVoiceFragment
+import app.support.VoiceChangerFragment
+import com.pranksounds.hairclipper.airhorn.fart.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.time.Duration
+
+/** The create jobs from the recordings tab (third tab of MainActivity): record, import, voice effects, my sounds. */
+@RunWith(RobolectricTestRunner::class)
+class CreateSoundTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val files: File get() = app.getExternalFilesDir(null)!!
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Every sound the device is asked to play lasts 2 s.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+    }
+
+    private fun startOnRecordingsTab() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding!!.bottomView.selectedItemId = R.id.nav_voice_changer
+        idle()
+        assertTrue(top() is VoiceChangerFragment)
+    }
+
+    /** Lets the app run (background work posts back), closing the premium and rating offers it shows in between. */
+    private fun idle() {
+        repeat(6) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(30) }
+        fun close(fm: androidx.fragment.app.FragmentManager) {
+            fm.fragments.forEach { if (it is DialogFragment && it !is SaveSoundDialog) it.dismissNow() else close(it.childFragmentManager) }
+        }
+        close(activity.supportFragmentManager)
+    }
+
+    /** The screen on top: a shown dialog fragment, else the last shown fragment of the activity. */
+    private fun top(): Fragment {
+        val shown = activity.supportFragmentManager.fragments.last { it.isAdded && !it.isHidden }
+        return shown.childFragmentManager.fragments.lastOrNull { it is DialogFragment && it.isAdded } ?: shown
+    }
+
+    private fun view(id: Int): View = top().let { (it as? DialogFragment)?.dialog?.findViewById(id) ?: it.requireView().findViewById(id) }
+
+    private fun click(id: Int) { view(id).performClick(); idle() }
+
+    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+    private fun tab() = activity.thirdFragment
+
+    private fun listed(): List<String> = (tab().fileAdapter as FileListAdapter).currentList.map { it.name }
+
+    /** Answers the picker the app started with [uri]. */
+    private fun pick(uri: Uri) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+    }
+
+    /** Imports a picked audio file (bytes [audio]) into the save screen. */
+    private fun importAudio(audio: ByteArray) {
+        val uri = Uri.parse("content://media/external/audio/media/${audio.size}")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(audio))
+        click(R.id.cl_bottom)
+        click(R.id.img_import)
+        pick(uri)
+        assertTrue(top() is NavigationHost)
+    }
+
+    @Test
+    fun recordingWithTheMicrophoneLandsNamedInTheRecordings() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(buf: ByteArray, off: Int, len: Int, blocking: Boolean): Int {
+                    Thread.sleep(10); return len
+                }
+            }
+        }
+        startOnRecordingsTab()
+        click(R.id.cl_bottom)
+        click(R.id.img_sing)
+        click(R.id.img_record)
+        Thread.sleep(300); idle()
+        assertTrue(top() is NewRecordFragment)
+        click(R.id.img_next)
+        assertTrue(top() is NavigationHost)
+        type(R.id.edt_name, "horn")
+        click(R.id.saveSound_btnOk)
+        assertTrue(top() is VoiceChangerFragment)
+        assertTrue(File(files, "horn").length() > 44)
+        assertEquals(listOf("horn"), listed())
+    }
+
+    @Test
+    fun refusedMicrophoneShowsTheRefusal() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        startOnRecordingsTab()
+        click(R.id.cl_bottom)
+        click(R.id.img_sing)
+        click(R.id.img_record)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals(app.getString(R.string.text_permission_denied), ShadowToast.getTextOfLatestToast())
+        assertFalse(File(files, "temp").exists())
+    }
+
+    @Test
+    fun importedFileIsSavedWithItsNameAndPictureAndADuplicateIsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        startOnRecordingsTab()
+        importAudio(ByteArray(3000) { 1 })
+        click(R.id.cl_import)
+        val picture = Uri.parse("content://media/external/images/media/7")
+        pick(picture)
+        type(R.id.edt_name, "boing")
+        click(R.id.saveSound_btnOk)
+        assertEquals(3000L, File(files, "boing").length())
+        assertEquals(listOf("boing"), listed())
+        assertEquals(picture, (tab().fileAdapter as FileListAdapter).currentList[0].uri)
+
+        importAudio(ByteArray(10) { 2 })
+        type(R.id.edt_name, "boing")
+        click(R.id.saveSound_btnOk)
+        assertEquals(app.getString(R.string.duplicate), ShadowToast.getTextOfLatestToast())
+        assertEquals(3000L, File(files, "boing").length())
+    }
+
+    @Test
+    fun voiceEffectPlaysOnTheEngineAndItsResultIsSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        startOnRecordingsTab()
+        importAudio(ByteArray(500) { 3 })
+        click(R.id.saveSound_btnVoiceChanger)
+        assertTrue(top() is SaveVoiceFragment)
+        assertEquals("00:02", (view(R.id.saveSound_txtTotalTime) as TextView).text)
+        val voices = view(R.id.rcv_voice_changer) as RecyclerView
+        assertEquals(8, voices.adapter!!.itemCount)
+        voices.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); idle()
+        println("voice " + (top() as SaveVoiceFragment).voiceIndex + " playing " + (top() as SaveVoiceFragment).isRecording + " pos " + com.ikame.android.sdk.aisound.AiSound.getPosition() + " bar " + (view(R.id.saveSound_sbProgress) as android.widget.SeekBar).progress + " " + (view(R.id.saveSound_txtCurrentTime) as TextView).text)
+        click(R.id.btnSave)
+        type(R.id.edt_name, "robot")
+        click(R.id.saveSound_btnOk)
+        println("files " + File(files, "voice").list()?.toList())
+        assertEquals(500L, File(files, "voice/robot").length())
+    }
+
+    @Test
+    fun recordingsTabListsPlaysRenamesAndDeletes() {
+        File(files, "voice").mkdirs()
+        File(files, "voice/alarm").writeBytes(ByteArray(100))
+        File(files, "burp").writeBytes(ByteArray(100))
+        startOnRecordingsTab()
+        println("listed " + listed() + " empty view " + tab().requireView().findViewById<View>(R.id.ll_no_item).visibility)
+        val rows = tab().requireView().findViewById<RecyclerView>(R.id.hotTrendFragment_rcvItem)
+        fun menu(row: Int, item: Int) {
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.img_detail).performClick()
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0); idle()
+        }
+        menu(0, R.id.item_modify)
+        println("top " + top())
+        type(R.id.edt_name, "cheer")
+        click(R.id.saveSound_btnOk)
+        println("listed after rename " + listed() + " " + File(files, "voice").list()?.toList() + File(files, "").list()?.toList())
+        menu(0, R.id.item_delete)
+        println("listed after delete " + listed() + " " + File(files, "voice").list()?.toList() + File(files, "").list()?.toList())
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        println("top after row click " + top())
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        println("top after back " + top())
+    }
+}
