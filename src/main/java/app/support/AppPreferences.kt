@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
@@ -94,11 +95,27 @@ class AppPreferences {
         fun firstSelectedFlow(prefs: AppPreferences): Flow<String>? = prefs.observeFirstSelected()
 
         /**
-         * The delegate keeps one DataStore per process for this file name.
+         * The delegate keeps one DataStore for this file name per application (one per process on a
+         * device; each Robolectric test's new Application, with its own files, gets its own).
          */
         @JvmField
         val preferencesDataStore: ReadOnlyProperty<Context, DataStore<Preferences>> =
-            androidx.datastore.preferences.preferencesDataStore(name = "PRANK SOUND")
+            object : ReadOnlyProperty<Context, DataStore<Preferences>> {
+                private var owner: Context? = null
+                private var dataStore: DataStore<Preferences>? = null
+
+                @Synchronized
+                override fun getValue(thisRef: Context, property: kotlin.reflect.KProperty<*>): DataStore<Preferences> {
+                    val app = thisRef.applicationContext
+                    if (dataStore == null || owner !== app) {
+                        dataStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+                            app.preferencesDataStoreFile("PRANK SOUND")
+                        }
+                        owner = app
+                    }
+                    return dataStore!!
+                }
+            }
 
         private val favoriteKey = stringPreferencesKey("FAVOURITE")
         val firstSelectedKey = stringPreferencesKey("FIRST_SELECTED")

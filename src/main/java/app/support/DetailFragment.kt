@@ -62,7 +62,6 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         binding!!.headerBinding.imvBack.onClick {
             handleBackPressed()
         }
-        val list = ArrayList<ItemDetailCategory>()
         val ctx = activity
         if (ctx != null) {
             // The adapter and grid are set up only while an activity is attached. Otherwise the

@@ -371,23 +371,17 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         }
 
         mBinding.imvMinus.onClick {
-            // Example with maxVolume 15 and text "8": (7 / 15) * 100 = 46.67, so progress becomes
-            // 46 and the text becomes 7.
-            val currentVolume = mBinding.tvVol.text.toString().toDouble()
-            val percentage = ((currentVolume - 1) / (maxVolume ?: 0)) * 100
-            mBinding.seekVolume.progress =
-                percentage.toInt()
-            mBinding.tvVol.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
+            // One step of the device's music volume (the label shows a percentage, not steps);
+            // updateVolume then shows the new volume.
+            audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0)
             isPaused = true
             updateVolume()
         }
 
         mBinding.imvPlus.onClick {
-            val currentVolume = mBinding.tvVol.text.toString().toDouble()
-            val percentage = ((currentVolume + 1) / (maxVolume ?: 0)) * 100
-            mBinding.seekVolume.progress =
-                percentage.toInt()
-            mBinding.tvVol.text = ((percentage / 100) * (maxVolume ?: 0)).toInt().toString()
+            // One step of the device's music volume (the label shows a percentage, not steps);
+            // updateVolume then shows the new volume.
+            audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0)
             isPaused = true
             updateVolume()
         }
@@ -498,6 +492,8 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                     val volumePercentage = ((progress / 100.0f) * 100).toInt()
                     mBinding.tvVol.text = volumePercentage.toString()
                     if (mBinding.seekVolume.width > 0) {
+                        // Placed once: left registered, each placement would lay the screen out again.
+                        mBinding.seekVolume.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val thumbOffset = mBinding.seekVolume.thumb.bounds.centerX()
                         val textViewWidth = mBinding.tvVol.width
                         // Centres the label horizontally over the thumb.

@@ -173,7 +173,10 @@ public final class TaskRunner implements Runnable {
                     ((FragmentVoicerChangerBinding) fragment.getBinding()).llNoItem.setVisibility(8);
                 }
                 ListAdapter adapter = fragment.fileAdapter;
-                adapter.submitList(CollectionUtils.toList(files));
+                // Copied under loadFiles' lock, which an observer thread may be holding.
+                synchronized (fragment) {
+                    adapter.submitList(CollectionUtils.toList(files));
+                }
                 return;
             }
             case 24: {

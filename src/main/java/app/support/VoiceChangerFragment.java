@@ -186,9 +186,10 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
 
     /**
      * Builds rows from regular files in <root>/voice plus regular files in the root itself, sorted
-     * by FileComparator(0).
+     * by FileComparator(0). Synchronized: the folder observers run it on their own thread while
+     * the screen's actions run it on the main thread, and both rebuild the same list.
      */
-    public final void loadFiles() {
+    public final synchronized void loadFiles() {
         this.files.clear();
         List arrayFolder = null;
 

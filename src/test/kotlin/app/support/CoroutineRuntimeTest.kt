@@ -10,14 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A decompiled suspend lambda runs to its end through the renamed coroutine runtime, launched or called.
  * Under Robolectric, as kotlinx-coroutines-android reads the Android SDK level.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CoroutineRuntimeTest {
     private val keys = mutableListOf<String>()
     private val store = object : AdsConfigCallback {

@@ -21,14 +21,18 @@ import kotlinx.coroutines.cancel
 object MainScreenDriver {
     /** Starts MainActivity as a fresh install would: no billing connection yet, no stored or cached purchases (the SDK's preferences outlive a test). */
     fun start(): ActivityController<MainActivity> {
-        forgetPurchases()
+        forgetStoredPurchases()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Drops the billing connection (and its pending syncs) and the SDK's stored and cached purchases; a test that marks a product bought calls it when done. */
+    /** Forgets the products marked bought on the stand-in, the billing connection (and its pending syncs) and the SDK's stored and cached purchases; a test that marks a product bought calls it when done. */
     fun forgetPurchases() {
         com.android.billingclient.api.BillingClient.clearPurchasesForTest()
+        forgetStoredPurchases()
+    }
+
+    private fun forgetStoredPurchases() {
         BillingManager.instance?.scope?.cancel()
         BillingManager.instance = null
         com.google.sdk_bmik.AdsPreferences2.iapPackageCache = Pair2(0L, ArrayList<Any>())

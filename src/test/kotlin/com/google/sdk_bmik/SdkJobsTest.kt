@@ -59,6 +59,12 @@ class SdkJobsTest {
         return Robolectric.buildActivity(ChooseFavouriteActivity::class.java, next).setup().get()
     }
 
+    /** Full-screen ads keep a wall-clock gap after the last one; an earlier test in this process may have shown one. */
+    private fun afterGap(gapMillis: Long, lastShown: Long) {
+        val wait = gapMillis - (System.currentTimeMillis() - lastShown)
+        if (wait > 0) Thread.sleep(wait)
+    }
+
     private fun View.findAdView(): AdView? = this as? AdView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findAdView() } }
 
     private class Recorder : AdsCallbackType, AdsLoadListener {
@@ -95,8 +101,7 @@ class SdkJobsTest {
 
     @Test
     fun firstOpenAdFromTheSplashReachesItsCallback() {
-        // Open ads keep a second (wall clock) from the last full-screen ad an earlier test may have shown in this process.
-        Thread.sleep(1500)
+        afterGap(1000, CoreController.companion.getInstance().getMLastTimeShowOpenAds())
         screen()
         // The open ad was shown and closed, then the splash's callback moved the app on; no show failed.
         val events = { ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg } }
@@ -108,7 +113,9 @@ class SdkJobsTest {
     fun interstitialThroughShowFullAdsReachesItsCallback() {
         val activity = screen()
         val recorder = Recorder()
-        CoreController.companion.getInstance().showFullAds(activity, "list_category", "MainFragment", recorder)
+        val controller = CoreController.companion.getInstance()
+        afterGap(controller.blockTimeShowFullAds, controller.getLastTimeShowInterAds())
+        controller.showFullAds(activity, "list_category", "MainFragment", recorder)
         assertTrue(recorder.events.toString(), waitFor(20) { "dismiss" in recorder.events || recorder.events.any { it.startsWith("fail") } })
         assertEquals(listOf("showed", "dismiss"), recorder.events)
     }

@@ -25,7 +25,7 @@ import java.time.Duration
  * launcher would, and follows each activity it starts.
  *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="wait:5,shot:home,click:nav_setting"
  * -Dapp.log=true also prints the app's log.
- * Steps: click:<view id name> | text:<view id name> | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
+ * Steps: click:<view id name> | tap:<text shown> | text:<view id name> | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
  * Each step prints the current activity and what its screen shows (the visible texts of its windows).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +34,7 @@ import java.time.Duration
 class AppDriver {
     private val out = File(System.getProperty("app.out", "target/app-driver"))
     private lateinit var activity: Activity
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun drive() {
@@ -48,14 +49,20 @@ class AppDriver {
             val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
                 "click" -> find(arg).performClick()
+                "tap" -> tap(arg)
                 "text" -> println("[app] $arg = " + (find(arg) as TextView).text)
-                "back" -> activity.onBackPressed()
+                "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed() // a shown dialog takes back first, as on a device
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
                 "shot" -> println("[app] screenshot " + screenshot(arg))
                 else -> error("unknown step $step")
             }
             settle()
-            println("[app] after $step: ${activity.javaClass.simpleName} ${screenText()}")
+            org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+                lastToast = it
+                println("[app] toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            }
+            val left = if (activity.isFinishing) " (finished: the app is left)" else ""
+            println("[app] after $step: ${activity.javaClass.simpleName}$left ${screenText()}")
         }
         server.stop()
     }
@@ -83,6 +90,32 @@ class AppDriver {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         require(id != 0) { "no id named $idName" }
         return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } ?: error("no view $idName on screen")
+    }
+
+    /** Clicks the shown view whose text is [text] (a chip, a list row's title), or the nearest clickable view holding it. */
+    private fun tap(text: String) {
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = roots().firstNotNullOfOrNull(::walk) ?: error("no text \"$text\" on screen")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: error("nothing clickable holds \"$text\"")).performClick()
+    }
+
+    /** The shown dialog of the activity's fragments that lies on top, if any. */
+    private fun topDialog(): android.app.Dialog? {
+        val dialogs = mutableListOf<android.app.Dialog>()
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            for (f in fm.fragments) {
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.let { dialogs += it }
+                walk(f.childFragmentManager)
+            }
+        }
+        (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager) }
+        return dialogs.lastOrNull()
     }
 
     /** The dialog windows of the activity's fragments (top first), then the activity's own window. */

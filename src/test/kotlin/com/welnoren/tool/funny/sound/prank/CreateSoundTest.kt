@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.PopupMenu
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Duration
@@ -50,7 +49,6 @@ class CreateSoundTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Every sound the device is asked to play lasts 2 s.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
@@ -177,12 +175,14 @@ class CreateSoundTest {
         val voices = view(R.id.rcv_voice_changer) as RecyclerView
         assertEquals(8, voices.adapter!!.itemCount)
         voices.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); idle()
-        println("voice " + (top() as SaveVoiceFragment).voiceIndex + " playing " + (top() as SaveVoiceFragment).isRecording + " pos " + com.ikame.android.sdk.aisound.AiSound.getPosition() + " bar " + (view(R.id.saveSound_sbProgress) as android.widget.SeekBar).progress + " " + (view(R.id.saveSound_txtCurrentTime) as TextView).text)
+        // The chosen effect plays on the engine: the progress bar follows its position.
+        assertEquals(2, (top() as SaveVoiceFragment).voiceIndex)
+        assertTrue((view(R.id.saveSound_sbProgress) as SeekBar).progress > 0)
         click(R.id.btnSave)
         type(R.id.edt_name, "robot")
         click(R.id.saveSound_btnOk)
-        println("files " + File(files, "voice").list()?.toList())
         assertEquals(500L, File(files, "voice/robot").length())
+        assertTrue("robot" in listed())
     }
 
     @Test
@@ -191,22 +191,29 @@ class CreateSoundTest {
         File(files, "voice/alarm").writeBytes(ByteArray(100))
         File(files, "burp").writeBytes(ByteArray(100))
         startOnRecordingsTab()
-        println("listed " + listed() + " empty view " + tab().requireView().findViewById<View>(R.id.ll_no_item).visibility)
+        assertEquals(listOf("alarm", "burp"), listed())
+        assertEquals(View.GONE, tab().requireView().findViewById<View>(R.id.ll_no_item).visibility)
         val rows = tab().requireView().findViewById<RecyclerView>(R.id.hotTrendFragment_rcvItem)
         fun menu(row: Int, item: Int) {
             rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.img_detail).performClick()
             ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0); idle()
         }
         menu(0, R.id.item_modify)
-        println("top " + top())
         type(R.id.edt_name, "cheer")
         click(R.id.saveSound_btnOk)
-        println("listed after rename " + listed() + " " + File(files, "voice").list()?.toList() + File(files, "").list()?.toList())
+        assertTrue(File(files, "voice/cheer").exists())
+        assertEquals(listOf("burp", "cheer"), listed())
         menu(0, R.id.item_delete)
-        println("listed after delete " + listed() + " " + File(files, "voice").list()?.toList() + File(files, "").list()?.toList())
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
-        println("top after row click " + top())
-        activity.onBackPressedDispatcher.onBackPressed(); idle()
-        println("top after back " + top())
+        assertFalse(File(files, "burp").exists())
+        assertEquals(listOf("cheer"), listed())
+
+        // A row plays its file in the player (the clock stays still: the player's screen animates).
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        val player = top() as PlaySoundFragment
+        assertEquals("cheer", player.requireView().findViewById<TextView>(R.id.tvTitle).text)
+        player.requireView().findViewById<View>(R.id.imvIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.mediaPlayer!!.isPlaying)
     }
 }

@@ -38,7 +38,10 @@ class MainScreenTest {
     }
 
     @After
-    fun tearDown() = SoundJobs.stopServer(server)
+    fun tearDown() {
+        SoundJobs.stopServer(server)
+        CoreController.getInstance().resetLastTimeShowInterAds() // the SDK's controller outlives the test
+    }
 
     private fun tab(id: Int) = SoundJobs.click(activity.findViewById<View>(R.id.activityMain_bottomView).findViewById(id))
 
@@ -60,7 +63,7 @@ class MainScreenTest {
             tab(id)
             assertTrue(activity.currentFragment === fragment)
             assertEquals(listOf(fragment), tabs.map { it.second }.filter { !it.isHidden })
-            SoundJobs.waitFor { runCatching { SoundJobs.title(activity) }.getOrNull() }
+            SoundJobs.waitFor { SoundJobs.title(activity).takeIf { it.isNotEmpty() } }
         }
         assertEquals(listOf("Hot trend", "Voice changer", "Settings", "Prank Sounds"), titles)
     }
@@ -74,6 +77,7 @@ class MainScreenTest {
 
         SoundJobs.click(settingRow("Language"))
         assertEquals("Language", SoundJobs.title(activity))
+        assertNull(SoundJobs.shown(activity, R.id.txt_next)) // Next belongs to the first run only
         SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.languageFrm_rcvMain), 2))
         assertEquals("pt", runBlocking { AppPreferences.getInstance().store!!.data.first()[AppPreferences.currentLanguageKey] })
         SoundJobs.click(SoundJobs.shown(activity, R.id.imvBack)!!)

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import soundserver.SoundServer
 import java.time.Duration
@@ -81,9 +82,9 @@ class PlaySoundTest {
         assertTrue(player.mediaPlayer!!.isPlaying)
 
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         click(R.id.imvPlus)
-        assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
 
         click(R.id.cl_flash)
         assertTrue(shadowOf(cameras).getTorchMode("0"))
@@ -92,5 +93,13 @@ class PlaySoundTest {
 
         click(R.id.cl_vibrate)
         assertTrue(shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+    }
+
+    @Test
+    fun withoutATorchTheFlashSaysSo() {
+        openPlayer()
+        click(R.id.imvIcon)
+        click(R.id.cl_flash)
+        assertEquals(activity.getString(R.string.flashlight_is_not_available_on_your_device), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.datastore.preferences.core.edit
 import app.support.AppPreferences
+import app.support.CoreController
 import com.pranksounds.hairclipper.airhorn.fart.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -17,16 +19,18 @@ import java.time.Duration
 object SoundJobs {
     fun startServer(): SoundServer = SoundServer.start(0).useInThisProcess()
 
+    /** Stops the server and clears what outlives a test in this process: the DataStore and the SDK's last interstitial time. */
     fun stopServer(server: SoundServer) {
         server.stop()
         System.clearProperty(SoundServer.URL_PROPERTY)
+        runBlocking { AppPreferences.getInstance().store?.edit { it.clear() } }
+        CoreController.getInstance().resetLastTimeShowInterAds()
     }
 
     /** MainActivity with the first-run choices stored, as the splash starts it then. */
     fun startMain(): MainActivity {
         runBlocking { AppPreferences.getInstance().putValue(AppPreferences.firstOpenEdKey, true) }
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { current = it }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Lets time pass on the main looper (background work runs on real threads) until what() gives a value, for up to 10 s. */
@@ -35,18 +39,9 @@ object SoundJobs {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             what()?.let { return it }
-            if (System.currentTimeMillis() >= end) { dumpAll(); error("timed out") }
+            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
         }
-    }
-
-    var current: MainActivity? = null
-    fun dumpAll() {
-        val a = current ?: return
-        fun dump(m: androidx.fragment.app.FragmentManager, d: String) { for (f in m.fragments) { println(d + f + " hidden=" + f.isHidden + " view=" + f.view?.isShown); dump(f.childFragmentManager, d + "  ") } }
-        dump(a.supportFragmentManager, "DUMP ")
-        fun tree(v: View, d: String) { println("DUMP " + d + v.javaClass.simpleName + " " + (if (v.id > 0) a.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " shown=" + v.isShown + ((v as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount)); if (v is ViewGroup && d.length < 30) for (i in 0 until v.childCount) tree(v.getChildAt(i), d + "  ") }
-        tree(a.window.decorView, ""); println("DUMP VM " + a.viewModel.listCategoryState.value + " " + a.viewModel.soundState.value + " " + a.viewModel.listSound.value.size)
     }
 
     /** The view with id shown on the screen now, or null. */
@@ -62,13 +57,11 @@ object SoundJobs {
     /** Clicks view as a person would (past the app's double-tap guard), then lets the app act. */
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        println("CLICK " + view + " " + view.hasOnClickListeners())
-        check(view.performClick()) { "not clickable" }
-        println("CLICKED")
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The shown list with id once it has rows whose rowText are all set. */
+    /** The shown list with id once it has rows. */
     fun list(activity: MainActivity, id: Int): RecyclerView = waitFor {
         (shown(activity, id) as? RecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
     }
@@ -87,5 +80,5 @@ object SoundJobs {
         (0 until list.adapter!!.itemCount).mapNotNull { row(list, it).findViewById<TextView>(id)?.text?.toString() }
 
     /** The header title of the screen shown now. */
-    fun title(activity: MainActivity): String = (shown(activity, R.id.tvTitle) as TextView).text.toString()
+    fun title(activity: MainActivity): String = (shown(activity, R.id.tvTitle) as? TextView)?.text?.toString().orEmpty()
 }

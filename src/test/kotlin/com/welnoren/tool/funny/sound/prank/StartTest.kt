@@ -36,7 +36,7 @@ class StartTest {
     @Before
     fun setUp() {
         server = SoundJobs.startServer()
-        // A fresh install: nothing stored yet (the store outlives a test in this process).
+        // A fresh install: nothing stored yet.
         runBlocking { prefs.store!!.edit { it.clear() } }
     }
 

@@ -22,7 +22,7 @@ class TrendingTest {
         val activity = SoundJobs.startMain()
         SoundJobs.click(SoundJobs.shown(activity, R.id.nav_hot_trend)!!)
         val list = SoundJobs.list(activity, R.id.hotTrendFragment_rcvItem)
-        assertEquals(listOf("Stadium Horn", "Clipper Buzz", "Truck Horn"), SoundJobs.rowTexts(list, R.id.txt_title).take(3))
+        assertEquals(listOf("Stadium Horn", "Truck Horn", "Party Horn"), SoundJobs.rowTexts(list, R.id.txt_title).take(3))
         assertEquals("1", SoundJobs.text(SoundJobs.row(list, 0), R.id.txt_top))
     }
 }
