@@ -123,7 +123,7 @@ class SdkJobsTest {
     @Test
     fun bannerThroughLoadBannerAdsIsShown() {
         val activity = screen()
-        val container = activity.findViewById<ViewGroup>(R.id.nativeAdsDetail)
+        val container = activity.findViewById<ViewGroup>(R.id.nativeAdsDetail)!!
         assertTrue(waitFor(10) { container.findAdView() != null })
         assertEquals(View.VISIBLE, container.visibility)
     }
@@ -138,7 +138,7 @@ class SdkJobsTest {
         CoreController.companion.getInstance().loadNativeAdsIfVisible(activity, row, "list_category_native", "MainFragment", AdsLayoutType.CUSTOM_MEDIUM, recorder)
         assertTrue(recorder.events.toString(), waitFor(20) { recorder.events.isNotEmpty() })
         assertEquals(listOf("loaded"), recorder.events)
-        assertTrue(row.findViewById<ViewGroup>(R.id.native_ads).getChildAt(0) is NativeAdView)
+        assertTrue(row.findViewById<ViewGroup>(R.id.native_ads)!!.getChildAt(0) is NativeAdView)
     }
 
     @Test

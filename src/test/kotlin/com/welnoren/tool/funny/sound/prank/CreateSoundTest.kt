@@ -190,6 +190,7 @@ class CreateSoundTest {
         File(files, "voice").mkdirs()
         File(files, "voice/alarm").writeBytes(ByteArray(100))
         File(files, "burp").writeBytes(ByteArray(100))
+        listOf("voice/alarm", "burp").forEach { File(files, it).setLastModified(1_700_000_000_000) }
         startOnRecordingsTab()
         assertEquals(listOf("alarm", "burp"), listed())
         assertEquals(View.GONE, tab().requireView().findViewById<View>(R.id.ll_no_item).visibility)
