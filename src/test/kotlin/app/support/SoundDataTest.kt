@@ -35,6 +35,7 @@ import soundserver.SoundServer
 class SoundDataTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var server: SoundServer
+    private val address: String? = System.getProperty("sound.server.url")
     private lateinit var module: AppModule
 
     @Before
@@ -46,7 +47,7 @@ class SoundDataTest {
     @After
     fun tearDown() {
         server.stop()
-        System.clearProperty("sound.server.url")
+        address?.let { System.setProperty("sound.server.url", it) } ?: System.clearProperty("sound.server.url")
     }
 
     private fun repository() = SoundRepositoryProvider(module, 0).get() as SoundRepository

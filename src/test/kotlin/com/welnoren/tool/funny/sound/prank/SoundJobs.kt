@@ -17,12 +17,17 @@ import java.time.Duration
 
 /** What the sound-job tests share: the sound server stand-in, MainActivity as after the first run, and waiting on the screen. */
 object SoundJobs {
-    fun startServer(): SoundServer = SoundServer.start(0).useInThisProcess()
+    private var address: String? = null
+
+    fun startServer(): SoundServer {
+        address = System.getProperty(SoundServer.URL_PROPERTY)
+        return SoundServer.start(0).useInThisProcess()
+    }
 
     /** Stops the server and clears what outlives a test in this process: the DataStore and the SDK's last interstitial time. */
     fun stopServer(server: SoundServer) {
         server.stop()
-        System.clearProperty(SoundServer.URL_PROPERTY)
+        address?.let { System.setProperty(SoundServer.URL_PROPERTY, it) } ?: System.clearProperty(SoundServer.URL_PROPERTY)
         runBlocking { AppPreferences.getInstance().store?.edit { it.clear() } }
         CoreController.getInstance().resetLastTimeShowInterAds()
     }
