@@ -41,6 +41,8 @@ class AppDriver {
         out.mkdirs()
         if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val server = soundserver.SoundServer.start(0).useInThisProcess()
+        // Robolectric's media player plays any sound for three seconds (it decodes none)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_000, 0) }
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("[app] started SplashActivity: ${screenText()}")
         settle()
