@@ -66,12 +66,12 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         if (ctx != null) {
             // The adapter and grid are set up only while an activity is attached. Otherwise the
             // list is left without an adapter.
-            adapter = SoundAdapter(
+            adapter = SoundListAdapter(
                 1,
                 selectedItems,
                 ctx,
-                { trackCategoryClick(this, it, false) },
-                { trackCategoryClick(this, it, true) }
+                { it: Any? -> trackCategoryClick(this, it as ItemDetailCategory, false) },
+                { item: Any?, _: Any? -> trackCategoryClick(this, item as ItemDetailCategory, true) }
             )
             val manager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -137,7 +137,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         super.onDestroy()
     }
 
-    var adapter: SoundAdapter? = null
+    internal var adapter: SoundListAdapter? = null
     val categoryViewModel: SharedViewModel by activityViewModels()
     val selectedItems: ArrayList<ItemDetailCategory> = ArrayList()
     var soundId: String? = null

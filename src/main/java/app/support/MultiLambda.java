@@ -140,7 +140,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                     if ((((CharSequence) bannerRetryTask.value).length() == 0 ? 1 : zero) == 0) {
                         // Seconds to milliseconds, for example "5m" gives 300 × 1000 = 300000.
                         long millis = Long.parseLong((String) bannerRetryTask.value) * 1000;
-                        (playSoundFragment.timer = new PlayCountDownTimer(millis, playSoundFragment, bannerRetryTask)).start();
+                        (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, bannerRetryTask)).start();
                     }
                 } else {
                     ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(8);

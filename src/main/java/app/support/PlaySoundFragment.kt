@@ -184,7 +184,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                     stopPlayback()
                     timer?.cancel()
                 } else {
-                    // The chosen time counts down first (MultiLambda kind 4, PlayCountDownTimer),
+                    // The chosen time counts down first (MultiLambda kind 4, PlaySoundTimer),
                     // then the sound plays.
                     soundAdapter?.getItem(position)?.let { MultiLambda(this, 4).invoke(it) }
                 }

@@ -77,7 +77,7 @@ public class ReloadRunnable implements Runnable {
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail,
                           BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner,
-                          LastTimeCallBox lastTimeCall, int which) {
+                          LastTimeCallHolder lastTimeCall, int which) {
         this.action = () -> ReloadingNativeAdListener.reloadNativeAd(screen, container, controller, context, trackingScreen,
                 state, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall);
     }

@@ -3,7 +3,6 @@
 package app.support
 
 import android.content.Context
-import com.google.sdk_bmik.TrackEventTask
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
 import com.meltato.android.sdk.model.dto.StatusAdsResult
@@ -13,7 +12,7 @@ import com.meltato.android.sdk.model.dto.StatusAdsResult
  * logged through the SDK's tracking job (TrackEventTask) on the app's context.
  */
 fun trackEvent(context: Context?, eventName: String, vararg params: Pair<String, Any?>) {
-    TrackEventTask(arrayOf<Any?>(*params), context ?: AppHolder.getContext(), eventName, ArrayList<Any>(), null).run()
+    Intrinsics.trackEvent(context, eventName, *params)
 }
 
 @JvmName("trackEventArgs")

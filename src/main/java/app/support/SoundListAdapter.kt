@@ -19,7 +19,7 @@ internal class SoundListAdapter(
     val sourceType: Int,
     items: ArrayList<ItemDetailCategory>,
     activity: FragmentActivity,
-    adCallback: MultiLambda,
+    adCallback: Function1<*, *>,
     scope: Function2<*, *, *>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.IntHolder;
-import app.support.ListSupport;
+import app.support.CollectionUtils;
 import app.support.LogHelper;
 import app.support.PaidEventDispatcher;
 import app.support.SdkUtils;
@@ -101,7 +101,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
 
          // an ad placed before this one is already loaded
          for (int position = 0; position < index; position++) {
-            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)ListSupport.getOrNull(position, this.$adsLoader.getLoadedAds());
+            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)CollectionUtils.getOrNull(position, this.$adsLoader.getLoadedAds());
             if (loadedAd != null && loadedAd.isLoaded()) {
                higherLoaded = true;
                break;
@@ -178,7 +178,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
                break;
             }
 
-            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)ListSupport.getOrNull(position, this.$adsLoader.getLoadedAds());
+            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)CollectionUtils.getOrNull(position, this.$adsLoader.getLoadedAds());
             if (loadedAd != null && loadedAd.isLoaded()) {
                break;
             }

@@ -1,5 +1,6 @@
 package com.google.sdk_bmik;
 
+import app.support.QueryResultCallback;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustPlayStoreSubscription;
@@ -13,7 +14,7 @@ import java.util.Date;
  * Reports a Play Store subscription to Adjust once product details arrive. Details that fail to
  * load are never reported.
  */
-public final class AdjustSubscriptionTracker {
+public final class AdjustSubscriptionTracker implements QueryResultCallback {
 
     public final String productId;
     public final PurchaseInfo purchaseInfo;
@@ -23,11 +24,11 @@ public final class AdjustSubscriptionTracker {
         this.purchaseInfo = purchaseInfo;
     }
 
-    /** A failed product details query (SubsDetailsListener): nothing is reported. */
+    @Override
     public void onError(String str) {
     }
 
-    /** The product details (SubsDetailsListener) arrived: the subscription goes to Adjust. */
+    @Override
     public void onSuccess(Object obj) {
         String orderId;
         String signature;

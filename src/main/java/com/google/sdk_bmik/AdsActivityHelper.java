@@ -5,9 +5,6 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The SDK's own ad screens (the loading activities IkmOpenAdActivity and IkmInterAdActivity that
@@ -17,8 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class AdsActivityHelper {
     /** Off while the SDK's ad screens must not be opened. */
     public static boolean enabled = true;
-    public static final CoroutineScope scope =
-            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+    public static final CoroutineScope scope = SdkScopes.trackingScope;
     public static final CoroutineScope adsScope = scope;
     private static WeakReference<Activity> lastActivity = new WeakReference<>(null);
 

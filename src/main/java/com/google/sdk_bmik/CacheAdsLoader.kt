@@ -59,7 +59,7 @@ internal class CacheAdsLoader(
             // Read only once; the fallback branch below does not reload it, so it keeps this
             // value.
             otherAdsDto =
-                adsController.getRepository()?.loadOtherAds()?.firstOrNull() as OtherAdsDto?
+                otherAdsList?.firstOrNull() as OtherAdsDto?
             inflightResult =
                 AdsPreferences2.getBackupFullAdsDto()
             // Inter ads only need to be non-null here, while the freshness check below also

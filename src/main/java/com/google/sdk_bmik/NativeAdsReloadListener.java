@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.LogUtils;
-import app.support.NativeReloadRunnable;
+import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
 import app.support.q71;
@@ -74,7 +74,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         if (reloadDelay >= 9500L) {
             BannerRetryTask reloadRunner = new BannerRetryTask();
             wc2 lastTimeCall = new wc2();
-            reloadRunner.value = new NativeReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
+            reloadRunner.value = new ReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
                     adCache, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, 4);
             // When the view is attached, a detach listener is added. When it is not attached, any
             // queued run is cleared instead.

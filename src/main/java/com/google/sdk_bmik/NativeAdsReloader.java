@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.LambdaRunnable;
+import app.support.ReloadRunnable;
 import app.support.LogHelper;
 
 import app.support.q71;
@@ -86,7 +86,7 @@ public final class NativeAdsReloader implements AdLoadListener {
             final BaseAdsController adsListener = listenerAds;
             final AdLoader2 showAd = onShowAd;
 
-            LambdaRunnable reloadRunnable = new LambdaRunnable(
+            ReloadRunnable reloadRunnable = new ReloadRunnable(
                     screenName,
                     viewContainer,
                     controller,

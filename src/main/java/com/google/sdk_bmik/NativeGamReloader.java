@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AppLogger;
-import app.support.NativeGamReloadTask;
+import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
 import app.support.q71;
@@ -67,7 +67,7 @@ public final class NativeGamReloader implements AdLoadListener {
             // its own holder so it can repost itself.
             final BannerRetryTask bannerRetryTask = new BannerRetryTask();
             wc2 lastTimeCallHolder = new wc2();
-            bannerRetryTask.value = new NativeGamReloadTask(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
+            bannerRetryTask.value = new ReloadRunnable(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
             ViewGroup viewGroup = this.viewContain;
             // If the view is already detached, any pending run is dropped. Otherwise a listener is
             // added for a later detach.

@@ -170,13 +170,13 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
             AdjustSubscriptionTracker adjustSubscriptionTracker = new AdjustSubscriptionTracker(productId, purchaseInfo);
             BillingConnector connector = this.billingManager.billingConnector;
             if (connector != null) {
-               connector.queryProductDetails(productId, "subs", new SubsDetailsListener(adjustSubscriptionTracker));
+               connector.queryProductDetails(productId, "subs", adjustSubscriptionTracker);
             }
          } else {
             PurchaseTrackingCallback purchaseTrackingCallback = new PurchaseTrackingCallback(productId, purchaseInfo);
             BillingConnector connector = this.billingManager.billingConnector;
             if (connector != null) {
-               connector.queryProductDetails(productId, "inapp", new InAppDetailsListener(purchaseTrackingCallback));
+               connector.queryProductDetails(productId, "inapp", purchaseTrackingCallback);
             }
          }
       } catch (Throwable throwable) {

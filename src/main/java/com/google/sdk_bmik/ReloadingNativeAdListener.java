@@ -9,8 +9,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.DebugLog;
 import app.support.Intrinsics;
-import app.support.LastTimeCallBox;
-import app.support.ReloadNativeAdTask;
+import app.support.ReloadRunnable;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -70,8 +69,8 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
             // The holder is created empty and filled afterwards, because the task receives its own
             // holder and uses it to post itself again.
             BannerRetryTask reloadRunner = new BannerRetryTask();
-            LastTimeCallBox lastTimeCall = new LastTimeCallBox();
-            reloadRunner.value = new ReloadNativeAdTask(this.screen, this.container, this.nativeController, this.context, this.trackingScreen, loaded, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, reloadRunner, lastTimeCall, 2);
+            LastTimeCallHolder lastTimeCall = new LastTimeCallHolder();
+            reloadRunner.value = new ReloadRunnable(this.screen, this.container, this.nativeController, this.context, this.trackingScreen, loaded, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, reloadRunner, lastTimeCall, 2);
             // If the container is already detached, only pending posts are removed. Otherwise a
             // listener is added to handle a later detach.
             if (!ViewCompat.isAttachedToWindow(this.container)) {
@@ -124,7 +123,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
      * ad, passing the runner to the show callback. If hidden, it skips this tick and checks again
      * in 5000 ms.
      */
-    public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, boolean loaded, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, LastTimeCallBox lastTimeCall) {
+    public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, boolean loaded, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, LastTimeCallHolder lastTimeCall) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
         Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
         Intrinsics.checkNotNullParameter(controller, "this$0");

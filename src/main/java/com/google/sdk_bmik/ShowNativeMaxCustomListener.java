@@ -9,7 +9,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.LogHelper;
 import app.support.LongHolder;
-import app.support.NativeReloadRunnable;
+import app.support.ReloadRunnable;
 import app.support.SdkRuntime;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -77,7 +77,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             BaseAdsController listenerAds = this.listenerAds;
             AdLoader2 onShowAd = this.onShowAd;
 
-            runnerHolder.value = new NativeReloadRunnable(
+            runnerHolder.value = new ReloadRunnable(
                     screen, container, helper, context, trackingScreen,
                     adLayout, detail, listenerAds, onShowAd, runnerHolder, lastTimeCall, 0
             );
