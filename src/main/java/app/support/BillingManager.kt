@@ -101,9 +101,6 @@ class BillingManager {
         @JvmField
         val serviceChecker: com.google.sdk_bmik.BillingServiceChecker = BillingConnection.serviceChecker
 
-        @JvmField
-        val checker: com.google.sdk_bmik.BillingServiceChecker = BillingConnection.serviceChecker
-
         /** The one billing manager of the process, created on first use. */
         @JvmStatic
         @Synchronized

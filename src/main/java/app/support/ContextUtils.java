@@ -119,23 +119,6 @@ public final class ContextUtils {
         return Integer.compare(first, second);
     }
 
-    /** compareValues under the names the priority comparators call. */
-    public static int compareInts(int first, int second) {
-        return compareValues(first, second);
-    }
-
-    public static int compareInt(int first, int second) {
-        return compareValues(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return compareValues(first, second);
-    }
-
-    public static int compareNullable(int first, int second) {
-        return compareValues(first, second);
-    }
-
     /** The object's identity hash in hex, as kotlinx names coroutines and nodes in their text. */
     public static String getHexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));

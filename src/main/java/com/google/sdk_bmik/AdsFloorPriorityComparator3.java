@@ -12,6 +12,6 @@ public final class AdsFloorPriorityComparator3 implements Comparator {
     public final int compare(Object t, Object t1) {
         // The arguments are swapped, so higher priority sorts first. For example, priorities 2, 7
         // sort as 7, 2.
-        return ContextUtils.compareInts(((AdsFloorDetail) t1).getPriority(), ((AdsFloorDetail) t).getPriority());
+        return ContextUtils.compareValues(((AdsFloorDetail) t1).getPriority(), ((AdsFloorDetail) t).getPriority());
     }
 }

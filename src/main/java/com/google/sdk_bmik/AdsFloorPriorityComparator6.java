@@ -11,7 +11,7 @@ public final class AdsFloorPriorityComparator6 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         AdsFloorDetail item = (AdsFloorDetail) obj2;
         AdsFloorDetail item2 = (AdsFloorDetail) obj;
-        return ContextUtils.compare(
+        return ContextUtils.compareValues(
             item.getPriority(),
             item2.getPriority());
     }

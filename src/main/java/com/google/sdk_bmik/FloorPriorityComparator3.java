@@ -12,6 +12,6 @@ public final class FloorPriorityComparator3 implements Comparator {
     */
    @Override
    public final int compare(Object first, Object second) {
-      return ContextUtils.compareInts(((AdsFloorDetail)second).getPriority(), ((AdsFloorDetail)first).getPriority());
+      return ContextUtils.compareValues(((AdsFloorDetail)second).getPriority(), ((AdsFloorDetail)first).getPriority());
    }
 }

@@ -12,6 +12,6 @@ public final class OpenAdsPriorityComparator4 implements Comparator {
     public final int compare(Object t, Object t1) {
         // The arguments are swapped, so higher priority sorts first. For example, priorities 1, 5,
         // 3 sort as 5, 3, 1.
-        return ContextUtils.compareInts(((OpenAdsItemDetails) t1).getPriority(), ((OpenAdsItemDetails) t).getPriority());
+        return ContextUtils.compareValues(((OpenAdsItemDetails) t1).getPriority(), ((OpenAdsItemDetails) t).getPriority());
     }
 }

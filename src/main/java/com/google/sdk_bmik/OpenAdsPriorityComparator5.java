@@ -13,6 +13,6 @@ public final class OpenAdsPriorityComparator5 implements Comparator<OpenAdsLoade
     public final int compare(OpenAdsLoadedItem b, OpenAdsLoadedItem a) {
         // The arguments are swapped on purpose. With priorities 3 and 1, the item with 3 sorts
         // first.
-        return ContextUtils.compareInt(a.getPriority(), b.getPriority());
+        return ContextUtils.compareValues(a.getPriority(), b.getPriority());
     }
 }

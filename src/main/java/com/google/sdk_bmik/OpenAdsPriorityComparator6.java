@@ -13,6 +13,6 @@ public final class OpenAdsPriorityComparator6 implements Comparator {
         // The arguments are swapped so higher priority sorts first; for example, priorities 1, 5,
         // 3 sort as 5, 3, 1. Both arguments must be OpenAdsItemDetails, or the cast throws
         // ClassCastException.
-        return ContextUtils.compare(((OpenAdsItemDetails) second).getPriority(), ((OpenAdsItemDetails) first).getPriority());
+        return ContextUtils.compareValues(((OpenAdsItemDetails) second).getPriority(), ((OpenAdsItemDetails) first).getPriority());
     }
 }

@@ -11,6 +11,6 @@ public final class OpenAdsPriorityComparator8 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Compares the second item against the first, so a sort puts the higher priority first: 5
         // comes before 2.
-        return ContextUtils.compareNullable(((OpenAdsLoadedItem) obj2).getPriority(), ((OpenAdsLoadedItem) obj).getPriority());
+        return ContextUtils.compareValues(((OpenAdsLoadedItem) obj2).getPriority(), ((OpenAdsLoadedItem) obj).getPriority());
     }
 }

@@ -13,6 +13,6 @@ public final class OpenAdsPriorityDescComparator implements Comparator<OpenAdsLo
 
     @Override
     public final int compare(OpenAdsLoadedItem b, OpenAdsLoadedItem a) {
-        return ContextUtils.compareInt(a.getPriority(), b.getPriority());
+        return ContextUtils.compareValues(a.getPriority(), b.getPriority());
     }
 }

@@ -11,6 +11,6 @@ public final class PriorityComparator3 implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Second is compared against first, so a priority of 5 sorts ahead of 2.
-      return ContextUtils.compare(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
+      return ContextUtils.compareValues(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
    }
 }

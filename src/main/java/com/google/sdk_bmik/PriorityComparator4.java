@@ -12,6 +12,6 @@ public final class PriorityComparator4 implements Comparator {
     public final int compare(Object first, Object second) {
         // Arguments are swapped so the higher priority comes first; priorities 5 and 2 sort as 5,
         // 2.
-        return ContextUtils.compareInts(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
+        return ContextUtils.compareValues(((BaseLoadedAdsDto) second).getPriority(), ((BaseLoadedAdsDto) first).getPriority());
     }
 }

@@ -333,7 +333,7 @@ object SdkManager {
                 // Showing is launched on the main dispatcher in the controller's scope. This
                 // function returns before the ad appears.
                 fj.coroutineScope.launch(Dispatchers.Main) {
-                    OpenAdShowCoroutine(fj, activity, 0L, trackScreenName, ns).show()
+                    OpenAdsLoader(fj, activity, 0L, trackScreenName, ns).load()
                 }
             }
         }

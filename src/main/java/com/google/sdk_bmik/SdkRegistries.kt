@@ -49,7 +49,11 @@ object SdkStore {
             SdkManager.networkType = value
         }
 
-    @JvmField
-    var adsEnabled: Boolean = true
+    @JvmStatic
+    var adsEnabled: Boolean
+        get() = SdkManager.adsEnabled
+        set(value) {
+            SdkManager.adsEnabled = value
+        }
 }
 

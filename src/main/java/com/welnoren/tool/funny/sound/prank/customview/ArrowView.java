@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.support.DensityUtils;
+import app.support.ContextUtils;
 
 /**
  * Draws a triangle pointing down, always sized to exactly 12 × 7 dp. The fill colour comes from
@@ -22,8 +22,8 @@ public class ArrowView extends View {
 
     public ArrowView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        arrowWidth = DensityUtils.dpToPx(context, 12.0f);
-        arrowHeight = DensityUtils.dpToPx(context, 7.0f);
+        arrowWidth = ContextUtils.dpToPx(context, 12.0f);
+        arrowHeight = ContextUtils.dpToPx(context, 7.0f);
         arrowPath = new Path();
         // The path runs top-left, top-right, then bottom centre. At density 2 the size is 24 × 14
         // px, so the tip sits at (12, 14).
