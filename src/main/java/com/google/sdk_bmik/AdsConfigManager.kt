@@ -134,6 +134,9 @@ class AdsConfigManager(
         return fetchFullAdsDto()?.fullAdsDetails?.find { it.screenName == screenName }
     }
 
+    /** A screen's interstitial settings as showFullAds asks for them. */
+    suspend fun getFullAdsDetails(screenName: String): FullAdsDetails? = findFullAdsDetailsAsync(screenName)
+
     // --- Database operations ---
     suspend fun refreshAds() = withContext(Dispatchers.IO) {
         refreshAdsInternal()

@@ -5,12 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.support.AppHolder
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
-import com.meltato.android.sdk.model.dto.FullAdsDetails
-import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.StatusAdsResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -63,28 +59,8 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
         isAdsShowingFlag = false
     }
 
-    /**
-     * Where showFullAds finds a screen's interstitial settings: the "full_ads_config" value of
-     * remote config; a screen it does not list gets the defaults (enabled, every time).
-     */
-    fun getFullAdsDetailsSource(): FullAdsDetailsSource = FullAdsDetailsSource
-
-    object FullAdsDetailsSource {
-        private val cache = HashMap<String, FullAdsDetails>()
-
-        fun getFullAdsDetails(screen: String?): FullAdsDetails? {
-            val name = screen ?: return null
-            synchronized(cache) {
-                cache[name]?.let { return it }
-                val raw = runCatching { FirebaseRemoteConfig.getInstance().getString("full_ads_config") }.getOrNull()
-                val dto = SDKDataHolder.getObject(raw, FullAdsDto::class.java)
-                val details = dto?.getFullAdsDetails()?.firstOrNull { it.getScreenName() == name }
-                    ?: FullAdsDetails(name, false)
-                cache[name] = details
-                return details
-            }
-        }
-    }
+    /** Where showFullAds finds a screen's interstitial settings: the SDK's stored ads config. */
+    fun getFullAdsDetailsSource(): AdsConfigManager? = repository
 
     /** An analytics event with key/value pairs, sent on the SDK's tracking scope. */
     fun trackEvent(context: Context?, eventName: String, vararg params: Pair<String, String?>) {
