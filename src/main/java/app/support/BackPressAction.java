@@ -1,11 +1,11 @@
 package app.support;
 
-/** Leaves the new-record screen once the back interstitial is over (shown, failed or refused). */
+/** Leaves a screen (new record, save, save voice) once its back interstitial is over (shown, failed or refused). */
 public final class BackPressAction implements AdsCallbackType {
-    public final NewRecordFragment fragment;
+    public final BaseFragment<?> fragment;
     public final int kind;
 
-    public BackPressAction(NewRecordFragment fragment, int kind) {
+    public BackPressAction(BaseFragment<?> fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -59,7 +59,7 @@ public final class NavigationHost extends Navigator<FragmentSaveSoundBinding> {
 
     @Override
     public final boolean handleBackPressed() {
-        // The back interstitial runs first; NavigationHostCallback leaves the screen afterwards.
+        // The back interstitial runs first; BackPressAction leaves the screen afterwards.
         new PickerActionFunction(this, 0).invoke();
         return true;
     }

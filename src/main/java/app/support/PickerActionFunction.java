@@ -50,7 +50,7 @@ public final class PickerActionFunction extends FunctionBase implements Function
             if(activity != null) {
                String dialogID = "back_save_sound";
                String screenName = "SaveSoundFragment";
-               NavigationHostCallback callback = new NavigationHostCallback(fragment, 1);
+               BackPressAction callback = new BackPressAction(fragment, 1);
                coreController.showFullAds(activity, dialogID, screenName, callback);
             }
             break;

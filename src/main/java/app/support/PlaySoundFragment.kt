@@ -222,26 +222,9 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                 playSound(false, null)
             }
         }
-        mBinding.imgPrevious.onClick {
-            if (currentIndex > 0) {
-                currentIndex -= 1
-                loadCurrentSound()
-                if (isLooping) {
-                    playSound(true, null)
-                }
-            }
-        }
-        mBinding.imgNext.onClick {
-            // With no list, the bound is 0 - 1 = -1, so the index never moves.
-            if (currentIndex < (sounds?.size ?: 0) - 1) {
-                currentIndex += 1
-                loadCurrentSound()
-
-                if (isLooping) {
-                    playSound(true, null)
-                }
-            }
-        }
+        mBinding.imgPrevious.onClick { switchSound(-1) }
+        // With no list there is no next sound, so the index never moves.
+        mBinding.imgNext.onClick { switchSound(1) }
         mBinding.clFlash.apply {
             // The flash toggle is hidden and ignored below API 23.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

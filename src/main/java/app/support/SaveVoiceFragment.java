@@ -58,12 +58,12 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
 
     @Override
     public final boolean onBackPressed() {
-        // The back press is consumed only when an activity is attached; BackClickListener is
+        // The back press is consumed only when an activity is attached; BackPressAction is
         // handed to the full-ads call.
         CoreController instance = CoreController.companion.getInstance();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            instance.showFullAds(activity, "back_save_voice", "SaveSoundFragment", new BackClickListener(this, 0));
+            instance.showFullAds(activity, "back_save_voice", "SaveSoundFragment", new BackPressAction(this, 0));
             return true;
         }
         return false;
