@@ -135,7 +135,7 @@ public final class AdsPreferences {
         }
         // The iterator is set to null only when no package matches, so a non-null result means a
         // match was found. An empty package list gives false.
-        Iterator it = IapPackageStore.getPackages().iterator();
+        Iterator it = AdsPreferences2.getIapPackages().iterator();
         while (true) {
             if (!it.hasNext()) {
                 it = null;

@@ -53,7 +53,7 @@ public final class FullInterstitialManager {
     @NotNull
     public final MaxInterstitialLoader maxAds;
     @NotNull
-    public final FullAdsTrackingInfo adsConfig;
+    public final DefaultAdsLoader adsConfig;
     @NotNull
     public Pair2 currentScreenInfo;
     @NotNull
@@ -81,7 +81,7 @@ public final class FullInterstitialManager {
         ActionAdsName name = ActionAdsName.FULL;
         String value = AdsName.AD_MOB.getValue();
         String value1 = AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue();
-        this.adsConfig = new FullAdsTrackingInfo(name, value, value1);
+        this.adsConfig = new DefaultAdsLoader(name, value, value1);
         this.currentScreenInfo = new Pair2("unknown", "unknown");
         this.handlerLazy = LazyHelper.lazy(MainHandlerProvider3.INSTANCE);
         this.showTimeoutRunnable = new ShowTimeoutRunnable(this);

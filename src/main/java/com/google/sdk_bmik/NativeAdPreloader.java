@@ -107,7 +107,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                NativeAdsController controller = this.controller;
                Context context = this.context;
                NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adViewRef, controller, null);
-               CustomPreloadScriptEvent trackingInfo = new CustomPreloadScriptEvent(
+               AdsScriptEvent trackingInfo = new AdsScriptEvent(
                   this.trackingScreen, ActionAdsName.NATIVE, AdsName.AD_MAX.getValue(), AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL
                );
                DelegatingAdsListener3 trackingListener = new DelegatingAdsListener3(trackingInfo);

@@ -1194,7 +1194,7 @@ public final class NativeAdsController {
         ActionAdsName actionAdsName = ActionAdsName.NATIVE;
         AdsName adsName = AdsName.AD_MOB;
         AdsScriptName scriptName = AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL;
-        CustomPreloadScriptEvent preLoadEvent = new CustomPreloadScriptEvent(trackingScreen, actionAdsName, adsName.getValue(), scriptName);
+        AdsScriptEvent preLoadEvent = new AdsScriptEvent(trackingScreen, actionAdsName, adsName.getValue(), scriptName);
         DelegatingAdsListener3 loadAdsCallback = new DelegatingAdsListener3(preLoadEvent);
         AdsLogger.logDebugIfEnabled("NativeAdsController_ preloadAd start");
         AdmobNativeAds adMobAds = getAdMobAds();

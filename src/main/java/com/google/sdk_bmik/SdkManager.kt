@@ -116,7 +116,7 @@ object SdkManager {
         }
 
         AdsLogger.logDebug("CoreController_ RemoteConfig checkUpdateApp showDialog")
-        val fragment = UpdateConfig.newInstance(updateUrl, isForceUpdate)
+        val fragment = UpdateDialogFactory.newInstance(updateUrl, isForceUpdate)
         fragment.showDialog(act.supportFragmentManager)
     }
 
