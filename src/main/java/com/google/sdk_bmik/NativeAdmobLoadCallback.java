@@ -45,7 +45,9 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
     @Override
     public final Object invoke(Object value) {
         // The value must be a BannerFloorAdsDto or null. Any other type throws ClassCastException
-        // here.
+        // here. The bid config has arrived: later custom loads go straight to loadCustomAd.
+        this.adLoader.bidLoaded = true;
+        this.adLoader.setBidLoading(false);
         loadCustomModeAds((BannerFloorAdsDto) value);
         return Unit.INSTANCE;
     }
