@@ -14,8 +14,4 @@ public final class AdController {
         this.activity = activity;
         this.kind = kind;
     }
-
-    public final CoreController getController() {
-        return CoreController.companion.getInstance();
-    }
 }

@@ -16,7 +16,7 @@ public class AppComponent extends AppModule {
     /** The media download store the players read through (FileDownloadManager), built on first use. */
     public final kotlin.Lazy downloadManager = kotlin.LazyKt.lazy(() -> new FileDownloadManager(contextModule.context));
 
-    protected AppComponent(ContextModule contextModule) {
+    protected AppComponent(ContextHolder contextModule) {
         super(contextModule);
         this.soundRepositoryProvider = DoubleCheck.provider(new SoundRepositoryProvider(this, 0));
         this.soundStorageProvider = DoubleCheck.provider(new SoundRepositoryProvider(this, 4));

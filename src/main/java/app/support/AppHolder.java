@@ -91,10 +91,6 @@ public abstract class AppHolder extends BaseSdkApplication implements SdkConfigD
         return getCurrentContext();
     }
 
-    public static Activity getCurrentActivity() {
-        return currentActivity.get();
-    }
-
     private static final class CurrentActivityTracker implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -9,13 +9,13 @@ import dagger.internal.Provider;
  * SoundRepositoryProvider with its binding id.
  */
 public class AppModule {
-    public final ContextModule contextModule;
+    public final ContextHolder contextModule;
     public final Provider soundApiProvider;
     public final Provider restClientProvider;
     public final Provider httpClientProvider;
     public final Provider databaseProvider;
 
-    protected AppModule(ContextModule contextModule) {
+    protected AppModule(ContextHolder contextModule) {
         this.contextModule = contextModule;
         this.soundApiProvider = DoubleCheck.provider(new SoundRepositoryProvider(this, 1));
         this.restClientProvider = DoubleCheck.provider(new SoundRepositoryProvider(this, 2));

@@ -166,17 +166,17 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
     }
 
     /**
-     * An editor that is no longer current gets a DiscardingSink, so its writes are silently
+     * An editor that is no longer current gets a SkippingSink, so its writes are silently
      * dropped.
      */
     public final DataSink newSink(int index) {
-        DiscardingSink discardingSink;
+        SkippingSink discardingSink;
         LruDiskCache cache = (LruDiskCache) this.owner;
         synchronized (cache) {
             if (!(!this.connected)) {
                 throw new IllegalStateException("Check failed.".toString());
             } else if (!Intrinsics.areEqual(((LruDiskCacheEntry) this.entry).currentEditor, this)) {
-                discardingSink = new DiscardingSink();
+                discardingSink = new SkippingSink();
             } else {
                 if (!((LruDiskCacheEntry) this.entry).readable) {
                     boolean[] written = (boolean[]) this.flags;
@@ -190,9 +190,9 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
                     GuardedSink guardedSink = new GuardedSink(new SinkLock(), new SinkState(new EditorCallback(2, cache, this)), source);
                     return guardedSink;
                 } catch (FileNotFoundException e) {
-                    // A file that cannot be opened also yields a DiscardingSink instead of an
+                    // A file that cannot be opened also yields a SkippingSink instead of an
                     // error.
-                    return new DiscardingSink();
+                    return new SkippingSink();
                 }
             }
         }

@@ -81,12 +81,6 @@ public final class ContextUtils {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
-    /** The two contexts combined, context's elements replacing those of the same key (kotlin's plus). */
-    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext left,
-            kotlin.coroutines.CoroutineContext context) {
-        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(left, context);
-    }
-
     /** Hilt's flag: whether a detached Hilt fragment's getContext() keeps its old wrapper. */
     public static boolean isGetContextFixDisabled(android.content.Context context) {
         // The app holds its singleton component in SingletonComponentImpl, not in the Application, and

@@ -3,13 +3,7 @@ package app.support
 /** Analytics events reported by the create-sound chooser. */
 object EventUtils {
 
-    /** Logs name with its kind to analytics; a failure only prints. */
+    /** Logs name with its kind to analytics; a failure is only logged (logEvent). */
     @JvmStatic
-    fun saveSystemFirebaseEventWithTryCatch(name: String, eventName: EventName) {
-        try {
-            logEvent(name, "action_type" to eventName.name)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
+    fun saveSystemFirebaseEventWithTryCatch(name: String, eventName: EventName) = logEvent(name, "action_type" to eventName.name)
 }

@@ -57,15 +57,7 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
 
     @Override
     public final Object runCriticalSection(GuardedSection section) {
-        SQLiteDatabase db = getDatabase();
-        db.beginTransaction();
-        try {
-            Object result = section.execute();
-            db.setTransactionSuccessful();
-            return result;
-        } finally {
-            db.endTransaction();
-        }
+        return inTransaction(db -> section.execute());
     }
 
     /** Runs the step on the cursor and closes it. */

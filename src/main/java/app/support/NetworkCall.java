@@ -8,7 +8,7 @@ import java.io.IOException;
  * take their failure path.
  */
 public class NetworkCall implements com.smaato.sdk.core.network.Call {
-    public static final Companion Companion = new Companion();
+    public static final FatalErrorRethrower Companion = new FatalErrorRethrower((Marker2) null);
 
     public final HttpCall rawCall;
 
@@ -18,30 +18,11 @@ public class NetworkCall implements com.smaato.sdk.core.network.Call {
 
     /** Turns the raw response into the typed one; the body is read only for a successful answer. */
     public ParsedResponse parseResponse(HttpResponse response) {
-        boolean ok = response.code >= 200 && response.code < 300;
-        return new ParsedResponse(response, ok ? response.responseBody : null);
+        return new ParsedResponse(response, response.isSuccessful() ? response.responseBody : null);
     }
 
     /** Runs the call; the stand-in networks have no server. */
     public com.smaato.sdk.core.network.Response fetchResponse() throws IOException {
         throw new IOException("no ad network server");
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        /** Rethrows the errors a callback must not swallow (VirtualMachineError, ThreadDeath, LinkageError). */
-        public void throwIfFatal(Throwable t) {
-            if (t instanceof VirtualMachineError) {
-                throw (VirtualMachineError) t;
-            }
-            if (t instanceof ThreadDeath) {
-                throw (ThreadDeath) t;
-            }
-            if (t instanceof LinkageError) {
-                throw (LinkageError) t;
-            }
-        }
     }
 }

@@ -11,8 +11,4 @@ public final class ParsedResponse {
         this.raw = raw;
         this.body = body;
     }
-
-    public boolean isSuccessful() {
-        return raw != null && raw.code >= 200 && raw.code < 300;
-    }
 }

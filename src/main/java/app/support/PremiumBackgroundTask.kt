@@ -1,7 +1,6 @@
 package app.support
 
-import com.google.sdk_bmik.AdsLogger
-import com.meltato.android.sdk.billing.dto.SdkProductDetails
+import com.google.sdk_bmik.ProductPriceListener
 import com.welnoren.tool.funny.sound.prank.databinding.DialogPremiumBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The premium dialog's price: waits briefly for the billing client to be made and connect, then asks it for
- * the details of the product the dialog sells; an answer with a price fills tv_price (the
+ * the details of the product the dialog sells; ProductPriceListener's price text fills tv_price (the
  * answer comes on the main thread). Without an answer the placeholder stays.
  */
 class PremiumBackgroundTask(
@@ -22,17 +21,9 @@ class PremiumBackgroundTask(
         repeat(10) { if (BillingManager.getInstance().billingConnector == null) delay(100L) }
         ConsentDelayCoroutine().run()
         val connector = BillingManager.getInstance().billingConnector ?: return
-        connector.queryProductDetails(PRODUCT_ID, "inapp", object : SdkProductDetailsListener {
-            override fun onSuccess(details: SdkProductDetails) {
-                val price = details.getPriceText()
-                if (price.isEmpty() || !fragment.isAdded) return
-                (fragment.binding as DialogPremiumBinding?)?.priceText?.text = price
-            }
-
-            override fun onError(error: String) {
-                AdsLogger.logDebugIfEnabled("premium price: $error")
-            }
-        })
+        connector.queryProductDetails(PRODUCT_ID, "inapp", ProductPriceListener(0, { price, _ ->
+            if (price.isNotEmpty() && fragment.isAdded) (fragment.binding as DialogPremiumBinding?)?.priceText?.text = price
+        }, BillingManager.getInstance()))
     }
 
     companion object {

@@ -28,22 +28,6 @@ fun trackAdsAction(
     scriptName: String?,
 ) = Intrinsics.trackAdsAction(adsName, status, screen, action, scriptName)
 
-/** The SDK's ad event with the load time (ms) of the ad. */
-fun trackAdsEvent(
-    adsName: ActionAdsName,
-    status: StatusAdsResult,
-    screen: String?,
-    action: ActionWithAds,
-    scriptName: String?,
-    timeMillis: Long,
-    adUnit: String? = null,
-) = Intrinsics.trackAdsActionWithParams(
-    adsName, status, screen, action,
-    "script_name" to (scriptName ?: ""),
-    "time" to timeMillis.toString(),
-    "ad_unit" to (adUnit ?: ""),
-)
-
 fun logTrackingEvent(context: Context?, eventName: String, vararg params: Pair<String, Any?>) =
     trackEvent(context, eventName, *params)
 
@@ -69,5 +53,5 @@ object TrackingUtils {
     /** The event with pairs in the SDK's own pair type (z22 / Pair2). */
     @JvmStatic
     fun logEvent(context: Context?, eventName: String, vararg params: z22<String, *>) =
-        app.support.trackEvent(context, eventName, *params.map { Pair<String, Any?>(it.a, it.b) }.toTypedArray())
+        Intrinsics.trackEvent(context, eventName, *params)
 }

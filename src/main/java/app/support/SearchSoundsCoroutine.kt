@@ -3,7 +3,7 @@ package app.support
 import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory
 import com.welnoren.tool.funny.sound.prank.data.model.ListSoundState
 import com.welnoren.tool.funny.sound.prank.data.model.Sound
-import com.welnoren.tool.funny.sound.prank.data.model.SoundDTO
+import com.welnoren.tool.funny.sound.prank.data.model.toSoundDTO
 import com.welnoren.tool.funny.sound.prank.data.model.TypeView
 import com.welnoren.tool.funny.sound.prank.data.model.remote.SoundResponse
 import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel
@@ -36,9 +36,7 @@ class SearchSoundsCoroutine(
                     viewModel.listSound.value = data.items.map {
                         ItemDetailCategory(it.name, null, null, it.image, it.source, false, TypeView.CATEGORY)
                     }
-                    viewModel.soundsFlow.value = sounds.map {
-                        SoundDTO(it.id, it.name, it.background, it.icon, it.source, it.id in favourites, null, null, null)
-                    }
+                    viewModel.soundsFlow.value = sounds.map { it.toSoundDTO(it.id in favourites) }
                 }
                 is CategoryEvent.CategoryLoading -> state.update { it.copy(isLoading = event.isLoading, error = null) }
                 is CategoryEvent.CategoryUpdate -> state.update { it.copy(isLoading = false, error = event.message) }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class SingletonComponentImpl extends AppComponent implements SingletonComponent, GeneratedComponent {
     private static volatile SingletonComponentImpl instance;
 
-    public SingletonComponentImpl(ContextModule contextModule) {
+    public SingletonComponentImpl(ContextHolder contextModule) {
         super(contextModule);
     }
 
@@ -24,7 +24,7 @@ public final class SingletonComponentImpl extends AppComponent implements Single
             synchronized (SingletonComponentImpl.class) {
                 component = instance;
                 if (component == null || component.contextModule.context != appContext) {
-                    component = new SingletonComponentImpl(new ContextModule(appContext));
+                    component = new SingletonComponentImpl(new ContextHolder(appContext));
                     instance = component;
                 }
             }

@@ -1,7 +1,6 @@
 package app.support;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /** Shows a short toast with the given text. */
 public final class ToastHelper {
@@ -9,6 +8,6 @@ public final class ToastHelper {
     }
 
     public static void show(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ViewUtils.showToast(context, message);
     }
 }

@@ -41,7 +41,7 @@ class SoundDataTest {
     @Before
     fun setUp() {
         server = SoundServer.start(0).useInThisProcess()
-        module = object : AppModule(ContextModule(app)) {}
+        module = object : AppModule(ContextHolder(app)) {}
     }
 
     @After

@@ -45,8 +45,6 @@ import kotlin.jvm.functions.Function0;
 public final class AppOpenAdManager extends BaseOpenAds {
    public OpenAdsDetails openAdsDetails;
    public boolean isLoadingMe;
-   /** Whether the current first-ads load runs a bid flow (parallel or sequential). */
-   public boolean isBidMode;
    /** The load listener of the in-app follow-up loads (nobody waits on them). */
    public final AdLoadCallback defaultLoadCallback = new NoOpAdLoadCallback();
    public final WeakReference contextRef2;
@@ -61,8 +59,9 @@ public final class AppOpenAdManager extends BaseOpenAds {
       return this.defaultLoadCallback;
    }
 
+   /** Marks a bid load (parallel or sequential) running: the base's loading flag, as on AdMob's manager. */
    public final void setBidMode(boolean bidMode) {
-      this.isBidMode = bidMode;
+      setLoading(bidMode);
    }
 
    public static final void resetAdsShowing(AppOpenAdManager manager) {

@@ -389,16 +389,17 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
     /**
      * All three managers are checked. A missing manager counts as not showing.
      */
-    /** Told when a sequence of open ads loaded, and of each open ad's show events. */
+    /** Told when a sequence of open ads loaded. */
     @JvmField var sequenceAdsLoadedListener: Any? = null
-    @JvmField var openAdsListener: Any? = null
 
     fun setSequenceAdsLoadedListener(listener: Any?) {
         sequenceAdsLoadedListener = listener
     }
 
-    fun setOpenAdsListener(listener: Any?) {
-        openAdsListener = listener
+    /** Told of each open ad's show events: the managers' show callbacks hand them to adContent. */
+    fun setOpenAdsListener(listener: app.support.AdsCallback?) {
+        appOpenManager?.adContent = listener
+        adManager?.adContent = listener
     }
 
     fun isShowingAd(): Boolean = isAnyAdsShowing()

@@ -9,7 +9,7 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  * Handles an AdMob banner load result. On success it shows the banner with reload; on failure it
  * forwards the failure.
  */
-public final class BannerAdmobLoadListener implements AdFailureListener {
+public final class BannerAdmobLoadListener implements AdLoadListener {
     public final AdLoadListener failureListener;
     public final BannerAdsController bannerAdsController;
     public final Context context;

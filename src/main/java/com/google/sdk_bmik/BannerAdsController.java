@@ -68,7 +68,7 @@ public final class BannerAdsController {
         if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted AD_MOB");
             controller.getAdmobController().loadCustomBannerAds(context, bannerAdsListener,
-                    new AdmobOtherBannerListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
+                    new BannerAdmobLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
                     admobDetail, screen, "custom_banner_screen");
         } else if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted GAM");
@@ -76,7 +76,7 @@ public final class BannerAdsController {
             AdsDetail gamDetail = new AdsDetail(AdsName.AD_MANAGER.getValue(), otherBannerAds.adUnitId(AdsName.AD_MANAGER.getValue()),
                     AdsType.BANNER_AD.getValue(), true, 0, null, null, null, null, 496, null);
             gamBannerAds.loadCustomBannerAds(context, bannerAdsListener,
-                    new GamOtherBannerListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
+                    new BannerLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
                     gamDetail, screen, "custom_banner_screen");
         } else {
             // Any network other than AdMob or Ad Manager reports onAdFailedToLoad(false) and
@@ -222,7 +222,7 @@ public final class BannerAdsController {
                     showAction.value = new BannerViewAttachTask(viewContain, adView);
                     BannerRetryTask loadedAction = new BannerRetryTask();
                     loadedAction.value = new CollapsibleBannerLoadedAction(failListener, currentTimeMillis, adsDetail);
-                    adView.setAdListener(new AdmobCollapsibleBannerListener(bannerAdsListener, admobBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, failListener,
+                    adView.setAdListener(new BannerCollapsibleAdListener2(bannerAdsListener, admobBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, failListener,
                             currentTimeMillis, showAction, loadedAction));
                 }
 
@@ -305,13 +305,13 @@ public final class BannerAdsController {
                 callback.setAdsName(AdsName.AD_MANAGER.getValue());
                 callback.setScriptName(AdsScriptName.BANNER_ADMANAGER_NORMAL);
                 // Shows the cached Ad Manager banner when one is loaded. Otherwise it loads one,
-                // and BannerAdsAction handles the result.
+                // and NativeAdsLoadDispatcher handles the result.
                 if (this.getGamController().hasLoadedAd()) {
                     BannerGamLoader gamBannerAds = this.getGamController();
                     Long reloadTime = adsDetail.getReloadTime();
                     gamBannerAds.loadBannerAds(activity, viewContain, screen, trackingScreen, reloadTime != null ? reloadTime.longValue() : 0L, adsDetail, bannerAdsListener, bannerAdsCallback);
                 } else {
-                    this.getGamController().loadAdManagerBanner(activity, bannerAdsListener, new BannerAdsAction(activity, viewContain, bannerAdsCallback, bannerAdsListener, callback, this, adsDetail, screen, trackingScreen), adsDetail, screen, trackingScreen);
+                    this.getGamController().loadAdManagerBanner(activity, bannerAdsListener, new NativeAdsLoadDispatcher(activity, viewContain, bannerAdsCallback, bannerAdsListener, callback, this, adsDetail, screen, trackingScreen), adsDetail, screen, trackingScreen);
                 }
             }
         } else if (!RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {

@@ -790,7 +790,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 popup.showAtLocation(parentView, gravity, 0, offsetY);
             }
             // A parent that is already detached gets its popup dismissed right after showing.
-            // Otherwise a new PopupDetachListener is added to parentView on every show.
+            // Otherwise a new PopupDismissOnDetachListener is added to parentView on every show.
             if (!ViewCompat.isAttachedToWindow(parentView)) {
                 try {
                     PopupWindow detachedPopup = this.popupWindow;
@@ -801,7 +801,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                     CommonUtils.createFailure(e);
                 }
             } else {
-                parentView.addOnAttachStateChangeListener(new PopupDetachListener(this, parentView));
+                parentView.addOnAttachStateChangeListener(new PopupDismissOnDetachListener(this, parentView));
             }
             if (contentView != null) {
                 ViewGroup container = (FrameLayout) contentView.findViewById(R.id.bannerAdCollapse_container);

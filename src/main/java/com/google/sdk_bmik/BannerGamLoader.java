@@ -198,7 +198,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         }
         // With no load marked in progress, the banner bid path is used instead of a direct
         // request.
-        CoreController.companion.getAdsManager().getBannerBidAds(new BannerBidAds(this, context, str, baseAdsController, str2, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
+        CoreController.companion.getAdsManager().getBannerBidAds(new BannerFloorCustomLoader(this, context, str, baseAdsController, str2, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
     }
 
     /**
@@ -259,7 +259,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                     BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
                     bannerRetryTask2.value = new BannerAdManagerLoadedTask(this, adsFloorDetail, adManagerAdView, item_load_count, size, adLoadListener, currentTimeMillis, bannerRetryTask);
                     BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-                    bannerRetryTask3.value = new AdsFloorCheckTask(item_load_count, size, this, adLoadListener, adsFloorDetail);
+                    bannerRetryTask3.value = new FloorLoadCheckTask(item_load_count, size, this, adLoadListener, adsFloorDetail);
                     adManagerAdView.setAdListener(new BannerGamAdListener(bannerRetryTask2, bannerRetryTask, adsFloorDetail, bannerRetryTask3, currentTimeMillis, baseAdsController));
                 }
             }
@@ -398,7 +398,7 @@ public final class BannerGamLoader extends BaseBannerAds {
 
     /**
      * Shows through showAdsWithReload. The caller's listener is wrapped in
-     * ReloadingBannerContainerListener together with j, the container and the load arguments.
+     * ReloadingBannerListener together with j, the container and the load arguments.
      */
     public final void loadBannerAds(Context context, ViewGroup viewGroup, String str, String str2, long j, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
         SdkUtils.checkNotNullParameter(context, "activity");
@@ -407,7 +407,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         SdkUtils.checkNotNullParameter(ads, "adsDetail");
         SdkUtils.checkNotNullParameter(baseAdsController, "adsListener");
         SdkUtils.checkNotNullParameter(adLoadListener, "mAdsListener");
-        showAdsWithReload(context, viewGroup, str, ads, baseAdsController, new ReloadingBannerContainerListener(adLoadListener, j, viewGroup, context, str, this, ads, baseAdsController));
+        showAdsWithReload(context, viewGroup, str, ads, baseAdsController, new ReloadingBannerListener(adLoadListener, j, viewGroup, context, str, this, ads, baseAdsController));
     }
 
     public static BannerGamLoader instance;

@@ -68,16 +68,9 @@ abstract class CoreController {
         const val BLOCK_TIME_SHOW_FULL_ADS: Long = 100
         const val BLOCK_TIME_FORGE_UPDATE: Long = 300
 
-        /** The app's version name from the PackageManager; empty without an application context. */
+        /** The device's name (SdkManager.versionName), sent as the model_device user property. */
         @JvmStatic
-        fun getVersionName(): String {
-            val context = AppContextHolder.instance.getContext() ?: return ""
-            return try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-            } catch (e: Exception) {
-                ""
-            }
-        }
+        fun getVersionName(): String = SdkManager.versionName
     }
 
     private var enableReloadRewardedAds = false

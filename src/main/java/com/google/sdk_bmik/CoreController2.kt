@@ -28,9 +28,6 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
     var adsLifecycleOwner: LifecycleOwner? = null
 
     @JvmField
-    var isFirstAdsShowing: Boolean = false
-
-    @JvmField
     var isAdsShowingFlag: Boolean = false
 
     @JvmField
@@ -45,7 +42,7 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
 
     /** Clears what an earlier first-open ad left behind. */
     fun resetFirstAdsState() {
-        isFirstAdsShowing = false
+        AdsSdkManager.setFirstAdsShowing(false)
         skipFirstAdsCheck = false
     }
 

@@ -87,8 +87,8 @@ public final class FullInterstitialManager {
         this.showTimeoutRunnable = new ShowTimeoutRunnable(this);
         this.floorTimeoutRunnable = new FloorTimeoutRunnable(this);
         this.resetShowingRunnable = new ResetShowingRunnable(this);
-        this.admobAdsLazy = LazyHelper.lazy(new AdmobAdsFactory(this));
-        this.gamAdsLazy = LazyHelper.lazy(new GamAdsFactory(this));
+        this.admobAdsLazy = LazyHelper.lazy(new GetInterstitialManagerLambda(this));
+        this.gamAdsLazy = LazyHelper.lazy(new SingletonInstanceProvider(this));
     }
 
     /** The one interstitial controller of the process, made with the listener on first use. */

@@ -23,11 +23,6 @@ public interface InterstitialListener {
         logImpression(str, adType, screen);
     }
 
-    /** The ad loaded (logImpression). */
-    default void onLoaded(String str, String adType, String screen) {
-        logImpression(str, adType, screen);
-    }
-
     /** The load failed (logFail). */
     default void onAdLoadFailed(String str, String adType, String screen) {
         logFail(str, adType, screen);

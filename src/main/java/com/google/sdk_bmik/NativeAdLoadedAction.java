@@ -38,7 +38,7 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
     
     public final void onNativeAdLoaded(@org.jetbrains.annotations.NotNull()
     NativeAd unifiedNativeAd) {
-        String adId = AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, floorDetail);
+        String adId = AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, floorDetail);
         int priority = floorDetail.getPriority();
         // Stays true only if an earlier entry in the list is already loaded.
         boolean higherPriorityLoaded = true;

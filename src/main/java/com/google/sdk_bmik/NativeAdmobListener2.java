@@ -87,7 +87,7 @@ public final class NativeAdmobListener2 extends AdListener {
         String message = loadAdError.getMessage();
         String errorCode = String.valueOf(loadAdError.getCode());
         // The ad unit id is resolved from the floor detail for AdMob rather than passed in.
-        String adMobId = AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.floorDetail);
+        String adMobId = AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail);
         String adFormat = AdsType.NATIVE_AD.getValue();
         String scriptName = AdsScriptName.NATIVE_ADMOB_NORMAL.getValue();
         String adName = AdsName.AD_MOB.getValue();
@@ -127,7 +127,7 @@ public final class NativeAdmobListener2 extends AdListener {
         String time = String.valueOf(IkmSdkUtils.k(this.startTime));
         String priority = String.valueOf(this.floorDetail.getPriority());
         String adStatus = StatusAdsResult.LOADED.getValue();
-        String adMobId = AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.floorDetail);
+        String adMobId = AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail);
         String adFormat = AdsType.NATIVE_AD.getValue();
         String scriptName = AdsScriptName.NATIVE_ADMOB_NORMAL.getValue();
         String adName = AdsName.AD_MOB.getValue();

@@ -175,14 +175,6 @@ public final class NativeAdsController {
         return getAdMobAds();
     }
 
-    public final AdmobNativeAds getAdmobLoader() {
-        return getAdMobAds();
-    }
-
-    public final NativeAdsLoader getAdManagerLoader() {
-        return getAdManagerAds();
-    }
-
     public static final void showNativeAdsOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
                                              String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
                                              BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,

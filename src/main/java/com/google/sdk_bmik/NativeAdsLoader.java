@@ -49,8 +49,8 @@ public final class NativeAdsLoader extends BaseNativeAds {
     public final ArrayList<BaseLoadedAdsDto> adsList = this.loadedAds;
     public boolean loading;
     public boolean mediationLoading;
-    /** Whether the bid config was fetched (loadCustomAd waits for it otherwise). */
-    public boolean bidLoaded = true;
+    /** Whether the bid config was fetched (a custom load asks for it first otherwise). */
+    public boolean bidLoaded;
     public boolean bidLoading;
     /** The last native ad delivered and when (ms). */
     public Pair2 currentNativeAd;
@@ -165,8 +165,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
     }
 
     public final void loadCustomAd(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        this.bidLoaded = true;
-        setBidLoading(false);
         loadNativeAds2(context, screen, adsDetail, listener, callback);
     }
 

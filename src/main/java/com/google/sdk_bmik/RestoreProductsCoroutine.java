@@ -21,6 +21,16 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
         this.store = billingManager;
     }
 
+    /** The restore as BillingInitTask runs it, outside a coroutine of its own. */
+    public RestoreProductsCoroutine(IapBillingHelper billingManager) {
+        this(billingManager, null);
+    }
+
+    /** True when a restore was started, false when the flag says it already ran. */
+    public final boolean run() {
+        return (Boolean) invokeSuspend(UnitResult.INSTANCE);
+    }
+
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new RestoreProductsCoroutine(this.store, continuation);

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import app.support.ReviewHelper;
 
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
@@ -57,24 +59,19 @@ public final class UpdateAppDialog extends DialogFragment {
     }
 
     private void openStore() {
-        Context context = getContext();
-        if (context == null) {
+        Activity activity = getActivity();
+        if (activity == null) {
             return;
         }
         String link = directLink();
-        Uri uri = TextUtils.isEmpty(link)
-                ? Uri.parse("market://details?id=" + context.getPackageName())
-                : Uri.parse(link);
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (ActivityNotFoundException e) {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            } catch (ActivityNotFoundException ignored) {
-                SdkLogger.logDebugIfEnabled(TAG + " no activity to open the store");
+            if (TextUtils.isEmpty(link)) {
+                ReviewHelper.openStorePage(activity, activity.getPackageName());
+            } else {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             }
+        } catch (ActivityNotFoundException e) {
+            SdkLogger.logDebugIfEnabled(TAG + " no activity to open the store");
         }
     }
 

@@ -3,7 +3,6 @@ package com.meltato.android.sdk.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.content.res.XmlResourceParser;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -13,14 +12,16 @@ import android.telephony.TelephonyManager;
 import app.support.AppHolder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.sdk_bmik.AdsLogger;
 import com.google.sdk_bmik.AdsPreferences;
+import com.google.sdk_bmik.AdsUtils;
 import com.meltato.android.sdk.model.dto.SDKNetworkType;
+import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import org.json.JSONObject;
-import org.xmlpull.v1.XmlPullParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -133,14 +134,6 @@ public final class IkmSdkUtils {
         return isNetworkAvailable();
     }
 
-    public static boolean isGoodNetwork() {
-        return isNetworkAvailable();
-    }
-
-    public static boolean isStrongNetwork() {
-        return isStrongNetwork(appContext());
-    }
-
     /** Wi-Fi or another fast link (the open-ad first load asks this of its context). */
     public static boolean isStrongNetwork(Context context) {
         SDKNetworkType type = getNetworkType(context);
@@ -207,8 +200,7 @@ public final class IkmSdkUtils {
 
     public static long getVersionCode(Context context) {
         try {
-            Context ctx = context != null ? context : appContext();
-            PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            PackageInfo info = AdsUtils.getPackageInfo(context != null ? context : appContext());
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         } catch (Throwable th) {
             return 0L;
@@ -276,45 +268,9 @@ public final class IkmSdkUtils {
 
     /**
      * The SDK's bundled config defaults (res/xml/ik_sdk_config, a remote-config defaults map) as
-     * one JSON object of key to value; empty when the file is absent.
+     * one JSON object of key to value (the remote-config defaults parser's map).
      */
     public static JSONObject readDefaultXml(Context context) {
-        JSONObject json = new JSONObject();
-        try {
-            int id = context.getResources().getIdentifier("ik_sdk_config", "xml", context.getPackageName());
-            if (id == 0) {
-                return json;
-            }
-            XmlResourceParser parser = context.getResources().getXml(id);
-            String tag = null;
-            String key = null;
-            String value = null;
-            int event = parser.getEventType();
-            while (event != XmlPullParser.END_DOCUMENT) {
-                if (event == XmlPullParser.START_TAG) {
-                    tag = parser.getName();
-                } else if (event == XmlPullParser.END_TAG) {
-                    if ("entry".equals(parser.getName())) {
-                        if (key != null) {
-                            json.put(key, value == null ? "" : value);
-                        }
-                        key = null;
-                        value = null;
-                    }
-                    tag = null;
-                } else if (event == XmlPullParser.TEXT) {
-                    if ("key".equals(tag)) {
-                        key = parser.getText();
-                    } else if ("value".equals(tag)) {
-                        value = parser.getText();
-                    }
-                }
-                event = parser.next();
-            }
-            parser.close();
-        } catch (Throwable th) {
-            AdsLogger.logErrorIfEnabled("readDefaultXml: " + th);
-        }
-        return json;
+        return new JSONObject(DefaultsXmlParser.getDefaultsFromXml(context, R.xml.ik_sdk_config));
     }
 }
