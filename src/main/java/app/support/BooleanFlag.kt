@@ -1,4 +1,4 @@
 package app.support
 
-/** A mutable boolean shared with a collector (kotlin's Ref.BooleanRef). */
-class BooleanFlag(@JvmField var value: Boolean = false)
+/** A mutable boolean shared with a collector (kotlin's Ref.BooleanRef): the project's AdsStateHolder. */
+typealias BooleanFlag = AdsStateHolder

@@ -33,9 +33,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
 
                 // The category screen is left only once the ad closes, so back does nothing
                 // visible until then.
-                override fun onClose() {
-                    if (isAdded) navigateBack()
-                }
+                override fun onClose() = proceedAfterAd()
 
                 override fun onEvent(event: AdBaseCallback.LifeCycleAdRequestEvent) = Unit
             }

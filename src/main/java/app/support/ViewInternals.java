@@ -32,14 +32,6 @@ public final class ViewInternals {
         }
     }
 
-    public static Object getStatic(Class type, String name) {
-        try {
-            return field(type, name).get(null);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static int getInt(Object owner, String name) {
         return ((Number) get(owner, name)).intValue();
     }

@@ -98,9 +98,9 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
 
                 PreloadAdCallback callback = new PreloadAdCallback(preloadListener);
                 maxAds.getClass();
-                // While a load is running, the request goes straight to preloadNativeAds.
+                // Once the bid config is loaded, the request goes straight to preloadNativeAds.
                 // Otherwise loading is set first, and the load continues from the
-                // NativeMaxLoadCallback passed to getBannerBidAds.
+                // BidAdsConfigCallback passed to getBannerBidAds.
                 if (maxAds.bidAdsLoaded) {
                     maxAds.preloadNativeAds(activity, screen, adsDetail, adListener, callback);
                 } else {

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
+import app.support.ContextUtils;
 
 import com.meltato.android.sdk.model.dto.OpenAdsCheckLoadedItem;
 
@@ -12,7 +12,7 @@ public final class OpenAdsCheckLoadedItemPriorityComparator implements Comparato
     public int compare(Object first, Object second) {
         // The second item is passed first, which reverses natural order. For example, priorities 1
         // and 3 sort as 3, then 1.
-        return m60.y(((OpenAdsCheckLoadedItem)second).getPriority(), ((OpenAdsCheckLoadedItem)first).getPriority());
+        return ContextUtils.compareValues(((OpenAdsCheckLoadedItem)second).getPriority(), ((OpenAdsCheckLoadedItem)first).getPriority());
     }
 
 }

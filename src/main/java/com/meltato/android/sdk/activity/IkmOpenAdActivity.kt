@@ -38,12 +38,15 @@ class IkmOpenAdActivity : ComponentActivity() {
         private const val SCREEN = "ik_native_ct_op"
     }
 
-    /** True until the native ad has loaded or failed. */
+    /** True while the close button is still held back: until the native ad fails or 3 s have passed. */
     @JvmField
     var isLoadingAd: Boolean = true
 
-    /** True while the close button is still held back. */
-    var isLoading: Boolean = true
+    var isLoading: Boolean
+        get() = isLoadingAd
+        set(value) {
+            isLoadingAd = value
+        }
 
     private var reported = false
 

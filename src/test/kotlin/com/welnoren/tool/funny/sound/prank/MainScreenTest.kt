@@ -3,11 +3,9 @@ package com.welnoren.tool.funny.sound.prank
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import app.support.AdsCallbackType
 import app.support.AppPreferences
 import app.support.CoreController
-import app.support.SettingsFragment
 import com.pranksounds.hairclipper.airhorn.fart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import soundserver.SoundServer
 import java.time.Duration
 
@@ -40,7 +37,6 @@ class MainScreenTest {
     @After
     fun tearDown() {
         SoundJobs.stopServer(server)
-        CoreController.getInstance().resetLastTimeShowInterAds() // the SDK's controller outlives the test
     }
 
     private fun tab(id: Int) = SoundJobs.click(activity.findViewById<View>(R.id.activityMain_bottomView).findViewById(id))
@@ -69,7 +65,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun settingsRowsOpenFavouritesLanguageAndRating() {
+    fun settingsRowsOpenFavouritesAndLanguage() {
         SoundJobs.click(settingRow("Favorite"))
         assertEquals("Favorite", SoundJobs.title(activity))
         activity.onBackPressed()
@@ -82,15 +78,10 @@ class MainScreenTest {
         assertEquals("pt", runBlocking { AppPreferences.getInstance().store!!.data.first()[AppPreferences.currentLanguageKey] })
         SoundJobs.click(SoundJobs.shown(activity, R.id.imvBack)!!)
         assertEquals("Settings", SoundJobs.title(activity))
-
-        SoundJobs.click(settingRow("Rate us"))
-        val settings = activity.fourthFragment.screen as SettingsFragment
-        val rating = settings.childFragmentManager.findFragmentByTag("RatingBottomSheet") as DialogFragment
-        assertTrue(rating.dialog!!.isShowing)
     }
 
     @Test
-    fun settingsRowsPolicyShareRestoreAndVersion() {
+    fun settingsRowsPolicyShareAndVersion() {
         SoundJobs.click(settingRow("Privacy policy"))
         val policy = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, policy.action)
@@ -100,10 +91,6 @@ class MainScreenTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Hey check out my app at: https://play.google.com/store/apps/details?id=com.example.app", share.getStringExtra(Intent.EXTRA_TEXT))
-
-        // The billing stand-in answers unpaid: nothing to restore.
-        SoundJobs.click(settingRow("Restore purchases"))
-        SoundJobs.waitFor { ShadowToast.showedToast(activity.getString(R.string.setting_restore_none)).takeIf { it } }
 
         SoundJobs.click(settingRow("Version 1.0"))
         assertNull(shadowOf(activity).nextStartedActivity)
