@@ -33,16 +33,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.support.AdListener2;
+import app.support.AdLoader2;
+import app.support.BannerRetryTask;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.PaidEventHandler;
+import app.support.xc2;
 import kotlin.Pair;
 
 /**
  * The Ad Manager (GAM) native ad loader: it requests native ads with Ad Manager requests (one unit,
- * a list of floors in parallel or in sequence, the backup unit, the exit ad), keeps the loaded ads
- * in adsList until a show takes the best one, and binds it into the screen's layout or widget.
- * Every load reports to its callback once: loaded (true when a backup unit served it) or failed.
+ * a list of floors in parallel or in sequence, the backup unit, the exit ad) through the SDK's load
+ * callbacks, keeps the loaded ads in adsList until a show takes the best one, and binds it into the
+ * screen's layout or widget.
  */
 public final class NativeAdsLoader extends BaseNativeAds {
     /** The loaded ads; the same list as the base's loadedAds. */
@@ -54,6 +57,10 @@ public final class NativeAdsLoader extends BaseNativeAds {
     public boolean bidLoading;
     /** The last native ad delivered and when (ms). */
     public Pair2 currentNativeAd;
+    /** The last ad a screen's unit delivered (NativeAdLoadedCallback destroys it when the next comes). */
+    public final BannerRetryTask lastLoadedAd = new BannerRetryTask();
+    /** The last ad the backup unit delivered (DefaultNativeAdLoadCallback destroys it when the next comes). */
+    public final BannerRetryTask lastBackupAd = new BannerRetryTask();
     /** The exit dialog's ad and the screen it was loaded for. */
     public Pair<NativeAd, String> exitAd;
 
@@ -147,93 +154,102 @@ public final class NativeAdsLoader extends BaseNativeAds {
 
     // ---- loads ----
 
-    /** Loads the screen's unit (adsDetail's Ad Manager unit id). */
-    public final void loadNativeAds2(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        if (adsDetail == null) {
-            notifyFailed(callback, false);
-            return;
-        }
-        loadUnit(context, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), adsDetail.getPriority(), listener, callback, false);
-    }
-
-    public final void loadCustomNativeAds2(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        loadNativeAds2(context, screen, adsDetail, listener, callback);
-    }
-
-    public final void loadAd(Context context, AdsListener listener, AdFailureListener callback, AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadNativeAds2(context, screen, adsDetail, listener, callback);
-    }
-
-    public final void loadCustomAd(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        loadNativeAds2(context, screen, adsDetail, listener, callback);
-    }
-
-    public final void preload(Context context, AdsListener listener, AdFailureListener callback) {
-        BackUpAdsDto backup = backupAds();
-        if (backup == null) {
-            notifyFailed(callback, false);
-            return;
-        }
-        loadUnit(context, backup.adUnitId(AdsName.AD_MANAGER.getValue()), 0, listener, callback, true);
-    }
-
     /**
-     * Loads the controller's backup native unit when its network is Ad Manager; the callback is an
-     * AdLoadListener or a function of the loaded flag.
+     * Loads the screen's unit (adsDetail's Ad Manager unit id): the ad joins adsList
+     * (NativeAdLoadedCallback), the failure and the ad's events come through NativeAdListener3, and
+     * loading ends either way (ListenerForwarder2).
      */
-    public final void loadBackupAd(Context context, AdsListener listener, Object callback) {
+    public final void loadNativeAds2(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdLoadListener callback) {
+        String unitId = adsDetail == null ? null : adsDetail.adUnitId(AdsName.AD_MANAGER.getValue());
+        if (context == null || unitId == null || unitId.trim().isEmpty()) {
+            notifyFailed(callback, false);
+            return;
+        }
+        setLoading(true);
+        AdLoadListener done = new ListenerForwarder2(callback, this);
+        request(context, unitId.trim(), new NativeAdLoadedCallback(this.lastLoadedAd, adsDetail, done, this),
+                new NativeAdListener3(System.currentTimeMillis(), adsDetail, done, this, (BaseAdsController) listener));
+    }
+
+    public final void loadCustomNativeAds2(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdLoadListener callback) {
+        loadNativeAds2(context, screen, adsDetail, listener, callback);
+    }
+
+    public final void loadAd(Context context, AdsListener listener, AdLoadListener callback, AdsDetail adsDetail, String screen, String trackingScreen) {
+        loadNativeAds2(context, screen, adsDetail, listener, callback);
+    }
+
+    public final void loadCustomAd(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdLoadListener callback) {
+        loadNativeAds2(context, screen, adsDetail, listener, callback);
+    }
+
+    /** Loads the controller's backup native unit whatever its network. */
+    public final void preload(Context context, BaseAdsController listener, AdLoadListener callback) {
+        loadBackup(context, backupAds(), listener, callback);
+    }
+
+    /** Loads the controller's backup native unit when its network is Ad Manager. */
+    public final void loadBackupAd(Context context, BaseAdsController listener, AdLoadListener callback) {
         BackUpAdsDto backup = backupAds();
         if (backup == null || !AdsName.AD_MANAGER.getValue().equals(backup.getAdsNetwork())) {
             notifyFailed(callback, true);
             return;
         }
-        loadUnit(context, backup.adUnitId(AdsName.AD_MANAGER.getValue()).trim(), 0, listener, callback, true);
+        loadBackup(context, backup, listener, callback);
     }
 
-    /** One floor of a sequential load; the callback moves on to the next floor. */
-    public final void loadFloorAd(Context context, AdsFloorDetail floor, AdFailureListener callback, AdsListener listener) {
-        loadUnit(context, floor.adUnitId(AdsName.AD_MANAGER.getValue()), floor.getPriority(), listener, callback, false);
+    /**
+     * The backup unit's request: the ad joins adsList (DefaultNativeAdLoadCallback), the failure and
+     * the ad's events come through BackupNativeAdListener.
+     */
+    private void loadBackup(Context context, BackUpAdsDto backup, BaseAdsController listener, AdLoadListener callback) {
+        String unitId = backup == null ? null : backup.adUnitId(AdsName.AD_MANAGER.getValue());
+        if (context == null || unitId == null || unitId.trim().isEmpty()) {
+            notifyFailed(callback, true);
+            return;
+        }
+        request(context, unitId.trim(), new DefaultNativeAdLoadCallback(this.lastBackupAd, backup, callback, this),
+                new BackupNativeAdListener(System.currentTimeMillis(), backup, callback, this, listener));
     }
 
-    /** Requests every floor at once; the callback hears loaded at the first ad, failed when all failed. */
+    /**
+     * One floor of a sequential load: a loaded ad joins adsList (NativeGamLoadCallback2), a failed
+     * one moves the chain to the next floor (FailedLoadCallbackInvoker2).
+     */
+    public final void loadFloorAd(Context context, AdsFloorDetail floor, FloorAdsLoadCallback callback, BaseAdsController listener) {
+        xc2 loadNext = new xc2();
+        loadNext.value = new FailedLoadCallbackInvoker2(callback);
+        request(context, AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, floor), new NativeGamLoadCallback2(this, floor, callback),
+                new NativeGamAdListener2(System.currentTimeMillis(), floor, loadNext, listener, this));
+    }
+
+    /**
+     * Requests every floor at once. Each answer counts once (NativeGamLoadCallback on a load,
+     * FloorAdsLoader2 on a failure); the callback hears loaded early when an ad ranked ahead has
+     * loaded, and the overall result when every floor has answered.
+     */
     public static final void fetchAdsParallel(NativeAdsLoader loader, Context context, String screen, AdsListener listener,
-                                              ArrayList floors, AdFailureListener callback) {
+                                              ArrayList floors, AdLoadListener callback) {
         if (floors == null || floors.isEmpty()) {
             notifyFailed(callback, false);
             return;
         }
         loader.setLoading(true);
-        final int total = floors.size();
-        final int[] failed = {0};
-        final boolean[] done = {false};
+        int total = floors.size();
+        LoadCounter counter = new LoadCounter();
         for (Object item : floors) {
             AdsFloorDetail floor = (AdsFloorDetail) item;
-            loader.loadUnit(context, floor.adUnitId(AdsName.AD_MANAGER.getValue()), floor.getPriority(), listener, new AdLoadListener() {
-                @Override
-                public void onAdLoaded(boolean isBackup) {
-                    if (!done[0]) {
-                        done[0] = true;
-                        loader.setLoading(false);
-                        notifyLoaded(callback, isBackup);
-                    }
-                }
-
-                @Override
-                public void onAdFailedToLoad(boolean isBackup) {
-                    failed[0]++;
-                    if (!done[0] && failed[0] >= total) {
-                        done[0] = true;
-                        loader.setLoading(false);
-                        notifyFailed(callback, isBackup);
-                    }
-                }
-            }, false);
+            BannerRetryTask onFailure = new BannerRetryTask();
+            onFailure.value = new FloorAdsLoader2(total, callback, loader, floor, counter);
+            loader.request(context, AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, floor),
+                    new NativeGamLoadCallback(total, callback, loader, floor, counter),
+                    new NativeGamAdListener(System.currentTimeMillis(), floor, onFailure, listener, loader));
         }
     }
 
-    /** Requests the floors one after another, highest priority first, until one loads. */
+    /** Requests the floors one after another, highest priority first, until one loads (FloorAdsLoadCallback). */
     public static final void fetchAdsSequent(NativeAdsLoader loader, Context context, String screen, AdsListener listener,
-                                             ArrayList floors, String trackingScreen, AdFailureListener callback) {
+                                             ArrayList floors, String trackingScreen, AdLoadListener callback) {
         if (floors == null || floors.isEmpty()) {
             notifyFailed(callback, false);
             return;
@@ -244,27 +260,23 @@ public final class NativeAdsLoader extends BaseNativeAds {
         }
         Collections.sort(sorted, (a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
         loader.setLoading(true);
-        loader.loadNextFloor(context, sorted.iterator(), listener, callback);
+        Iterator<AdsFloorDetail> next = sorted.iterator();
+        BaseAdsController events = (BaseAdsController) listener;
+        loader.loadFloorAd(context, next.next(), new FloorAdsLoadCallback(loader, next, context, screen, trackingScreen,
+                new ListenerForwarder2(callback, loader), events), events);
     }
 
-    private void loadNextFloor(Context context, Iterator<AdsFloorDetail> floors, AdsListener listener, AdFailureListener callback) {
-        if (!floors.hasNext()) {
-            setLoading(false);
-            notifyFailed(callback, false);
-            return;
-        }
-        loadFloorAd(context, floors.next(), new AdLoadListener() {
-            @Override
-            public void onAdLoaded(boolean isBackup) {
-                setLoading(false);
-                notifyLoaded(callback, isBackup);
-            }
-
-            @Override
-            public void onAdFailedToLoad(boolean isBackup) {
-                loadNextFloor(context, floors, listener, callback);
-            }
-        }, listener);
+    /** One Ad Manager native request whose loaded ads go to onNativeAd and whose events go to adListener. */
+    private void request(Context context, String unitId, AdLoader2 onNativeAd, AdListener adListener) {
+        AdLoader.Builder builder = new AdLoader.Builder(context, unitId);
+        builder.forNativeAd(nativeAd -> {
+            nativeAd.setOnPaidEventListener(new PaidEventHandler(unitId, nativeAd, 6));
+            onNativeAd.invoke(nativeAd);
+        });
+        builder.withNativeAdOptions(new NativeAdOptions.Builder()
+                .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
+        builder.withAdListener(adListener);
+        builder.build().loadAd(new AdManagerAdRequest.Builder().build());
     }
 
     /** Loads the exit dialog's ad (video not muted) and keeps it in exitAd. */
@@ -406,29 +418,7 @@ public final class NativeAdsLoader extends BaseNativeAds {
         return controller == null ? null : controller.getOtherNativeAds();
     }
 
-    /**
-     * One Ad Manager request: the loaded ad joins adsList with the unit and priority, then the
-     * callback hears loaded; a failed request reports failed. Ad events go to the listener.
-     */
-    private void loadUnit(Context context, String unitId, int priority, AdsListener listener, Object callback, boolean backup) {
-        if (context == null || unitId == null || unitId.trim().isEmpty()) {
-            notifyFailed(callback, backup);
-            return;
-        }
-        String adUnitId = unitId.trim();
-        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
-        builder.forNativeAd(nativeAd -> {
-            nativeAd.setOnPaidEventListener(new PaidEventHandler(adUnitId, nativeAd, 6));
-            this.currentNativeAd = new Pair2(nativeAd, System.currentTimeMillis());
-            addItem(new BaseLoadedAdsDto(adUnitId, true, nativeAd, priority));
-        });
-        builder.withNativeAdOptions(new NativeAdOptions.Builder()
-                .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
-        builder.withAdListener(new EventListener(listener, callback, backup));
-        builder.build().loadAd(new AdManagerAdRequest.Builder().build());
-    }
-
-    /** The Ad Manager ad listener of one request: the outcome goes to the callback once. */
+    /** The exit ad's Ad Manager listener: the outcome goes to the callback once. */
     private static final class EventListener extends AdListener {
         private final AdsListener listener;
         private final Object callback;

@@ -17,7 +17,7 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
  * Shows an Ad Manager native ad once loading completes. Every outcome without an ad ends in
  * loadFailCallback.onAdsLoadFail().
  */
-public final class NativeAdsShowListener implements AdFailureListener {
+public final class NativeAdsShowListener implements AdLoadListener {
     public final Context context;
     public final ViewGroup container;
     public final BaseAdsController loadListener;
