@@ -18,11 +18,8 @@ import java.lang.ref.WeakReference;
  * current activity).
  */
 public abstract class AppHolder extends BaseSdkApplication implements SdkConfigData, Configuration.Provider {
-    /** The running application (one object under every name the code uses). */
+    /** The running application. */
     public static AppHolder instance;
-    public static AppHolder INSTANCE;
-    public static AppHolder shared;
-    public static AppHolder Companion;
     /** The SDK's helper object (billing manager, controller, app context). */
     public static final AppUtils utils = new AppUtils(0);
 
@@ -30,17 +27,11 @@ public abstract class AppHolder extends BaseSdkApplication implements SdkConfigD
 
     public AppHolder() {
         instance = this;
-        INSTANCE = this;
-        shared = this;
-        Companion = this;
     }
 
     @Override
     public void onCreate() {
         instance = this;
-        INSTANCE = this;
-        shared = this;
-        Companion = this;
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
         super.onCreate();
     }

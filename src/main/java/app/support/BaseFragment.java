@@ -12,9 +12,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Base of the app's binding screens: inflates getLayoutId() through data binding, runs the
  * subclass's set-up steps once the view exists, gives it the system back press, and offers the
- * navigation helpers. The set-up steps go under the names the screens override, in this order:
- * views (initView, initViews, setupViews), data (initData), listeners (initListeners,
- * bindListeners, setupListeners, setListeners), observers (initObservers), then onStartFragment.
+ * navigation helpers. The set-up steps run in this order: views (setupViews), data (initData),
+ * listeners (bindListeners), observers (initObservers), then onStartFragment.
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment {
 
@@ -46,31 +45,12 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         // A screen added over another takes the touches on its own area.
         view.setClickable(true);
         view.setFocusable(true);
-        FragmentNavigation.registerBack(this, this::dispatchBack, isBackEnabled());
-        initView();
-        initViews();
+        FragmentNavigation.registerBack(this, this::onBackPressed, defaultEnabled);
         setupViews();
         initData();
-        initListeners();
         bindListeners();
-        setupListeners();
-        setListeners();
         initObservers();
         onStartFragment();
-    }
-
-    protected boolean isBackEnabled() {
-        return defaultEnabled;
-    }
-
-    private boolean dispatchBack() {
-        return handleBackPressed() || onBackPressed();
-    }
-
-    public void initView() {
-    }
-
-    public void initViews() {
     }
 
     public void setupViews() {
@@ -79,16 +59,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public void initData() {
     }
 
-    public void initListeners() {
-    }
-
     public void bindListeners() {
-    }
-
-    public void setupListeners() {
-    }
-
-    public void setListeners() {
     }
 
     public void initObservers() {
@@ -98,11 +69,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     }
 
     /** The screen's back handling; true when it took the press. */
-    public boolean handleBackPressed() {
-        return false;
-    }
-
-    /** The screen's back handling under its other name; true when it took the press. */
     public boolean onBackPressed() {
         return false;
     }
@@ -112,23 +78,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         FragmentNavigation.add(host, target, tag, args);
     }
 
-    public void navigate(Fragment host, Fragment target, String tag, Bundle args) {
-        FragmentNavigation.add(host, target, tag, args);
-    }
-
-    public void showFragment(Fragment host, Fragment target, String tag, Bundle args) {
-        FragmentNavigation.add(host, target, tag, args);
-    }
-
-    public void openFragment(Fragment host, Fragment target, String tag, Bundle args) {
-        FragmentNavigation.add(host, target, tag, args);
-    }
-
     /** Leaves this screen (pops it). */
-    public void navigateBack() {
-        FragmentNavigation.back(this);
-    }
-
     public void goBack() {
         FragmentNavigation.back(this);
     }

@@ -119,7 +119,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     // With no returned Uri, String.valueOf stores the text "null" rather than
                     // leaving the extra out.
                     bundle.putString("INPUT_SOUND", String.valueOf(soundUri));
-                    fragment.showFragment(fragment, new NavigationHost(), NavigationHost.class.getSimpleName(), bundle);
+                    fragment.addFragment(fragment, new NavigationHost(), NavigationHost.class.getSimpleName(), bundle);
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Screen for choosing the source of a new sound: import an audio file or go to text-to-speech
  * creation.
  */
-class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBinding>() {
+class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_choose_input_sound
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
     private lateinit var pickAudioLauncher: ActivityResultLauncher<Intent>
@@ -41,13 +41,13 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
                 override fun onAdDismiss() {}
 
                 override fun onDone() {
-                    if (isAdded) navigateBack()
+                    if (isAdded) goBack()
                 }
             })
         return true
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Publishes this fragment through the companion instance.
         instance = this
         logEvent("screen_active", "action_name" to "choose_input_sound")
@@ -142,7 +142,7 @@ class ChooseInputSoundFragment : BaseBindingFragment3<FragmentChooseInputSoundBi
     }
 
 
-    override fun setListeners() {
+    override fun bindListeners() {
         mBinding.importImage.setClickListener {
             EventUtils.saveSystemFirebaseEventWithTryCatch(
                 "choose_sourcesound_import_audio",

@@ -215,7 +215,7 @@ class CoreController : CoreController2() {
         timerRef.element = timer
         timer.start()
         // Preloading runs beside the timer and does not wait for the first ad.
-        if ((AdsSdkManager.isPreloadNativeEnabled() || AdsSdkManager.isPreloadBannerEnabled()) && IkmSdkUtils.canPreloadAds()) {
+        if ((AdsSdkManager.isPreloadNativeEnabled() || AdsSdkManager.isPreloadBannerEnabled()) && IkmSdkUtils.canLoadAds()) {
             val context = AppHolder.instance.getCurrentContext()
             context?.let { getNativeAdsController()?.preloadAds(context) }
         }
@@ -415,7 +415,7 @@ class CoreController : CoreController2() {
         // Used both when loading is disabled and by the show task, so the container and listener
         // are handled the same way on either path.
         val hideAdsAction: () -> Unit = HideAdsAction(adsContainer, adListener)
-        if (!IkmSdkUtils.isLoadAdsEnabled()) {
+        if (!IkmSdkUtils.canLoadAds()) {
             hideAdsAction.invoke()
             return
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DelayedTask2(
-    private val owner: Navigator<*>
+    private val owner: BaseFragment<*>
 ) {
     suspend fun run() {
         // Waits 200 ms before running the main-thread task; exceptions are printed, not rethrown.

@@ -17,11 +17,10 @@ import com.meltato.android.sdk.utils.UtilsAds
 import com.pranksounds.hairclipper.airhorn.fart.R
 
 @Suppress("DEPRECATION")
-class DetailFragment : CoreFragment<FragmentDetailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_detail
+class DetailFragment : BaseFragment<FragmentDetailBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_detail
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // With no activity attached, no ad is shown and false tells the caller the back press was
         // not handled.
         CoreController.getInstance().showFullAds(
@@ -42,7 +41,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         return true
     }
 
-    override fun setupScreen() {
+    override fun setupViews() {
         context.logEvent(
             "screen_active",
             Pair("action_name", "category")
@@ -58,7 +57,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         )
         binding!!.headerBinding.imvBack.visibility = View.VISIBLE
         binding!!.headerBinding.imvBack.onClick {
-            handleBackPressed()
+            onBackPressed()
         }
         val ctx = activity
         if (ctx != null) {
@@ -97,7 +96,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         binding!!.headerBinding.imvSetting.onClick {
             PremiumDialogFragment().show(
                 childFragmentManager,
@@ -124,7 +123,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
 
     /** Leaves the screen once its full-screen ad is over (dismissed or not shown), while it is still added. */
     fun proceedAfterAd() {
-        if (isAdded) navigateBack()
+        if (isAdded) goBack()
     }
 
     override fun onDestroy() {
@@ -182,7 +181,7 @@ class DetailFragment : CoreFragment<FragmentDetailBinding>() {
                         putBoolean("IS_SHOW_FULL_ADS_WHEN_BACK", true)
                     }
                 }
-                fragment.navigate(
+                fragment.addFragment(
                     fragment,
                     PlaySoundFragment(),
                     PlaySoundFragment::class.java.simpleName,

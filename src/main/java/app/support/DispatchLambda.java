@@ -245,9 +245,9 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             ((SettingsListener)receiver).onSettingClick.invoke(((SettingItem)argument).getType());
             return;
          case 6: {
-            Navigator navigator = (NavigationHost)receiver;
+            BaseFragment navigator = (NavigationHost)receiver;
             // The fragment is tagged with its simple class name, and the Bundle is passed through.
-            navigator.openFragment(navigator, new SaveVoiceFragment(), SaveVoiceFragment.class.getSimpleName(), (Bundle)argument);
+            navigator.addFragment(navigator, new SaveVoiceFragment(), SaveVoiceFragment.class.getSimpleName(), (Bundle)argument);
             return;
          }
          case 7: {

@@ -26,14 +26,14 @@ import kotlin.Lazy;
  * Screen shown after a download. It sets up the header buttons, the banner ad and the periodic
  * premium dialog.
  */
-public final class DownloadResultFragment extends BindingFragment<FragmentDownloadResultBinding> {
+public final class DownloadResultFragment extends BaseFragment<FragmentDownloadResultBinding> {
     public DownloadedSound downloadedSound;
     public final Lazy sharedViewModel;
 
     public DownloadResultFragment() {
         // The shared view model is resolved lazily on first access, not at construction.
         sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ViewModelStoreProducer(this, 1), new CreationExtrasProducer(this, 1), new ViewModelFactoryProducer(this));
-        enabled = false;
+        defaultEnabled = false;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DownloadResultFragment extends BindingFragment<FragmentDownlo
         ((FragmentDownloadResultBinding) getBinding()).headerBinding.imvBack.setVisibility(View.VISIBLE);
         ImageView imvBack = ((FragmentDownloadResultBinding) getBinding()).headerBinding.imvBack;
         Intrinsics.checkNotNullExpressionValue(imvBack, "imvBack");
-        ViewUtils.setSafeClickListener(imvBack, new FavoriteSoundClickAction(this, 1));
+        ViewUtils.setSafeClick(imvBack, new FavoriteSoundClickAction(this, 1));
 
         ((FragmentDownloadResultBinding) getBinding()).headerBinding.imvSetting.setVisibility(View.VISIBLE);
         LifecycleCoroutineScope coroutineLauncher = LifecycleOwnerKt.getLifecycleScope(this);
@@ -76,7 +76,7 @@ public final class DownloadResultFragment extends BindingFragment<FragmentDownlo
         Drawable drawable = context != null ? ContextCompat.getDrawable(context, R.drawable.ic_vip) : null;
         ((FragmentDownloadResultBinding) getBinding()).headerBinding.imvSetting.setImageDrawable(drawable);
         ImageView imvSetting = ((FragmentDownloadResultBinding) getBinding()).headerBinding.imvSetting;
-        ViewUtils.setSafeClickListener(imvSetting, new FavoriteSoundClickAction(this, 2));
+        ViewUtils.setSafeClick(imvSetting, new FavoriteSoundClickAction(this, 2));
 
         // The counter is shared across instances; the dialog shows on every third increment.
         if (!UtilsAds.a()) {
@@ -94,6 +94,6 @@ public final class DownloadResultFragment extends BindingFragment<FragmentDownlo
 
         AppCompatTextView btnView = ((FragmentDownloadResultBinding) getBinding()).firstTextView;
         Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.btnView");
-        ViewUtils.setSafeClickListener(btnView, new FavoriteSoundClickAction(this, 0));
+        ViewUtils.setSafeClick(btnView, new FavoriteSoundClickAction(this, 0));
     }
 }

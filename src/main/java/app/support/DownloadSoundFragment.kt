@@ -11,7 +11,7 @@ import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel
  * A screen that downloads sounds: it holds the shared view model the download stores into
  * ([downloadSoundCoroutine2]) and opens the result screen once a download is stored.
  */
-abstract class DownloadSoundFragment<DB : ViewDataBinding> : BaseBindingFragment<DB>() {
+abstract class DownloadSoundFragment<DB : ViewDataBinding> : BaseFragment<DB>() {
 
     val viewModel: SharedViewModel
         get() = ViewModelProvider(requireActivity())[SharedViewModel::class.java]

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * their stored pictures; a tap shows the interstitial and plays the sound from its file
  * (MultiLambda kind 1). With none, the empty picture, text and a button to the trending sounds.
  */
-class DownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>() {
+class DownloadedFragment : BaseFragment<FragmentDownloadedBinding>() {
 
     @JvmField
     var downloads: List<DownloadedSound> = emptyList()
@@ -33,12 +33,12 @@ class DownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_downloaded
 
-    override fun initViews() {
+    override fun setupViews() {
         val binding = mBinding
         binding.headerBinding.tvTitle.text = getString(R.string.label_downloaded)
         binding.headerBinding.imvBack.visibility = View.VISIBLE
         binding.headerBinding.imvSetting.visibility = View.GONE
-        binding.headerBinding.imvBack.onClick { navigateBack() }
+        binding.headerBinding.imvBack.onClick { goBack() }
         binding.btnDownload.onClick { openTrending() }
         val activity = activity ?: return
         adapter = SoundListAdapter(3, ArrayList(), activity, MultiLambda(this, 1))
@@ -70,7 +70,7 @@ class DownloadedFragment : BaseBindingFragment<FragmentDownloadedBinding>() {
     /** Leaves for the Trending tab, where sounds are downloaded. */
     private fun openTrending() {
         val main = activity as? MainActivity
-        navigateBack()
+        goBack()
         main?.binding?.bottomView?.selectedItemId = R.id.nav_hot_trend
     }
 

@@ -83,7 +83,7 @@ public final class FavoriteSoundClickAction extends FunctionBase implements Func
                 }
             }
             case 1: {
-                host.navigateBack();
+                host.goBack();
                 break;
             }
             default: {

@@ -86,7 +86,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         ((FragmentFavouriteBinding) getBinding()).headerBinding.tvTitle.setText(FavouriteFragment.this.getString(R.string.favorite));
         ((FragmentFavouriteBinding) getBinding()).headerBinding.imvSetting.setVisibility(View.INVISIBLE);
         ((FragmentFavouriteBinding) getBinding()).headerBinding.imvBack.setVisibility(View.VISIBLE);

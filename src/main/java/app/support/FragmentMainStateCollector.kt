@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 
 import com.welnoren.tool.funny.sound.prank.databinding.FragmentMainBinding
 
-suspend fun CoreFragment<FragmentMainBinding>.state() {
+suspend fun BaseFragment<FragmentMainBinding>.state() {
     val currentStatePayWall =
         AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
     // A stored value that is not a Boolean throws here.

@@ -14,10 +14,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
 /**
- * The fragment moves the base classes share (addFragment, navigate, showFragment, openFragment,
- * navigateBack, goBack): a screen is added on top of the activity's container (MainActivity's
- * activityMain_container, else the activity's content), hiding what showed there, and is kept on
- * the back stack under its tag; back pops it.
+ * The fragment moves BaseFragment offers (addFragment, goBack): a screen is added on top of the
+ * activity's container (MainActivity's activityMain_container, else the activity's content),
+ * hiding what showed there, and is kept on the back stack under its tag; back pops it.
  */
 public final class FragmentNavigation {
 

@@ -14,7 +14,7 @@ public class HotTrendFragment extends CategoryListFragment {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         getMBinding().headerBinding.tvTitle.setText(getString(R.string.label_nav_hot_trend));
         getMBinding().headerBinding.imvBack.setVisibility(View.GONE);
         getMBinding().headerBinding.imvSetting.setVisibility(View.GONE);

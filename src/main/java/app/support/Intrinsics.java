@@ -246,11 +246,6 @@ public class Intrinsics {
         trackEvent(null, eventName, param);
     }
 
-    /** ViewUtils.setSafeClick under the name the voice screen calls it by. */
-    public static void setOnSafeClickListener(android.view.View view, Object action) {
-        ViewUtils.setSafeClick(view, action);
-    }
-
     public static void logEvent(Context context, String eventName, Object... params) {
         trackEvent(context, eventName, params);
     }

@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.AdsLayoutType;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 import kotlin.Pair;
 
-public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding> {
+public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding> {
 
     public LanguageAdapter languageAdapter;
 
@@ -29,7 +29,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // The background task is started before the arguments are read.
         CoroutineRunner.run(new LanguageFragmentTask(this, null));
         Bundle arguments = getArguments();
@@ -59,7 +59,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
         // txtNext instead.
         if (!isFirstInit) {
             header.imvBack.setVisibility(View.VISIBLE);
-            ViewUtils.setSafeClickListener(header.imvBack, new LanguageFragmentClickListeners(this, 0));
+            ViewUtils.setSafeClick(header.imvBack, new LanguageFragmentClickListeners(this, 0));
         }
         String string = getString(R.string.language);
         header.tvTitle.setText(string);
@@ -107,7 +107,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     }
 
     @Override
-    public final void initListeners() {
+    public final void bindListeners() {
         // The Next button is shown and wired only on first run. A visibility of 0 is View.VISIBLE.
         if (isFirstInit) {
             ((FragmentLanguageBinding) getMBinding()).nextButton.setVisibility(0);
@@ -115,7 +115,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
         if (isFirstInit) {
             AppCompatTextView txtNext = ((FragmentLanguageBinding) getMBinding()).nextButton;
             Intrinsics.checkNotNullExpressionValue(txtNext, "mBinding.txtNext");
-            ViewUtils.setSafeClickListener(txtNext, new LanguageFragmentClickListeners(this, 1));
+            ViewUtils.setSafeClick(txtNext, new LanguageFragmentClickListeners(this, 1));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class LanguageFragmentClickListeners implements View.OnClickListene
     @Override
     public Unit invoke() {
         if (kind == 0) {
-            fragment.navigateBack();
+            fragment.goBack();
             return Unit.INSTANCE;
         }
         LanguageStore.store(fragment.defaultLanguage);
@@ -46,7 +46,7 @@ public final class LanguageFragmentClickListeners implements View.OnClickListene
             // shows them.
             fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
         } else {
-            fragment.navigateBack();
+            fragment.goBack();
         }
         return Unit.INSTANCE;
     }

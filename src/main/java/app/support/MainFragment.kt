@@ -10,11 +10,10 @@ import kotlinx.coroutines.launch
  * The home screen (fragment_main), shown by the Home tab: the header with its premium button
  * (hidden once RELOAD_IAP is stored, FragmentMainStateCollector) above the category list.
  */
-open class MainFragment : CoreFragment<FragmentMainBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_main
+open class MainFragment : BaseFragment<FragmentMainBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_main
 
-    override fun setupScreen() {
+    override fun setupViews() {
         val header = binding!!.viewHeader
         header.tvTitle.text = getString(R.string.app_name)
         header.imvBack.visibility = View.GONE

@@ -33,7 +33,7 @@ import kotlin.Lazy;
  * of the shared RecordViewModel, with play and loop; takes a name and a picture; OK saves it
  * (SaveSoundAction2) and the voice-changer button opens the voice effects (SaveVoiceFragment).
  */
-public final class NavigationHost extends Navigator<FragmentSaveSoundBinding> {
+public final class NavigationHost extends BaseFragment<FragmentSaveSoundBinding> {
     public static final int defaultState = 0;
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -58,14 +58,14 @@ public final class NavigationHost extends Navigator<FragmentSaveSoundBinding> {
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         // The back interstitial runs first; BackPressAction leaves the screen afterwards.
         new PickerActionFunction(this, 0).invoke();
         return true;
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         FragmentSaveSoundBinding binding = getBinding();
         // Picture picks come back to CallbackAdapter2 kind 12.
         startActivityIntent = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 12));

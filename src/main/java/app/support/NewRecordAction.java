@@ -35,7 +35,7 @@ public final class NewRecordAction extends FunctionBase implements Function0 {
         AudioRecorder recorder = recorder();
         switch (kind) {
             case 0:
-                fragment.handleBackPressed();
+                fragment.onBackPressed();
                 break;
             case 1: {
                 FragmentActivity activity = fragment.getActivity();
@@ -80,7 +80,7 @@ public final class NewRecordAction extends FunctionBase implements Function0 {
                 if (recorder != null) {
                     recorder.stop();
                     if (recorder.hasRecording()) {
-                        fragment.showFragment(fragment, new NavigationHost(), NavigationHost.class.getSimpleName(), null);
+                        fragment.addFragment(fragment, new NavigationHost(), NavigationHost.class.getSimpleName(), null);
                     }
                 }
                 break;

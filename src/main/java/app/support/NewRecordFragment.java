@@ -25,7 +25,7 @@ import java.io.File;
  * The recorder lives in a RecordViewModel taken from ChooseInputSoundFragment's store owner, so it
  * is shared outside this fragment.
  */
-public final class NewRecordFragment extends BaseBindingFragment<FragmentNewRecordBinding> {
+public final class NewRecordFragment extends BaseFragment<FragmentNewRecordBinding> {
 
     public final String[] permissions = {"android.permission.RECORD_AUDIO"};
     public RecordViewModel recordViewModel;
@@ -38,7 +38,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         CoreController coreController = CoreController.companion.getInstance();
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -65,7 +65,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         getMBinding().viewHeader.tvTitle.setText(getString(R.string.new_record));
         getMBinding().viewHeader.imvBack.setVisibility(View.VISIBLE);
         getMBinding().viewHeader.imvSetting.setVisibility(View.GONE);
-        ViewUtils.setOnSafeClick(
+        ViewUtils.setSafeClick(
                 getMBinding().viewHeader.imvBack,
                 new NewRecordAction(this, 0)
         );
@@ -88,7 +88,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         getMBinding().viewHeader.imvSetting.setImageDrawable(
                 context == null ? null : ContextCompat.getDrawable(context, R.drawable.ic_vip)
         );
-        ViewUtils.setOnSafeClick(
+        ViewUtils.setSafeClick(
                 getMBinding().viewHeader.imvSetting,
                 new NewRecordAction(this, 1)
         );
@@ -129,16 +129,16 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
      */
     @Override
     public final void bindListeners() {
-        ViewUtils.setOnSafeClick(
+        ViewUtils.setSafeClick(
                 getMBinding().imgRecord,
                 new NewRecordAction(this, 4)
         );
-        ViewUtils.setOnSafeClick(
+        ViewUtils.setSafeClick(
                 getMBinding().imgReload,
                 new NewRecordAction(this, 5)
         );
 
-        ViewUtils.setOnSafeClick(
+        ViewUtils.setSafeClick(
                 getMBinding().imgNext,
                 new NewRecordAction(this, 6)
         );

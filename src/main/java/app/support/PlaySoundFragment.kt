@@ -109,7 +109,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         return true
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         mBinding.root.requestFocus()
         val arguments = arguments
         soundId = arguments?.getString("ID_SOUND")

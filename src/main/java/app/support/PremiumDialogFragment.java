@@ -72,14 +72,14 @@ public final class PremiumDialogFragment extends PremiumDialogBase<DialogPremium
         if (dialogPremiumBinding != null) {
             TextView textView = dialogPremiumBinding.removeAdsButton;
             if (textView != null) {
-                ViewUtils.setClickAction(textView, new DispatchLambda(1, this, currentManager));
+                ViewUtils.setSafeClick(textView, new DispatchLambda(1, this, currentManager));
             }
         }
         DialogPremiumBinding exitBinding = (DialogPremiumBinding) this.binding;
         if (exitBinding != null) {
             AppCompatImageView appCompatImageView = exitBinding.premiumExitImage;
             if (appCompatImageView != null) {
-                ViewUtils.setClickAction(appCompatImageView, new FragmentAction(this, 3));
+                ViewUtils.setSafeClick(appCompatImageView, new FragmentAction(this, 3));
             }
         }
     }

@@ -93,17 +93,17 @@ public final class RatingBottomSheet extends BaseBottomSheetFragment {
             AppCompatImageView appCompatImageView = bottomSheetRatingBinding2.imgClose;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.imgClose");
             // Close, send and don't-ask-again get ReviewPromptAction 0, 1 and 2 respectively.
-            ViewUtils.setClickAction(appCompatImageView, new ReviewPromptAction(this, 0));
+            ViewUtils.setSafeClick(appCompatImageView, new ReviewPromptAction(this, 0));
             BottomSheetRatingBinding bottomSheetRatingBinding3 = this.binding;
             if (bottomSheetRatingBinding3 != null) {
                 TextView textView = bottomSheetRatingBinding3.btnSend;
                 Intrinsics.checkNotNullExpressionValue(textView, "mBinding.btnSend");
-                ViewUtils.setClickAction(textView, new ReviewPromptAction(this, 1));
+                ViewUtils.setSafeClick(textView, new ReviewPromptAction(this, 1));
                 BottomSheetRatingBinding bottomSheetRatingBinding4 = this.binding;
                 if (bottomSheetRatingBinding4 != null) {
                     TextView textView2 = bottomSheetRatingBinding4.btnDontAskAgain;
                     Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.btnDontAskAgain");
-                    ViewUtils.setClickAction(textView2, new ReviewPromptAction(this, 2));
+                    ViewUtils.setSafeClick(textView2, new ReviewPromptAction(this, 2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

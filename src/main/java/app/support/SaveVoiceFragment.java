@@ -35,7 +35,7 @@ import kotlin.Lazy;
  * Plays the sound named by voiceChange, shows its length and progress, offers eight voice effects
  * in a grid, and hosts ads.
  */
-public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoiceBinding> {
+public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBinding> {
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassRefs.kotlinClass(SharedViewModel.class),
@@ -70,7 +70,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         this.getContext();
         KotlinUtils.trackEvent("screen_active", new KeyValuePair("action_name", "save_voice"));
         ViewHeaderBinding header = ((FragmentSaveVoiceBinding) this.getBinding()).viewHeader;
@@ -81,7 +81,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         TextView saveButton = header.btnSave;
         saveButton.setVisibility(View.VISIBLE);
 
-        CommonUtils.setOnSafeClickListener(backButton, new VoiceClickAction(this, 0));
+        ViewUtils.setSafeClick(backButton, new VoiceClickAction(this, 0));
 
         CoreController controller = CoreController.companion.getInstance();
         FragmentActivity activity = this.getActivity();
@@ -184,13 +184,13 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         AdsStateHolder adsState = new AdsStateHolder();
         AppCompatImageView playButton = controlsBinding.btnPlay;
         KotlinUtils.checkNotNullExpressionValue(playButton, "saveSoundBtnPlay");
-        CommonUtils.setOnSafeClickListener(playButton, new PlayClickAction(controlsBinding, this, adsState));
+        ViewUtils.setSafeClick(playButton, new PlayClickAction(controlsBinding, this, adsState));
         AppCompatImageView reloadButton = controlsBinding.btnReload;
         KotlinUtils.checkNotNullExpressionValue(reloadButton, "saveSoundBtnReload");
-        CommonUtils.setOnSafeClickListener(reloadButton, new DispatchLambda(7, this, controlsBinding));
+        ViewUtils.setSafeClick(reloadButton, new DispatchLambda(7, this, controlsBinding));
         TextView saveButton = controlsBinding.viewHeader.btnSave;
         KotlinUtils.checkNotNullExpressionValue(saveButton, "viewHeader.btnSave");
-        CommonUtils.setOnSafeClickListener(saveButton, new VoiceClickAction(this, 1));
+        ViewUtils.setSafeClick(saveButton, new VoiceClickAction(this, 1));
         // Because && short-circuits, the static counter advances only when UtilsAds.a() is false;
         // the dialog then shows at counts 3, 6, 9 and so on, across fragment instances.
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {

@@ -5,17 +5,17 @@ import android.view.ViewTreeObserver;
 import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
 
 public final class SeekBarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Navigator navigator;
+    public final BaseFragment navigator;
     public final int progress;
 
-    public SeekBarLayoutListener(Navigator navigator, int progress) {
+    public SeekBarLayoutListener(BaseFragment navigator, int progress) {
         this.navigator = navigator;
         this.progress = progress;
     }
 
     @Override
     public final void onGlobalLayout() {
-        BindingFragment fragment = this.navigator;
+        BaseFragment fragment = this.navigator;
         // The thumb bounds are only meaningful once the seek bar has been measured, so layout
         // passes before then do nothing and keep the listener registered.
         if (((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getWidth() > 0) {

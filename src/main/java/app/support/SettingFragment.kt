@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
  * (HideBannerTask). Shown as [SettingsFragment], the name the row actions
  * cast to.
  */
-abstract class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
+abstract class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
     var adapter: SettingsListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_setting
 
-    override fun initViews() {
+    override fun setupViews() {
         val mBinding = mBinding
         mBinding.viewHeader.tvTitle.text = getString(R.string.label_nav_setting)
         mBinding.viewHeader.imvBack.visibility = View.GONE

@@ -62,7 +62,7 @@ public final class ShowCategoryCallback implements AdsCallbackType {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("ID_DETAIL", ((ItemCategory) item).getId());
-                main.navigate(main, new DetailFragment(), DetailFragment.class.getSimpleName(), bundle);
+                main.addFragment(main, new DetailFragment(), DetailFragment.class.getSimpleName(), bundle);
                 return;
             }
             case 0: {

@@ -15,7 +15,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            fragment.navigateBack();
+            fragment.goBack();
             return;
         }
         if (fragment.isAdded()) {

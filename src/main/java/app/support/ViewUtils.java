@@ -171,21 +171,6 @@ public final class ViewUtils {
         });
     }
 
-    /** Another name of setSafeClick. */
-    public static void setSafeClickListener(android.view.View view, Object action) {
-        setSafeClick(view, action);
-    }
-
-    /** Another name of setSafeClick (the create-sound screens). */
-    public static void setOnSafeClick(android.view.View view, Object action) {
-        setSafeClick(view, action);
-    }
-
-    /** Another name of setSafeClick (the dialogs' and sheets' buttons). */
-    public static void setClickAction(android.view.View view, Object action) {
-        setSafeClick(view, action);
-    }
-
     /** Shows message in a short toast. */
     public static void showToast(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();

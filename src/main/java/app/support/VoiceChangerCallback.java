@@ -57,7 +57,7 @@ public final class VoiceChangerCallback extends FunctionBase implements Function
                         binding.bottomView.setVisibility(View.GONE);
                     }
                 }
-                fragment.showFragment(fragment, new ChooseInputSoundFragment(), ChooseInputSoundFragment.class.getSimpleName(), null);
+                fragment.addFragment(fragment, new ChooseInputSoundFragment(), ChooseInputSoundFragment.class.getSimpleName(), null);
                 break;
         }
         return Unit.INSTANCE;

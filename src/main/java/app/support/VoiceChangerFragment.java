@@ -39,7 +39,7 @@ import kotlin.Lazy;
  * Lists recordings from the app's external files folder and its "voice" subfolder, and rebuilds
  * the list when either folder changes.
  */
-public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoicerChangerBinding> {
+public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChangerBinding> {
     public FileListAdapter fileAdapter;
     /**
      * FileDTO rows rebuilt from disk by loadFiles, which clears this list first on every run.
@@ -113,10 +113,10 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
     }
 
     @Override
-    public final void setupListeners() {
+    public final void bindListeners() {
 
         ImageView settingButton = ((FragmentVoicerChangerBinding) this.getBinding()).viewHeader.imvSetting;
-        ViewClickUtils.setOnSingleClick(settingButton, new VoiceChangerCallback(this, 0));
+        ViewUtils.setSafeClick(settingButton, new VoiceChangerCallback(this, 0));
 
 
         ((FragmentVoicerChangerBinding) this.getBinding()).viewHeader.imvVip.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
         }
 
         ImageView vipButton = ((FragmentVoicerChangerBinding) this.getBinding()).viewHeader.imvVip;
-        ViewClickUtils.setOnSingleClick(vipButton, new VoiceChangerCallback(this, 1));
+        ViewUtils.setSafeClick(vipButton, new VoiceChangerCallback(this, 1));
 
         File externalFilesDir;
         String basePath = null;
@@ -181,7 +181,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
 
         ConstraintLayout layoutBottom = ((FragmentVoicerChangerBinding) this.getBinding()).clBottom;
 
-        ViewClickUtils.setOnSingleClick(layoutBottom, new VoiceChangerCallback(this, 4));
+        ViewUtils.setSafeClick(layoutBottom, new VoiceChangerCallback(this, 4));
     }
 
     /**
@@ -322,7 +322,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Either observer may be null: setupListeners may not have run, and fileObserver is
+        // Either observer may be null: bindListeners may not have run, and fileObserver is
         // skipped without external storage.
         if (voiceObserver != null) {
             (voiceObserver).stopWatching();

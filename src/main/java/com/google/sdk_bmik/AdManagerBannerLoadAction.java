@@ -70,7 +70,7 @@ public final class AdManagerBannerLoadAction extends Lambda implements Function0
         // These are the same seven tracking keys as the AdMob floor event, with Ad Manager name
         // and script. The event is sent from a background coroutine.
         Pair[] params = new Pair[7];
-        params[0] = new Pair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair("priority", String.valueOf(this.detail.getPriority()));
         params[2] = new Pair("adStatus", StatusAdsResult.LOADED.getValue());
         params[3] = new Pair("adUnitId", this.detail.adUnitId(AdsName.AD_MANAGER.getValue()));

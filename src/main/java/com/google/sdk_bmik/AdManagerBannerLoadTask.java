@@ -95,7 +95,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
         }
 
         Pair2[] params = new Pair2[7];
-        String value = String.valueOf(IkmSdkUtils.calculateTime(this.timeRequest));
+        String value = String.valueOf(IkmSdkUtils.k(this.timeRequest));
         params[0] = new Pair2("time", value);
         // The logged priority is always "0", whatever the detail's priority is.
         params[1] = new Pair2("priority", "0");

@@ -67,7 +67,7 @@ public final class AdManagerBannerLoader extends FunctionBase implements Functio
 
     private void logImpressionEvent() {
         // The elapsed time is measured from requestTime, when the load was asked for, up to now.
-        String timeValue = String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime));
+        String timeValue = String.valueOf(IkmSdkUtils.k(this.requestTime));
         String adStatus = StatusAdsResult.LOADED.getValue();
         // This id comes from adsDetail directly, not from AdUnitIdResolver as on the entry above.
         String adUnitId = this.adsDetail.adUnitId(AdsName.AD_MANAGER.getValue());

@@ -125,7 +125,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
         // The same seven keys are sent for every AdMob floor load. A copy of the array goes to a
         // background coroutine, so sending never runs on the calling thread.
         Pair[] params = new Pair[7];
-        params[0] = new Pair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair("priority", String.valueOf(this.floorDetail.getPriority()));
         params[2] = new Pair("adStatus", StatusAdsResult.LOADED.getValue());
         params[3] = new Pair("adUnitId", this.floorDetail.adUnitId(AdsName.AD_MOB.getValue()));

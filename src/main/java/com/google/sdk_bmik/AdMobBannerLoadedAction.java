@@ -84,7 +84,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
             adLoadListener.onAdLoaded(false);
         }
         z22[] params = {
-                new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
+                new z22("time", String.valueOf(IkmSdkUtils.k(startTime))),
                 new z22("priority", String.valueOf(this.adsDetail.getPriority())),
                 new z22("adStatus", StatusAdsResult.LOADED.getValue()),
                 new z22("adUnitId", this.adsDetail.adUnitId(AdsName.AD_MOB.getValue())),

@@ -123,7 +123,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         );
         // Seven pairs; the copy length below must stay 7 to match.
         Pair2[] params = {
-                new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(startTimeMs))),
+                new Pair2("time", String.valueOf(IkmSdkUtils.k(startTimeMs))),
                 new Pair2("priority", String.valueOf(priority)),
                 new Pair2("adStatus", result.getValue()),
                 new Pair2("adUnitId", StringUtils.trim(adUnitId).toString()),
@@ -196,7 +196,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         );
         // Nine pairs, including the error message and code; the copy length below must stay 9.
         Pair2[] params = {
-                new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(startTimeMs))),
+                new Pair2("time", String.valueOf(IkmSdkUtils.k(startTimeMs))),
                 new Pair2("priority", String.valueOf(priority)),
                 new Pair2("adStatus", result.getValue()),
                 new Pair2("message", p0.getMessage()),

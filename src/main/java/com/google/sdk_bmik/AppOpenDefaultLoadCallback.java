@@ -89,7 +89,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       StatusAdsResult result = StatusAdsResult.LOADED;
       AdsScriptName scriptName = AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL;
       CommonHelpers.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
-      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
+      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       // The event always sends "0" as the priority. The callback's own priority goes only to
       // trackAdsActionWithTime.
       Pair2 priority = new Pair2("priority", "0");
@@ -122,7 +122,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
       AdsScriptName scriptName = AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL;
       CommonHelpers.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
-      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
+      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
       Pair2 message = new Pair2("message", p0.getMessage());

@@ -114,7 +114,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String adName = this.adName;
         SdkHelper.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
 
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // The ad unit key is the literal text "adUnitId(AdsName.AD_MANAGER.value)", not
         // "adUnitId", and downstream events carry that exact key. Seven pairs, matching the copy
         // length below.
@@ -151,7 +151,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String adName = this.adName;
         SdkHelper.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
 
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Nine pairs, with "message" and "errorCode" added. This must match the copy length of 9.
         Pair2[] params = new Pair2[]{
                 new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))),

@@ -91,7 +91,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
 
       SdkCommon.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
       // The ad unit id is trimmed before logging. Priority is always "0" for default ads.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
@@ -116,7 +116,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
 
       SdkCommon.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
       // This carries the same fields as the success event, plus the error message and code.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", p0.getMessage()), new Pair2("errorCode", String.valueOf(p0.getCode())), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", p0.getMessage()), new Pair2("errorCode", String.valueOf(p0.getCode())), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);

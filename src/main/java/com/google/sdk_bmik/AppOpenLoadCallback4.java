@@ -134,7 +134,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       // Seven tracking params. The copy below keeps the first 7, so a param added here without
       // raising that length is silently dropped.
       z22[] var14 = new z22[]{
-         new z22("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
+         new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
          new z22("adStatus", var15.getValue()),
          new z22("adUnitId(AdsName.AD_MANAGER.value)", cy2.B0(this.adUnitId).toString()),
@@ -166,7 +166,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       StatusAdsResult var9 = StatusAdsResult.LOAD_FAIL;
       q71.R(var7, var9, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
       z22[] var8 = new z22[]{
-         new z22("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
+         new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
          new z22("adStatus", var9.getValue()),
          new z22("message", loadAdError.getMessage()),

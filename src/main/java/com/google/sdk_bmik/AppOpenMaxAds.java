@@ -84,7 +84,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
             // Taken before the checks so tracking and the listener measure time from the request
             // itself.
             final long sentTime = System.currentTimeMillis();
-            if (!IkmSdkUtils.isAdsEnabled()) {
+            if (!IkmSdkUtils.canLoadAds()) {
                 SdkLogger.logDebugIfEnabled("AppOpenMax IsPurchase");
                 if (loadListener != null) {
                     loadListener.onLoadingChanged(false);

@@ -153,7 +153,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         // requestTime, and priority is always logged as "0".
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdLogTrackTask(
                 new Pair2[]{
-                        new Pair2("time", String.valueOf(IkmSdkUtils.calculateTime(requestTime))),
+                        new Pair2("time", String.valueOf(IkmSdkUtils.k(requestTime))),
                         new Pair2("priority", "0"),
                         new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                         new Pair2("message", error.getMessage()),
@@ -198,7 +198,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdLogTrackTask(
                 new Pair2[]{
                         new Pair2("time",
-                                String.valueOf(IkmSdkUtils.calculateTime(requestTime))),
+                                String.valueOf(IkmSdkUtils.k(requestTime))),
                         new Pair2("priority", "0"),
                         new Pair2("adStatus", StatusAdsResult.LOADED.getValue()),
                         new Pair2("adUnitId", adUnitId),

@@ -90,7 +90,7 @@ public final class BackupNativeAdListener extends AdListener {
         if (adFailureListener != null) {
             adFailureListener.onAdFailedToLoad(false);
         }
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Nine pairs: the seven success fields plus "message" and "errorCode". The copy below must
         // use the same length, or entries are dropped or padded with nulls.
         Pair2[] pair2Arr = new Pair2[9];
@@ -126,7 +126,7 @@ public final class BackupNativeAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Seven pairs, and the copy below uses the same count.
         Pair2[] pair2Arr = new Pair2[7];
         pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));

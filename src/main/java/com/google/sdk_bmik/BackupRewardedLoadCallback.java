@@ -85,7 +85,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
             // act on the stored ad.
             rewardedAd2.setFullScreenContentCallback(new RewardedAdMobCallback(rewardedAdsManager, this.scriptName, this.callback, this.adName));
         }
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Seven pairs. The script name is always REWARDED_ADMOB_BACKUP here, even though the field
         // scriptName is used for trackAdAction above.
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", statusAdsResult.getValue()), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_BACKUP.getValue()), new Pair2("adName", adsName.getValue())};
@@ -107,7 +107,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
             interstitialListener.onAdsLoadFail(this.adName, AdsName.AD_MOB.getValue(), this.screenName);
         }
         SdkHelper.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Nine pairs: the success fields plus "message" and "errorCode". This matches the copy
         // length of 9 below.
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_BACKUP.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};

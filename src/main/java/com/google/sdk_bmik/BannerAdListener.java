@@ -104,7 +104,7 @@ public final class BannerAdListener extends AdListener {
 
       // log the load failure
       Pair2[] trackingParams = new Pair2[]{
-              new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime))),
+              new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))),
               new Pair2("priority", String.valueOf(this.floorDetail.getPriority())),
               new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
               new Pair2("message", loadAdError.getMessage()),

@@ -58,14 +58,14 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         // The callback is notified before the tracking event is queued.
         AdLoadCallbacks.notifyAdLoaded(this.$callback);
         // Priority comes from the floor detail, unlike the fixed "0" on the MAX path.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestTime))),
                 new Pair2("priority", String.valueOf(this.$detailInfo.getPriority())),
                 new Pair2("adStatus", statusAdsResult.getValue()),
                 new Pair2("adUnitId", this.$detailInfo.adUnitId(AdsName.AD_MOB.getValue())),
                 new Pair2("adFormat", AdsType.BANNER_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_FLOOR2.getValue()),
                 new Pair2("adName", AdsName.AD_MOB.getValue())};
-        Context context = AppHolder.shared.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);

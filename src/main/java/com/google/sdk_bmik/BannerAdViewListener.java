@@ -124,7 +124,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
         this.adView.destroy();
         // Nine fields. Priority is always "0" and the script name is always BANNER_MAX_NORMAL. The
         // unit id comes from the ads detail, not from the callback argument.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.startTime))), new Pair2("priority", "0"),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", maxError.getMessage()),
                 new Pair2("errorCode", String.valueOf(maxError.getCode())), new Pair2("adUnitId", this.adsDetail.adUnitId(adsName.getValue())),
                 new Pair2("adFormat", AdsType.BANNER_AD.getValue()),

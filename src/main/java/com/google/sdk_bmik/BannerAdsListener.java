@@ -84,7 +84,7 @@ public final class BannerAdsListener extends AdListener {
         // Nine tracking pairs. Priority is fixed at "0" on this mediation path, and adUnitId falls
         // back to "" when there is no mediation detail or no AdMob unit id.
         Pair2[] pair2Arr = new Pair2[9];
-        pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pair2Arr[1] = new Pair2("priority", "0");
         pair2Arr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pair2Arr[3] = new Pair2("message", loadAdError.getMessage());

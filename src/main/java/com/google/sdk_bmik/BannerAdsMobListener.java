@@ -84,7 +84,7 @@ public final class BannerAdsMobListener extends AdListener {
       AdsName adsName;
       // Nine parameters. The copy length below must match this count, or entries are dropped or
       // padded with null.
-      Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))),
+      Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))),
               new Pair2("priority", String.valueOf(this.floorDetail.getPriority())),
               new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()),
               new Pair2("errorCode", String.valueOf(loadAdError.getCode())),

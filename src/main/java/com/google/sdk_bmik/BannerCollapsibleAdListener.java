@@ -89,7 +89,7 @@ public final class BannerCollapsibleAdListener extends AdListener {
         AdsName adsName = AdsName.AD_MOB;
         // Failure tracking parameters. Priority is always reported as "0", and time is measured
         // from startTime.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(startTime))), new Pair2("priority", "0"),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()),
                 new Pair2("errorCode", String.valueOf(loadAdError.getCode())),
                 new Pair2("adUnitId", adsDetail.adUnitId(adsName.getValue())),

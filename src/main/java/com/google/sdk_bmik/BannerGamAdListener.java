@@ -79,7 +79,7 @@ public final class BannerGamAdListener extends AdListener {
         }
         this.$loadAdsStatus.value = null;
         // Failures are tracked as BANNER_ADMANAGER_FLOOR1 with the floor's priority.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", String.valueOf(this.$detailInfo.getPriority())),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new Pair2("message", loadAdError.getMessage()),
@@ -88,7 +88,7 @@ public final class BannerGamAdListener extends AdListener {
                 new Pair2("adFormat", AdsType.BANNER_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_FLOOR1.getValue()),
                 new Pair2("adName", AdsName.AD_MANAGER.getValue())};
-        Context context = AppHolder.shared.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 9 must match the nine pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);

@@ -89,7 +89,7 @@ public final class BannerGamAdListener2 extends AdListener {
         AdsName adsName = AdsName.AD_MANAGER;
         // Tracking fields for the failed load. time is elapsed since startTime, priority is fixed
         // at "0", and the unit id is looked up under the AD_MANAGER name.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adsDetail.adUnitId(adsName.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE.getValue()), new Pair2("adName", adsName.getValue())};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adsDetail.adUnitId(adsName.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE.getValue()), new Pair2("adName", adsName.getValue())};
         Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         // The launched coroutine gets its own copy of the parameter array.

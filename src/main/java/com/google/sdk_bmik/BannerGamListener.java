@@ -93,7 +93,7 @@ public final class BannerGamListener extends AdListener {
         // twice.
         this.failCallback.value = null;
         z22[] params = {
-                new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
+                new z22("time", String.valueOf(IkmSdkUtils.k(startTime))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new z22("message", loadAdError.getMessage()),

@@ -78,7 +78,7 @@ public final class BannerGamListener3 extends AdListener {
         this.loadCallbackHolder.value = null;
         // "time" is the milliseconds elapsed since loadStartMillis, which is captured when the
         // load starts.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.loadStartMillis))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartMillis))),
                 new Pair2("priority", String.valueOf(this.adsDetail.getPriority())),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", adError.getMessage()),
                 new Pair2("errorCode", String.valueOf(adError.getCode())),

@@ -62,7 +62,7 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
          adLoadListener.onAdLoaded(false);
       }
 
-      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
+      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
       // The logged unit ID comes from adsDetail.adUnitId, while the stored entry uses

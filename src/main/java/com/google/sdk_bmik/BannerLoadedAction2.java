@@ -131,7 +131,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       }
 
       // Unlike the other loaders, the priority here is this floor's own priority, not "0".
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", this.floorDetail.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_FLOOR1.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", this.floorDetail.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_FLOOR1.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);

@@ -49,7 +49,7 @@ public final class BannerLoadedTrackerTask extends lg1 implements Function0 {
         // Each pair becomes one bundle entry in CustomizeTrackingLambda. "time" is the elapsed
         // time since the timestamp passed in, and "priority" is always "0".
         z22[] pairs = new z22[]{
-                new z22("time", String.valueOf(IkmSdkUtils.timeSince(this.timestamp))),
+                new z22("time", String.valueOf(IkmSdkUtils.k(this.timestamp))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOADED.getValue()),
                 new z22("adUnitId", this.subCategories.adUnitId(ADManager.getValue())),

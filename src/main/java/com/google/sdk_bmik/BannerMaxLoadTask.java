@@ -70,14 +70,14 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
             adLoadListener.onAdLoaded(false);
         }
         // On this path priority is always reported as "0".
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOADED.getValue()),
                 new Pair2("adUnitId", this.$adsDetail.adUnitId(AdsName.AD_MAX.getValue())),
                 new Pair2("adFormat", AdsType.BANNER_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.BANNER_MAX_NORMAL.getValue()),
                 new Pair2("adName", AdsName.AD_MAX.getValue())};
-        Context context = AppHolder.shared.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);

@@ -85,7 +85,7 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
         // fields.
         Pair2[] errorParamsArray = (Pair2[]) errorParams.toArray(new Pair2[0]);
         Pair2[] errorParamsArray2 = (Pair2[]) Arrays.copyOf(errorParamsArray, errorParamsArray.length);
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         // Sent on the background dispatcher. The fixed "0" is passed in the same position on every
         // call.
         CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new AdTrackingTask(actionName, screen, status, actionWithAds, adsName, "0", scriptName, errorParamsArray2, context, null), 2);

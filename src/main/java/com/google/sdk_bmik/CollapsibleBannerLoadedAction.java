@@ -46,7 +46,7 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       this.callback.onAdLoaded(false);
       // Priority is always "0". The ad unit id is read from detail under the AdMob name, and the
       // script name marks the collapsible banner path.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", this.detail.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", this.detail.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);

@@ -72,7 +72,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         // Seven pairs. Unlike the failure event there is no message or error code, and priority is
         // the floor's own value.
         Pair2[] pair2Arr = new Pair2[7];
-        pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pair2Arr[1] = new Pair2("priority", String.valueOf(this.floorDetail.getPriority()));
         pair2Arr[2] = new Pair2("adStatus", statusAdsResult.getValue());
         pair2Arr[3] = new Pair2("adUnitId", this.floorDetail.adUnitId(adsName.getValue()));

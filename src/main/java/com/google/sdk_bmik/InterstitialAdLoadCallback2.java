@@ -54,14 +54,14 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
         // Seven parameters. Priority is fixed at "0", and the ad unit comes from the backup config
         // entry for Ad Manager.
         Pair2[] params = new Pair2[7];
-        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair2("priority", "0");
         params[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         params[3] = new Pair2("adUnitId", this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue()));
         params[4] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         params[5] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         params[6] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Copying at full length hands the launched task its own array of the same size.
         Pair2[] eventParams = Arrays.copyOf(params, 7);
@@ -80,7 +80,7 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
         // The failure event has nine parameters: the same as on load, plus the error message and
         // numeric code.
         Pair2[] params = new Pair2[9];
-        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair2("priority", "0");
         params[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         params[3] = new Pair2("message", loadAdError.getMessage());
@@ -89,7 +89,7 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
         params[6] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         params[7] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         params[8] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
-        Context context = AppHolder.Companion.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();

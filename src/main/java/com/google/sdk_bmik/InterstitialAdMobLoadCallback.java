@@ -56,7 +56,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         this.manager.fullAdsLoader.trackLoaded(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         // adUnitId is passed as backUpAds returns it, with no fallback for null.
         Pair2[] pairArr = {
-            new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
+            new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
             new Pair2("priority", "0"),
             new Pair2("adStatus", StatusAdsResult.LOADED.getValue()),
             new Pair2("adUnitId", this.backUpAds.adUnitId(AdsName.AD_MOB.getValue())),
@@ -64,7 +64,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.INSTANCE.getAppContext();
+        Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 7 matches the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
@@ -82,7 +82,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId AD_MOB onAdFailedToLoad," + loadAdError);
         InterstitialAdsManager.getFullAdsLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         Pair2[] pairArr = {
-            new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
+            new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
             new Pair2("priority", "0"),
             new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
             new Pair2("message", loadAdError.getMessage()),
@@ -92,7 +92,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.INSTANCE.getAppContext();
+        Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 matches the array above, which adds message and errorCode to the load fields.
         Pair2[] params = Arrays.copyOf(pairArr, 9);

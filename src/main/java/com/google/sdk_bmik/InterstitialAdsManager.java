@@ -476,7 +476,7 @@ public final class InterstitialAdsManager {
     public final void loadBackupFullAd(Context context, BackUpAdsDto backUpAdsDto) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(backUpAdsDto, "adsDto");
-        if (StringHelpers.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.isAdsEnabled()) {
+        if (StringHelpers.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.canLoadAds()) {
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId,block1");
             return;
         }
@@ -525,7 +525,7 @@ public final class InterstitialAdsManager {
             }
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation,start Load");
             try {
-                if (IkmSdkUtils.isAdsEnabled() && Intrinsics.areEqual(sdkMediationDetail.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                if (IkmSdkUtils.canLoadAds() && Intrinsics.areEqual(sdkMediationDetail.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                     if (this.floorAd == null) {
                         this.mediationAdLoading = true;
                         // Tracked with an empty screen name.

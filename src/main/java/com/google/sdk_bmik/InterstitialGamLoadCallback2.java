@@ -56,7 +56,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         interstitialAd.setOnPaidEventListener(new AdManagerPaidEventListener(interstitialAd, 4));
         Pair2[] pairArr = new Pair2[7];
         // "time" is the elapsed time since requestTime, sent as a string.
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(requestTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(requestTime)));
         pairArr[1] = new Pair2("priority", "0");
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         String strAdUnitId = mediationDetail.adUnitId((adsName = AdsName.AD_MANAGER).getValue());
@@ -68,7 +68,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         pairArr[4] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairArr[5] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairArr[6] = new Pair2("adName", adsName.getValue());
-        Context context = AppHolder.INSTANCE.getAppContext();
+        Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The copy keeps length 7, so every slot above must be filled or null pairs are sent.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
@@ -92,7 +92,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         InterstitialAdManager.getMediationTracker(this.manager).trackLoadFail("", "", "");
         // Nine fields: the seven sent on load plus message and errorCode in slots 3 and 4.
         Pair2[] pairArr = new Pair2[9];
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
         pairArr[1] = new Pair2("priority", "0");
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pairArr[3] = new Pair2("message", loadAdError.getMessage());
@@ -105,7 +105,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         pairArr[6] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairArr[7] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairArr[8] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
-        Context context = AppHolder.INSTANCE.getAppContext();
+        Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 must match the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 9);

@@ -88,7 +88,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         z22[] params = new z22[9];
         // The time is measured from requestTime, which is set when the request is made, so it
         // covers the whole load attempt.
-        params[0] = new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(requestTime)));
+        params[0] = new z22("time", String.valueOf(IkmSdkUtils.k(requestTime)));
         params[1] = new z22("priority", "0");
         params[2] = new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         params[3] = new z22("message", error.getMessage());
@@ -118,7 +118,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         // Same event as the failure path, minus message and errorCode, so there are 7 entries
         // instead of 9.
         z22[] params = new z22[7];
-        params[0] = new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(requestTime)));
+        params[0] = new z22("time", String.valueOf(IkmSdkUtils.k(requestTime)));
         params[1] = new z22("priority", "0");
         params[2] = new z22("adStatus", StatusAdsResult.LOADED.getValue());
         String trimmedAdUnitId = adUnitIdRaw != null ? cy2.B0(adUnitIdRaw).toString() : "";

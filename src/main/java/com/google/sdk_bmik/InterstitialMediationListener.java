@@ -57,7 +57,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         interstitialAd.setOnPaidEventListener(new PaidEventListenerAdapter(interstitialAd, 4));
         Pair2[] pairs = new Pair2[7];
         // Elapsed time since startTime, sent as a string.
-        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.startTime)));
+        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pairs[1] = new Pair2("priority", "0");
         pairs[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         String adUnitId = this.mediationDetail.adUnitId(AdsName.AD_MOB.getValue());
@@ -69,7 +69,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         pairs[4] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairs[5] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairs[6] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 7);
         RuntimeUtils.checkNotNullParameter(eventName, "eventName");
@@ -93,7 +93,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         // The failure event carries nine parameters: the seven of the loaded event plus message
         // and errorCode.
         Pair2[] pairs = new Pair2[9];
-        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.startTime)));
+        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pairs[1] = new Pair2("priority", "0");
         pairs[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pairs[3] = new Pair2("message", loadAdError.getMessage());
@@ -106,7 +106,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         pairs[6] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairs[7] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairs[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
         RuntimeUtils.checkNotNullParameter(eventName, "eventName");

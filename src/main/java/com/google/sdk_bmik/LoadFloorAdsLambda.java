@@ -40,7 +40,7 @@ public final class LoadFloorAdsLambda extends FunctionBase implements AdLoader2 
             FullInterstitialManager adsController = this.$adsController;
             // Prefers the current context and falls back to the captured activity only when none
             // is available.
-            Context context = AppHolder.shared.getCurrentContext();
+            Context context = AppHolder.instance.getCurrentContext();
             if (context == null) {
                context = this.$activity;
             }
@@ -52,7 +52,7 @@ public final class LoadFloorAdsLambda extends FunctionBase implements AdLoader2 
             CoreController.companion.getInstance().getMediationDto(new InterMediationHandler(adsController, context));
          } else {
             FullInterstitialManager adsController = this.$adsController;
-            Context context = AppHolder.shared.getCurrentContext();
+            Context context = AppHolder.instance.getCurrentContext();
             if (context == null) {
                context = this.$activity;
             }

@@ -102,7 +102,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       this.loader.destroy();
       // The failure event carries nine pairs; priority is always "0" and time is elapsed since
       // startTime.
-      Pair2[] params = new Pair2[]{new Pair2<>("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime))),
+      Pair2[] params = new Pair2[]{new Pair2<>("time", String.valueOf(IkmSdkUtils.k(this.startTime))),
                                  new Pair2<>("priority", "0"),
                                  new Pair2<>("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                                  new Pair2<>("message", error.getMessage()),

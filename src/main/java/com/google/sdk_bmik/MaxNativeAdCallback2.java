@@ -99,7 +99,7 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
         // This path always reports priority "0". The time field is the elapsed time since the
         // start time captured for this load.
         Pair2[] params = {
-                new Pair2("time", String.valueOf(IkmSdkUtils.computeElapsedTime(this.startTime))),
+                new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOADED.getValue()),
                 new Pair2("adUnitId", this.adsDetail.adUnitId(adName.getValue())),

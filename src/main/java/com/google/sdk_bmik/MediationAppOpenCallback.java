@@ -119,7 +119,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
                 adUnitId = StringUtils.trim(rawAdUnitId).toString();
             }
         }
-        Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
+        Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
         Context appContext = AppHolder.instance.getAppContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
@@ -158,7 +158,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
                 adUnitId = StringUtils.trim(rawAdUnitId).toString();
             }
         }
-        Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
+        Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
         Context appContext = AppHolder.instance.getAppContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;

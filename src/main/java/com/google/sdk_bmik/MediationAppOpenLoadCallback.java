@@ -111,7 +111,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         // This report has seven entries and the failure report has nine. Each copyOf length below
         // must match its array.
         KeyValuePair[] params = new KeyValuePair[7];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
+        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
         // The detail is read again for each field, with the same fallback of 0 for the priority.
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
         Integer trackedPriority;
@@ -160,7 +160,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
         CommonUtils.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         KeyValuePair[] params = new KeyValuePair[9];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
+        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
         Integer trackedPriority;
         int trackedPriorityValue;

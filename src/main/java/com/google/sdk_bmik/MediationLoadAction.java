@@ -97,7 +97,7 @@ public final class MediationLoadAction extends FunctionBase implements Function0
          listener.onAdLoaded(false);
       }
 
-      String elapsedTime = String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime));
+      String elapsedTime = String.valueOf(IkmSdkUtils.k(this.startTime));
       // The "priority" parameter is always sent as "0". Slots 3 to 6 start null and are filled
       // below, giving seven pairs in all.
       Pair2[] params = new Pair2[]{new Pair2("time", elapsedTime), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), null, null, null, null};

@@ -86,7 +86,7 @@ public final class MediationNativeAdListener extends AdListener {
         // Nine entries. The copyOf length below must match, or entries are dropped or padded with
         // nulls.
         Pair2[] pairArr = new Pair2[9];
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
         // With no mediation detail, or a null priority, the event reports priority "0".
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {
@@ -139,7 +139,7 @@ public final class MediationNativeAdListener extends AdListener {
         this.loader.loading = false;
         // Seven entries, with no message or errorCode. The copyOf length below must stay 7.
         Pair2[] pairArr = new Pair2[7];
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
         Number valueOf;
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {

@@ -84,7 +84,7 @@ public final class NativeAdListener extends AdListener {
         Pair2[] pairArr = new Pair2[9];
         // Elapsed time since loadStartTime is measured when this callback runs, so it includes the
         // full load attempt.
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.loadStartTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime)));
         pairArr[1] = new Pair2("priority", "0");
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pairArr[3] = new Pair2("message", loadAdError.getMessage());
@@ -121,7 +121,7 @@ public final class NativeAdListener extends AdListener {
         // Seven parameters, the same keys as the failure event minus message and errorCode. A
         // successful load is only tracked here; loadListener is not told.
         Pair2[] pairArr = new Pair2[7];
-        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.loadStartTime)));
+        pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime)));
         pairArr[1] = new Pair2("priority", "0");
         pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         pairArr[3] = new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail));

@@ -95,7 +95,7 @@ public final class NativeAdListener2 extends AdListener {
             loadCallback.onAdFailedToLoad(false);
         }
         Pair2[] pairs = new Pair2[9];
-        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.startTime)));
+        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pairs[1] = new Pair2("priority", "0");
         pairs[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pairs[3] = new Pair2("message", loadAdError.getMessage());
@@ -106,7 +106,7 @@ public final class NativeAdListener2 extends AdListener {
         pairs[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairs[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairs[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
         RuntimeUtils.checkNotNullParameter(eventName, "eventName");
@@ -133,7 +133,7 @@ public final class NativeAdListener2 extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         Pair2[] pairs = new Pair2[7];
-        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.timeSince(this.startTime)));
+        pairs[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pairs[1] = new Pair2("priority", "0");
         pairs[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         String adUnitId = this.backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue());
@@ -141,7 +141,7 @@ public final class NativeAdListener2 extends AdListener {
         pairs[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairs[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairs[6] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 7);
         RuntimeUtils.checkNotNullParameter(eventName, "eventName");

@@ -76,7 +76,7 @@ public final class NativeAdListener3 extends AdListener {
 
       // Time is measured from startTime, and priority is always "0". Message and errorCode are
       // taken from the load error, so only failures carry them.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, this.detail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, this.detail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       // The logging task gets a copy of the array, not params itself.
@@ -105,7 +105,7 @@ public final class NativeAdListener3 extends AdListener {
       SdkLogger.debug("Native Ads mod onAdLoaded");
 
       // These are the same fields as the failure event, minus message and errorCode.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, this.detail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, this.detail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);

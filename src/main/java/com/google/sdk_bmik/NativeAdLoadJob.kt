@@ -45,7 +45,7 @@ internal suspend fun loadNativeAdJob(
         }
 
         // Check if ads are enabled for the current user and a valid ad detail was found
-        val isAdEnabled = IkmSdkUtils.isAdEnabled()
+        val isAdEnabled = IkmSdkUtils.canLoadAds()
         // A missing repository or config also ends here, since both give a null entry. The
         // container is hidden before the callback is told.
         if (!isAdEnabled || adsDetails == null) {

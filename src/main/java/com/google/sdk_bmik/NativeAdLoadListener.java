@@ -46,7 +46,7 @@ public final class NativeAdLoadListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Success payload: priority is always "0", and adUnitId is resolved for AdMob from
         // adsDetail.
-        Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         RuntimeChecks.checkNotNull(eventName, "eventName");
         RuntimeChecks.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
@@ -84,7 +84,7 @@ public final class NativeAdLoadListener extends AdListener {
 
         // Same payload as on success, plus the error message and code; for example, getCode() 3 is
         // logged as "3".
-        Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getCurrentContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         RuntimeChecks.checkNotNull(eventName, "eventName");

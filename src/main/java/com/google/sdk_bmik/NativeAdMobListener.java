@@ -95,7 +95,7 @@ public final class NativeAdMobListener extends AdListener {
         Pair2[] params = new Pair2[9];
         // Elapsed time is measured from startTime, the value given when this listener was built.
         // Priority is always reported as "0" for this path.
-        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair2("priority", "0");
         params[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         params[3] = new Pair2("message", loadAdError.getMessage());
@@ -106,7 +106,7 @@ public final class NativeAdMobListener extends AdListener {
         params[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         params[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         params[8] = new Pair2("adName", adsName.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The task gets its own copy of the array. The length must match the nine entries:
         // Arrays.copyOf truncates when it is shorter and pads with null when it is longer.
@@ -131,7 +131,7 @@ public final class NativeAdMobListener extends AdListener {
         super.onAdLoaded();
         // Report the successful load to ad tracking
         Pair2[] params = new Pair2[7];
-        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.startTime)));
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         params[1] = new Pair2("priority", "0");
         params[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         AdsName adsName = AdsName.AD_MOB;
@@ -139,7 +139,7 @@ public final class NativeAdMobListener extends AdListener {
         params[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         params[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         params[6] = new Pair2("adName", adsName.getValue());
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 7 must track the array size above, for the same reason as on the failure
         // path.

@@ -115,7 +115,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                BaseNativeMaxAds maxAds = controller.getMaxAds();
                // The app's current context is used when available; otherwise the context given to
                // this preloader is used.
-               Context currentContext = AppHolder.INSTANCE.getCurrentContext();
+               Context currentContext = AppHolder.instance.getCurrentContext();
                if (currentContext != null) {
                   context = currentContext;
                }

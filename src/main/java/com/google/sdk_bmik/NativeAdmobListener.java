@@ -74,11 +74,11 @@ public final class NativeAdmobListener extends AdListener {
         SdkLogger.logDebugIfEnabled(sb.toString());
 
 
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair("message", loadAdError.getMessage()), new Pair("errorCode", String.valueOf(loadAdError.getCode())), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair("message", loadAdError.getMessage()), new Pair("errorCode", String.valueOf(loadAdError.getCode())), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 
@@ -106,11 +106,11 @@ public final class NativeAdmobListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
 
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOADED.getValue()), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOADED.getValue()), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 

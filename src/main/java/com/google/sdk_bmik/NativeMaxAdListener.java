@@ -109,7 +109,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         // event is queued.
         this.loadedCallback.destroy();
         // Report the failed load to ad tracking
-        String valueOf = String.valueOf(IkmSdkUtils.getElapsedTime(this.preloadContext));
+        String valueOf = String.valueOf(IkmSdkUtils.k(this.preloadContext));
         AdsName adsName = AdsName.AD_MAX;
         // adUnitId comes from adsDetail under the AD_MAX name. The nine entries match the copyOf
         // length below.
@@ -123,7 +123,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
                 new Pair2("adFormat", AdsType.NATIVE_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.NATIVE_MAX_NORMAL.getValue()),
                 new Pair2("adName", adsName.getValue())};
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();

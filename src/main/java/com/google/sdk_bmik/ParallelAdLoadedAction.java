@@ -84,7 +84,7 @@ public final class ParallelAdLoadedAction extends FunctionBase implements Functi
                 AdLoadCallbacks.notifyAdLoaded(this.callback);
             }
         }
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))),
                 new Pair2("priority", String.valueOf(this.floorDetail.getPriority())),
                 new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", adUnitId),
                 new Pair2("adFormat", AdsType.BANNER_AD.getValue()),

@@ -190,7 +190,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
         CommonUtils.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
-        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", loadedStatus.getValue()), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
+        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", loadedStatus.getValue()), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // This copies the array at its own length. If an entry is added to params, this count must
@@ -312,7 +312,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
         CommonUtils.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
-        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", failStatus.getValue()), new KeyValuePair("message", loadAdError.getMessage()), new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode())), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
+        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", failStatus.getValue()), new KeyValuePair("message", loadAdError.getMessage()), new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode())), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The nine entries of the failure report must match this copy length.

@@ -75,7 +75,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
          rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this.manager, this.scriptName, this.failListener, this.placementId));
       }
 
-      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
+      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
       Pair2 adUnit = new Pair2("adUnitId", this.adUnitId);
@@ -104,7 +104,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
       StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
       CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
-      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
+      Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
       Pair2 message = new Pair2("message", loadAdError.getMessage());

@@ -77,7 +77,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         CommonUtils.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // Priority is always "0" for this source. The nine entries must match the copyOf length
         // below.
-        Pair2[] pairArr = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] pairArr = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         ArrayList arrayList = new ArrayList();
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
@@ -118,7 +118,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
             loadedAd.setFullScreenContentCallback(fullScreenContentCallback);
         }
         // Seven entries, with no message or errorCode. They must match the copyOf length below.
-        Pair2[] pairArr = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", statusAdsResult.getValue()), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_NORMAL.getValue()), new Pair2("adName", adsName.getValue())};
+        Pair2[] pairArr = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", statusAdsResult.getValue()), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_NORMAL.getValue()), new Pair2("adName", adsName.getValue())};
         ArrayList arrayList = new ArrayList();
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();

@@ -72,14 +72,14 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         }
         // "time" is the time elapsed since $requestAdsTime. The reported scriptName is always
         // REWARDED_ADMANAGER_NORMAL, while logAdsAction above uses $scriptName.
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOADED.getValue()),
                 new Pair2("adUnitId", this.$adUnitId),
                 new Pair2("adFormat", AdsType.REWARD_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()),
                 new Pair2("adName", AdsName.AD_MANAGER.getValue())};
-        Context context = AppHolder.shared.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 7 must match the number of pairs above. A smaller value drops trailing pairs;
         // a larger one pads the array with nulls.
@@ -106,7 +106,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
             this.this$0.loadBackupRewarded(this.$adsPlacement, this.$namePlacement, null);
         }
         SdkHelpers.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
-        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new Pair2("message", adError.getMessage()),
@@ -115,7 +115,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 new Pair2("adFormat", AdsType.REWARD_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()),
                 new Pair2("adName", AdsName.AD_MANAGER.getValue())};
-        Context context = AppHolder.shared.getContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The length 9 matches the nine pairs, including message and errorCode.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);

@@ -128,7 +128,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
         // Load failures add the MAX error message and code to the entries a successful load sends,
         // giving 9 entries instead of 7. The priority is always "0" for this listener.
         z22[] params = {
-                new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
+                new z22("time", String.valueOf(IkmSdkUtils.k(startTime))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new z22("message", error.getMessage()),
@@ -157,7 +157,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 new z22("script_name", AdsScriptName.REWARDED_MAX_NORMAL.getValue())
         );
         z22[] params = {
-                new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
+                new z22("time", String.valueOf(IkmSdkUtils.k(startTime))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOADED.getValue()),
                 new z22("adUnitId", this.adUnitId == null ? "" : cy2.B0(this.adUnitId).toString()),

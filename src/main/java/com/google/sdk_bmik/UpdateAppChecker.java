@@ -90,7 +90,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
                     // Both can be null.
                     Context context = this.activity;
                     if (context == null) {
-                        Context currentContext = AppHolder.INSTANCE.getCurrentContext();
+                        Context currentContext = AppHolder.instance.getCurrentContext();
                         if (currentContext != null) {
                             context = currentContext.getApplicationContext();
                         } else {

@@ -67,22 +67,6 @@ public final class IkmSdkUtils {
         return isNotPremiumUser() && isNetworkAvailable();
     }
 
-    public static boolean isAdsEnabled() {
-        return canLoadAds();
-    }
-
-    public static boolean isAdEnabled() {
-        return canLoadAds();
-    }
-
-    public static boolean isLoadAdsEnabled() {
-        return canLoadAds();
-    }
-
-    public static boolean canPreloadAds() {
-        return canLoadAds();
-    }
-
     // ---- network ---------------------------------------------------------------------------
 
     private static Context appContext() {
@@ -150,42 +134,6 @@ public final class IkmSdkUtils {
     /** Milliseconds since the given time. */
     public static long k(long startTime) {
         return System.currentTimeMillis() - startTime;
-    }
-
-    public static long getElapsedTime(long startTime) {
-        return k(startTime);
-    }
-
-    public static long elapsedTime(long startTime) {
-        return k(startTime);
-    }
-
-    public static long elapsedSince(long startTime) {
-        return k(startTime);
-    }
-
-    public static long elapsedTimeSince(long startTime) {
-        return k(startTime);
-    }
-
-    public static long timeSince(long startTime) {
-        return k(startTime);
-    }
-
-    public static long getTimeSince(long startTime) {
-        return k(startTime);
-    }
-
-    public static long calculateTime(long startTime) {
-        return k(startTime);
-    }
-
-    public static long calculateElapsedTime(long startTime) {
-        return k(startTime);
-    }
-
-    public static long computeElapsedTime(long startTime) {
-        return k(startTime);
     }
 
     public static String currentTimeString() {

@@ -1,7 +1,0 @@
-package app.support;
-
-import androidx.databinding.ViewDataBinding;
-
-/** Another name of {@link BaseFragment}. */
-public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends BaseFragment<DB> {
-}
