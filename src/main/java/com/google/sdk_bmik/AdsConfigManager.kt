@@ -79,18 +79,29 @@ class AdsConfigManager(
     // list, nativeLoadTime the open-ads config, interLoadTime the full-ads config, openLoadTime the
     // banner floor, mediationLoadTime the mediation config and interFloorCache the inter floor.
 
-    /** Every banner, native and native-banner config (banner_ads_dto, one row per screen). */
-    suspend fun loadBannerAds(): List<BannerAdsDto> = withContext(Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        (io(BannerAdsQuery(this@AdsConfigManager, null)) as List<BannerAdsDto>?) ?: emptyList()
-    }
+    /**
+     * Reads every banner, native and native-banner config (banner_ads_dto, one row per screen) into
+     * the per-screen cache that loadScreenAds reads first.
+     */
+    suspend fun loadBannerAds() = cacheScreenAds { true }
 
-    /** The native and native-banner configs among them. */
-    suspend fun loadNativeAds(): List<BannerAdsDto> = loadBannerAds().filter {
+    /** The same for the native and native-banner configs among them. */
+    suspend fun loadNativeAds() = cacheScreenAds {
         it.bannerAdsType == AdsType.NATIVE_AD.value || it.bannerAdsType == AdsType.NATIVE_BANNER_AD.value
     }
 
-    suspend fun loadOpenAds(): List<BannerAdsDto>? = loadBannerAds()
+    private suspend fun cacheScreenAds(keep: (BannerAdsDto) -> Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val configs = io(BannerAdsQuery(this, null)) as List<BannerAdsDto>? ?: return
+        val now = System.currentTimeMillis()
+        for (dto in configs) {
+            val screen = dto.screenName ?: continue
+            if (keep(dto)) adsCache[screen] = Pair2(now, dto)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadOpenAds(): List<BannerAdsDto>? = io(BannerAdsQuery(this, null)) as List<BannerAdsDto>?
 
     /** The inter floor config (inter_floor_dto), cached 50 seconds. */
     suspend fun loadInterAds(): InterFloorAdsDto? = io(InterFloorAdsFetch(this, null)) as InterFloorAdsDto?
@@ -119,9 +130,9 @@ class AdsConfigManager(
     }
 
     /**
-     * Reads the same rows as loadBannerAds but leaves bannerLoadTime unchanged.
+     * Reads the same rows as loadBannerAds but leaves the per-screen cache unchanged.
      */
-    suspend fun loadBannerAdsList(): List<Any> = loadBannerAds()
+    suspend fun loadBannerAdsList(): List<Any> = loadOpenAds() ?: emptyList()
 
     // --- DTO FETCH methods ---
     fun findFullAdsDetails(screenName: String): FullAdsDetails? {

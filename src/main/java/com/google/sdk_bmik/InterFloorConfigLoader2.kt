@@ -9,10 +9,10 @@ import com.meltato.android.sdk.model.dto.InterFloorAdsDto
 suspend fun loadInterFloorConfig(controller: CoreController2): Result<Unit?> = runCatching {
     val rawConfig: String = controller.remoteConfig?.getString("inter_floor_config") ?: ""
     when {
-        // The literal "empty" skips parsing and deletes the stored inter floor config; an
-        // unparsable config saves nothing.
+        // The literal "empty" skips parsing and loads banner ads instead; an unparsable config
+        // saves nothing.
         rawConfig.trim() == "empty" -> {
-            controller.repository?.deleteAllAds()
+            controller.repository?.loadBannerAds()
         }
         else -> {
             val interFloorAds = try {

@@ -9,10 +9,10 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto
 suspend fun loadMediationConfig(controller: CoreController2): Result<Unit?> = runCatching {
     val rawConfig: String = controller.remoteConfig?.getString("mediation_config") ?: ""
     when {
-        // The literal "empty" skips parsing and deletes the stored mediation config; an
-        // unparsable config saves nothing and returns Unit.
+        // The literal "empty" skips parsing and loads native ads; an unparsable config saves
+        // nothing and returns Unit.
         rawConfig.trim() == "empty" -> {
-            controller.repository?.deleteTemplateAds()
+            controller.repository?.loadNativeAds()
         }
         else -> {
             val mediationDto = try {

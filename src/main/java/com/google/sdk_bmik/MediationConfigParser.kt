@@ -14,9 +14,9 @@ internal class MediationConfigParser(
             // Result. A null config yields "".
             val mediationConfigJson = config?.getString("mediation_config") ?: ""
 
-            // The literal "empty" deletes the stored mediation config instead of saving one.
+            // The literal "empty" loads native ads instead of saving a mediation config.
             if (mediationConfigJson.trim() == "empty") {
-                coreController.repository?.deleteTemplateAds()
+                coreController.repository?.loadNativeAds()
             } else {
                 val mediation = try {
                     SDKDataHolder.getObject(mediationConfigJson, SdkMediationDto::class.java)
