@@ -547,8 +547,19 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
     }
 
-    /** Whether the banner bid config was fetched; until then a preload asks for it first. */
+    // The preloaders test the bid config under three names before a preload; nothing sets them,
+    // so each preload fetches the banner bid config first and goes on from NativeMaxLoadCallback.
     public boolean bidAdsLoaded;
+    public boolean initialized;
+    public boolean isLoading;
+
+    public final void setLoadingAds(boolean loading) {
+        setAdsLoading(loading);
+    }
+
+    public final void setLoading(boolean loading) {
+        setAdsLoading(loading);
+    }
 
     public final BaseLoadedAdsDto getLoadedAd() {
         return findLoadedAd();

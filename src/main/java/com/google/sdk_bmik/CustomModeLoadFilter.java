@@ -130,9 +130,6 @@ public final class CustomModeLoadFilter extends FunctionBase implements AdLoader
 
     @Override
     public final Object invoke(Object obj) {
-        // The bid config has arrived: later custom loads go straight to loadCustomAd.
-        this.loadedCallback.bidLoaded = true;
-        this.loadedCallback.setBidLoading(false);
         loadCustomModeAds((BannerFloorAdsDto) obj);
         return Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                   // Fetch the bid configuration first; the callback loads the ad afterwards.
                   maxAds.setAdsLoading(true);
                   CoreController.INSTANCE.getRepository()
-                     .getBannerBidAds(new BidAdsConfigCallback(maxAds, context, this.screen, adsDetail, trackingListener, resultCallback));
+                     .getBannerBidAds(new NativeMaxLoadCallback(maxAds, context, this.screen, adsDetail, trackingListener, resultCallback));
                }
             }
          } else {

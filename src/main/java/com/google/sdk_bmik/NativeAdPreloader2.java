@@ -118,11 +118,11 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                 PreloadAdCallback preloadAdCallbackListener = new PreloadAdCallback(adLoadCallback);
                 // Before MAX is initialized, this marks loading and fetches the bid config first.
                 // NativeMaxLoadCallback then runs the preload.
-                if (maxAds2.bidAdsLoaded) {
+                if (maxAds2.initialized) {
                     maxAds2.preloadNativeAds(context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener);
                 } else {
-                    maxAds2.setAdsLoading(true);
-                    CoreController.companion.getRepository().getBannerBidAds(new BidAdsConfigCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
+                    maxAds2.setLoadingAds(true);
+                    CoreController.companion.getRepository().getBannerBidAds(new NativeMaxLoadCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
                 }
             } else {
                 AdListener2 listener2 = this.listener;

@@ -45,9 +45,7 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
     @Override
     public final Object invoke(Object value) {
         // The value must be a BannerFloorAdsDto or null. Any other type throws ClassCastException
-        // here. The bid config has arrived: later custom loads go straight to loadCustomAd.
-        this.adLoader.bidLoaded = true;
-        this.adLoader.setBidLoading(false);
+        // here.
         loadCustomModeAds((BannerFloorAdsDto) value);
         return Unit.INSTANCE;
     }

@@ -98,14 +98,14 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
 
                 PreloadAdCallback callback = new PreloadAdCallback(preloadListener);
                 maxAds.getClass();
-                // Once the bid config is loaded, the request goes straight to preloadNativeAds.
+                // While a load is running, the request goes straight to preloadNativeAds.
                 // Otherwise loading is set first, and the load continues from the
-                // BidAdsConfigCallback passed to getBannerBidAds.
-                if (maxAds.bidAdsLoaded) {
+                // NativeMaxLoadCallback passed to getBannerBidAds.
+                if (maxAds.isLoading) {
                     maxAds.preloadNativeAds(activity, screen, adsDetail, adListener, callback);
                 } else {
-                    maxAds.setAdsLoading(true);
-                    app.support.CoreController.companion.getInstance().getBannerBidAds(new BidAdsConfigCallback(maxAds, activity, screen, adsDetail, adListener, callback));
+                    maxAds.setLoading(true);
+                    app.support.CoreController.companion.getInstance().getBannerBidAds(new NativeMaxLoadCallback(maxAds, activity, screen, adsDetail, adListener, callback));
                 }
             } else {
                 AdListener2 listener = this.listener;
