@@ -425,4 +425,9 @@ public final class BillingClient extends BillingHelper {
         }
         notifyError(code, null);
     };
+
+    /** Hands the first ads type to callback on this client's scope (ForwardingCallback). */
+    public final void processString(String type, com.google.sdk_bmik.AdsConfigCallback callback) {
+        CoroutineLauncher.launch(scope, null, 0, new com.google.sdk_bmik.SaveKeyCoroutine(callback, type, null), 3);
+    }
 }

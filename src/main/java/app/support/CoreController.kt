@@ -669,7 +669,7 @@ class CoreController : CoreController2() {
 
     companion object {
         /**
-         * Shared instance slot; this class never assigns it.
+         * Shared instance slot; getInstance() fills it on first use.
          */
         @JvmField
         var instance: CoreController? = null

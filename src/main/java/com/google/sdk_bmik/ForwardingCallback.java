@@ -34,9 +34,7 @@ public final class ForwardingCallback implements AdsConfigCallback {
     public final void onFirstAdsType(String string) {
         BillingClient controller = this.controller;
         AdsConfigCallback delegate = this.delegate;
-        // Passed through on the controller's scope; a null delegate gets nothing.
-        if (delegate != null) {
-            CoroutineLauncher.launch(controller.scope, null, 0, new SaveKeyCoroutine(delegate, string, null), 3);
-        }
+        // Passed through even when the delegate is null.
+        controller.processString(string, delegate);
     }
 }
