@@ -124,8 +124,8 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
                 cursor.close();
             }
             if (exists) {
-                database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count
-                        + " WHERE log_source = ? AND reason = ?", args);
+                database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
+                        + " WHERE log_source = ? AND reason = ?", new Object[]{count, logSource, args[1]});
             } else {
                 android.content.ContentValues values = new android.content.ContentValues();
                 values.put("log_source", logSource);
