@@ -126,11 +126,6 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
             currentIndex = SoundConstants.currentIndex
             loadCurrentSound()
         }
-        // The list of an earlier screen is cleared, so only this sound's list reaches the player
-        // (empty emissions are ignored below).
-        if (isFile != true && isFromFavorite != true) {
-            viewModel.soundsFlow.value = emptyList()
-        }
         soundId?.let { viewModel.searchSounds(it) }
 
         if (isFromHotTrend == true) {
@@ -183,6 +178,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                 if (time == 0L) {
                     stopPlayback()
                     timer?.cancel()
+                    mBinding.progress.progress = 0
                 } else {
                     // The chosen time counts down first (MultiLambda kind 4, PlaySoundTimer),
                     // then the sound plays.
@@ -213,14 +209,6 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                 activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE
             }
             true
-        }
-        // The sound's picture plays the sound, or stops it while it plays.
-        mBinding.imvIcon.onClick {
-            if (mediaPlayer?.isPlaying == true) {
-                stopPlayback()
-            } else {
-                playSound(false, null)
-            }
         }
         mBinding.imgPrevious.onClick { switchSound(-1) }
         // With no list there is no next sound, so the index never moves.
@@ -436,7 +424,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
 
     private fun hasSoundWithId(idToSearch: String?): Boolean {
         try {
-            // Matches by id against the current notificationFlow value; an IllegalStateException
+            // Matches by id against the current favoriteSoundsState value; an IllegalStateException
             // is treated as "not found".
             for (sound in viewModel.favoriteSoundsState.value as List<*>) {
                 if ((sound as? com.welnoren.tool.funny.sound.prank.data.model.Sound)?.id == idToSearch) {
@@ -495,10 +483,15 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
     }
     @SuppressLint("ResourceAsColor")
     private fun progressDrawable(play: Boolean? = true) {
-        // fragment_playsound has no progress bar: the loop state shows on the timer label.
-        mBinding.tvSelectedTimer.setTextColor(
-            ContextCompat.getColor(requireContext(), if (play == true) R.color.primary_color else R.color.color_text)
-        )
+        if (play == true) {
+            mBinding.progress.progressDrawable = ContextCompat.getDrawable(
+                requireContext(), R.drawable.progress_bar_play
+            )
+        } else {
+            mBinding.progress.progressDrawable = ContextCompat.getDrawable(
+                requireContext(), R.drawable.progress_bar
+            )
+        }
     }
 
     /**
@@ -525,7 +518,8 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
             }
             mediaPlayer?.start()
 
-            // Flash and vibration are attached only when isAdRequested is set.
+            // Flash and vibration are attached when either is switched on (isCountdownActive for
+            // the flash, isAdRequested for the vibration).
             if (isAdRequested || isCountdownActive) {
                 val context = context ?: return
                 deviceController.attach(context)
@@ -690,7 +684,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         }
     }
 
-    /** The loaded sound's end clears the playing animation (the sound plays on a tap). */
+    /** The loaded sound's end clears the playing animation. */
     private fun preparePlayer() {
         mediaPlayer?.setOnCompletionListener {
             if (isAdded) mBinding.imvIcon.clearAnimation()

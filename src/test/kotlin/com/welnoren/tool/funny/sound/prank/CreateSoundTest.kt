@@ -213,8 +213,10 @@ class CreateSoundTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         val player = top() as PlaySoundFragment
         assertEquals("cheer", player.requireView().findViewById<TextView>(R.id.tvTitle).text)
-        player.requireView().findViewById<View>(R.id.imvIcon).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // It plays as the player offers it: a timer option (15S) counts down, then the sound starts.
+        click(R.id.rlTimer)
+        player.requireView().findViewById<RecyclerView>(R.id.rcvTime).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         assertTrue(player.mediaPlayer!!.isPlaying)
     }
 }

@@ -3,6 +3,7 @@ package com.welnoren.tool.funny.sound.prank
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import app.support.PlaySoundFragment
 import com.pranksounds.hairclipper.airhorn.fart.R
 import org.junit.After
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import soundserver.SoundServer
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** A sound downloaded from Trending is stored, the result screen plays it, and Downloaded lists it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +49,10 @@ class DownloadTest {
         SoundJobs.click(view)
         val player = SoundJobs.waitFor { activity.supportFragmentManager.findFragmentByTag("PlaySoundFragment") as? PlaySoundFragment }
         assertEquals("Stadium Horn", SoundJobs.title(activity))
-        SoundJobs.click(SoundJobs.shown(activity, R.id.imvIcon)!!)
+        // A timer option (15S) counts down, then the sound plays.
+        SoundJobs.click(SoundJobs.shown(activity, R.id.rlTimer)!!)
+        SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.rcvTime), 1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         assertTrue(player.mediaPlayer!!.isPlaying)
 
         SoundJobs.click(SoundJobs.shown(activity, R.id.nav_hot_trend)!!)

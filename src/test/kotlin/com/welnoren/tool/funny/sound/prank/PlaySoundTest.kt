@@ -52,10 +52,17 @@ class PlaySoundTest {
 
     private fun click(id: Int) = SoundJobs.click(SoundJobs.shown(activity, id)!!)
 
+    /** Plays as the player offers it: a timer option (15S) counts down, then the sound starts. */
+    private fun playAfterTimer() {
+        click(R.id.rlTimer)
+        SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.rcvTime), 1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+    }
+
     @Test
     fun playsGoesPreviousAndNextAndLoops() {
         val player = openPlayer()
-        click(R.id.imvIcon)
+        playAfterTimer()
         assertTrue(player.mediaPlayer!!.isPlaying)
         click(R.id.img_next)
         assertEquals("Truck Horn", SoundJobs.title(activity))
@@ -98,7 +105,7 @@ class PlaySoundTest {
     @Test
     fun withoutATorchTheFlashSaysSo() {
         openPlayer()
-        click(R.id.imvIcon)
+        playAfterTimer()
         click(R.id.cl_flash)
         assertEquals(activity.getString(R.string.flashlight_is_not_available_on_your_device), ShadowToast.getTextOfLatestToast())
     }

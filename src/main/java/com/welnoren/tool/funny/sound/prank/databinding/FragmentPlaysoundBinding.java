@@ -71,6 +71,13 @@ public abstract class FragmentPlaysoundBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llTimer;
 
+  /**
+   * The bar under the sound's picture. It is looked up by id from the root, as the index tables of
+   * FragmentPlaysoundBindingImpl do not list it.
+   */
+  @NonNull
+  public final android.widget.ProgressBar progress;
+
   @NonNull
   public final RecyclerView rcvTime;
 
@@ -126,6 +133,7 @@ public abstract class FragmentPlaysoundBinding extends ViewDataBinding {
     this.imvMinus = imvMinus;
     this.imvPlus = imvPlus;
     this.llTimer = llTimer;
+    this.progress = _root.findViewById(R.id.progress);
     this.rcvTime = rcvTime;
     this.rlTimer = rlTimer;
     this.seekVolume = seekVolume;
