@@ -58,12 +58,6 @@ class DatabaseHolder(@JvmField val db: RoomDatabase) {
     fun getAll(): Flow<List<FileImage>> =
         CoroutinesRoom.createFlow(db, false, arrayOf("FileImage"), Callable { readRows("SELECT * FROM `FileImage`", null) })
 
-    /** The picture stored for this file path, or null. */
-    suspend fun findByPath(filePath: String): FileImage? =
-        CoroutinesRoom.execute(db, false, Callable {
-            readRows("SELECT * FROM `FileImage` WHERE `file_path` = ?", filePath).firstOrNull()
-        })
-
     private fun readRows(sql: String, path: String?): List<FileImage> {
         val statement = RoomSQLiteQuery.acquire(sql, if (path == null) 0 else 1)
         if (path != null) statement.bindString(1, path)

@@ -1,6 +1,6 @@
 package app.support;
 
-/** Shows a request's ad once its creative is fetched; a failed fetch makes the ad invalid. */
+/** Shows a request's ad once its creative is fetched. */
 public final class PreloadCallback {
     public final AdPresenter presenter;
     public final AdRequest request;
@@ -12,9 +12,5 @@ public final class PreloadCallback {
 
     public void onPreloaded() {
         this.presenter.show(this.request);
-    }
-
-    public void onPreloadFailed() {
-        this.presenter.onAdInvalid(this.request, AdError.ASSET_MISSING);
     }
 }

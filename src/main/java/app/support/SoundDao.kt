@@ -42,10 +42,6 @@ class SoundDao(@JvmField val database: RoomDatabase) {
     fun getAll(): Flow<List<Sound>> =
         CoroutinesRoom.createFlow(database, false, arrayOf("Sound"), Callable { readRows("SELECT * FROM `Sound`", null) })
 
-    /** The favourite with this id, or null. */
-    suspend fun findById(id: String): Sound? =
-        CoroutinesRoom.execute(database, false, Callable { readRows("SELECT * FROM `Sound` WHERE `id` = ?", id).firstOrNull() })
-
     private fun readRows(sql: String, id: String?): List<Sound> {
         val statement = RoomSQLiteQuery.acquire(sql, if (id == null) 0 else 1)
         if (id != null) statement.bindString(1, id)

@@ -43,9 +43,4 @@ public abstract class TabHostFragment extends BaseFragment<ViewDataBinding> {
                     .commit();
         }
     }
-
-    /** The screen this tab shows now, once its view exists. */
-    public Fragment getScreen() {
-        return isAdded() ? getChildFragmentManager().findFragmentById(R.id.tab_container) : null;
-    }
 }

@@ -30,11 +30,6 @@ public class IkmWALF extends IkmWidgetAdLayout {
         super(context, attrs);
     }
 
-    /** Names a part view of the square or portrait arrangement, e.g. "titleViewSquare". */
-    public void setPartView(String name, View view) {
-        parts.put(name, view);
-    }
-
     /** 2 landscape, 3 portrait, 4 square. */
     public void setAdAspectRatio(int adAspectRatio) {
         this.adAspectRatio = adAspectRatio;
@@ -44,16 +39,8 @@ public class IkmWALF extends IkmWidgetAdLayout {
         return mediaViewSquare;
     }
 
-    public void setMediaViewSquare(IkmWidgetMediaView mediaViewSquare) {
-        this.mediaViewSquare = mediaViewSquare;
-    }
-
     public IkmWidgetMediaView getMediaViewPor() {
         return mediaViewPor;
-    }
-
-    public void setMediaViewPor(IkmWidgetMediaView mediaViewPor) {
-        this.mediaViewPor = mediaViewPor;
     }
 
     public View getTitleViewSquare() {

@@ -61,8 +61,4 @@ public final class FullAdsDetails {
     public final void setNextTimeShow(int nextTimeShow) {
         this.nextTimeShow = nextTimeShow;
     }
-
-    public final boolean getPreloadAdForResume() {
-        return preloadAdForResume;
-    }
 }
