@@ -26,7 +26,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -190,8 +193,9 @@ public final class SoundServer {
         return body;
     }
 
+    /** The requested sounds that the data holds, ranked as the service does: most used (numberUser) first. */
     private JsonObject hotTrend(Set<String> ids) {
-        JsonArray list = new JsonArray();
+        List<JsonObject> ranked = new ArrayList<>();
         for (String id : ids) {
             JsonObject sound = findSound(id);
             if (sound == null) {
@@ -200,8 +204,11 @@ public final class SoundServer {
             JsonObject item = soundItem(sound);
             item.addProperty("isPremium", sound.has("isPremium") && sound.get("isPremium").getAsBoolean());
             item.addProperty("numberUser", sound.has("numberUser") ? sound.get("numberUser").getAsInt() : 0);
-            list.add(item);
+            ranked.add(item);
         }
+        ranked.sort(Comparator.comparingInt((JsonObject item) -> item.get("numberUser").getAsInt()).reversed());
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
         JsonObject body = new JsonObject();
         body.add("data", list);
         return body;

@@ -291,7 +291,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.c((NavController) this.target, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.b((NavController) target, (NavigationView) payload, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) target);
     }
 
     @Override

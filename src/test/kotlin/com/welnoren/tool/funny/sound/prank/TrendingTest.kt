@@ -1,5 +1,6 @@
 package com.welnoren.tool.funny.sound.prank
 
+import app.support.AppUtils
 import com.pranksounds.hairclipper.airhorn.fart.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import soundserver.SoundServer
 
-/** The Trending tab lists the server's ranking of the tracked sounds. */
+/** The Trending tab lists the tracked sounds as the server ranks them: most used first, from its data file. */
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest {
     private lateinit var server: SoundServer
@@ -22,7 +23,12 @@ class TrendingTest {
         val activity = SoundJobs.startMain()
         SoundJobs.click(SoundJobs.shown(activity, R.id.nav_hot_trend)!!)
         val list = SoundJobs.list(activity, R.id.hotTrendFragment_rcvItem)
-        assertEquals(listOf("Stadium Horn", "Truck Horn", "Party Horn"), SoundJobs.rowTexts(list, R.id.txt_title).take(3))
+        // The tracked sounds that the data file holds, most used first.
+        val sounds = SoundServer.loadData().getAsJsonArray("categories").flatMap { it.asJsonObject.getAsJsonArray("sounds") }
+            .map { it.asJsonObject }.associateBy { it.get("_id").asString }
+        val ranked = AppUtils.getTrackingIds().distinct().mapNotNull { sounds[it] }.sortedByDescending { it.get("numberUser").asInt }
+        assertEquals(ranked.map { it.get("name").asString }, SoundJobs.rowTexts(list, R.id.txt_title))
+        assertEquals(ranked.map { it.get("numberUser").asInt.toString() }, SoundJobs.rowTexts(list, R.id.txt_number_user))
         assertEquals("1", SoundJobs.text(SoundJobs.row(list, 0), R.id.txt_top))
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the data binding runtime (androidx.databinding:databinding-adapters, not served by Maven Central):
-// the adapters library's generated mapper. The library has no layouts; its only BR id is _all.
+// The mapper that the data binding compiler writes for the data binding adapters library, which the app's mapper
+// names in collectDependencies. The library has no layouts; its only BR id is _all.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
