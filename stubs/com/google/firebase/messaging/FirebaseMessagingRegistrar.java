@@ -1,6 +1,6 @@
-// Stand-in for Firebase Messaging (firebase-messaging), not served by Maven Central: the component factory methods the code
-// dispatches to, under the library's own (minified) names. The stand-in runs no component runtime, so
-// there is no component to build and each answers null.
+// Stand-in for Firebase Messaging (firebase-messaging; served, but not used: see FirebaseMessaging.java): the
+// component factory methods the code dispatches to, under the library's own (minified) names. The stand-in runs no
+// component runtime, so there is no component to build and each answers null.
 package com.google.firebase.messaging;
 
 import com.google.firebase.components.ComponentContainer;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging (firebase-messaging, not served by Maven Central): the service an app
-// extends to receive messages. Nothing delivers messages to it without a server.
+// Stand-in for Firebase Messaging (firebase-messaging; served, but not used: see FirebaseMessaging.java): the
+// service an app extends to receive messages. Nothing delivers messages to it without a server.
 package com.google.firebase.messaging;
 
 import android.app.Service;

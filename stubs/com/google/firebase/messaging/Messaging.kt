@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging ktx (firebase-messaging, not served by Maven Central): Firebase.messaging,
-// seen from Java as MessagingKt.getMessaging(Firebase).
+// Stand-in for Firebase Messaging ktx (firebase-messaging; served, but not used: see FirebaseMessaging.java):
+// Firebase.messaging, seen from Java as MessagingKt.getMessaging(Firebase).
 @file:JvmName("MessagingKt")
 
 package com.google.firebase.messaging

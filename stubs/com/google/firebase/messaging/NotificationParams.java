@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging (firebase-messaging, not served by Maven Central): the fields of a
-// received notification message.
+// Stand-in for Firebase Messaging (firebase-messaging; served, but not used: see FirebaseMessaging.java): the
+// fields of a received notification message.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

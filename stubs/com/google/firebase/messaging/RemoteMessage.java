@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging (firebase-messaging, not served by Maven Central): a received message.
-// No server sends any; a test may hand one to a messaging service itself.
+// Stand-in for Firebase Messaging (firebase-messaging; served, but not used: see FirebaseMessaging.java): a
+// received message. No server sends any; a test may hand one to a messaging service itself.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
