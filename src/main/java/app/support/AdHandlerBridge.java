@@ -19,15 +19,15 @@ public final class AdHandlerBridge extends AdUnitPresenter {
      */
     public AdHandlerBridge(final AdUnitLoader adUnitLoader, AdUnitRenderer adUnitRenderer, final Handler uiHandler, AtomicReference sdkConfig, ScheduledExecutorService backgroundExecutor, AdIdentity adApiCallbackSender, final AdSession session, Base64Wrapper base64Wrapper, ConverterApi eventTracker) {
         super(adUnitLoader, adUnitRenderer, sdkConfig, backgroundExecutor, adApiCallbackSender, session, base64Wrapper, eventTracker);
-        Checks.checkNotNullParameter(adUnitLoader, "adUnitLoader");
-        Checks.checkNotNullParameter(adUnitRenderer, "adUnitRenderer");
-        Checks.checkNotNullParameter(uiHandler, "uiHandler");
-        Checks.checkNotNullParameter(sdkConfig, "sdkConfig");
-        Checks.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
-        Checks.checkNotNullParameter(adApiCallbackSender, "adApiCallbackSender");
-        Checks.checkNotNullParameter(session, "session");
-        Checks.checkNotNullParameter(base64Wrapper, "base64Wrapper");
-        Checks.checkNotNullParameter(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(adUnitLoader, "adUnitLoader");
+        Intrinsics.checkNotNullParameter(adUnitRenderer, "adUnitRenderer");
+        Intrinsics.checkNotNullParameter(uiHandler, "uiHandler");
+        Intrinsics.checkNotNullParameter(sdkConfig, "sdkConfig");
+        Intrinsics.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
+        Intrinsics.checkNotNullParameter(adApiCallbackSender, "adApiCallbackSender");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(base64Wrapper, "base64Wrapper");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         // uiHandler is never passed to the superclass, so this field is the only place it is kept.
         this.handler = uiHandler;
         this.sdkConfigRef = sdkConfig;

@@ -15,7 +15,7 @@ final class BillingResult {
      */
     @Override
     public final String toString() {
-        return TextConcat.concat("Response Code: ", zzb.zzg(this.responseCode), ", Debug Message: ", this.debugMessage);
+        return StringUtils.concat("Response Code: ", zzb.zzg(this.responseCode), ", Debug Message: ", this.debugMessage);
     }
 
     public int responseCode;

@@ -498,12 +498,12 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                collection = ListUtils.take(parts, iterator.nextIndex() + 1);
+                                collection = CollectionUtils.take(parts, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
                     }
-                    String lastPurchase = (String) ArrayUtils.getOrNull(collection.toArray(new String[0]), 1);
+                    String lastPurchase = (String) CollectionUtils.getOrNull(collection.toArray(new String[0]), 1);
                     billingClient.restoreLastPurchase(lastPurchase == null ? "" : lastPurchase, null);
                     billingClient.finishRestore(null);
                 }

@@ -354,10 +354,10 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         BannerRetryTask callbackFunction = (BannerRetryTask) this.second;
         CoreController.Companion this$0 = CoreController.companion;
         // Both captured holders must be non-null; the activity is not checked.
-        Checks.requireParameter(isFormChecked, "$isFormChecked");
-        Checks.requireParameter(callbackFunction, "$callbackFunction");
+        Intrinsics.requireParameter(isFormChecked, "$isFormChecked");
+        Intrinsics.requireParameter(callbackFunction, "$callbackFunction");
         com.google.sdk_bmik.wj.a("cmp check onFail");
-        Checks.trackEvent(this_checkCMPForAdsFagment, "cmp_track", new Pair2("action", "no_need"));
+        Intrinsics.trackEvent(this_checkCMPForAdsFagment, "cmp_track", new Pair2("action", "no_need"));
         // Even on failure the form counts as checked and the callback gets true, tracked as
         // no_need.
         isFormChecked.value = true;
@@ -374,10 +374,10 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         String $productId = (String) this.first;
         com.google.sdk_bmik.c8 $listener = (com.google.sdk_bmik.c8) this.second;
         com.google.sdk_bmik.a8 billingServiceChecker = BillingProcessor.companion;
-        Checks.requireParameter(this$0, "this$0");
-        Checks.requireParameter($productId, "$productId");
-        Checks.requireParameter(billingResult, "billingResult");
-        Checks.requireParameter(purchaseToken, "purchaseToken");
+        Intrinsics.requireParameter(this$0, "this$0");
+        Intrinsics.requireParameter($productId, "$productId");
+        Intrinsics.requireParameter(billingResult, "billingResult");
+        Intrinsics.requireParameter(purchaseToken, "purchaseToken");
         // Only response code 0 counts as consumed; anything else goes to reportError and the
         // listener as error 111.
         if (billingResult.responseCode == 0) {
@@ -412,9 +412,9 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         FragmentSaveVoiceBinding this_with = (FragmentSaveVoiceBinding) this.owner;
         SaveVoiceFragment this$0 = (SaveVoiceFragment) this.first;
         AdsStateHolder isPause = (AdsStateHolder) this.second;
-        Checks.requireParameter(this_with, "$this_with");
-        Checks.requireParameter(this$0, "this$0");
-        Checks.requireParameter(isPause, "$isPause");
+        Intrinsics.requireParameter(this_with, "$this_with");
+        Intrinsics.requireParameter(this$0, "this$0");
+        Intrinsics.requireParameter(isPause, "$isPause");
         // Puts the screen back to idle: play icon shown, not recording, not paused.
         this_with.btnPlay.setImageResource(R.drawable.ic_play_create);
         this$0.isRecording = false;
@@ -426,11 +426,11 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         BillingProcessor this$0 = (BillingProcessor) this.first;
         com.google.sdk_bmik.c8 $listener = (com.google.sdk_bmik.c8) this.second;
         com.google.sdk_bmik.a8 billingServiceChecker = BillingProcessor.companion;
-        Checks.requireParameter($cacheStorage, "$cacheStorage");
-        Checks.requireParameter(this$0, "this$0");
-        Checks.requireParameter($listener, "$listener");
-        Checks.requireParameter(billingResult, "billingResult");
-        Checks.requireParameter(list, "list");
+        Intrinsics.requireParameter($cacheStorage, "$cacheStorage");
+        Intrinsics.requireParameter(this$0, "this$0");
+        Intrinsics.requireParameter($listener, "$listener");
+        Intrinsics.requireParameter(billingResult, "billingResult");
+        Intrinsics.requireParameter(list, "list");
         int responseCode = billingResult.responseCode;
         // Only response code 0 loads purchases; other codes are converted by toErrorCode and sent
         // to the listener.
@@ -448,13 +448,13 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
             while (it.hasNext()) {
                 Purchase purchaseItem = (Purchase) it.next();
                 String originalJson = purchaseItem.a;
-                Checks.requireValue(originalJson, "purchaseItem.originalJson");
+                Intrinsics.requireValue(originalJson, "purchaseItem.originalJson");
                 // Purchases with empty original JSON are skipped without an error.
                 if (!TextUtils.isEmpty(originalJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(originalJson);
                         String productId = jsonObject.getString("productId");
-                        Checks.requireValue(productId, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
+                        Intrinsics.requireValue(productId, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
                         String signature = purchaseItem.b;
                         if (!StringMatcher.textEquals($cacheStorage.c, $cacheStorage.loadString($cacheStorage.c(), "0"), true)) {
                             $cacheStorage.a.clear();

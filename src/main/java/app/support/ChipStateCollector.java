@@ -48,7 +48,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
-        KotlinChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         ChipItemState chipItemState = (ChipItemState) this.state;
         // Both branches use launchWhenCreated, so showing or hiding waits until the activity is at
         // least created.
@@ -64,7 +64,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
         if (chipItemState.getError() != null) {
             // Only an explicit TRUE shows the error with an action; null or false shows the plain
             // error.
-            if (KotlinChecks.areEqual(chipItemState.isCallback(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(chipItemState.isCallback(), Boolean.TRUE)) {
                 ChooseFavouriteActivity chooseFavouriteActivity3 = this.activity;
                 ContextUtils.showErrorWithAction(chooseFavouriteActivity3, new ActivityAction(chooseFavouriteActivity3, 0));
             } else {
@@ -76,7 +76,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
             List<ChipItem> listChip = chipItemState.getListChip();
             ChooseFavouriteActivity chooseFavouriteActivity4 = this.activity;
             ChipGroup chipGroup = chooseFavouriteActivity4.mBinding.chipGroup;
-            KotlinChecks.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
+            Intrinsics.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
             chooseFavouriteActivity4.chipGroup = chipGroup;
             chooseFavouriteActivity4.listData = listChip;
             ChooseFavouriteActivity chooseFavouriteActivity5 = this.activity;
@@ -103,7 +103,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
                 // chipGroup was assigned from the binding above, so this check cannot fire in this
                 // flow.
                 if (viewGroup == null) {
-                    KotlinChecks.throwUninitializedProperty("chipGroup");
+                    Intrinsics.throwUninitializedProperty("chipGroup");
                     throw null;
                 }
                 viewGroup.addView(chip);

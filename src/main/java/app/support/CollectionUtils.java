@@ -14,7 +14,7 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Kotlin's collection helpers (CollectionsKt, ArraysKt, MapsKt) under the names the decompiled
  * code calls them by. The lists come in raw, so an element's type is the one the caller asks for.
- * The other names of this helper (ListUtils, CollectionHelpers, tw …) extend it.
+ * Callers name it by this one name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class CollectionUtils {

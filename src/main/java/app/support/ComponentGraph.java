@@ -18,11 +18,11 @@ public final class ComponentGraph {
             TrackerComponent trackerComponent) {
         // All five components are checked before any provider captures them, so a missing one
         // fails at construction.
-        NullChecks.checkParameterNotNull(androidComponent, "androidComponent");
-        NullChecks.checkParameterNotNull(executorComponent, "executorComponent");
-        NullChecks.checkParameterNotNull(applicationComponent, "applicationComponent");
-        NullChecks.checkParameterNotNull(openMeasurementComponent, "openMeasurementComponent");
-        NullChecks.checkParameterNotNull(trackerComponent, "trackerComponent");
+        Intrinsics.checkParameterNotNull(androidComponent, "androidComponent");
+        Intrinsics.checkParameterNotNull(executorComponent, "executorComponent");
+        Intrinsics.checkParameterNotNull(applicationComponent, "applicationComponent");
+        Intrinsics.checkParameterNotNull(openMeasurementComponent, "openMeasurementComponent");
+        Intrinsics.checkParameterNotNull(trackerComponent, "trackerComponent");
         // The graph hands itself out before its remaining fields are assigned; until the
         // constructor returns, those fields read as null.
         this.trackerHub = CoroutineLauncher.lazy(

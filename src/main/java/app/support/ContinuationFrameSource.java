@@ -59,7 +59,7 @@ public final class ContinuationFrameSource implements ByteSource {
                     // Only a CONTINUATION frame (type 9) on the same stream may extend the block;
                     // anything else fails with IOException.
                     if (type != 9) {
-                        throw new IOException(StringUtil.concat(type, " != TYPE_CONTINUATION"));
+                        throw new IOException(StringUtils.concat(type, " != TYPE_CONTINUATION"));
                     } else if (readInt != previousStreamId) {
                         throw new IOException("TYPE_CONTINUATION streamId changed");
                     }

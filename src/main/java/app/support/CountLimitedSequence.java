@@ -12,7 +12,7 @@ public final class CountLimitedSequence implements ItemSequence, IndexedProvider
      * A negative count throws; zero is accepted.
      */
     public CountLimitedSequence(ItemSequence sequence, int i) {
-        Checks.requireParameter(sequence, "sequence");
+        Intrinsics.requireParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = i;
         if (!(i >= 0)) {

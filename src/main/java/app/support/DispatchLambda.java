@@ -119,7 +119,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             PremiumDialogFragment fragment = (PremiumDialogFragment)receiver;
             fragment.getClass();
             BillingManager billing = (BillingManager)argument;
-            if (CommonUtils.areEqual("android.test.purchased", "android.test.purchased")) {
+            if (Intrinsics.areEqual("android.test.purchased", "android.test.purchased")) {
                boolean unavailable = true;
                // When purchasing is not allowed, only the toast is shown.
                if (!fragment.canPurchase) {
@@ -188,10 +188,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                SharedViewModel model = fragment.getViewModel();
                List list = fragment.sounds;
                // Throws when sounds is null, before anything is saved.
-               CommonUtils.checkNotNull(list);
+               Intrinsics.checkNotNull(list);
                Sound sound = SoundDTOKt.toEntity((SoundDTO)list.get(fragment.currentIndex));
                model.getClass();
-               CommonUtils.checkNotNullParameter(sound, "sound");
+               Intrinsics.checkNotNullParameter(sound, "sound");
                // The update runs on the IO dispatcher in the view model scope.
                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
             } else {
@@ -215,7 +215,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                   }
 
                   params[2] = new Pair2("sound_name", name);
-                  CommonUtils.logEvent("prank_sound", params);
+                  Intrinsics.logEvent("prank_sound", params);
                   List favourites = fragment.sounds;
                   SoundDTO favourite;
                   if (favourites != null) {
@@ -231,10 +231,10 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                SharedViewModel model = fragment.getViewModel();
                List list = fragment.sounds;
-               CommonUtils.checkNotNull(list);
+               Intrinsics.checkNotNull(list);
                Sound sound = SoundDTOKt.toEntity((SoundDTO)list.get(fragment.currentIndex));
                model.getClass();
-               CommonUtils.checkNotNullParameter(sound, "sound");
+               Intrinsics.checkNotNullParameter(sound, "sound");
                // Unlike the removal branch, this path runs the query continuation.
                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
             }
@@ -265,7 +265,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
          }
          default: {
             String path = ((FileDTO)receiver).getPath();
-            CommonUtils.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             File file = new File(path);
             boolean failed;
             // A missing file counts as a failure, the same as a failed delete.

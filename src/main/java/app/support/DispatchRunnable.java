@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 CallbackResult result = (CallbackResult) argument;
                 // The callback is null-checked before it is invoked, so a null receiver fails with
                 // its parameter name.
-                Checks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.a(result);
                 return;
             case 13:
@@ -161,8 +161,8 @@ public final class DispatchRunnable implements Runnable {
                 Runnable runnable = (Runnable) argument;
                 CountDownLatch countDownLatch = (CountDownLatch) receiver;
                 IronSourceThreadManager ironSourceThreadManager = IronSourceThreadManager.INSTANCE;
-                Checks.checkNotNullParameter(runnable, "$it");
-                Checks.checkNotNullParameter(countDownLatch, "$latch");
+                Intrinsics.checkNotNullParameter(runnable, "$it");
+                Intrinsics.checkNotNullParameter(countDownLatch, "$latch");
                 // The task runs before LatchRunnable runs on the latch, so a waiter can only be
                 // let through after the task returns. If the task throws, LatchRunnable is never
                 // reached.

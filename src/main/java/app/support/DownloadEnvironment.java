@@ -15,14 +15,14 @@ public final class DownloadEnvironment {
         FileDownloadManager downloadManager = (FileDownloadManager) ((AppComponent) ComponentRegistry.INSTANCE.get()).downloadManager.getValue();
         DownloadManagerSupplier provider = new DownloadManagerSupplier(downloadManager);
         SharedLambda fallback = SharedLambda.FALLBACK;
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
         this.downloadProvider = provider;
         this.fallbackProvider = fallback;
         // Only the application context is kept, so holding this object does not pin a short-lived
         // context such as an activity.
         Context applicationContext = context.getApplicationContext();
-        KotlinChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
     }
 }

@@ -41,12 +41,12 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
     public final Object invokeSuspend(Object result) {
         Object first;
         FragmentDownloadResultBinding binding;
-        AppIntrinsics.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         List list = (List) this.items;
         // If first() throws NoSuchElementException, the step returns without touching the fragment
         // or its text.
         try {
-            first = CollectionHelpers.first(list);
+            first = CollectionUtils.first(list);
         } catch (NoSuchElementException unused) {
             return UnitResult.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
             Object[] objArr = new Object[1];
             DownloadedSound downloadedSound = downloadResultFragment.downloadedSound;
             if (downloadedSound == null) {
-                AppIntrinsics.throwUninitializedProperty("item");
+                Intrinsics.throwUninitializedProperty("item");
                 throw null;
             }
             objArr[0] = downloadedSound.getName();

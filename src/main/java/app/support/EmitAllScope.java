@@ -21,7 +21,7 @@ public abstract class EmitAllScope {
             state.label = 2;
             state.continuation = continuation;
             result = CoroutineSingletons.COROUTINE_SUSPENDED;
-            KotlinUtils.checkNotNullParameter(continuation, "frame");
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
 
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

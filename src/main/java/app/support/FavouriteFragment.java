@@ -44,15 +44,15 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         String soundNameLabel = category.getName();
         // Spaces become underscores so the tracking event name has none. A null name is
         // concatenated as the text "null".
-        if (soundNameLabel != null && StringExtensions.contains(soundNameLabel, " ", false)) {
-            soundNameLabel = StringExtensions.replace(soundNameLabel, " ", "_");
+        if (soundNameLabel != null && StringUtils.contains(soundNameLabel, " ", false)) {
+            soundNameLabel = StringUtils.replace(soundNameLabel, " ", "_");
         }
         try {
             fav.getContext();
             ValuePair actionType = new ValuePair("action_type", "start");
             ValuePair from = new ValuePair("from", "favorite");
             ValuePair soundName = new ValuePair("sound_name", soundNameLabel);
-            AppIntrinsics.logEvent("prank_sound", actionType, from, soundName);
+            Intrinsics.logEvent("prank_sound", actionType, from, soundName);
             AppUtils.logTrackingEvent(fav.getContext(), "favorite_screen_click_category_" + soundNameLabel);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -108,7 +108,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
             PremiumDialogBase<DialogPremiumBinding> dlg = new PremiumDialogFragment();
             // The child manager ties the dialog to this fragment's lifecycle.
             FragmentManager fgManager = this.getChildFragmentManager();
-            AppIntrinsics.checkNotNullExpressionValue(fgManager, "fragment.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fgManager, "fragment.childFragmentManager");
             dlg.show(fgManager, PremiumDialogFragment.class.getSimpleName());
         }
 
@@ -131,7 +131,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         }
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        AppIntrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // This uses the view's lifecycle scope, so the task is cancelled when the view is
         // destroyed, even if the fragment lives on.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new RepeatOnLifecycleTask(this, null), 3);

@@ -12,7 +12,7 @@ public final class FieldBitSet {
     public static final long[] EMPTY_LONGS = new long[0];
 
     public FieldBitSet(SerialDescriptor serialDescriptor, AbsentElementReader absentReader) {
-        Checks.requireParameter(serialDescriptor, "descriptor");
+        Intrinsics.requireParameter(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
         this.registry = absentReader;
         int n = serialDescriptor.getElementsCount();

@@ -9,7 +9,7 @@ public abstract class ForwardingSink implements DataSink {
     public final DataSink delegate;
 
     public ForwardingSink(DataSink delegate) {
-        AppIntrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public abstract class ForwardingSink implements DataSink {
     @Override
     public void write(BufferedSource source, long byteCount) {
         // source is null-checked before the delegate sees it. byteCount is passed on unchecked.
-        AppIntrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 

@@ -30,7 +30,7 @@ public final class HashCache {
 
     public final String computeHex(CacheKey key) {
         Object obj = pool.acquire();
-        CommonUtils.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         MessageDigestHasher hasher = (MessageDigestHasher) obj;
         try {
             key.update(hasher.messageDigest);

@@ -36,7 +36,7 @@ public final class IdentityBodyFields {
             IdentityBodyFields identityBodyFields = (IdentityBodyFields) obj;
             // This compares the same six fields that hashCode mixes. A field added to one must be
             // added to the other, or equal objects could hash differently.
-            return this.trackingState == identityBodyFields.trackingState && Checks.areEqual(this.identifiers, identityBodyFields.identifiers) && Checks.areEqual(this.uuid, identityBodyFields.uuid) && Checks.areEqual(this.gaid, identityBodyFields.gaid) && Checks.areEqual(this.setId, identityBodyFields.setId) && Checks.areEqual(this.setIdScope, identityBodyFields.setIdScope);
+            return this.trackingState == identityBodyFields.trackingState && Intrinsics.areEqual(this.identifiers, identityBodyFields.identifiers) && Intrinsics.areEqual(this.uuid, identityBodyFields.uuid) && Intrinsics.areEqual(this.gaid, identityBodyFields.gaid) && Intrinsics.areEqual(this.setId, identityBodyFields.setId) && Intrinsics.areEqual(this.setIdScope, identityBodyFields.setIdScope);
         }
         return false;
     }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The Kotlin runtime's checks and Result helpers under the names the decompiled code calls them
- * by, handing on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt. The other names of this
- * helper (CommonUtils, RuntimeChecks, SdkIntrinsics …) extend it, so their static calls land here.
+ * by, handing on to kotlin.jvm.internal.Intrinsics and kotlin.ResultKt. Callers name it
+ * by this one name.
  */
 public class Intrinsics {
 
@@ -391,7 +391,7 @@ public class Intrinsics {
         trackAdsAction(a, s, screen, w, adsName, scriptName);
     }
 
-    /** CommonHelpers' name of the ad event. */
+    /** The ad event under another of its names. */
 
     public static void trackEvent(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
         trackAdsAction(a, s, screen, w, adsName, scriptName);

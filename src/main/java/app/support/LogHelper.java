@@ -4,8 +4,8 @@ import com.google.sdk_bmik.AdsLogger;
 
 /**
  * The SDK's debug log with the message given in parts: the parts are joined as Kotlin's string
- * templates would join them and written through AdsLogger (only when its debug log is on). The
- * other names of this helper (LogUtils, DebugLogger, DebugLog …) extend it.
+ * templates would join them and written through AdsLogger (only when its debug log is on). Callers
+ * name it by this one name.
  */
 public class LogHelper {
 
@@ -106,5 +106,10 @@ public class LogHelper {
 
     public static void logError(Object... parts) {
         AdsLogger.logErrorIfEnabled(join(parts));
+    }
+
+    /** Lottie's logger: a warning with its exception. */
+    public static void warning(String message, Throwable exception) {
+        com.airbnb.lottie.utils.Logger.warning(message, exception);
     }
 }

@@ -70,11 +70,11 @@ public final class MultiCallbackHandler
         CoreController controller = (CoreController) quinary;
         // Only secondary, quaternary and quinary are null-checked. Activity and consent
         // information are used unchecked.
-        AppIntrinsics.checkNotNullParameter(isFormChecked, "$isFormChecked");
-        AppIntrinsics.checkNotNullParameter(callbackFunction, "$callbackFunction");
-        AppIntrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(isFormChecked, "$isFormChecked");
+        Intrinsics.checkNotNullParameter(callbackFunction, "$callbackFunction");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         com.google.sdk_bmik.wj.a("cmp checkForm onUpdate");
-        AppIntrinsics.trackEvent(activity, "cmp_track", new Pair2("action", "needed"));
+        Intrinsics.trackEvent(activity, "cmp_track", new Pair2("action", "needed"));
         // Set before the form is requested, so the flag is already true even if loading or showing
         // the form fails.
         isFormChecked.value = true;

@@ -75,7 +75,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 3:
                 ItemCategory category = (ItemCategory) arg;
-                RuntimeChecks.checkParam(category, "item");
+                Intrinsics.checkParam(category, "item");
                 CoreController controller = CoreController.INSTANCE.getInstance();
                 MainFragment mainFragment = (MainFragment) captured;
                 FragmentActivity activity = mainFragment.getActivity();
@@ -87,7 +87,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 4:
                 TimerModel timerModel = (TimerModel) arg;
-                RuntimeChecks.checkParam(timerModel, "item");
+                Intrinsics.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
                 playSoundFragment.category = timerModel.getNameTime();
                 ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).viewHide.setVisibility(8);
@@ -95,7 +95,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).tvSelectedTimer.setText(playSoundFragment.category);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
-                if (!RuntimeChecks.areEqual(timerModel.getNameTime(), "OFF")) {
+                if (!Intrinsics.areEqual(timerModel.getNameTime(), "OFF")) {
                     ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(0);
                     playSoundFragment.stopPlayback();
                     // The previous countdown is cancelled before a new one starts, so two never
@@ -152,7 +152,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 5:
                 TypeSetting typeSetting = (TypeSetting) arg;
-                RuntimeChecks.checkParam(typeSetting, "it");
+                Intrinsics.checkParam(typeSetting, "it");
                 switch (typeSetting) {
                     case FAVORITE:
                         SettingsFragment favouriteHost = (SettingsFragment) this.target;
@@ -167,7 +167,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                         int flags = SettingsFragment.flags;
                         policyHost.getClass();
                         Uri parse = Uri.parse("https://apps.example/privacy-policy.html");
-                        RuntimeChecks.checkExpression(parse, "parse(url)");
+                        Intrinsics.checkExpression(parse, "parse(url)");
                         policyHost.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return unit;
                     case RATE:
@@ -199,12 +199,12 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 }
             case 6:
                 String url = (String) arg;
-                RuntimeChecks.checkParam(url, "url");
+                Intrinsics.checkParam(url, "url");
                 Context browserContext = (Context) this.target;
                 int browserState = EmbeddedBrowserActivity.e;
-                RuntimeChecks.checkParam(browserContext, "context");
+                Intrinsics.checkParam(browserContext, "context");
                 Intent browserIntent = new Intent(browserContext, EmbeddedBrowserActivity.class).putExtra("KEY_INTENT_URL", url);
-                RuntimeChecks.checkExpression(browserIntent, "Intent(context, Embedded\u2026xtra(KEY_INTENT_URL, url)");
+                Intrinsics.checkExpression(browserIntent, "Intent(context, Embedded\u2026xtra(KEY_INTENT_URL, url)");
                 // The intent is returned, not started, and the caller has to start it.
                 return browserIntent;
             case 7:
@@ -213,12 +213,12 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return arg == ((BaseCollection) captured) ? "(this Collection)" : String.valueOf(arg);
             case 8:
                 String entry = (String) arg;
-                RuntimeChecks.checkParam(entry, "it");
+                Intrinsics.checkParam(entry, "it");
                 ((ArrayList) this.target).add(entry);
                 return unit;
             case 9:
                 TypeProjection projection = (TypeProjection) arg;
-                RuntimeChecks.checkParam(projection, "it");
+                Intrinsics.checkParam(projection, "it");
                 ((TypeRef) this.target).getClass();
                 VarianceKind variance = projection.variance;
                 if (variance == null) {
@@ -249,11 +249,11 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return "out ".concat(typeText);
             case 11:
                 String line = (String) arg;
-                RuntimeChecks.checkParam(line, "line");
+                Intrinsics.checkParam(line, "line");
                 return StringUtils.concat(new StringBuilder(), (String) this.target, line);
             case 12:
                 kotlin.ranges.IntRange randomRange = (kotlin.ranges.IntRange) arg;
-                RuntimeChecks.checkParam(randomRange, "it");
+                Intrinsics.checkParam(randomRange, "it");
                 return CharSequenceUtils.substring((CharSequence) this.target, randomRange);
             case 13:
                 invoke((Throwable) arg);
@@ -267,11 +267,11 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                     result = copy;
                     // The copy is kept only if its message equals the original's or equals
                     // cause.toString().
-                    if (!RuntimeChecks.areEqual(cause.getMessage(), copy.getMessage()) && !RuntimeChecks.areEqual(copy.getMessage(), cause.toString())) {
+                    if (!Intrinsics.areEqual(cause.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), cause.toString())) {
                         result = null;
                     }
                 } catch (Throwable failure) {
-                    result = RuntimeChecks.wrapFailure(failure);
+                    result = Intrinsics.wrapFailure(failure);
                 }
                 // If the copier throws, or returns null so getMessage fails inside the try, the
                 // caller gets null.
@@ -304,10 +304,10 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
             case 24:
                 // The list is only checked, and the captured serializer is returned whatever it
                 // holds.
-                RuntimeChecks.checkParam((List) arg, "it");
+                Intrinsics.checkParam((List) arg, "it");
                 return (ValueSerializer) this.target;
             default:
-                RuntimeChecks.checkParam((IOException) arg, "it");
+                Intrinsics.checkParam((IOException) arg, "it");
                 // Any IOException reaching here marks the disk cache journal as having errors.
                 byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
                 ((DiskCache) this.target).hasJournalErrors = true;
@@ -340,14 +340,14 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 22:
-                RuntimeChecks.checkParam(node, "node");
+                Intrinsics.checkParam(node, "node");
                 TreeEncoder encoder = (TreeEncoder) captured;
                 // The node is stored under the tag on top of the encoder's stack.
-                encoder.putElement((String) ListHelpers.last(encoder.tagStack), node);
+                encoder.putElement((String) CollectionUtils.last(encoder.tagStack), node);
                 return;
             default:
                 // Kind 23 only records the latest node in the holder, replacing any earlier one.
-                RuntimeChecks.checkParam(node, "it");
+                Intrinsics.checkParam(node, "it");
                 ((BannerRetryTask) captured).value = node;
                 return;
         }
@@ -362,14 +362,14 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 17:
-                RuntimeChecks.checkParam(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildSerialDescriptor");
                 DescriptorBuilder.addElement(builder, "type", StringElement.descriptor);
                 PolySerializer serializer = (PolySerializer) captured;
                 // For a base class named Shape the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
                 DescriptorBuilder.addElement(builder, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).simpleName() + ">", ContextualKind.INSTANCE, new TypeDescriptor[0], SharedLambdas.NO_OP));
                 List annotations = serializer.annotations;
-                RuntimeChecks.checkParam(annotations, "<set-?>");
+                Intrinsics.checkParam(annotations, "<set-?>");
                 builder.annotations = annotations;
                 return;
             // 18–20 share the default branch, so their target must be an EnumDescriptorSource.
@@ -377,13 +377,13 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
             case 19:
             case 20:
             default:
-                RuntimeChecks.checkParam(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildSerialDescriptor");
                 List enumAnnotations = ((EnumDescriptorSource) captured).annotations;
-                RuntimeChecks.checkParam(enumAnnotations, "<set-?>");
+                Intrinsics.checkParam(enumAnnotations, "<set-?>");
                 builder.annotations = enumAnnotations;
                 return;
             case 21:
-                RuntimeChecks.checkParam(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildClassSerialDescriptor");
                 TripleCodec triple = (TripleCodec) captured;
                 DescriptorBuilder.addElement(builder, "first", triple.firstSerializer.getDescriptor());
                 DescriptorBuilder.addElement(builder, "second", triple.secondSerializer.getDescriptor());

@@ -57,12 +57,12 @@ public final class NativeAdLoaderTask extends FunctionBase implements UnaryFunct
         BannerRetryTask bannerRetryTask = this.adHolder;
         // The fetched detail replaces the held one only when it has a non-blank unit id for its
         // own network. Otherwise the detail already on the retry task is kept as the fallback.
-        if (adsD != null && !StringChecks.isBlank(adsD.adUnitId(adsD.getAdsNetwork()))) {
+        if (adsD != null && !StringUtils.isBlank(adsD.adUnitId(adsD.getAdsNetwork()))) {
             bannerRetryTask.value = adsD;
         }
         // This checks the held detail, not the argument, so a null or blank fetch can still load
         // from an earlier usable detail.
-        if (StringChecks.isBlank(((AdsDetail) bannerRetryTask.value).adUnitId(((AdsDetail) bannerRetryTask.value).getAdsNetwork()))) {
+        if (StringUtils.isBlank(((AdsDetail) bannerRetryTask.value).adUnitId(((AdsDetail) bannerRetryTask.value).getAdsNetwork()))) {
             wj.a("IkmWidgetAdView loadAdFS default id null");
             this.listener.onAdsLoadFail();
         } else {

@@ -59,7 +59,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         recordViewModel = new ViewModelProvider(ChooseInputSoundFragment.Companion.getStoreOwner()).get(RecordViewModel.class);
 
         getContext();
-        CoreUtils.logEvent("screen_active", new ParamPair("action_name", "record_sound"));
+        Intrinsics.logEvent("screen_active", new ParamPair("action_name", "record_sound"));
 
         // UI setup
         getMBinding().viewHeader.tvTitle.setText(getString(R.string.new_record));
@@ -106,7 +106,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
                 );
         // Throws when no activity is attached, because checkNotNull rejects a null result.
         PermissionHelper finalResult = getActivity() == null ? null : new PermissionHelper(getActivity(), NewRecordFragment.this, permissions, new NewRecordAction(this, 2), new NewRecordAction(this, 3));
-        CoreUtils.checkNotNull(finalResult);
+        Intrinsics.checkNotNull(finalResult);
         permissionManager = finalResult;
         File externalFilesDir = PrankApplication.instance.getExternalFilesDir(null);
         // A new recorder is created on every setupViews, pointed at "/temp" under the app's
@@ -117,7 +117,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
             if (++PremiumDialogFragment.launchCount % 3 == 0) {
                 PremiumDialogBase<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
                 FragmentManager fragmentManager = getChildFragmentManager();
-                CoreUtils.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
                 String tag = PremiumDialogFragment.class.getSimpleName();
                 premiumDialog.show(fragmentManager, tag);
             }
@@ -152,7 +152,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
                 }
             }
         } else {
-            CoreUtils.throwUninitializedPropertyAccessException("recordViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recordViewModel");
             throw null;
         }
     }

@@ -84,7 +84,7 @@ public final class OmSdkHelper {
             config = SessionConfig.create(kind, owner);
         } catch (IllegalArgumentException e) {
             int level = OmLogger.logLevel;
-            RuntimeChecks.checkParam("buildAdSessionVideoConfig error: " + e, "msg");
+            Intrinsics.checkParam("buildAdSessionVideoConfig error: " + e, "msg");
         }
         return config;
     }
@@ -101,7 +101,7 @@ public final class OmSdkHelper {
                 sessionContext = new SessionContext(partner, webView, null, null, ContextType.HTML);
             } catch (IllegalArgumentException e) {
                 int level = OmLogger.logLevel;
-                RuntimeChecks.checkParam("buildHtmlContext error: " + e, "msg");
+                Intrinsics.checkParam("buildHtmlContext error: " + e, "msg");
             }
         } else {
             try {
@@ -111,7 +111,7 @@ public final class OmSdkHelper {
                 sessionContext = new SessionContext(partner, null, scriptContent, verificationResources, ContextType.NATIVE);
             } catch (IllegalArgumentException error) {
                 int level = OmLogger.logLevel;
-                RuntimeChecks.checkParam("buildNativeContext error: " + error, "msg");
+                Intrinsics.checkParam("buildNativeContext error: " + error, "msg");
             }
         }
         return sessionContext;
@@ -125,14 +125,14 @@ public final class OmSdkHelper {
         if (includeVerification) {
             try {
                 // Capacity is the script count, or 10 when that size is unavailable.
-                ArrayList built = new ArrayList(CollectionHelpers.sizeOrDefault(scripts, 10));
+                ArrayList built = new ArrayList(CollectionUtils.sizeOrDefault(scripts, 10));
                 for (VerificationScript script : (List<VerificationScript>) scripts) {
                     URL url = null;
                     try {
                         url = new URL(script.url);
                     } catch (Exception e) {
                         int level = OmLogger.logLevel;
-                        RuntimeChecks.checkParam("buildVerificationResources invalid url: " + e, "msg");
+                        Intrinsics.checkParam("buildVerificationResources invalid url: " + e, "msg");
                     }
                     String vendorKey = script.vendorKey;
                     String params = script.params;

@@ -123,7 +123,7 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 int barCount = visualizer.barCount;
                 // A negative bar count is rejected before any slicing.
                 if (barCount < 0) {
-                    throw new IllegalArgumentException(StringConcat.concat("Requested element count ", barCount, " is less than zero.").toString());
+                    throw new IllegalArgumentException(StringUtils.concat("Requested element count ", barCount, " is less than zero.").toString());
                 }
                 // keep only the newest barCount samples
                 List lastSamples;
@@ -132,9 +132,9 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 } else {
                     int size = samples.size();
                     if (barCount >= size) {
-                        lastSamples = CollectionsKt.toList(samples);
+                        lastSamples = CollectionUtils.toList(samples);
                     } else if (barCount == 1) {
-                        lastSamples = CoroutineContexts.listOf(CollectionsKt.last(samples));
+                        lastSamples = CoroutineContexts.listOf(CollectionUtils.last(samples));
                     } else {
                         ArrayList tail = new ArrayList(barCount);
                         // Copies the newest barCount samples, kept in their original oldest-first

@@ -6,9 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.support.cy2;
 import app.support.q71;
-import app.support.ud;
 
 public final class RegexPattern implements Serializable {
     public final Pattern nativePattern;
@@ -29,11 +27,11 @@ public final class RegexPattern implements Serializable {
 
     public final List split(CharSequence charSequence) {
         q71.o(charSequence, "input");
-        cy2.q0(0);
+        StringUtils.q0(0);
         Matcher matcher = this.nativePattern.matcher(charSequence);
         // No match returns a list holding only the whole input.
         if (!matcher.find()) {
-            return ud.D(charSequence.toString());
+            return CollectionUtils.D(charSequence.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         int iEnd = 0;

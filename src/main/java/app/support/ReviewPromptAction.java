@@ -60,18 +60,18 @@ public final class ReviewPromptAction extends LambdaBase implements Function0 {
                         // store page for this package opens instead.
                         if (reviewManager.reviewInfo != null) {
                             com.google.android.play.core.review.c manager = reviewManager.manager;
-                            KotlinChecks.checkNotNull(manager);
+                            Intrinsics.checkNotNull(manager);
                             ReviewInfo reviewInfo = reviewManager.reviewInfo;
-                            KotlinChecks.checkNotNull(reviewInfo);
+                            Intrinsics.checkNotNull(reviewInfo);
                             Task2 task = manager.a(activity, reviewInfo);
-                            KotlinChecks.checkNotNullExpressionValue(task, "manager!!.launchReviewFl\u2026eviewInfo!!\n            )");
+                            Intrinsics.checkNotNullExpressionValue(task, "manager!!.launchReviewFl\u2026eviewInfo!!\n            )");
                             CallbackAdapter2 callback = new CallbackAdapter2(activity, 15);
                             TaskExecutor executor = ExecutorHolder.DEFAULT;
                             ((TaskCallbacks) task.listenerQueue).add(new ListenerEntry(executor, callback));
                             task.flushListeners();
                         } else {
                             String packageName = activity.getPackageName();
-                            KotlinChecks.checkNotNullExpressionValue(packageName, "activity.packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
                             ReviewHelper.openAppPage(activity, packageName);
                         }
                     }

@@ -216,7 +216,7 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                     File recordedFile = new File(recordedPath == null ? "" : recordedPath);
                     // Keeps the recorded path up to "temp" and appends the name, e.g.
                     // "/rec/temp1.m4a" with "horn" gives "/rec/horn".
-                    File renamedFile = new File(StringUtils.concat(recordedPath != null ? StringExtensions.substringBefore(recordedPath, "temp") : null, fileName));
+                    File renamedFile = new File(StringUtils.concat(recordedPath != null ? StringUtils.substringBefore(recordedPath, "temp") : null, fileName));
                     // An existing target is treated as a duplicate and leads to the fail log and
                     // duplicate toast, as does a failed rename.
                     if (!renamedFile.exists() && recordedFile.renameTo(renamedFile)) {

@@ -72,7 +72,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
     @Override
     public final void initView() {
         this.getContext();
-        KotlinUtils.trackEvent("screen_active", new KeyValuePair("action_name", "save_voice"));
+        Intrinsics.trackEvent("screen_active", new KeyValuePair("action_name", "save_voice"));
         ViewHeaderBinding header = ((FragmentSaveVoiceBinding) this.getBinding()).viewHeader;
         header.tvTitle.setText(this.getString(R.string.text_record_sound));
         ImageView backButton = header.imvBack;
@@ -81,7 +81,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         TextView saveButton = header.btnSave;
         saveButton.setVisibility(View.VISIBLE);
 
-        CommonUtils.setOnSafeClickListener(backButton, new VoiceClickAction(this, 0));
+        Intrinsics.setOnSafeClickListener(backButton, new VoiceClickAction(this, 0));
 
         CoreController controller = CoreController.companion.getInstance();
         FragmentActivity activity = this.getActivity();
@@ -112,7 +112,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         timeArgs[0] = unit.toMinutes(duration);
         timeArgs[1] = unit.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(duration));
         String totalTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
-        KotlinUtils.checkNotNullExpressionValue(totalTime, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(totalTime, "format(format, *args)");
         binding.txtTotalTime.setText(totalTime);
 
         FragmentSaveVoiceBinding progressBinding = (FragmentSaveVoiceBinding) this.getBinding();
@@ -142,28 +142,28 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
                 // index, 0 to 7.
                 Voice[] voices = new Voice[8];
                 String normal = voiceContext.getString(R.string.text_normal);
-                KotlinUtils.checkNotNullExpressionValue(normal, "context.getString(R.string.text_normal)");
+                Intrinsics.checkNotNullExpressionValue(normal, "context.getString(R.string.text_normal)");
                 voices[0] = new Voice(R.drawable.ic_normal, normal, 0);
                 String lolita = voiceContext.getString(R.string.text_lolita);
-                KotlinUtils.checkNotNullExpressionValue(lolita, "context.getString(R.string.text_lolita)");
+                Intrinsics.checkNotNullExpressionValue(lolita, "context.getString(R.string.text_lolita)");
                 voices[1] = new Voice(R.drawable.ic_lolita, lolita, 1);
                 String uncle = voiceContext.getString(R.string.text_uncle);
-                KotlinUtils.checkNotNullExpressionValue(uncle, "context.getString(R.string.text_uncle)");
+                Intrinsics.checkNotNullExpressionValue(uncle, "context.getString(R.string.text_uncle)");
                 voices[2] = new Voice(R.drawable.ic_uncle, uncle, 2);
                 String thriller = voiceContext.getString(R.string.text_thriller);
-                KotlinUtils.checkNotNullExpressionValue(thriller, "context.getString(R.string.text_thriller)");
+                Intrinsics.checkNotNullExpressionValue(thriller, "context.getString(R.string.text_thriller)");
                 voices[3] = new Voice(R.drawable.ic_thriller, thriller, 3);
                 String funny = voiceContext.getString(R.string.text_funny);
-                KotlinUtils.checkNotNullExpressionValue(funny, "context.getString(R.string.text_funny)");
+                Intrinsics.checkNotNullExpressionValue(funny, "context.getString(R.string.text_funny)");
                 voices[4] = new Voice(R.drawable.ic_funny, funny, 4);
                 String ethereal = voiceContext.getString(R.string.text_ethereal);
-                KotlinUtils.checkNotNullExpressionValue(ethereal, "context.getString(R.string.text_ethereal)");
+                Intrinsics.checkNotNullExpressionValue(ethereal, "context.getString(R.string.text_ethereal)");
                 voices[5] = new Voice(R.drawable.ic_ethereal, ethereal, 5);
                 String chorus = voiceContext.getString(R.string.text_chorus);
-                KotlinUtils.checkNotNullExpressionValue(chorus, "context.getString(R.string.text_chorus)");
+                Intrinsics.checkNotNullExpressionValue(chorus, "context.getString(R.string.text_chorus)");
                 voices[6] = new Voice(R.drawable.ic_chorus, chorus, 6);
                 String tremolo = voiceContext.getString(R.string.text_tremolo);
-                KotlinUtils.checkNotNullExpressionValue(tremolo, "context.getString(R.string.text_tremolo)");
+                Intrinsics.checkNotNullExpressionValue(tremolo, "context.getString(R.string.text_tremolo)");
                 voices[7] = new Voice(R.drawable.ic_tremolo, tremolo, 7);
                 adapter.items = CollectionUtils.listOf(voices);
                 RecyclerView recyclerView = ((FragmentSaveVoiceBinding) this.getBinding()).rcvVoiceChanger;
@@ -171,7 +171,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
                 VoiceAdapter currentAdapter = this.voiceAdapter;
                 if (currentAdapter == null) {
-                    KotlinUtils.throwUninitializedPropertyAccessException("voiceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("voiceAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(currentAdapter);
@@ -183,20 +183,20 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         // action.
         AdsStateHolder adsState = new AdsStateHolder();
         AppCompatImageView playButton = controlsBinding.btnPlay;
-        KotlinUtils.checkNotNullExpressionValue(playButton, "saveSoundBtnPlay");
-        CommonUtils.setOnSafeClickListener(playButton, new PlayClickAction(controlsBinding, this, adsState));
+        Intrinsics.checkNotNullExpressionValue(playButton, "saveSoundBtnPlay");
+        Intrinsics.setOnSafeClickListener(playButton, new PlayClickAction(controlsBinding, this, adsState));
         AppCompatImageView reloadButton = controlsBinding.btnReload;
-        KotlinUtils.checkNotNullExpressionValue(reloadButton, "saveSoundBtnReload");
-        CommonUtils.setOnSafeClickListener(reloadButton, new DispatchLambda(7, this, controlsBinding));
+        Intrinsics.checkNotNullExpressionValue(reloadButton, "saveSoundBtnReload");
+        Intrinsics.setOnSafeClickListener(reloadButton, new DispatchLambda(7, this, controlsBinding));
         TextView saveButton = controlsBinding.viewHeader.btnSave;
-        KotlinUtils.checkNotNullExpressionValue(saveButton, "viewHeader.btnSave");
-        CommonUtils.setOnSafeClickListener(saveButton, new VoiceClickAction(this, 1));
+        Intrinsics.checkNotNullExpressionValue(saveButton, "viewHeader.btnSave");
+        Intrinsics.setOnSafeClickListener(saveButton, new VoiceClickAction(this, 1));
         // Because && short-circuits, the static counter advances only when UtilsAds.a() is false;
         // the dialog then shows at counts 3, 6, 9 and so on, across fragment instances.
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
             PremiumDialogBase<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            KotlinUtils.checkNotNullExpressionValue(childFragmentManager, "fragment.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "fragment.childFragmentManager");
             premiumDialog.show(childFragmentManager, PremiumDialogFragment.class.getSimpleName());
         }
     }

@@ -9,8 +9,8 @@ public final class SetUtils {
     }
 
     public static final synchronized void addToSet(HashSet<String> hashset, String set) {
-        KotlinChecks.checkNotNullParameter(hashset, "hashset");
-        KotlinChecks.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(hashset, "hashset");
+        Intrinsics.checkNotNullParameter(set, "set");
         hashset.add(set);
     }
 

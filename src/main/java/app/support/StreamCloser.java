@@ -34,7 +34,7 @@ public final class StreamCloser extends SuspendBlock implements SuspendFunction2
             Object suspended = SuspendState.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before closing, and the stream stays open in that
             // case.
-            KotlinChecks.throwOnFailure(result);
+            Intrinsics.throwOnFailure(result);
             this.stream.close();
             return UnitValue.INSTANCE;
         } catch (Throwable error) {

@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's string helpers (kotlin.text.StringsKt, CharsKt) under the names the decompiled code
- * calls them by, and the string concatenations the Kotlin compiler wrote out. The other names of
- * this helper (StringHelper, TextChecks, cy2 …) extend it.
+ * calls them by, and the string concatenations the Kotlin compiler wrote out. Callers name it by
+ * this one name.
  */
 public class StringUtils {
 
@@ -115,6 +115,15 @@ public class StringUtils {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** A builder holding the parts joined, for the caller to append to. */
+    public static StringBuilder concatToBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
     }
 
     public static String buildMessage(Object... parts) {

@@ -77,7 +77,7 @@ public final class TaskRunner implements Runnable {
                             if (listeners.isEmpty()) {
                                 // With no failure listener, the exception is only logged, never
                                 // rethrown.
-                                LogUtils.warning("Lottie encountered an error but no failure listener was added:", exception);
+                                LogHelper.warning("Lottie encountered an error but no failure listener was added:", exception);
                             } else {
                                 for (ResultListener listener : (ArrayList<ResultListener>) listeners) {
                                     listener.onResult(exception);

@@ -9,7 +9,7 @@ public final class UiPoster {
 
     public UiPoster(Handler handler) {
         // A null handler fails here rather than at the first post call.
-        KotlinChecks.checkNotNullParameter(handler, "uiHandler");
+        Intrinsics.checkNotNullParameter(handler, "uiHandler");
         this.handler = handler;
     }
 

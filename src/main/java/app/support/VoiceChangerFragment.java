@@ -255,7 +255,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
         }
 
         if (arrayFolder != null && arrayFolder.size() > 1) {
-            ListSorter.sortWith(arrayFolder, new FileComparator(0));
+            CollectionUtils.sortWith(arrayFolder, new FileComparator(0));
         }
 
         // With no "voice" folder or no voiceDir, files stays empty and no refresh is posted.

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.Continuation2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import sdk.runtime.support.SuspendLambdaBase;
 import sdk.runtime.support.UnitValue;
@@ -33,7 +33,7 @@ public final class AdLoadRequester extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // Each call builds a new default request with no extra settings.
         this.adLoader.loadAd(new AdRequest.Builder().build());
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
-import app.support.LogHelpers;
+import app.support.LogHelper;
 import app.support.Pair2;
 
 import app.support.of0;
@@ -68,7 +68,7 @@ public final class AdMobBannerListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError adError) {
         q71.o(adError, "loadAdError");
-        LogHelpers.logMessage("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", adError.getMessage());
+        LogHelper.logMessage("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", adError.getMessage());
         // The failure callback runs at most once, because its holder is cleared after use. The
         // loaded callback in the other holder is left untouched.
         Function0 function0 = (Function0) this.loadCallbackHolder.value;

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.IntRef;
 import app.support.Intrinsics;
 import app.support.Lambda;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import app.support.LogHelper;
 import app.support.ObjectRef;
 import kotlin.Pair;
@@ -104,7 +104,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
                 if (i >= index) {
                     break;
                 }
-                BaseLoadedAdsDto previousAd = (BaseLoadedAdsDto) ListUtils.getOrNull(i, this.loader.getLoadedAds());
+                BaseLoadedAdsDto previousAd = (BaseLoadedAdsDto) CollectionUtils.getOrNull(i, this.loader.getLoadedAds());
                 if (previousAd != null ? previousAd.isLoaded() : false) {
                     right = true;
                     break;

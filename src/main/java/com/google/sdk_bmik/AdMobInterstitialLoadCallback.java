@@ -4,7 +4,7 @@ import app.support.IntHolder;
 import app.support.CollectionUtils;
 import app.support.LogHelper;
 import app.support.PaidEventDispatcher;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -43,8 +43,8 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
    }
 
    public static final void onPaidEvent(InterstitialAd interstitialAd, AdValue adValue) {
-      SdkUtils.checkNotNullParameter(interstitialAd, "$interstitialAd");
-      SdkUtils.checkNotNullParameter(adValue, "it");
+      Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+      Intrinsics.checkNotNullParameter(adValue, "it");
       AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
       // Converts micro-units to currency units before reporting revenue: 2,500,000 micros becomes
       // 2.5.
@@ -54,7 +54,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
       String currencyCode = adValue.getCurrencyCode();
       String adUnitId = interstitialAd.getAdUnitId();
       String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-      SdkUtils.logAdRevenue(platformName, "Admob", revenueValue, currencyCode, adUnitId,
+      Intrinsics.logAdRevenue(platformName, "Admob", revenueValue, currencyCode, adUnitId,
             mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
             AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
       Adjust.trackAdRevenue(revenue);
@@ -62,7 +62,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
 
    @Override
    public final void onAdLoaded(InterstitialAd interstitialAd) {
-      SdkUtils.checkNotNullParameter(interstitialAd, "interstitialAd");
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       boolean higherLoaded = false;
       // Attaches the paid-event listener before the ad is stored, so revenue from any later show
       // is reported.
@@ -92,7 +92,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
                break;
             }
 
-            if (SdkUtils.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), currentFloor.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), currentFloor.adUnitId(AdsName.AD_MOB.getValue()))) {
                break;
             }
 
@@ -124,7 +124,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      SdkUtils.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       IntHolder loadCounter = this.$loadCounter;
       int previousCount = loadCounter.value;
       // Starts true and is cleared only when the scan finds no loaded ad ahead of this floor.
@@ -162,7 +162,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
                break;
             }
 
-            if (SdkUtils.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
                break;
             }
 

@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.StringTrimmer;
+import app.support.StringUtils;
 import app.support.of0;
 import app.support.q71;
 
@@ -68,7 +68,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         this.manager.setFullAd(null);
         // Priority is always "0" here. Message and errorCode appear only in the failure event,
         // giving nine fields against seven on success.
-        Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", StringTrimmer.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The copy length must match the number of pairs above, because a smaller count would drop
@@ -96,7 +96,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoaded(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         InterstitialAdsManager.resetFullShowing(this.manager);
         this.manager.getListener().onAdLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
-        Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringTrimmer.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Seven pairs here; keep this count in step with the array above.

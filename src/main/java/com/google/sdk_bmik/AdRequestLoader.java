@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendTask;
 import app.support.UnitResult;
@@ -34,7 +34,7 @@ public final class AdRequestLoader extends SuspendTask implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // A fresh request is built on every run. Results arrive through the AdLoader's own
         // listeners, not through this task's return value.
         adLoader.loadAd(new AdRequest.Builder().build());

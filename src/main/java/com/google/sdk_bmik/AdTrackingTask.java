@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.Pair2;
-import shared.runtime.core.StringUtils;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;

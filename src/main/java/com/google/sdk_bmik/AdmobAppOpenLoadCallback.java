@@ -6,7 +6,7 @@ import app.support.AdLoader2;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CollectionUtils;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.PaidEventHandler;
 import app.support.Pair2;
@@ -76,7 +76,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     @Override
     public void onAdLoaded(AppOpenAd p0) {
-        CommonUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AdsLogger.logDebugIfEnabled("AppOpenAdmob onAdLoaded ");
         super.onAdLoaded(p0);
         // Clear the in-flight flag first so the manager can issue another request.
@@ -105,14 +105,14 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
                 CollectionUtils.sortWith(loadedAds, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable t) {
-            CommonUtils.createFailure(t);
+            Intrinsics.createFailure(t);
         }
         // The callback is optional and runs only after the ad is in the list.
         if (callback != null) {
             callback.onFinished();
         }
         StatusAdsResult result = StatusAdsResult.LOADED;
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 result,
                 placement,
@@ -147,8 +147,8 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
      * currency units, e.g. 25000 micros becomes 0.025.
      */
     public static void trackPaidEvent(AppOpenAd $p0, AdValue it) {
-        CommonUtils.checkNotNullParameter($p0, "$p0");
-        CommonUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($p0, "$p0");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdsLogger.logDebugIfEnabled("AppOpenAdmob OnPaidEventListener ");
         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
         // getValueMicros is a long. Dividing by 1000000.0 keeps the fraction, e.g. 1500000 micros
@@ -160,7 +160,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         String adUnitId = $p0.getAdUnitId();
         // A null mediation adapter name is reported as "unknown".
         String mediationAdapterClassName = $p0.getResponseInfo().getMediationAdapterClassName();
-        CommonUtils.trackAdRevenue(
+        Intrinsics.trackAdRevenue(
                 AdsPlatformName.AD_MOB,
                 "Admob",
                 value,
@@ -174,7 +174,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     @Override
     public void onAdFailedToLoad(LoadAdError p0) {
-        CommonUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
         // Reset the request state before notifying, so listeners can trigger a new load.
         manager.resetRequested();
@@ -185,7 +185,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         statusCallback.invoke("load_fail");
         AdsLogger.logErrorIfEnabled("AppOpenAdmob fetchAdNormal onAdFailedToLoad:" + p0 + " ");
         StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 result,
                 placement,

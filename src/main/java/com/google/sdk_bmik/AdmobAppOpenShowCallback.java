@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import app.support.AdsCallback;
 import app.support.AdsStateHolder;
-import app.support.CommonUtils;
-import app.support.LogUtils;
+import app.support.Intrinsics;
+import app.support.LogHelper;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -48,7 +48,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 StatusAdsResult.CLICKED,
                 placement,
@@ -63,7 +63,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Every event except a click sets this flag to true.
         adShowingFlag.value = true;
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 StatusAdsResult.CLOSE,
                 placement,
@@ -72,7 +72,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
                 loadedItem.getAdsId(),
                 scriptName.getValue()
         );
-        LogUtils.log(
+        LogHelper.log(
                 "AppOpenAdmob onAdDismissedFullScreenContent,showAdsListener",
                 this.showListener == null
         );
@@ -90,10 +90,10 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        CommonUtils.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         adShowingFlag.value = true;
         adManager.setAdsShowingTimeout(false);
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 StatusAdsResult.SHOW_FAIL,
                 placement,
@@ -119,7 +119,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
         adShowingFlag.value = true;
         // The flag is set before super runs.
         super.onAdImpression();
-        CommonUtils.trackAdsAction(
+        Intrinsics.trackAdsAction(
                 ActionAdsName.OPEN,
                 StatusAdsResult.IMPRESSION,
                 placement,
@@ -145,7 +145,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
             showAdsListener.onAdsShowed(loadedItem.getPriority());
         }
         // Only the showed event carries the ads_from parameter.
-        CommonUtils.trackAdsActionWithParams(
+        Intrinsics.trackAdsActionWithParams(
                 ActionAdsName.OPEN,
                 StatusAdsResult.SHOWED,
                 placement,

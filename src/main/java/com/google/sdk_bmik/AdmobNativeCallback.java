@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.DebugLogger;
+import app.support.LogHelper;
 
 /**
  * Logs each AdMob native load result with the screen name, then passes the flag to the optional
@@ -17,7 +17,7 @@ public final class AdmobNativeCallback implements AdFailureListener {
 
     @Override
     public final void onAdFailedToLoad(boolean screenName) {
-        DebugLogger.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdFailedToLoad");
+        LogHelper.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdFailedToLoad");
         NativeAdVisibilityListener listener = this.listener;
         if (listener != null) {
             listener.onAdFailedToLoad(screenName);
@@ -26,7 +26,7 @@ public final class AdmobNativeCallback implements AdFailureListener {
 
     @Override
     public final void onAdLoaded(boolean screenName) {
-        DebugLogger.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdLoaded");
+        LogHelper.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdLoaded");
         NativeAdVisibilityListener listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded(screenName);

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.support.SdkHelper;
-import app.support.StringHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -23,9 +23,9 @@ public abstract class AdsEventTracker extends AdsEventBase {
      * extraParam may be null. The other two strings must not be.
      */
     public AdsEventTracker(String trackingScreen, ActionAdsName actionAdsName, String adsName, String extraParam) {
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        SdkHelper.checkNotNullParameter(actionAdsName, "actionAdsName");
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(actionAdsName, "actionAdsName");
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
         this.trackingScreen = trackingScreen;
         this.actionAdsName = actionAdsName;
         this.adsName = adsName;
@@ -37,19 +37,19 @@ public abstract class AdsEventTracker extends AdsEventBase {
      * event is sent with whatever extraParam is already stored.
      */
     public final void trackLoadStart(String adsName, String trackingScreen) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str = "";
-        if (!StringHelper.isBlank(str)) {
+        if (!StringUtils.isBlank(str)) {
             this.extraParam = str;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.START_LOAD, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.START_LOAD, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
     }
 
     /**
@@ -58,36 +58,36 @@ public abstract class AdsEventTracker extends AdsEventBase {
      * with adsName "x", screen "home" and extra "p".
      */
     public final void trackClose(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
     }
 
     /**
      * Same update rule as the other track methods; only the status differs (IMPRESSION).
      */
     public final void trackImpression(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.IMPRESSION, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.IMPRESSION, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
     }
 
     /**
@@ -95,66 +95,66 @@ public abstract class AdsEventTracker extends AdsEventBase {
      * stored values can carry over between load and show events.
      */
     public final void trackLoadFail(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
     }
 
     public final void trackLoaded(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.LOADED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.LOADED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, this.extraParam);
     }
 
     /**
      * SHOW_FAIL is reported under the SHOW_ADS action, unlike LOAD_FAIL.
      */
     public final void trackShowFail(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.SHOW_FAIL, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.SHOW_FAIL, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
     }
 
     public final void trackShowed(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.SHOWED, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.SHOWED, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
     }
 
     /**
@@ -162,17 +162,17 @@ public abstract class AdsEventTracker extends AdsEventBase {
      * as the impression.
      */
     public final void trackClicked(String adsName, String trackingScreen, String extraParam) {
-        SdkHelper.checkNotNullParameter(adsName, "adsName");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringHelper.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringUtils.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringHelper.isBlank(trackingScreen)) {
+        if (!StringUtils.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (extraParam != null && !StringHelper.isBlank(extraParam)) {
+        if (extraParam != null && !StringUtils.isBlank(extraParam)) {
             this.extraParam = extraParam;
         }
-        SdkHelper.trackAdsEvent(this.actionAdsName, StatusAdsResult.CLICKED, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
+        Intrinsics.trackAdsEvent(this.actionAdsName, StatusAdsResult.CLICKED, this.trackingScreen, ActionWithAds.SHOW_ADS, this.adsName, this.extraParam);
     }
 }

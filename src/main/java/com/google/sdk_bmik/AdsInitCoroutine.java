@@ -6,7 +6,7 @@ import app.support.lib.BannerRetryTask;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.lib.ResultHolder;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 import app.support.lib.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.lib.SuspendMarker;
@@ -45,14 +45,14 @@ public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunct
         Object unit;
         Object coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any work is done.
-        SdkHelpers.throwOnFailure($result);
+        Intrinsics.throwOnFailure($result);
         // A throwable from the fetch becomes a failure result instead of propagating, and the
         // holder keeps its previous value.
         try {
             this.$resultHolder.value = IkmSdkUtils.fetchForActivity($activity);
             unit = VoidResult.INSTANCE;
         } catch (Throwable th) {
-            unit = SdkHelpers.createFailure(th);
+            unit = Intrinsics.createFailure(th);
         }
         // Completes in one step and never suspends.
         return new ResultHolder(unit);

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
@@ -66,7 +66,7 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
                 result = str;
                 if (result != null) {
                     // a blank value falls back to the "ikn_des" entry
-                    if (cy2.g0(str)) {
+                    if (StringUtils.g0(str)) {
                         result = (String) map.get("ikn_des");
                     }
                 } else {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.support.AppHolder;
 import app.support.AppUtils;
 import app.support.ArrayCollection;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.EmptyItems;
 import app.support.Pair2;
 
@@ -44,7 +44,7 @@ public final class AdsPreferences {
     }
 
     public static void putLong(String key, long j2) {
-        Checks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
         SharedPreferences.Editor editorEdit = preferences != null ? preferences.edit() : null;
         // Writes do nothing until init has opened the preferences. apply() saves asynchronously.
@@ -57,15 +57,15 @@ public final class AdsPreferences {
     }
 
     public static long getLong(String key, long j2) {
-        Checks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
         // Returns the given default while the preferences are not open.
         return preferences != null ? preferences.getLong(key, j2) : j2;
     }
 
     public static void putString(String key, String value) {
-        Checks.checkNotNull(key, "key");
-        Checks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(value, "value");
         SharedPreferences preferences = getPreferences();
         SharedPreferences.Editor editorEdit = preferences != null ? preferences.edit() : null;
         if (editorEdit != null) {
@@ -77,14 +77,14 @@ public final class AdsPreferences {
     }
 
     public static String getString(String key, String str) {
-        Checks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
         String string = preferences != null ? preferences.getString(key, str) : null;
         return string == null ? "" : string;
     }
 
     public static void putBoolean(String key, boolean z) {
-        Checks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
         SharedPreferences.Editor editorEdit = preferences != null ? preferences.edit() : null;
         if (editorEdit != null) {
@@ -96,7 +96,7 @@ public final class AdsPreferences {
     }
 
     public static boolean getBoolean(String key, boolean z) {
-        Checks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
         return preferences != null ? preferences.getBoolean(key, z) : z;
     }
@@ -162,15 +162,15 @@ public final class AdsPreferences {
      * file.
      */
     public static void init(Context context) {
-        Checks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         AdsPreferences adsPreferences = instance;
         if (adsPreferences == null) {
-            Checks.throwUninitialized("instance");
+            Intrinsics.throwUninitialized("instance");
             throw null;
         }
         if (adsPreferences.preferences == null) {
             if (adsPreferences == null) {
-                Checks.throwUninitialized("instance");
+                Intrinsics.throwUninitialized("instance");
                 throw null;
             }
             adsPreferences.preferences = context.getSharedPreferences("common_sdk_ads_app_sf", 0);
@@ -185,7 +185,7 @@ public final class AdsPreferences {
         if (adsPreferences != null) {
             return adsPreferences.preferences;
         }
-        Checks.throwUninitialized("instance");
+        Intrinsics.throwUninitialized("instance");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.support.BillingManager;
 import shared.runtime.core.CharsetHolder;
-import shared.runtime.core.CollectionsUtils;
+import app.support.CollectionUtils;
 import kotlinx.coroutines.CompletableJob;
 import app.support.CoreController;
 import app.support.CoroutineContexts;
@@ -16,7 +16,7 @@ import app.support.Dispatchers;
 import kotlin.Result.Failure;
 import app.support.Intrinsics;
 import app.support.MainDispatchers;
-import shared.runtime.core.StringUtils;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 import com.google.firebase.Firebase;
@@ -158,7 +158,7 @@ public abstract class AdsSdkManager {
             List parts = StringUtils.splitBy(response, new String[]{"="});
             if (parts.size() > 1) {
                 SDKDataHolder.FFun fFun = SDKDataHolder.FFun.INSTANCE;
-                String firstPart = (String) CollectionsUtils.getItem(0, parts);
+                String firstPart = (String) CollectionUtils.getItem(0, parts);
                 String key = firstPart == null ? "" : firstPart;
                 Object wlvlResult;
                 try {
@@ -172,7 +172,7 @@ public abstract class AdsSdkManager {
                     Firebase firebase = Firebase.INSTANCE;
                     MessagingKt.getMessaging(firebase).subscribeToTopic("ikn_sdk_topic_wlIkm");
                     FirebaseMessaging messaging = MessagingKt.getMessaging(firebase);
-                    String suffix = (String) CollectionsUtils.getItem(1, parts);
+                    String suffix = (String) CollectionUtils.getItem(1, parts);
                     messaging.subscribeToTopic("ikn_sdk_topic_wlIkm_" + (suffix != null ? suffix : ""));
                 }
             } else {

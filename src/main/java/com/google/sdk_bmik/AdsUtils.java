@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import kotlin.Result.Failure;
 import app.support.Intrinsics;
 import app.support.StringUtils;
-import app.support.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public abstract class AdsUtils {
         String model = Build.MODEL;
         // Case-sensitive prefix test. Manufacturer acme with model x1 gives "Acme x1", with the
         // model left as is. Model "acme x1" gives "Acme X1".
-        return StringsKt.startsWith(model, manufacturer, false)
+        return StringUtils.startsWith(model, manufacturer, false)
                 ? capitalizeWords(model)
                 : StringUtils.concat(capitalizeWords(manufacturer), " ", model);
     }
@@ -131,7 +130,7 @@ public abstract class AdsUtils {
                     String name = (String) next;
                     // Class names are compared ignoring case against every name from
                     // getAdsActivityNames.
-                    if (activity != null && StringsKt.equals(activity.getClass().getName(), name, true)) {
+                    if (activity != null && StringUtils.equals(activity.getClass().getName(), name, true)) {
                         matchedName = next;
                         break;
                     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.Intrinsics;
 import app.support.SdkCallbackAdapter;
 
@@ -22,7 +22,7 @@ public abstract class AppLovinController {
             AppLovinSdk.getInstance(context).setMediationProvider("max");
             AppLovinSdk.initializeSdk(context, new SdkCallbackAdapter(12));
         } catch (Throwable th) {
-            DebugLogger.logPair("AppLovinSdk init fail:", th.getMessage());
+            LogHelper.logPair("AppLovinSdk init fail:", th.getMessage());
         }
     }
 

@@ -7,9 +7,8 @@ import app.support.AdsCallback;
 import app.support.AdsStateHolder;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.CollectionHelper;
-import app.support.CollectionSorter;
-import app.support.CommonUtils;
+import app.support.CollectionUtils;
+import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.IntHolder;
 import app.support.tc2;
@@ -182,11 +181,11 @@ public final class AppOpenAdManager extends BaseOpenAds {
       // It is shared with loadAd and loadAdsParallel, so only one of them runs at a time.
       this.isRequested = true;
       SdkLogger.log("AppOpenADMANAGER loadAdsSequent Will load ad");
-      CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
+      Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             scriptName.getValue());
       AdRequest request = new AdRequest.Builder().build();
       this.loadAdsRecursive(
-         CollectionHelper.sortedList(openAds, new OpenAdsPriorityComparator10()).iterator(), request, callback, trackingScreen, adsName, adsLoadingStartTracking, scriptName, resultCallback, highestPriority, adsFrom
+         CollectionUtils.sortedList(openAds, new OpenAdsPriorityComparator10()).iterator(), request, callback, trackingScreen, adsName, adsLoadingStartTracking, scriptName, resultCallback, highestPriority, adsFrom
       );
    }
 
@@ -270,10 +269,10 @@ public final class AppOpenAdManager extends BaseOpenAds {
       ArrayList listNeedShows = this.getCallbacks();
       if (listNeedShows.size() > 1) {
          // After sorting, the first item is the one shown.
-         CollectionSorter.sortList(listNeedShows, new OpenAdsPriorityComparator13());
+         CollectionUtils.sortList(listNeedShows, new OpenAdsPriorityComparator13());
       }
 
-      OpenAdsLoadedItem aItem = (OpenAdsLoadedItem) CollectionHelper.firstItem(this.getCallbacks());
+      OpenAdsLoadedItem aItem = (OpenAdsLoadedItem) CollectionUtils.firstItem(this.getCallbacks());
       AppOpenAd adAvail = aItem != null ? (AppOpenAd) aItem.getLoadedAd() : null;
       if (adAvail == null) {
          SdkLogger.log("AppOpenADMANAGER ads not Available");
@@ -309,7 +308,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          // and not rethrown.
          this.getCallbacks().remove(aItem);
       } catch (Throwable throwable) {
-         CommonUtils.wrapFailure(throwable);
+         Intrinsics.wrapFailure(throwable);
       }
 
       SdkLogger.log("AppOpenADMANAGER Will show priority=" + aItem.getPriority() + ", size=" + this.getCallbacks().size());
@@ -390,7 +389,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
 
       this.isRequested = true;
       SdkLogger.log("AppOpenADMANAGER Will load ad");
-      CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
+      Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
             adsLoadingStartTracking, scriptName.getValue());
       long apiStartTime = System.currentTimeMillis();
       AppOpenLoadCallback4 callback = new AppOpenLoadCallback4(
@@ -447,7 +446,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       // SEQUENTIALLY tries them one by one.
       if (details != null && currentAdListToLoad != null && !currentAdListToLoad.isEmpty()) {
          String firstAdsMode = details.getFirstAdsMode();
-         if (CommonUtils.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())) {
+         if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())) {
             this.setBidMode(false);
             OpenAdsItemDetails firstItemNormal = details.getAdsID();
             String firstIdOpenAds;
@@ -457,12 +456,12 @@ public final class AppOpenAdManager extends BaseOpenAds {
             }
 
             this.loadAd(firstIdOpenAds, trackingScreen, callback, AdsScriptName.OPEN_ADMANAGER_START_NORMAL, adsFrom, EmptyStringCallback.INSTANCE);
-         } else if (CommonUtils.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
+         } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
             this.setBidMode(true);
             this.loadAdsParallel(
                trackingScreen, shouldLoadNextAd, currentAdListToLoad, callback, AdsScriptName.OPEN_ADMANAGER_START_BID1, adsFrom, NoOpStringCallback.INSTANCE
             );
-         } else if (CommonUtils.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+         } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             this.setBidMode(true);
             // The two state holders and the listener holder are shared by the default-ad callback
             // and the sequence callback. This lets both loads report through the one wrapped
@@ -562,7 +561,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
 
       this.isRequested = true;
       SdkLogger.log("AppOpenADMANAGER loadAdsParallel Will load ad");
-      CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
+      Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             scriptName.getValue());
       IntHolder handlerStatus = new IntHolder();
       ArrayList currentLoadedList = new ArrayList();
@@ -585,7 +584,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       }
 
       int highestPriority = maxPriority != null ? maxPriority.intValue() : 0;
-      for (OpenAdsItemDetails details : (List<OpenAdsItemDetails>) CollectionHelper.sortedList(openAds, new OpenAdsPriorityComparator10())) {
+      for (OpenAdsItemDetails details : (List<OpenAdsItemDetails>) CollectionUtils.sortedList(openAds, new OpenAdsPriorityComparator10())) {
          // The check entry is added before the request starts, so it exists before any result for
          // this unit arrives.
          currentLoadedList.add(
@@ -620,7 +619,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          // Sorting is skipped for zero or one entries. The lookup below then uses positions in the
          // sorted order.
          if (currentLoadedList.size() > 1) {
-            CollectionSorter.sortList(currentLoadedList, new OpenAdsCheckLoadedItemPriorityComparator());
+            CollectionUtils.sortList(currentLoadedList, new OpenAdsCheckLoadedItemPriorityComparator());
          }
 
          int index = -1;
@@ -629,7 +628,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
             OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) element;
             // Entries are matched on both unit ID and priority, because the same unit ID may
             // appear at several priorities.
-            if (CommonUtils.areEqual(item.getOpenAdId(), details.adUnitId(AdsName.AD_MANAGER.getValue()))
+            if (Intrinsics.areEqual(item.getOpenAdId(), details.adUnitId(AdsName.AD_MANAGER.getValue()))
                   && item.getPriority() == details.getPriority()) {
                index = position;
                break;
@@ -640,7 +639,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          // Any successful load up to this ad's position is enough
          int count = index + 1;
          for (int i = 0; i < count; i++) {
-            OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) CollectionHelper.itemAt(i, currentLoadedList);
+            OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) CollectionUtils.itemAt(i, currentLoadedList);
             if (item != null && item.isLoaded() && item.isLoadedSuccess()) {
                hasLoadedAd = true;
                break;
@@ -775,14 +774,14 @@ public final class AppOpenAdManager extends BaseOpenAds {
       try {
          // The part after the last "/" is used only for the log line, e.g. "a/b/c" logs "c". A
          // failure there logs an empty suffix and does not stop the load.
-         adUnitSuffix = CollectionHelper.lastItem(StringUtils.splitText(adsId, new String[]{"/"}));
+         adUnitSuffix = CollectionUtils.lastItem(StringUtils.splitText(adsId, new String[]{"/"}));
       } catch (Throwable throwable) {
-         CommonUtils.wrapFailure(throwable);
+         Intrinsics.wrapFailure(throwable);
          adUnitSuffix = "";
       }
 
       SdkLogger.log("AppOpenADMANAGER loadDefaultAds Will load ad,adsId=" + adUnitSuffix);
-      CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
+      Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
             adsLoadingStartTracking, AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL.getValue());
       long apiStartTime = System.currentTimeMillis();
       AppOpenDefaultLoadCallback adsLoadedCallback = new AppOpenDefaultLoadCallback(
@@ -817,7 +816,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       for (Object element : this.callbacks) {
          OpenAdsLoadedItem item = (OpenAdsLoadedItem) element;
          // A loaded mediation ad is recognised by its name alone.
-         if (item.getLoadedAd() != null && CommonUtils.areEqual(item.getAdsName(), "mediation")) {
+         if (item.getLoadedAd() != null && Intrinsics.areEqual(item.getAdsName(), "mediation")) {
             mediationItem = item;
             break;
          }
@@ -834,7 +833,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       }
 
       SdkLogger.log("AppOpenADMANAGER loadMe step2");
-      CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
+      Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
       BannerRetryTask retryState = new BannerRetryTask();
       long apiStartTime = System.currentTimeMillis();

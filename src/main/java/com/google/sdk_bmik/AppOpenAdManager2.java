@@ -11,9 +11,8 @@ import app.support.BannerRetryTask;
 import app.support.CollectionUtils;
 import app.support.CoreController;
 import app.support.IntHolder;
-import app.support.ListUtils;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -55,7 +54,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
 
     public AppOpenAdManager2(WeakReference<Context> weakReference) {
         super(weakReference);
-        SdkIntrinsics.checkNotNullParameter(weakReference, "mContext");
+        Intrinsics.checkNotNullParameter(weakReference, "mContext");
         // This is the same weak reference passed to the superclass. A cleared reference makes
         // every load method report "context null" or stop.
         this.contextRef4 = weakReference;
@@ -139,12 +138,12 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             // "other_ads_loading" instead of starting a second chain.
             this.isRequested = true;
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadAdsSequent Will load ad");
-            SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
+            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
             AdRequest build = new AdRequest.Builder().build();
-            SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             // The highest priority is passed only into the first step. Steps that skip an already
             // cached priority pass 0 instead.
-            loadNextSequentialAd(ListUtils.sortedWith(list, new OpenAdsPriorityComparator10()).iterator(), build, adActionCallback, str, value, currentTimeMillis, adsScriptName, adLoader2, intValue, str2);
+            loadNextSequentialAd(CollectionUtils.sortedWith(list, new OpenAdsPriorityComparator10()).iterator(), build, adActionCallback, str, value, currentTimeMillis, adsScriptName, adLoader2, intValue, str2);
         }
     }
 
@@ -196,8 +195,8 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
     }
 
     public final void showAdIfAvailable(Activity activity, String trackingScreen, AdsCallback listener, Function0 beforeShow) {
-        SdkIntrinsics.checkNotNullParameter(activity, "activity");
-        SdkIntrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         AdsLogger.logDebugIfEnabled("AppOpenAdmob showAdIfAvailable=" + getCallbacks().size());
         AdsStateHolder adsStateHolder = new AdsStateHolder();
         String value = AdsName.AD_MOB.getValue();
@@ -225,7 +224,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             CollectionUtils.sortWith(callbacks, new OpenAdsPriorityComparator13());
         }
         // The first item after sorting is the one shown.
-        OpenAdsLoadedItem openAdsLoadedItem = (OpenAdsLoadedItem) ListUtils.firstOrNull(getCallbacks());
+        OpenAdsLoadedItem openAdsLoadedItem = (OpenAdsLoadedItem) CollectionUtils.firstOrNull(getCallbacks());
         AppOpenAd appOpenAd = null;
         if (openAdsLoadedItem != null) {
             appOpenAd = (AppOpenAd) openAdsLoadedItem.getLoadedAd();
@@ -264,7 +263,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         try {
             getCallbacks().remove(openAdsLoadedItem);
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
         AdsLogger.logDebugIfEnabled("AppOpenAdmob Will show priority=" + openAdsLoadedItem.getPriority() + ", size=" + getCallbacks().size());
         // A replacement load starts right after show is called.
@@ -287,7 +286,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             loadFirstAds(context == null ? AppHolder.instance.getAppContext() : context, this.adsDetails, true, trackingScreen, "inapp", this.loadCallback);
         } else {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 299");
-            SdkIntrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+            Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
             removeExpiredAds();
             loadMediationAd(trackingScreen, new NoOpAdListener());
             // Without a bid list, a mediation ad is loaded and the open-ads config is fetched
@@ -301,11 +300,11 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
      * load. Each failure reports its own reason string to adLoader2.
      */
     public final void loadSingleAd(String str, String str2, AdActionCallback adActionCallback, AdsScriptName adsScriptName, String str3, AdLoader2 adLoader2) {
-        SdkIntrinsics.checkNotNullParameter(str, "adsId");
-        SdkIntrinsics.checkNotNullParameter(str2, "trackingScreen");
-        SdkIntrinsics.checkNotNullParameter(adsScriptName, "scriptName");
-        SdkIntrinsics.checkNotNullParameter(str3, "adsFrom");
-        SdkIntrinsics.checkNotNullParameter(adLoader2, "callbackAds");
+        Intrinsics.checkNotNullParameter(str, "adsId");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsScriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(str3, "adsFrom");
+        Intrinsics.checkNotNullParameter(adLoader2, "callbackAds");
         Context context = (Context) this.contextRef4.get();
         if (context == null) {
             if (adActionCallback != null) {
@@ -337,12 +336,12 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         } else {
             this.isRequested = true;
             AdsLogger.logDebugIfEnabled("AppOpenAdmob Will load ad");
-            SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str2, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
+            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str2, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
             // The first timestamp is taken before the checks and the second just before the load.
             // The callback receives both.
             AdmobAppOpenLoadCallback admobAppOpenLoadCallback = new AdmobAppOpenLoadCallback(this, adActionCallback, adLoader2, str2, value, currentTimeMillis, adsScriptName, System.currentTimeMillis(), str, str3);
             AdRequest build = new AdRequest.Builder().build();
-            SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             // The ID is trimmed before loading, so surrounding whitespace in config does not reach
             // the request.
             AppOpenAd.load(context, StringUtils.trim(str).toString(), build, admobAppOpenLoadCallback);
@@ -353,8 +352,8 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         List<OpenAdsItemDetails> list;
         OpenAdsItemDetails adsID;
         String adUnitId;
-        SdkIntrinsics.checkNotNullParameter(str, "trackingScreen");
-        SdkIntrinsics.checkNotNullParameter(str2, "adsFrom");
+        Intrinsics.checkNotNullParameter(str, "trackingScreen");
+        Intrinsics.checkNotNullParameter(str2, "adsFrom");
         List<OpenAdsItemDetails> adsBid = openAdsDetails != null ? openAdsDetails.getAdsBid() : null;
         // On a poor network the low-network list replaces the bid list only when it is non-empty.
         // If it is null, the bid list is dropped and the code falls back to a single load at the
@@ -399,7 +398,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         }
         if (openAdsDetails != null && adsBid != null && !adsBid.isEmpty()) {
             String firstAdsMode = openAdsDetails.getFirstAdsMode();
-            if (SdkIntrinsics.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())) {
+            if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())) {
                 setLoading(false);
                 adsID = openAdsDetails.getAdsID();
                 // A missing ad ID becomes "", which loadSingleAd reports as "id_ads_empty".
@@ -407,10 +406,10 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                     adUnitId = "";
                 }
                 loadSingleAd(adUnitId, str, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, str2, NoOpStringConsumer4.INSTANCE);
-            } else if (SdkIntrinsics.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
+            } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
                 setLoading(true);
                 loadAdsParallel(str, z, adsBid, adActionCallback, AdsScriptName.OPEN_ADMOB_START_BID1, str2, NonNullStringValidator.INSTANCE);
-            } else if (SdkIntrinsics.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+            } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
                 setLoading(true);
                 AdsStateHolder adsStateHolder = new AdsStateHolder();
                 AdsStateHolder adsStateHolder2 = new AdsStateHolder();
@@ -480,7 +479,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             }
             this.isRequested = true;
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadAdsParallel Will load ad");
-            SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
+            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
             IntHolder loadCounter = new IntHolder();
             // There is one check item per unit, added in sorted order just before its load. Each
             // loader gets the total size, the shared counter, the shared holder and the highest
@@ -488,7 +487,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             ArrayList<OpenAdsCheckLoadedItem> arrayList = new ArrayList<>();
             int size = list.size();
             AdRequest build = new AdRequest.Builder().build();
-            SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             AdsStateHolder adsStateHolder = new AdsStateHolder();
             Iterator<OpenAdsItemDetails> it2 = list.iterator();
             if (!it2.hasNext()) {
@@ -508,7 +507,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             } else {
                 priority = 0;
             }
-            for (OpenAdsItemDetails openAdsItemDetails : (List<OpenAdsItemDetails>) ListUtils.sortedWith(list, new OpenAdsPriorityComparator10())) {
+            for (OpenAdsItemDetails openAdsItemDetails : (List<OpenAdsItemDetails>) CollectionUtils.sortedWith(list, new OpenAdsPriorityComparator10())) {
                 arrayList.add(new OpenAdsCheckLoadedItem(openAdsItemDetails.adUnitId(AdsName.AD_MOB.getValue()), false, false, openAdsItemDetails.getPriority()));
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AppOpenAd.load(context2, openAdsItemDetails.adUnitId(AdsName.AD_MOB.getValue()), build, new ParallelAppOpenLoadCallback(loadCounter, arrayList, size, this, adsStateHolder, adLoader2, adActionCallback, openAdsItemDetails, str, value, currentTimeMillis, adsScriptName, currentTimeMillis2, priority, str2));
@@ -547,7 +546,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                     break;
                 }
                 OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) it2.next();
-                if (SdkIntrinsics.areEqual(item.getOpenAdId(), details.adUnitId(AdsName.AD_MOB.getValue()))
+                if (Intrinsics.areEqual(item.getOpenAdId(), details.adUnitId(AdsName.AD_MOB.getValue()))
                         && item.getPriority() == details.getPriority()) {
                     break;
                 }
@@ -555,7 +554,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             }
             int count = index + 1;
             for (int i = 0; i < count; i++) {
-                OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) ListUtils.getOrNull(i, list);
+                OpenAdsCheckLoadedItem item = (OpenAdsCheckLoadedItem) CollectionUtils.getOrNull(i, list);
                 if (item != null && item.isLoaded() && item.isLoadedSuccess()) {
                     ready = true;
                     break;
@@ -623,8 +622,8 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
     }
 
     public final void loadDefaultAds(String adsId, String trackingScreen, AdActionCallback action) {
-        SdkIntrinsics.checkNotNullParameter(adsId, "adsId");
-        SdkIntrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsId, "adsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadDefaultAds start load ad");
         Context context = (Context) this.contextRef4.get();
         if (context == null) {
@@ -666,17 +665,17 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             try {
                 // Only the last path segment is logged; for "a/b/c" that is "c". Any failure logs
                 // "" instead.
-                shortId = ListUtils.last(StringUtils.split(adsId, new String[]{"/"}));
+                shortId = CollectionUtils.last(StringUtils.split(adsId, new String[]{"/"}));
             } catch (Throwable th) {
-                SdkIntrinsics.logException(th);
+                Intrinsics.logException(th);
                 shortId = "";
             }
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadDefaultAds Will load ad,adsId=" + shortId);
-            SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
+            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
             long currentTimeMillis2 = System.currentTimeMillis();
             AppOpenLoadCallback2 appOpenLoadCallback2 = new AppOpenLoadCallback2(this, action, trackingScreen, value, currentTimeMillis, currentTimeMillis2, adsId);
             AdRequest build = new AdRequest.Builder().build();
-            SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             AppOpenAd.load(context, StringUtils.trim(adsId).toString(), build, appOpenLoadCallback2);
         }
     }
@@ -702,7 +701,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         for (Object obj : callbacks) {
             OpenAdsLoadedItem item = (OpenAdsLoadedItem) obj;
             // Only a cached mediation item with a loaded ad counts as ready.
-            if (item.getLoadedAd() != null && SdkIntrinsics.areEqual(item.getAdsName(), "mediation")) {
+            if (item.getLoadedAd() != null && Intrinsics.areEqual(item.getAdsName(), "mediation")) {
                 found = obj;
                 break;
             }
@@ -717,12 +716,12 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             return;
         }
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadMe step2");
-        SdkIntrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
+        Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
         BannerRetryTask bannerRetryTask = new BannerRetryTask();
         long currentTimeMillis2 = System.currentTimeMillis();
         MediationAppOpenLoadCallback mediationLoadCallback = new MediationAppOpenLoadCallback(this, callback, trackingScreen, value, currentTimeMillis, currentTimeMillis2, bannerRetryTask);
         AdRequest build = new AdRequest.Builder().build();
-        SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         // The load runs only after the mediation config arrives asynchronously, inside
         // MediationDtoCallback.
         CoreController.companion.getConfigRepository().getMediationDto((kotlin.jvm.functions.Function1) new AppOpenLoadAction(bannerRetryTask, this, context, build, mediationLoadCallback));

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.DebugLog;
-import app.support.ListSorter;
+import app.support.LogHelper;
+import app.support.CollectionUtils;
 import app.support.PaidEventHandler;
 import app.support.Pair2;
 import app.support.SdkDispatchers;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -63,7 +63,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override // com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        SdkIntrinsics.checkNotNullParameter(appOpenAd, "p0");
+        Intrinsics.checkNotNullParameter(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
         // The paid listener is attached before the ad is queued, so revenue from an ad taken from
         // the queue is still reported.
@@ -79,13 +79,13 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
         try {
             ArrayList callbacks = this.manager.getCallbacks();
             if (callbacks.size() > 1) {
-                ListSorter.sortWith(callbacks, new OpenAdsLoadedItemPriorityComparator());
+                CollectionUtils.sortWith(callbacks, new OpenAdsLoadedItemPriorityComparator());
             }
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
 
-        DebugLog.log("AppOpenAdmob loadAdsNext onAdLoaded priority:", this.itemDetails.getPriority());
+        LogHelper.log("AppOpenAdmob loadAdsNext onAdLoaded priority:", this.itemDetails.getPriority());
         // The request flag is reset on success and failure alike, and before the caller is
         // notified.
         this.manager.resetRequested();
@@ -94,7 +94,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
             loadCallback.onFinished();
         }
 
-        SdkIntrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED,
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED,
                 this.adsKey, ActionWithAds.LOAD_ADS, this.adName, this.loadId, this.scriptName.getValue());
 
         // The success payload has seven entries. The failure payload adds message and errorCode,
@@ -114,8 +114,8 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
         Pair2[] params = Arrays.copyOf(pairs, 7);
 
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
 
         ArrayList collected = new ArrayList<>();
 
@@ -127,7 +127,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "p0");
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
 
         // On failure the caller gets onLoadingChanged(false), never onFinished.
@@ -140,7 +140,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
         SdkLogger.logErrorIfEnabled("AppOpenAdmob loadAdsNext onAdFailedToLoad priority:" + this.itemDetails.getPriority());
 
         StatusAdsResult loadFail = StatusAdsResult.LOAD_FAIL;
-        SdkIntrinsics.trackAdEvent(ActionAdsName.OPEN, loadFail,
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, loadFail,
                 this.adsKey, ActionWithAds.LOAD_ADS, this.adName, this.loadId, this.scriptName.getValue());
 
         Pair2[] pairs = new Pair2[9];
@@ -160,8 +160,8 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
         Pair2[] params = Arrays.copyOf(pairs, 9);
 
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
 
         ArrayList collected = new ArrayList<>();
 
@@ -175,8 +175,8 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
      * class name is reported as "unknown".
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
-        SdkIntrinsics.checkNotNullParameter(appOpenAd, "$p0");
-        SdkIntrinsics.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(appOpenAd, "$p0");
+        Intrinsics.checkNotNullParameter(adValue, "it");
 
         SdkLogger.logDebugIfEnabled("AppOpenAdmob loadAdsNext OnPaidEventListener ");
 
@@ -189,7 +189,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
         String currencyCode = adValue.getCurrencyCode();
         String adUnitId = appOpenAd.getAdUnitId();
         String mediationAdapterClassName = appOpenAd.getResponseInfo().getMediationAdapterClassName();
-        SdkIntrinsics.trackPaidRevenue(adMob, "Admob", valueMicros, currencyCode, adUnitId,
+        Intrinsics.trackPaidRevenue(adMob, "Admob", valueMicros, currencyCode, adUnitId,
                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
                 AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }

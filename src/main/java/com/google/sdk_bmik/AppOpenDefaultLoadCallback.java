@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.support.core.AppDispatchers;
 import app.support.AppHolder;
-import app.support.core.CollectionHelpers;
-import app.support.core.CommonHelpers;
+import app.support.CollectionUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.PaidEventHandler;
 import app.support.Pair2;
-import app.support.core.StringHelpers;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -73,10 +73,10 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       try {
          List loadedAds = openAds.callbacks;
          if (loadedAds.size() > 1) {
-            CollectionHelpers.sortWith(loadedAds, new OpenAdsPriorityComparator13());
+            CollectionUtils.sortWith(loadedAds, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable e) {
-         CommonHelpers.createFailure(e);
+         Intrinsics.createFailure(e);
       }
 
       AdActionCallback callback = this.listener;
@@ -88,14 +88,14 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
 
       StatusAdsResult result = StatusAdsResult.LOADED;
       AdsScriptName scriptName = AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL;
-      CommonHelpers.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
+      Intrinsics.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
       Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
       // The event always sends "0" as the priority. The callback's own priority goes only to
       // trackAdsActionWithTime.
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
       // The unit ID is trimmed before it is logged.
-      Pair2 adUnit = new Pair2("adUnitId(AdsName.AD_MANAGER.value)", StringHelpers.trim(this.adUnitId).toString());
+      Pair2 adUnit = new Pair2("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.trim(this.adUnitId).toString());
       Pair2 adFormat = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
       Pair2 script = new Pair2("scriptName", scriptName.getValue());
       Pair2 adName = new Pair2("adName", this.adName);
@@ -121,13 +121,13 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       AdsLogger.logErrorIfEnabled("AppOpenADMANAGER loadDefaultAds onAdFailedToLoad " + p0);
       StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
       AdsScriptName scriptName = AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL;
-      CommonHelpers.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
+      Intrinsics.trackAdsActionWithTime(ActionAdsName.OPEN, result, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.priority, scriptName.getValue());
       Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
       Pair2 message = new Pair2("message", p0.getMessage());
       Pair2 errorCode = new Pair2("errorCode", String.valueOf(p0.getCode()));
-      Pair2 adUnit = new Pair2("adUnitId(AdsName.AD_MANAGER.value)", StringHelpers.trim(this.adUnitId).toString());
+      Pair2 adUnit = new Pair2("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.trim(this.adUnitId).toString());
       Pair2 adFormat = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
       Pair2 script = new Pair2("scriptName", scriptName.getValue());
       Pair2 adName = new Pair2("adName", this.adName);
@@ -153,6 +153,6 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       String currencyCode = it.getCurrencyCode();
       String adUnitId = $p0.getAdUnitId();
       String adapterClassName = $p0.getResponseInfo().getMediationAdapterClassName();
-      CommonHelpers.trackPaidRevenue(platformName, "Ad_Manager", value, currencyCode, adUnitId, adapterClassName == null ? "unknown" : adapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+      Intrinsics.trackPaidRevenue(platformName, "Ad_Manager", value, currencyCode, adUnitId, adapterClassName == null ? "unknown" : adapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
    }
 }

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.EmptyListHolder;
 import app.support.FunctionBase;
-import app.support.StringChecks;
+import app.support.StringUtils;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -47,15 +47,15 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
         SdkLogger.logDebugIfEnabled("AppOpenAdmob loadInAppAds mode=" + (loadedAdsDto != null ? loadedAdsDto.getInAppAdsMode() : null) + ",size=" + adsBid.size());
         String inAppAdsMode = loadedAdsDto != null ? loadedAdsDto.getInAppAdsMode() : null;
         // A null or unknown mode matches none of the named modes and reaches the last branch.
-        if (CoreHelpers.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+        if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenAdmob loadInAppAds empty unit");
             } else {
                 AppOpenAdManager2 controller = this.controller;
                 // When noFallback is true, null is passed in place of the show callback.
                 controller.loadSingleAd(adUnitId, this.placement, !this.noFallback ? controller.getShowCallback() : null, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", StringLogAction.INSTANCE);
             }
-        } else if (CoreHelpers.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
             AppOpenAdManager2 appOpenManager = this.controller;
             String placement = this.placement;
             boolean withBid = this.withBid;
@@ -64,7 +64,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
             // PARALLEL and SEQUENTIALLY both call loadAdsParallelFromInApp. They differ only in
             // script name (BID1 or BID2) and the string action passed.
             AppOpenAdManager2.loadAdsParallelFromInApp(appOpenManager, placement, withBid, adsBid, onShowCallback, adsScriptName, NoOpStringAction.INSTANCE);
-        } else if (CoreHelpers.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             AppOpenAdManager2 appOpenManager2 = this.controller;
             String placement2 = this.placement;
             boolean withBid2 = this.withBid;
@@ -73,7 +73,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
             AppOpenAdManager2.loadAdsParallelFromInApp(appOpenManager2, placement2, withBid2, adsBid, showCallback, adsScriptName2, NoOpStringConsumer.INSTANCE);
         } else {
             // Any other mode behaves like NORMAL, differing only in the string action passed.
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenAdmob loadInAppAds empty unit");
             } else {
                 AppOpenAdManager2 appopenloader = this.controller;

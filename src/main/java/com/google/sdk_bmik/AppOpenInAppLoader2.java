@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.EmptyListValue;
 import app.support.FunctionBase;
-import app.support.RuntimeChecks;
-import app.support.StringChecks;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -60,9 +60,9 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             inAppAdsMode = null;
         }
 
-        if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
+        if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
             // A missing or blank unit returns without loading and without notifying any callback.
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadInAppAds empty unit");
                 return;
             }
@@ -71,18 +71,18 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             // With noFallback, no action callback is passed; otherwise the manager's own callback
             // is used.
             manager.loadAd(adUnitId, this.screen, !this.noFallback ? manager.getAdActionCallback() : noCallback, AdsScriptName.OPEN_ADMANAGER_INAPP_NORMAL, "from_inapp", NoOpStringConsumer2.INSTANCE);
-        } else if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
             AppOpenAdManager manager = this.loader;
             // PARALLEL and SEQUENTIALLY differ only in script name and completion callback. Both
             // receive the bid list, which may be empty.
             AppOpenAdManager.loadInAppParallel(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID1, NoOpStringCallback.INSTANCE);
-        } else if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             AppOpenAdManager manager = this.loader;
             AppOpenAdManager.loadInAppSequent(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID2, IgnoreStringCallback.INSTANCE);
         } else {
             // An unknown or null mode is handled like NORMAL, including the early return on a
             // blank unit.
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadInAppAds empty unit");
                 return;
             }

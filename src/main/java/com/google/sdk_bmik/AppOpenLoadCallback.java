@@ -5,11 +5,11 @@ import android.content.Context;
 import app.core.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.PaidEventHandler;
-import app.core.support.CollectionHelper;
+import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
-import app.core.support.LogHelper;
+import app.support.LogHelper;
 import app.support.Pair2;
-import app.core.support.SdkHelper;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -93,10 +93,10 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             // Only sorts when there are at least two items. A failure while sorting is passed to
             // createFailure, so the loading flag and callback below still run.
             if (list.size() > 1) {
-                CollectionHelper.sortWith(list, new OpenAdsPriorityComparator13());
+                CollectionUtils.sortWith(list, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable t) {
-            SdkHelper.createFailure(t);
+            Intrinsics.createFailure(t);
         }
 
         LogHelper.logWithValue("AppOpenADMANAGER loadAdsNext onAdLoaded priority:", this.details.getPriority());
@@ -112,7 +112,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String screen = this.trackingScreen;
         ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
         String adName = this.adName;
-        SdkHelper.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
+        Intrinsics.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
 
         Context context = AppHolder.Companion.getContext();
         // The ad unit key is the literal text "adUnitId(AdsName.AD_MANAGER.value)", not
@@ -149,7 +149,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String screen = this.trackingScreen;
         ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
         String adName = this.adName;
-        SdkHelper.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
+        Intrinsics.trackAdActionWithValue(actionName, status, screen, actionWithAds, adName, this.trackingValue, this.scriptName.getValue());
 
         Context context = AppHolder.Companion.getContext();
         // Nine pairs, with "message" and "errorCode" added. This must match the copy length of 9.
@@ -190,6 +190,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        SdkHelper.trackAdRevenue(platform, "Ad_Manager", revenueAmount, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackAdRevenue(platform, "Ad_Manager", revenueAmount, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.support.common.AppDispatchers;
 import app.support.AppHolder;
-import app.support.common.CollectionHelpers;
+import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.PaidEventHandler;
-import app.support.common.SdkCommon;
-import app.support.common.StringHelpers;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -59,7 +59,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
 
    @Override
    public final void onAdLoaded(AppOpenAd p0) {
-      SdkCommon.checkNotNullParam(p0, "p0");
+      Intrinsics.checkNotNullParam(p0, "p0");
       SdkLogger.debug("AppOpenAdmob loadDefaultAds onAdLoaded ");
 
       super.onAdLoaded(p0);
@@ -75,12 +75,12 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
          List openAdsList = manager.openAdsList;
          // Lists of zero or one item are left unsorted.
          if (openAdsList.size() > 1) {
-            CollectionHelpers.sortWith(openAdsList, new OpenAdsPriorityComparator13());
+            CollectionUtils.sortWith(openAdsList, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable throwable) {
          // The failure value is discarded, so a sorting error leaves the list order as it was and
          // the callbacks below still run.
-         SdkCommon.createFailure(throwable);
+         Intrinsics.createFailure(throwable);
       }
 
       AdActionCallback loadCallback = this.loadCallback;
@@ -89,21 +89,21 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
          loadCallback.onFinished();
       }
 
-      SdkCommon.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
+      Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
       // The ad unit id is trimmed before logging. Priority is always "0" for default ads.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override
    public final void onAdFailedToLoad(LoadAdError p0) {
-      SdkCommon.checkNotNullParam(p0, "p0");
+      Intrinsics.checkNotNullParam(p0, "p0");
       super.onAdFailedToLoad(p0);
       this.manager.setAdsShowing(false);
       AdActionCallback loadCallback = this.loadCallback;
@@ -114,21 +114,21 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
 
       SdkLogger.error("AppOpenAdmob loadDefaultAds onAdFailedToLoad " + p0);
 
-      SdkCommon.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
+      Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
       // This carries the same fields as the success event, plus the error message and code.
-      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", p0.getMessage()), new Pair2("errorCode", String.valueOf(p0.getCode())), new Pair2("adUnitId", StringHelpers.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
+      Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTime(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", p0.getMessage()), new Pair2("errorCode", String.valueOf(p0.getCode())), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue()), new Pair2("adName", this.adName)};
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    public static final void onPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
-      SdkCommon.checkNotNullParam(appOpenAd, "$p0");
-      SdkCommon.checkNotNullParam(adValue, "it");
+      Intrinsics.checkNotNullParam(appOpenAd, "$p0");
+      Intrinsics.checkNotNullParam(adValue, "it");
       SdkLogger.debug("AppOpenAdmob OnPaidEventListener ");
 
       AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
@@ -147,6 +147,6 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
          mediationAdapterClassName = "unknown";
       }
 
-      SdkCommon.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+      Intrinsics.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
    }
 }

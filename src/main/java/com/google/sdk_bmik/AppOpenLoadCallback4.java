@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.au2;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.AdLoader2;
 import app.support.of0;
 import app.support.CollectionUtils;
@@ -137,7 +137,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          new z22("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
          new z22("adStatus", var15.getValue()),
-         new z22("adUnitId(AdsName.AD_MANAGER.value)", cy2.B0(this.adUnitId).toString()),
+         new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
          new z22("adFormat", AdsType.OPEN_AD.getValue()),
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)
@@ -171,7 +171,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          new z22("adStatus", var9.getValue()),
          new z22("message", loadAdError.getMessage()),
          new z22("errorCode", String.valueOf(loadAdError.getCode())),
-         new z22("adUnitId(AdsName.AD_MANAGER.value)", cy2.B0(this.adUnitId).toString()),
+         new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
          new z22("adFormat", AdsType.OPEN_AD.getValue()),
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)

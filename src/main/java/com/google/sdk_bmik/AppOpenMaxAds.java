@@ -6,9 +6,8 @@ import android.content.Context;
 import app.support.AdRevenueListener;
 import app.support.CollectionUtils;
 import app.support.ConsentUtils;
-import app.support.CoreUtils;
+import app.support.Intrinsics;
 import app.support.LogHelper;
-import app.support.MutableCollectionUtils;
 import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
@@ -46,7 +45,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
 
     public AppOpenMaxAds(WeakReference contextRef) {
         super(contextRef);
-        CoreUtils.checkNotNullParameter(contextRef, "mContext");
+        Intrinsics.checkNotNullParameter(contextRef, "mContext");
         this.contextRef3 = contextRef;
     }
 
@@ -105,7 +104,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
             } else {
                 this.isRequested = true;
                 SdkLogger.logDebugIfEnabled("AppOpenMax Will load ad");
-                CoreUtils.trackAction(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, scriptName, sentTime, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+                Intrinsics.trackAction(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, scriptName, sentTime, AdsScriptName.OPEN_MAX_NORMAL.getValue());
                 final String canonicalAdsId = adsId;
                 // This is read again because the reference may have been cleared since the first
                 // check. If it is null, no ad is built or loaded, yet START_LOAD is already
@@ -186,8 +185,8 @@ public final class AppOpenMaxAds extends BaseOpenAds {
      * tracker, always in USD. adsId is used only for the platform tracker.
      */
     public static final void trackRevenue(String adsId, MaxAd it) {
-        CoreUtils.checkNotNullParameter(adsId, "$adsId");
-        CoreUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(adsId, "$adsId");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("applovin_max_sdk");
         adRevenue.setRevenue(it.getRevenue(), "USD");
         adRevenue.setAdRevenueNetwork(it.getNetworkName());
@@ -195,17 +194,17 @@ public final class AppOpenMaxAds extends BaseOpenAds {
         adRevenue.setAdRevenuePlacement(it.getPlacement());
         Adjust.trackAdRevenue(adRevenue);
         String adUnitId = it.getAdUnitId();
-        CoreUtils.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String formatLabel = it.getFormat().getLabel();
-        CoreUtils.checkNotNullExpressionValue(formatLabel, "it.format.label");
+        Intrinsics.checkNotNullExpressionValue(formatLabel, "it.format.label");
         String networkName = it.getNetworkName();
-        CoreUtils.checkNotNullExpressionValue(networkName, "it.networkName");
-        CoreUtils.trackCustomRevenue(adUnitId, formatLabel, networkName, it.getRevenue());
+        Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
+        Intrinsics.trackCustomRevenue(adUnitId, formatLabel, networkName, it.getRevenue());
         AdsPlatformName platformName = AdsPlatformName.AD_MAX;
         double revenue = it.getRevenue();
         String revenueNetwork = it.getNetworkName();
         // A null network name is sent as "unknown".
-        CoreUtils.trackPlatformRevenue(platformName, "Applovin", revenue, "USD", adsId, revenueNetwork == null ? "unknown" : revenueNetwork,
+        Intrinsics.trackPlatformRevenue(platformName, "Applovin", revenue, "USD", adsId, revenueNetwork == null ? "unknown" : revenueNetwork,
                 AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 
@@ -214,8 +213,8 @@ public final class AppOpenMaxAds extends BaseOpenAds {
      * showing fails with NOT_VALID_ADS_TO_SHOW.
      */
     public final void showAd(Activity activity, String trackingScreen, AdsShowListener callback, Function0 onShowAds) {
-        CoreUtils.checkNotNullParameter(activity, "activity");
-        CoreUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.callback = callback;
         String adPlatFormValue = AdsName.AD_MAX.getValue();
         if (!BaseOpenAds.hasAvailableAds(this)) {
@@ -229,7 +228,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
             // Sorting puts the item to show first. Lists with zero or one item are left as they
             // are.
             if (sortedAds.size() > 1) {
-                MutableCollectionUtils.sortWith(sortedAds, new OpenAdsPriorityComparator3());
+                CollectionUtils.sortWith(sortedAds, new OpenAdsPriorityComparator3());
             }
 
             OpenAdsLoadedItem firstIt = (OpenAdsLoadedItem) CollectionUtils.firstOrNull(this.getCallbacks());
@@ -253,7 +252,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
                     // thrown, and the show goes ahead.
                     this.getCallbacks().remove(firstIt);
                 } catch (Throwable e) {
-                    CoreUtils.createFailure(e);
+                    Intrinsics.createFailure(e);
                 }
 
                 MaxAppOpenAd loadedAd = (MaxAppOpenAd) firstIt.getLoadedAd();
@@ -266,7 +265,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
                 AdsScriptName adsScriptName = AdsScriptName.OPEN_MAX_NORMAL;
                 // SHOWED and IMPRESSION are tracked right after showAd() is called, without
                 // waiting for any SDK callback.
-                CoreUtils.trackAction(actionName, StatusAdsResult.SHOWED, trackingScreen, action, adPlatFormValue, 0L, adsScriptName.getValue());
+                Intrinsics.trackAction(actionName, StatusAdsResult.SHOWED, trackingScreen, action, adPlatFormValue, 0L, adsScriptName.getValue());
                 SdkLogger.logDebugIfEnabled("AppOpenMax onAdShowedFullScreenContent");
                 this.setAdsShowingTimeout(true);
                 // Both the ad content listener and the stored callback get onAdsShowed(0).
@@ -280,7 +279,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
                     currentCallback.onAdsShowed(0);
                 }
 
-                CoreUtils.trackAction(actionName, StatusAdsResult.IMPRESSION, trackingScreen, action, adPlatFormValue, 0L, adsScriptName.getValue());
+                Intrinsics.trackAction(actionName, StatusAdsResult.IMPRESSION, trackingScreen, action, adPlatFormValue, 0L, adsScriptName.getValue());
             }
         }
     }

@@ -6,7 +6,7 @@ import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Pair2;
-import app.support.SupportUtils;
+import app.support.Intrinsics;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -68,7 +68,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
     @Override
     public final void onAdClicked(
             MaxAd ad) {
-        SupportUtils.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
 
@@ -77,11 +77,11 @@ public final class AppOpenMaxListener implements MaxAdListener {
     public final void onAdDisplayFailed(
             MaxAd p0,
             MaxError error) {
-        SupportUtils.checkNotNullParameter(p0, "p0");
-        SupportUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(error, "error");
         // A show failure is tracked with a duration of 0. Both the content callback and the owner
         // callback get the same SHOWING_FAIL code, each only if it is set.
-        SupportUtils.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL,
+        Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL,
                 screenName, ActionWithAds.SHOW_ADS,
                 sceneName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         SdkLogger.logDebugIfEnabled("AppOpenMax onAdFailedToShowFullScreenContent " + error);
@@ -100,7 +100,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
     @Override
     public final void onAdDisplayed(
             MaxAd p0) {
-        SupportUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
 
@@ -108,8 +108,8 @@ public final class AppOpenMaxListener implements MaxAdListener {
     @Override
     public final void onAdHidden(
             MaxAd ad) {
-        SupportUtils.checkNotNullParameter(ad, "ad");
-        SupportUtils.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.CLOSE,
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.CLOSE,
                 screenName, ActionWithAds.SHOW_ADS,
                 sceneName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         // The showing-timeout flag is cleared before the dismiss callbacks run, so they see the ad
@@ -135,8 +135,8 @@ public final class AppOpenMaxListener implements MaxAdListener {
     public final void onAdLoadFailed(
             String p0,
             MaxError error) {
-        SupportUtils.checkNotNullParameter(p0, "p0");
-        SupportUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The request flag is cleared on failure as on success, so it never stays set after a
         // result arrives.
         owner.isRequested = false;
@@ -145,7 +145,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
             tmp.onLoadingChanged(false);
         }
         SdkLogger.logDebugIfEnabled("AppOpenMax onAdFailedToLoad ");
-        SupportUtils.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL,
+        Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL,
                 screenName, ActionWithAds.LOAD_ADS,
                 sceneName, loadStartTime,
                 AdsScriptName.OPEN_MAX_NORMAL.getValue());
@@ -169,7 +169,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
     @Override
     public final void onAdLoaded(
             MaxAd p0) {
-        SupportUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SdkLogger.logDebugIfEnabled("AppOpenMax onAdLoaded ");
         owner.isRequested = false;
         List<OpenAdsLoadedItem> list = owner.loadedAds;
@@ -184,14 +184,14 @@ public final class AppOpenMaxListener implements MaxAdListener {
                 CollectionUtils.sortWith(list, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable e) {
-            SupportUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
         // onFinished is called only after the new ad is in the owner's list.
         AdLoadCallback tmp2 = loadCallback;
         if (tmp2 != null) {
             tmp2.onFinished();
         }
-        SupportUtils.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOADED,
+        Intrinsics.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOADED,
                 screenName, ActionWithAds.LOAD_ADS,
                 sceneName, loadStartTime,
                 AdsScriptName.OPEN_MAX_NORMAL.getValue());

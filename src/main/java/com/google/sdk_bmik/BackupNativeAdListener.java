@@ -6,7 +6,7 @@ import app.core.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.core.support.TextHelper;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -101,7 +101,7 @@ public final class BackupNativeAdListener extends AdListener {
         pair2Arr[3] = new Pair2("message", loadAdError.getMessage());
         pair2Arr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
         // The ad unit id is looked up under the AD_MANAGER name and trimmed before logging.
-        pair2Arr[5] = new Pair2("adUnitId", TextHelper.trim(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue())).toString());
+        pair2Arr[5] = new Pair2("adUnitId", StringUtils.trim(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue())).toString());
         pair2Arr[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pair2Arr[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pair2Arr[8] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
@@ -132,7 +132,7 @@ public final class BackupNativeAdListener extends AdListener {
         pair2Arr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
         pair2Arr[1] = new Pair2("priority", "0");
         pair2Arr[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
-        pair2Arr[3] = new Pair2("adUnitId", TextHelper.trim(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue())).toString());
+        pair2Arr[3] = new Pair2("adUnitId", StringUtils.trim(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue())).toString());
         pair2Arr[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pair2Arr[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pair2Arr[6] = new Pair2("adName", AdsName.AD_MANAGER.getValue());

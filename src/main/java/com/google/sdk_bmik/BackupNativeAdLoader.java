@@ -8,7 +8,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.CoreController;
 import app.support.Intrinsics;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -61,7 +61,7 @@ public final class BackupNativeAdLoader implements AdLoadListener {
     @Override
     public final void onAdLoaded(boolean z) {
         String name = screenName;
-        LogUtils.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
+        LogHelper.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
 
         // Runs the pending task once and then clears it, so a later success finds nothing to run.
         Function0 function0 = (Function0) reloadHolder.value;

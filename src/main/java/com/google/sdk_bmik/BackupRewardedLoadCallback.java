@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.core.support.RewardedPaidListener;
-import app.core.support.SdkHelper;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -71,7 +71,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         String str = this.screenName;
         ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
         AdsName adsName = AdsName.AD_MOB;
-        SdkHelper.trackAdAction(actionAdsName, statusAdsResult, str, actionWithAds, adsName.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(actionAdsName, statusAdsResult, str, actionWithAds, adsName.getValue(), this.scriptName.getValue());
         RewardedAd rewardedAdMobDefault = this.manager.rewardedAdMobDefault;
         if (rewardedAdMobDefault != null) {
             // This is the same object as rewardedAd, because it was assigned just above. Paid
@@ -106,7 +106,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         if (interstitialListener != null) {
             interstitialListener.onAdsLoadFail(this.adName, AdsName.AD_MOB.getValue(), this.screenName);
         }
-        SdkHelper.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         Context context = AppHolder.Companion.getContext();
         // Nine pairs: the success fields plus "message" and "errorCode". This matches the copy
         // length of 9 below.
@@ -141,6 +141,6 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
             mediationAdapterClassName = "unknown";
         }
 
-        SdkHelper.trackAdRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
+        Intrinsics.trackAdRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
     }
 }

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -84,7 +84,7 @@ public final class BannerAdListener extends AdListener {
    // called when the ad fails to load
    @Override
    public void onAdFailedToLoad(LoadAdError loadAdError) {
-      KotlinRuntime.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
 
       // The priority in this log identifies which floor failed.

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
@@ -64,7 +64,7 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
         BaseLoadedAdsDto entry = new BaseLoadedAdsDto(adUnitId, true, adView, priority);
         this.resultHolder.value = entry;
         baseBannerAds.addLoadedAd(entry);
-        DebugLogger.log("BaseBannerAds BannerGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
+        LogHelper.log("BaseBannerAds BannerGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
         // loadCounter is shared by the whole batch, and this task adds one for each banner that
         // loads.
         int i = this.loadCounter.count + 1;

@@ -7,7 +7,7 @@ import app.support.lib.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.lib.DispatcherHolder;
 import app.support.FunctionBase;
-import app.support.lib.LogHelper;
+import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.lib.VoidResult;
 

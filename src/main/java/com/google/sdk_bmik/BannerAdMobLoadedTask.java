@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
@@ -62,8 +62,8 @@ public final class BannerAdMobLoadedTask extends FunctionBase implements Functio
         // refer to the same entry.
         this.resultHolder.value = entry;
         baseBannerAds.addLoadedAd(entry);
-        DebugLogger.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
-        DebugLogger.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
+        LogHelper.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
+        LogHelper.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
         // Here the callback is notified on every load, unlike BannerAdManagerLoadedTask, which may
         // wait for the rest of its batch.
         AdLoadCallbacks.notifyAdLoaded(this.callback);

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.Pair2;
 
 import com.applovin.mediation.MaxAd;
@@ -56,7 +56,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         AdsEventListenerAdapter adsEventListenerAdapter = this.clickListener;
         if (adsEventListenerAdapter != null) {
             adsEventListenerAdapter.notifyClicked(false);
@@ -65,13 +65,13 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdCollapsed(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
-        CommonHelpers.checkNotNullParameter(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         // A display failure is reported through the load-failure path, and then the view is
         // destroyed.
         AdFailureListener adFailureListener = this.loadListener;
@@ -83,36 +83,36 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     @Override
     public final void onAdExpanded(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         AdsEventListenerAdapter adsEventListenerAdapter = this.clickListener;
         if (adsEventListenerAdapter != null) {
             // The click listener is shut down before the view is destroyed.
             adsEventListenerAdapter.onDestroy();
         }
-        LogUtils.log("banner ", AdsName.AD_MAX.getValue(), " onAdHidden");
+        LogHelper.log("banner ", AdsName.AD_MAX.getValue(), " onAdHidden");
         MaxAdView maxAdView = this.adView;
         // An error while destroying is caught, so onAdHidden never throws back into the MAX SDK.
         try {
             maxAdView.destroy();
         } catch (Throwable th) {
-            CommonHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onAdLoadFailed(String str, MaxError maxError) {
-        CommonHelpers.checkNotNullParameter(str, "adUnitId");
-        CommonHelpers.checkNotNullParameter(maxError, "error");
+        Intrinsics.checkNotNullParameter(str, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         // The DTO is marked not loaded first, so it is not treated as ready after a failure.
         this.adDto.setLoaded(false);
         AdsName adsName = AdsName.AD_MAX;
@@ -134,8 +134,8 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
         // The length 9 must match the array above. Arrays.copyOf cuts extra entries or pads the
         // copy with nulls.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
-        CommonHelpers.checkNotNullParameter(eventName, "eventName");
-        CommonHelpers.checkNotNullParameter(paramsCopy, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(paramsCopy, "param");
         // The list is passed in empty.
         ArrayList list = new ArrayList<>();
         // Send the load-failure log in the background
@@ -144,7 +144,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        CommonHelpers.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         // The holder is cleared after the call, so a repeated onAdLoaded does nothing.
         Function0 value = (Function0) this.loadCallbackHolder.value;
         if (value != null) {

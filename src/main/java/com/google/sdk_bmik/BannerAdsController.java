@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 import kotlin.Lazy;
 import app.support.BannerRetryTask;
-import app.support.CollectionHelper;
+import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.CoreController;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -65,12 +65,12 @@ public final class BannerAdsController {
         AdsDetail admobDetail = new AdsDetail(AdsName.AD_MOB.getValue(), otherBannerAds.adUnitId(AdsName.AD_MOB.getValue()),
                 AdsType.BANNER_AD.getValue(), true, 0, null, null, null, null, 496, null);
         String adsNetwork = otherBannerAds.getAdsNetwork();
-        if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted AD_MOB");
             controller.getAdmobController().loadCustomBannerAds(context, bannerAdsListener,
                     new BannerAdmobLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
                     admobDetail, screen, "custom_banner_screen");
-        } else if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted GAM");
             BannerGamLoader gamBannerAds = controller.getGamController();
             AdsDetail gamDetail = new AdsDetail(AdsName.AD_MANAGER.getValue(), otherBannerAds.adUnitId(AdsName.AD_MANAGER.getValue()),
@@ -123,7 +123,7 @@ public final class BannerAdsController {
         AdLoadDelegate bannerAdsCallback = new AdLoadDelegate(callback);
         AdsLogger.logDebugIfEnabled("BannerAdsController showBanner");
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
             if (collapsible) {
                 callback.setAdsName(AdsName.AD_MOB.getValue());
                 callback.setScriptName(AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
@@ -144,7 +144,7 @@ public final class BannerAdsController {
                         enable_custom_collapse = false;
                     }
                 } catch (Throwable error) {
-                    RuntimeChecks.createFailure(error);
+                    Intrinsics.createFailure(error);
                     enable_custom_collapse = false;
                 }
 
@@ -176,7 +176,7 @@ public final class BannerAdsController {
                         }
                     }
                     // Prefer a tracked activity over the given context.
-                    Context context = (Activity) CollectionHelper.firstOrNull((Collection) openActivities.values());
+                    Context context = (Activity) CollectionUtils.firstOrNull((Collection) openActivities.values());
                     if (context == null) {
                         context = activity;
                     }
@@ -199,7 +199,7 @@ public final class BannerAdsController {
                             adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
                         }
                     } catch (Throwable error) {
-                        RuntimeChecks.createFailure(error);
+                        Intrinsics.createFailure(error);
                     }
                     adView.setAdUnitId(adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
                     AdRequest.Builder builder = new AdRequest.Builder();
@@ -207,12 +207,12 @@ public final class BannerAdsController {
                         Bundle bundle = new Bundle();
                         // The banner anchors at the top only when the position is exactly "top".
                         // Null or any other value anchors it at the bottom.
-                        bundle.putString("collapsible", !RuntimeChecks.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
+                        bundle.putString("collapsible", !Intrinsics.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
                         // A fresh random request id is sent with every request.
                         bundle.putString("collapsible_request_id", UUID.randomUUID().toString());
                         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
                     } catch (Throwable error) {
-                        RuntimeChecks.createFailure(error);
+                        Intrinsics.createFailure(error);
                     }
                     adView.loadAd(builder.build());
                     BannerAdsLoader.trackPaidEvents(adView, adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
@@ -245,7 +245,7 @@ public final class BannerAdsController {
             }
 
             return;
-        } else if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             if (collapsible) {
                 callback.setAdsName(AdsName.AD_MANAGER.getValue());
                 callback.setScriptName(AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE);
@@ -261,7 +261,7 @@ public final class BannerAdsController {
                     }
                 }
                 // Prefer a tracked activity over the given context.
-                Context context = (Activity) CollectionHelper.firstOrNull((Collection) openActivities.values());
+                Context context = (Activity) CollectionUtils.firstOrNull((Collection) openActivities.values());
                 if (context == null) {
                     context = activity;
                 }
@@ -281,17 +281,17 @@ public final class BannerAdsController {
                         adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
                     }
                 } catch (Throwable error) {
-                    RuntimeChecks.createFailure(error);
+                    Intrinsics.createFailure(error);
                 }
                 adView.setAdUnitId(adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
                 AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
                 try {
                     Bundle bundle = new Bundle();
-                    bundle.putString("collapsible", !RuntimeChecks.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
+                    bundle.putString("collapsible", !Intrinsics.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
                     bundle.putString("collapsible_request_id", UUID.randomUUID().toString());
                     builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
                 } catch (Throwable error) {
-                    RuntimeChecks.createFailure(error);
+                    Intrinsics.createFailure(error);
                 }
                 adView.loadAd(builder.build());
                 BannerGamLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
@@ -314,7 +314,7 @@ public final class BannerAdsController {
                     this.getGamController().loadAdManagerBanner(activity, bannerAdsListener, new NativeAdsLoadDispatcher(activity, viewContain, bannerAdsCallback, bannerAdsListener, callback, this, adsDetail, screen, trackingScreen), adsDetail, screen, trackingScreen);
                 }
             }
-        } else if (!RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (!Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             bannerAdsCallback.onAdFailedToLoad(false);
         } else if (!AppLovinInitializer.isInitialized()) {
             bannerAdsCallback.onAdFailedToLoad(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
@@ -71,7 +71,7 @@ public final class BannerAdsListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Checks.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         this.loader.onLoadFailed();
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds onAdFailedToLoad:" + loadAdError);
         Function0 function0 = (Function0) this.dismissCallback.value;
@@ -102,8 +102,8 @@ public final class BannerAdsListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Copying with the same length of 9 hands the job its own array holding the same pairs.
         Pair2[] params = Arrays.copyOf(pair2Arr, 9);
-        Checks.checkNotNull(eventName, "eventName");
-        Checks.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking runs on the background dispatcher in the ads scope, so this callback returns
         // without waiting for it.

@@ -16,12 +16,11 @@ import androidx.core.view.ViewCompat;
 
 import app.support.BannerRetryTask;
 import app.support.CloseClickListener;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.DeferredTask;
 import app.support.IntHolder;
-import app.support.ListSorter;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import app.support.PaidEventListener;
 import app.support.PaidEventTracker;
 import app.support.PriorityLogger;
@@ -89,7 +88,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             bannerAdsLoader.setCollapseLoading(true);
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsCollapseSequent: start load ads");
             bannerAdsLoader.fetchCollapseAdsSequential(
-                    ListUtils.sortedWith(arrItem, new FloorPriorityComparator()).iterator(), activity,
+                    CollectionUtils.sortedWith(arrItem, new FloorPriorityComparator()).iterator(), activity,
                     new DelegatingAdListener4(mAdsListener, bannerAdsLoader), adsListener, adSize);
         } catch (Exception e) {
             bannerAdsLoader.setCollapseLoading(false);
@@ -112,10 +111,10 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     public final void loadAdMobBanner(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
             AdsDetail adsDetail, String screen, String trackingScreen) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(screen, "screen");
-        CommonUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         ArrayList readyAds = new ArrayList<>();
         for (Object item : loadedAds) {
             BaseLoadedAdsDto itemAds = (BaseLoadedAdsDto) item;
@@ -142,7 +141,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         AdsName platform = AdsName.AD_MOB;
         adView.setAdUnitId(adsDetail.adUnitId(platform.getValue()));
         AdRequest adRequest = new AdRequest.Builder().build();
-        CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         adView.loadAd(adRequest);
         trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
         // onFailure gets no target here; it is only shared by reference between the loaded action
@@ -174,11 +173,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     public final void loadBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
             AdsDetail adsDetail, String screen, String trackingScreen) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(screen, "screen");
-        CommonUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        CommonUtils.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
         final String TAG = "BaseBannerAds BannerAdsMob ";
         // A mediation banner is requested only when none is loading and no loaded ad named
         // "mediation" is cached; this runs before, and independently of, the directLoad branch.
@@ -187,7 +186,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             for (Object item : loadedAds) {
                 BaseLoadedAdsDto itemAds = (BaseLoadedAdsDto) item;
                 if (itemAds.isLoaded() && itemAds.getLoadedAd() != null
-                        && CommonUtils.areEqual(itemAds.getAdsName(), "mediation")) {
+                        && Intrinsics.areEqual(itemAds.getAdsName(), "mediation")) {
                     mediationAd = itemAds;
                     break;
                 }
@@ -226,7 +225,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             AdsName platform = AdsName.AD_MOB;
             adView.setAdUnitId(adsDetail.adUnitId(platform.getValue()));
             AdRequest adRequest = new AdRequest.Builder().build();
-            CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             adView.loadAd(adRequest);
             trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
             final BannerRetryTask onFailure = new BannerRetryTask();
@@ -274,7 +273,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         AdsName platform = AdsName.AD_MOB;
         adView.setAdUnitId(adsDetail.adUnitId(platform.getValue()));
         AdRequest adRequest = new AdRequest.Builder().build();
-        CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         adView.loadAd(adRequest);
         trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
         final BannerRetryTask adFailed = new BannerRetryTask();
@@ -289,9 +288,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
     /** Requests bid ads for the collapse banner unless a collapse load is already running. */
     public final void loadBidAds(Context activity, AdsDetail adsDetail, BaseAdsController adsListener,
             EmptyAdCallback adsLoadEventListener) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        CommonUtils.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
         // A running collapse load suppresses new bid requests, so repeated empty-cache calls do
         // not stack loads.
         if (collapseLoading) {
@@ -303,12 +302,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     public final void showBannerWithReload(Context activity, ViewGroup parentView, String screen, String trackingScreen,
             long timeReload, AdsDetail adsDetail, BaseAdsController adsListener, AdLoadListener mAdsListener) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(screen, "screen");
-        CommonUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        CommonUtils.checkNotNullParameter(adsListener, "adsListener");
-        CommonUtils.checkNotNullParameter(mAdsListener, "mAdsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         // The caller's listener is wrapped with timeReload, parentView and the load arguments
         // before the show runs.
         showAdsWithReload(activity, parentView, screen, adsDetail, adsListener,
@@ -318,11 +317,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     public final void showAdsWithReload(Context activity, ViewGroup parentView, String screen, AdsDetail adsDetail,
             BaseAdsController adsListener, AdLoadListener loadAdsListener) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(screen, "screen");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        CommonUtils.checkNotNullParameter(adsListener, "adsListener");
-        CommonUtils.checkNotNullParameter(loadAdsListener, "loadAdsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(loadAdsListener, "loadAdsListener");
         final String TAG = "BaseBannerAds BannerAdsMob ";
         LoadFailedNotifier endReloadAdsCallback = new LoadFailedNotifier(loadAdsListener);
         BannerFloorCallbackTask onCloseTask = new BannerFloorCallbackTask(loadAdsListener);
@@ -348,16 +347,16 @@ public final class BannerAdsLoader extends BaseBannerAds {
         }
         // Entries that are not loaded are dropped before sorting, so the selection below sees only
         // loaded ads.
-        getLoadedAds().removeAll(ListUtils.toSet(notLoaded));
+        getLoadedAds().removeAll(CollectionUtils.toSet(notLoaded));
 
         // A throwing comparator does not abort the show; the list keeps whatever order it had.
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                ListSorter.sortWith(sortedAds, new PriorityComparator2());
+                CollectionUtils.sortWith(sortedAds, new PriorityComparator2());
             }
         } catch (Throwable e) {
-            CommonUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
 
         // Prefer a high-target ad that is not attached to any view yet.
@@ -369,7 +368,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 // An AdView can have only one parent, so views already attached elsewhere are
                 // skipped.
                 if ((loadedView != null ? loadedView.getParent() : null) == null
-                        && CommonUtils.areEqual(itemAds.getAdsTarget(), "high")) {
+                        && Intrinsics.areEqual(itemAds.getAdsTarget(), "high")) {
                     firstNotShown = itemAds;
                     break;
                 }
@@ -408,9 +407,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
     }
 
     public static final void trackAdRevenue(AdsFloorDetail itemAds, AdView adView, AdValue adValue) {
-        CommonUtils.checkNotNullParameter(itemAds, "$itemAds");
-        CommonUtils.checkNotNullParameter(adView, "$adView");
-        CommonUtils.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(itemAds, "$itemAds");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // AdValue reports micros, so dividing by 1E06 gives currency units: 1,500,000 micros
         // becomes 1.5. The internal tracker and Adjust both receive this value.
@@ -426,14 +425,14 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName,
+        Intrinsics.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 
     /** Collapses the popup when the user taps the close button. */
     public static final void onCloseClicked(BannerAdsLoader bannerAdsLoader, View view) {
-        CommonUtils.checkNotNullParameter(bannerAdsLoader, "this$0");
+        Intrinsics.checkNotNullParameter(bannerAdsLoader, "this$0");
         PopupWindow popup = bannerAdsLoader.popupWindow;
         if (popup != null) {
             popup.dismiss();
@@ -451,7 +450,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             final int itemAdSize = arrItem.size();
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads " + adItemName
                     + ", itemAdSize=" + itemAdSize);
-            for (AdsFloorDetail itemAds : (List<AdsFloorDetail>) ListUtils.sortedWith(arrItem,
+            for (AdsFloorDetail itemAds : (List<AdsFloorDetail>) CollectionUtils.sortedWith(arrItem,
                     new DescendingPriorityComparator())) {
                 // A floor whose priority is already cached is skipped without a request, but the
                 // listener still gets onAdLoaded for each skipped floor, so it can fire several
@@ -467,7 +466,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 adView.setAdSize(getAdaptiveBannerSize(activity));
                 adView.setAdUnitId(itemAds.adUnitId(AdsName.AD_MOB.getValue()));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 0));
                 final BannerRetryTask onRetryLoad = new BannerRetryTask();
@@ -509,7 +508,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 AdsName platform = AdsName.AD_MOB;
                 adView.setAdUnitId(itemAds.adUnitId(platform.getValue()));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
@@ -529,7 +528,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         try {
             setLoadingAds(true);
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsSequent: start load ads " + adItemName);
-            fetchAdsSequentNext(ListUtils.sortedWith(arrItem, new DescendingPriorityComparator()).iterator(), activity,
+            fetchAdsSequentNext(CollectionUtils.sortedWith(arrItem, new DescendingPriorityComparator()).iterator(), activity,
                     adItemName, trackingScreen, new SequentLoadListener(mAdsListener, this), adsListener);
         } catch (Exception e) {
             setLoadingAds(false);
@@ -542,12 +541,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     public final void showCollapseAds(Context activity, ViewGroup parentView, BaseAdsController adsListener,
             AdLoadListener adsLoadEventListener, AdsDetail adsDetail, String screen, String trackingScreen) {
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(screen, "screen");
-        CommonUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
-        CommonUtils.checkNotNullParameter(adsListener, "adsListener");
-        CommonUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        CommonUtils.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
         final String TAG = "BaseBannerAds BannerAdsMob ";
         AdFailedNotifier onLoadFailed = new AdFailedNotifier(adsLoadEventListener);
         LoadedNotifier onLoaded = new LoadedNotifier(adsLoadEventListener);
@@ -568,15 +567,15 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 notLoaded.add(item);
             }
         }
-        getLoadedAds().removeAll(ListUtils.toSet(notLoaded));
+        getLoadedAds().removeAll(CollectionUtils.toSet(notLoaded));
 
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                ListSorter.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
+                CollectionUtils.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable e) {
-            CommonUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
 
         // Prefer a high-target ad that is not attached to any view yet.
@@ -586,7 +585,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             if (itemAds.isLoaded() && itemAds.getLoadedAd() != null) {
                 View loadedView = (AdView) itemAds.getLoadedAd();
                 if ((loadedView != null ? loadedView.getParent() : null) == null
-                        && CommonUtils.areEqual(itemAds.getAdsTarget(), "high")) {
+                        && Intrinsics.areEqual(itemAds.getAdsTarget(), "high")) {
                     firstNotShown = itemAds;
                     break;
                 }
@@ -641,11 +640,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
     public static final void showCollapseIfAllowed(BannerAdsLoader bannerAdsLoader, boolean limited,
             IntHolder collapseCount, Context activity, AdsDetail adsDetail, BaseAdsController adsListener,
             ViewGroup parentView) {
-        CommonUtils.checkNotNullParameter(bannerAdsLoader, "this$0");
-        CommonUtils.checkNotNullParameter(collapseCount, "$collapseCount");
-        CommonUtils.checkNotNullParameter(activity, "$activity");
-        CommonUtils.checkNotNullParameter(adsDetail, "$adsDetail");
-        CommonUtils.checkNotNullParameter(adsListener, "$adsListener");
+        Intrinsics.checkNotNullParameter(bannerAdsLoader, "this$0");
+        Intrinsics.checkNotNullParameter(collapseCount, "$collapseCount");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "$adsListener");
         try {
             // The count is decremented before showing, so a show that throws still uses up one.
             // With collapseCount 2, the first two calls show and every later call does nothing.
@@ -660,7 +659,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 bannerAdsLoader.showCustomCollapseAd(activity, adsDetail, adsListener, parentView);
             }
         } catch (Throwable e) {
-            CommonUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
     }
 
@@ -699,15 +698,15 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 staleAds.add(item);
             }
         }
-        getCollapseAds().removeAll(ListUtils.toSet(staleAds));
+        getCollapseAds().removeAll(CollectionUtils.toSet(staleAds));
 
         try {
             ArrayList sortedAds = getCollapseAds();
             if (sortedAds.size() > 1) {
-                ListSorter.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
+                CollectionUtils.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable e) {
-            CommonUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
 
         BaseLoadedAdsDto found = null;
@@ -761,7 +760,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             int[] location = {0, 0};
             parentView.getLocationOnScreen(location);
             int offsetY;
-            if (CommonUtils.areEqual(adsDetail.getAdsPosition(), "top")) {
+            if (Intrinsics.areEqual(adsDetail.getAdsPosition(), "top")) {
                 // Top placement uses parentView's own screen y as the distance from the top edge.
                 offsetY = location[1];
             } else {
@@ -771,7 +770,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 // only when those report a density of 0.
                 if (Build.VERSION.SDK_INT >= 30) {
                     metrics = Resources.getSystem().getDisplayMetrics();
-                    CommonUtils.checkNotNullExpressionValue(metrics, "getSystem().displayMetrics");
+                    Intrinsics.checkNotNullExpressionValue(metrics, "getSystem().displayMetrics");
                     if (metrics.density == 0.0F && display != null) {
                         display.getMetrics(metrics);
                     }
@@ -784,7 +783,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 offsetY = metrics.heightPixels - location[1];
             }
             // Gravity.TOP (48) or Gravity.BOTTOM (80)
-            int gravity = CommonUtils.areEqual(adsDetail.getAdsPosition(), "top") ? 48 : 80;
+            int gravity = Intrinsics.areEqual(adsDetail.getAdsPosition(), "top") ? 48 : 80;
             PopupWindow popup = this.popupWindow;
             if (popup != null) {
                 popup.showAtLocation(parentView, gravity, 0, offsetY);
@@ -798,7 +797,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                         detachedPopup.dismiss();
                     }
                 } catch (Throwable e) {
-                    CommonUtils.createFailure(e);
+                    Intrinsics.createFailure(e);
                 }
             } else {
                 parentView.addOnAttachStateChangeListener(new PopupDismissOnDetachListener(this, parentView));
@@ -814,7 +813,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             }
             // Top placement shows the bannerAdCollapseBottom_close button, any other placement the
             // bannerAdCollapseTop_close button; setVisibility(0) is View.VISIBLE.
-            if (CommonUtils.areEqual(adsDetail.getAdsPosition(), "top")) {
+            if (Intrinsics.areEqual(adsDetail.getAdsPosition(), "top")) {
                 if (contentView != null) {
                     ImageView closeButton = (ImageView) contentView.findViewById(R.id.bannerAdCollapseBottom_close);
                     if (closeButton != null) {
@@ -843,7 +842,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
 
     /** Collapses the popup when the user taps the close button. */
     public static final void onCollapseCloseClicked(BannerAdsLoader bannerAdsLoader, View view) {
-        CommonUtils.checkNotNullParameter(bannerAdsLoader, "this$0");
+        Intrinsics.checkNotNullParameter(bannerAdsLoader, "this$0");
         PopupWindow popup = bannerAdsLoader.popupWindow;
         if (popup != null) {
             popup.dismiss();
@@ -862,7 +861,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             setCollapseLoading(true);
             final int itemAdSize = arrItem.size();
             AdsLogger.logDebugIfEnabled(TAG + "start load ads, itemAdSize=" + itemAdSize);
-            for (AdsFloorDetail itemAds : (List<AdsFloorDetail>) ListUtils.sortedWith(arrItem,
+            for (AdsFloorDetail itemAds : (List<AdsFloorDetail>) CollectionUtils.sortedWith(arrItem,
                     new AdsFloorDetailPriorityComparator2())) {
                 if (hasDuplicatePriority(itemAds.getPriority())) {
                     if (mAdsListener != null) {
@@ -875,7 +874,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(itemAds.adUnitId(AdsName.AD_MOB.getValue()));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 1));
                 final BannerRetryTask onRetryLoad = new BannerRetryTask();
@@ -898,9 +897,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
     }
 
     public static final void trackFloorAdRevenue(AdsFloorDetail itemAds, AdView adView, AdValue adValue) {
-        CommonUtils.checkNotNullParameter(itemAds, "$itemAds");
-        CommonUtils.checkNotNullParameter(adView, "$adView");
-        CommonUtils.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(itemAds, "$itemAds");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Same conversion as trackAdRevenue: 250,000 micros becomes 0.25, reported under the
         // floor's AdMob unit id.
@@ -914,7 +913,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName,
+        Intrinsics.trackAdRevenue(platformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
@@ -935,7 +934,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 AdsName platform = AdsName.AD_MOB;
                 adView.setAdUnitId(itemAds.adUnitId(platform.getValue()));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                CommonUtils.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
                 final BannerRetryTask failureTask = new BannerRetryTask();
@@ -964,9 +963,9 @@ public final class BannerAdsLoader extends BaseBannerAds {
      * Reports under the unitId passed in rather than a floor's unit id.
      */
     public static final void trackUnitRevenue(String unitId, AdView adView, AdValue adValue) {
-        CommonUtils.checkNotNullParameter(unitId, "$unitId");
-        CommonUtils.checkNotNullParameter(adView, "$this_trackingAdRev");
-        CommonUtils.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(unitId, "$unitId");
+        Intrinsics.checkNotNullParameter(adView, "$this_trackingAdRev");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
         AdsPlatformName platformName = AdsPlatformName.AD_MOB;
@@ -977,7 +976,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackAdRevenue(platformName, "Admob", revenue, currencyCode, unitId, mediationAdapterClassName,
+        Intrinsics.trackAdRevenue(platformName, "Admob", revenue, currencyCode, unitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }

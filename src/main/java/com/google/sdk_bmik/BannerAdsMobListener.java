@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.CoreUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -71,7 +71,7 @@ public final class BannerAdsMobListener extends AdListener {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      CoreUtils.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
       SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadAdsCollapseNext: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
       // The fail callback runs at most once, because it is cleared right after.
@@ -94,8 +94,8 @@ public final class BannerAdsMobListener extends AdListener {
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] paramsCopy = Arrays.copyOf(params, 9);
-      CoreUtils.checkNotNullParameter(eventName, "eventName");
-      CoreUtils.checkNotNullParameter(paramsCopy, "param");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(paramsCopy, "param");
       ArrayList trackingList = new ArrayList<>();
 
       // Tracking is posted to a background dispatcher on adsScope, so the ad callback thread does

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 
 /**
  * One-shot attach hook that restarts the banner reload timer once the anchor view is attached to a
@@ -25,7 +25,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        CommonHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregistering first makes this run only on the first attach.
         this.anchorView.removeOnAttachStateChangeListener(this);
         // The pending reload is removed before reposting, so only one is queued. The reload then
@@ -39,12 +39,12 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
             SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + this.slotId + ", doOnAttach");
         } catch (Throwable th) {
             // A failure while posting is caught and not rethrown.
-            CommonHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View view) {
-        CommonHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

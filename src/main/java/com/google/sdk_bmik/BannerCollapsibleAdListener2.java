@@ -8,7 +8,7 @@ import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.SdkDispatchers;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -94,7 +94,7 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob :" +
                 " loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
@@ -132,8 +132,8 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
         Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
                 new AdLogTrackTask(params, appContext, value, collected, null), 2);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.lib.BannerRetryTask;
-import app.support.lib.LogHelper;
-import app.support.lib.SdkHelpers;
+import app.support.LogHelper;
+import app.support.Intrinsics;
 
 /**
  * On detach, unregisters itself and removes the pending runnable from the parent, so that runnable
@@ -26,12 +26,12 @@ public final class BannerDetachListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        SdkHelpers.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        SdkHelpers.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         // Unregistering first means the detach handling runs at most once.
         this.$view.removeOnAttachStateChangeListener(this);
         // Uses whatever runnable is in the holder at detach time.

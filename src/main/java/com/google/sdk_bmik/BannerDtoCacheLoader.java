@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
@@ -46,7 +46,7 @@ public final class BannerDtoCacheLoader extends ty2 implements lw0 {
         // Example: an entry stored at time T is used until T + 49,999 ms. From T + 50,000 ms on,
         // the database is read again.
         if (cached != null && System.currentTimeMillis() - ((Number) cached.a).longValue() < 50000) {
-            LogUtils.logConcat("cache_cache getBannerDto screen=", this.screen, ":use cache");
+            LogHelper.logConcat("cache_cache getBannerDto screen=", this.screen, ":use cache");
             return cached.b;
         }
         try {

@@ -7,7 +7,7 @@ import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.SdkDispatchers;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -77,7 +77,7 @@ public final class BannerFloorAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsCollapseParallel: onAdFailedToLoad=" +
@@ -107,8 +107,8 @@ public final class BannerFloorAdListener extends AdListener {
         Context context = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
                 new AdLogTrackTask(params, context, value, collected, null), 2);

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.Pair2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import sdk.runtime.support.SuspendLambdaBase;
 import sdk.runtime.support.UnitValue;
@@ -43,7 +43,7 @@ public final class BannerFloorCacheLoader extends SuspendLambdaBase implements S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // One clock read serves both the age check and the new cache timestamp.
         long currentTimeMillis = System.currentTimeMillis();
         BannerFloorAdsDto result;

@@ -7,7 +7,7 @@ import app.support.lib.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.lib.DispatcherHolder;
 import app.support.Pair2;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -68,7 +68,7 @@ public final class BannerGamAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkHelpers.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: onAdFailedToLoad=" + this.$detailInfo.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The pending task in $loadAdsStatus runs once and is then cleared, so a repeated failure

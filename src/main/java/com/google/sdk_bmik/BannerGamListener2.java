@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -66,7 +66,7 @@ public final class BannerGamListener2 extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdsName adsName;
         Context context;
-        RuntimeChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The fail callback runs at most once. It is cleared right after, so a repeated failure
@@ -81,11 +81,11 @@ public final class BannerGamListener2 extends AdListener {
         Pair2[] pairArr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.floorDetail.adUnitId((adsName = AdsName.AD_MANAGER).getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_FLOOR2.getValue()), new Pair2("adName", adsName.getValue())};
         context = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
-        RuntimeChecks.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(value, "eventName");
         // The length 9 matches the nine pairs above. Adding a pair without raising this count
         // silently drops the last one.
         Pair2[] pairArr2 = (Pair2[]) Arrays.copyOf(pairArr, 9);
-        RuntimeChecks.checkNotNullParameter(pairArr2, "param");
+        Intrinsics.checkNotNullParameter(pairArr2, "param");
         ArrayList params = new ArrayList<>();
         // Tracking is handed to a coroutine on adsScope. This method returns without waiting for
         // it.

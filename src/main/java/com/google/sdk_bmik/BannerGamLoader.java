@@ -8,9 +8,8 @@ import app.support.BannerRetryTask;
 import app.support.CollectionUtils;
 import app.support.CoreController;
 import app.support.IntHolder;
-import app.support.ListUtils;
 import app.support.PaidEventDispatcher;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -40,9 +39,9 @@ public final class BannerGamLoader extends BaseBannerAds {
      * 1,250,000 micros becomes 1.25. The same amount goes to both reportPaidRevenue and Adjust.
      */
     public static final void trackFloorAdRevenue(AdsFloorDetail adsFloor, AdManagerAdView trackingAdRev, AdValue it) {
-        SdkUtils.checkNotNullParameter(adsFloor, "$itemAds");
-        SdkUtils.checkNotNullParameter(trackingAdRev, "$adView");
-        SdkUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(adsFloor, "$itemAds");
+        Intrinsics.checkNotNullParameter(trackingAdRev, "$adView");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MANAGER;
@@ -60,7 +59,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        SdkUtils.reportPaidRevenue(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.BANNER, "Banner");
+        Intrinsics.reportPaidRevenue(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 
@@ -87,7 +86,7 @@ public final class BannerGamLoader extends BaseBannerAds {
             AdsName adsName = AdsName.AD_MANAGER;
             adView.setAdUnitId(adsFloor.adUnitId(adsName.getValue()));
             AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-            SdkUtils.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             adView.loadAd(build);
             trackingAdRev(adView, adsFloor.adUnitId(adsName.getValue()));
             // This holder is left empty here and given to both the builder and the listener, so
@@ -134,11 +133,11 @@ public final class BannerGamLoader extends BaseBannerAds {
      */
     public final void loadMediationNativeAds(Context context, BaseAdsController baseAdsController, AdLoadListener adLoadListener, AdsDetail adsDetail, String str, String str2) {
         Object next;
-        SdkUtils.checkNotNullParameter(context, "activity");
-        SdkUtils.checkNotNullParameter(str, "screen");
-        SdkUtils.checkNotNullParameter(str2, "trackingScreen");
-        SdkUtils.checkNotNullParameter(adsDetail, "adsDetail");
-        SdkUtils.checkNotNullParameter(baseAdsController, "adsListener");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
         if (!this.otherAdsLoading) {
             Iterator it3 = this.loadedAds.iterator();
             while (true) {
@@ -148,7 +147,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                 }
                 next = it3.next();
                 BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) next;
-                if (baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && SdkUtils.areEqual(baseLoadedAdsDto.getAdsName(), "mediation")) {
+                if (baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && Intrinsics.areEqual(baseLoadedAdsDto.getAdsName(), "mediation")) {
                     break;
                 }
             }
@@ -184,7 +183,7 @@ public final class BannerGamLoader extends BaseBannerAds {
             AdsName adsName = AdsName.AD_MANAGER;
             adManagerAdView.setAdUnitId(adsDetail.adUnitId(adsName.getValue()));
             AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-            SdkUtils.checkNotNullExpressionValue(build, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             adManagerAdView.loadAd(build);
             trackingAdRev(adManagerAdView, adsDetail.adUnitId(adsName.getValue()));
             BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
@@ -206,9 +205,9 @@ public final class BannerGamLoader extends BaseBannerAds {
      * taken from a floor entry.
      */
     public static final void trackUnitAdRevenue(String unitId, AdManagerAdView trackingAdRev, AdValue it) {
-        SdkUtils.checkNotNullParameter(unitId, "$unitId");
-        SdkUtils.checkNotNullParameter(trackingAdRev, "$this_trackingAdRev");
-        SdkUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(unitId, "$unitId");
+        Intrinsics.checkNotNullParameter(trackingAdRev, "$this_trackingAdRev");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MANAGER;
@@ -222,7 +221,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        SdkUtils.reportPaidRevenue(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, unitId, mediationAdapterClassName, AdsPlatformFormatName.BANNER, "Banner");
+        Intrinsics.reportPaidRevenue(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, unitId, mediationAdapterClassName, AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 
@@ -250,7 +249,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                     adManagerAdView.setAdSize(BaseBannerAds.getAdaptiveBannerSize(context));
                     adManagerAdView.setAdUnitId(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
                     AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-                    SdkUtils.checkNotNullExpressionValue(build, "Builder().build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
                     adManagerAdView.loadAd(build);
                     // This path sets the paid-event listener with the floor entry directly instead
                     // of going through trackingAdRev.
@@ -286,11 +285,11 @@ public final class BannerGamLoader extends BaseBannerAds {
      * calls loadMediationNativeAds to refill.
      */
     public final void showAdsWithReload(Context context, ViewGroup viewGroup, String str, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
-        SdkUtils.checkNotNullParameter(context, "activity");
-        SdkUtils.checkNotNullParameter(str, "screen");
-        SdkUtils.checkNotNullParameter(ads, "adsDetail");
-        SdkUtils.checkNotNullParameter(baseAdsController, "adsListener");
-        SdkUtils.checkNotNullParameter(adLoadListener, "mAdsListener");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(ads, "adsDetail");
+        Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
+        Intrinsics.checkNotNullParameter(adLoadListener, "mAdsListener");
         FailedLoadNotifier showFailedAction = new FailedLoadNotifier(adLoadListener);
         LoadedNotifier showSuccessAction = new LoadedNotifier(adLoadListener);
         if (viewGroup == null) {
@@ -319,10 +318,10 @@ public final class BannerGamLoader extends BaseBannerAds {
             // Sorting only runs with two or more entries. A sort error is handled, and selection
             // goes on with the list as it stands.
             if (arrayList3.size() > 1) {
-                ListUtils.sortWith(arrayList3, new PriorityComparator5());
+                CollectionUtils.sortWith(arrayList3, new PriorityComparator5());
             }
         } catch (Throwable th) {
-            SdkUtils.handleException(th);
+            Intrinsics.handleException(th);
         }
         // Prefer a loaded, unattached ad targeted as "high"
         BaseLoadedAdsDto baseLoadedAdsDto3 = null;
@@ -333,7 +332,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                 View loadedAd = (AdManagerAdView) baseLoadedAdsDto.getLoadedAd();
                 // A view that already has a parent cannot be added again. Android throws
                 // IllegalStateException on addView in that case, so only detached views qualify.
-                if ((loadedAd != null ? loadedAd.getParent() : null) == null && SdkUtils.areEqual(baseLoadedAdsDto.getAdsTarget(), "high")) {
+                if ((loadedAd != null ? loadedAd.getParent() : null) == null && Intrinsics.areEqual(baseLoadedAdsDto.getAdsTarget(), "high")) {
                     baseLoadedAdsDto3 = baseLoadedAdsDto;
                     break;
                 }
@@ -401,12 +400,12 @@ public final class BannerGamLoader extends BaseBannerAds {
      * ReloadingBannerListener together with j, the container and the load arguments.
      */
     public final void loadBannerAds(Context context, ViewGroup viewGroup, String str, String str2, long j, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
-        SdkUtils.checkNotNullParameter(context, "activity");
-        SdkUtils.checkNotNullParameter(str, "screen");
-        SdkUtils.checkNotNullParameter(str2, "trackingScreen");
-        SdkUtils.checkNotNullParameter(ads, "adsDetail");
-        SdkUtils.checkNotNullParameter(baseAdsController, "adsListener");
-        SdkUtils.checkNotNullParameter(adLoadListener, "mAdsListener");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(ads, "adsDetail");
+        Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
+        Intrinsics.checkNotNullParameter(adLoadListener, "mAdsListener");
         showAdsWithReload(context, viewGroup, str, ads, baseAdsController, new ReloadingBannerListener(adLoadListener, j, viewGroup, context, str, this, ads, baseAdsController));
     }
 
@@ -457,10 +456,10 @@ public final class BannerGamLoader extends BaseBannerAds {
      * after the cap check passes, so a capped call leaves it unchanged.
      */
     public final void loadAdManagerBanner(Context context, BaseAdsController baseAdsController, AdLoadListener adLoadListener, AdsDetail ads, String screen, String trackingScreen) {
-        SdkUtils.checkNotNullParameter(context, "activity");
-        SdkUtils.checkNotNullParameter(screen, "screen");
-        SdkUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
-        SdkUtils.checkNotNullParameter(ads, "adsDetail");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(ads, "adsDetail");
         ArrayList arrayList = this.loadedAds;
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
@@ -482,7 +481,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         AdsName adsName = AdsName.AD_MANAGER;
         adManagerAdView.setAdUnitId(ads.adUnitId(adsName.getValue()));
         AdManagerAdRequest build = new AdManagerAdRequest.Builder().build();
-        SdkUtils.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         adManagerAdView.loadAd(build);
         trackingAdRev(adManagerAdView, ads.adUnitId(adsName.getValue()));
         BannerRetryTask bannerRetryTask = new BannerRetryTask();

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -34,12 +34,12 @@ public final class BannerLoadCallback implements AdsLoadListener {
    @Override
    public void onAdClicked(String adName) {
       // Clicks are ignored here.
-      KotlinRuntime.checkNotNullParameter(adName, "adName");
+      Intrinsics.checkNotNullParameter(adName, "adName");
    }
 
    @Override
    public void onAdLoaded(String adName, Object adObject) {
-      KotlinRuntime.checkNotNullParameter(adName, "adName");
+      Intrinsics.checkNotNullParameter(adName, "adName");
 
       // Reference holders
       BannerAdsLoader loader = this.loader;
@@ -66,7 +66,7 @@ public final class BannerLoadCallback implements AdsLoadListener {
 
       } catch (Throwable t) {
          // Any exception from showing is swallowed and the failure value is discarded.
-         KotlinRuntime.createFailure(t);
+         Intrinsics.createFailure(t);
       }
    }
 

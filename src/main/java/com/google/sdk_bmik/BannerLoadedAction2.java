@@ -7,11 +7,11 @@ import app.support.AppHolder;
 import app.support.common.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
-import app.support.common.ListUtils;
+import app.support.CollectionUtils;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.common.LogFormatter;
+import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.common.SdkCommon;
+import app.support.Intrinsics;
 import app.support.common.VoidResult;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -65,7 +65,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       BaseLoadedAdsDto loadedDto = new BaseLoadedAdsDto<>(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, detail), true, adView, this.floorDetail.getPriority());
       this.bannerHolder.value = loadedDto;
       bannerAds.addTrackedAd(loadedDto);
-      LogFormatter.debugWithValue("BaseBannerAds BannerAdsMob fetAdsCollapseParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
+      LogHelper.debugWithValue("BaseBannerAds BannerAdsMob fetAdsCollapseParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
 
       // The counter is shared by all floors of the fetch and counts loads. When it reaches
       // floorCount, loading finishes regardless of order; for example, with floorCount 3 the third
@@ -85,7 +85,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
             }
 
             BaseLoadedAdsDto it = (BaseLoadedAdsDto)iterator.next();
-            if (SdkCommon.areEqual(it.getAdId(), currentDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (Intrinsics.areEqual(it.getAdId(), currentDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
                break;
             }
 
@@ -103,7 +103,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
                break;
             }
 
-            BaseLoadedAdsDto dto = (BaseLoadedAdsDto)ListUtils.getOrNull(index, this.holder.getLoadedAds());
+            BaseLoadedAdsDto dto = (BaseLoadedAdsDto)CollectionUtils.getOrNull(index, this.holder.getLoadedAds());
             // Missing entries and entries not yet loaded are skipped.
             if (dto != null && dto.isLoaded()) {
                earlierLoaded = true;
@@ -135,8 +135,8 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
    }

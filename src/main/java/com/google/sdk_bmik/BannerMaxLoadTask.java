@@ -7,7 +7,7 @@ import app.support.CoroutineLauncher;
 import app.support.lib.DispatcherHolder;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 import app.support.lib.VoidResult;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -62,7 +62,7 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
                 bannerFloorProvider.loadedAds.add(baseLoadedAdsDto);
             }
         } catch (Throwable th) {
-            SdkHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         AdLoadListener adLoadListener = this.$callback;
         if (adLoadListener != null) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 /**
  * Whatever the reload outcome, reschedules the same retry runnable after delayMs.
@@ -23,7 +23,7 @@ public final class BannerReloadListener2 implements AdLoadListener {
 
    @Override
    public void onAdLoaded(boolean isStatic) {
-      LogUtils.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload loaded");
+      LogHelper.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload loaded");
       // Removing first keeps at most one pending copy of the runnable queued. With no container
       // nothing is rescheduled, so the reload chain stops.
       if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
@@ -34,7 +34,7 @@ public final class BannerReloadListener2 implements AdLoadListener {
 
    @Override
    public void onAdFailedToLoad(boolean isStatic) {
-      LogUtils.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload fail");
+      LogHelper.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload fail");
       if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
 
       if (this.container != null)

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.Result;
@@ -41,7 +41,7 @@ public final class BannerViewAttachTask extends FunctionBase implements Function
         }
         // A failure is only logged. The container may be left empty after removeAllViews.
         if (Result.exceptionOrNull(result) != null) {
-            DebugLogger.logParts("banner ", AdsName.AD_MOB.getValue(), " cant add ads");
+            LogHelper.logParts("banner ", AdsName.AD_MOB.getValue(), " cant add ads");
         }
     }
 

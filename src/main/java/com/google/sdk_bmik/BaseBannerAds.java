@@ -10,7 +10,7 @@ import android.view.Display;
 import kotlin.Lazy;
 import app.support.BannerTaskRunnable;
 import app.support.CoroutineLauncher;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.AdSize;
@@ -62,7 +62,7 @@ public abstract class BaseBannerAds {
     * timeout is posted, and the flag stays set until it is cleared explicitly.
     */
    public final void setCollapseLoading(boolean value) {
-      LogUtils.logFlag("BaseBannerAds : set mOnCollapseAdsLoading=", value);
+      LogHelper.logFlag("BaseBannerAds : set mOnCollapseAdsLoading=", value);
       if (value) {
          Handler handler = this.getHandler();
          if (handler != null) {
@@ -87,7 +87,7 @@ public abstract class BaseBannerAds {
     * Same pattern as setCollapseLoading, but the timeout is 2000 ms.
     */
    public final void setCollapseShowing(boolean value) {
-      LogUtils.logFlag("BaseBannerAds : set mOnCollapseAdsShowing=", value);
+      LogHelper.logFlag("BaseBannerAds : set mOnCollapseAdsShowing=", value);
       if (value) {
          Handler handler = this.getHandler();
          if (handler != null) {
@@ -112,7 +112,7 @@ public abstract class BaseBannerAds {
     * Same pattern as setCollapseLoading for loadingAds, with the 60 s timeout.
     */
    public final void setLoadingAds(boolean value) {
-      LogUtils.logFlag("BaseBannerAds : set OnAdsLoading=", value);
+      LogHelper.logFlag("BaseBannerAds : set OnAdsLoading=", value);
       if (value) {
          Handler handler = this.getHandler();
          if (handler != null) {

@@ -6,8 +6,8 @@ import app.core.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.core.support.SdkHelper;
-import app.core.support.StringHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -52,14 +52,14 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
     @Override
     public final void onAdClosed(boolean z) {
         String screen = this.trackingScreen;
-        SdkHelper.trackAdAction(this.actionName, StatusAdsResult.CLOSE, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
+        Intrinsics.trackAdAction(this.actionName, StatusAdsResult.CLOSE, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
     }
 
     @Override
     public final void onAdImpression(boolean z) {
         String screen = this.trackingScreen;
         // The flag is sent as the text "true" or "false" in from_multi_type.
-        SdkHelper.trackAdActionWithParams(this.actionName, StatusAdsResult.IMPRESSION, screen, ActionWithAds.SHOW_ADS, new Pair2("ads_name", this.adsName), new Pair2("script_name", this.scriptName.getValue()), new Pair2("from_multi_type", z ? "true" : "false"));
+        Intrinsics.trackAdActionWithParams(this.actionName, StatusAdsResult.IMPRESSION, screen, ActionWithAds.SHOW_ADS, new Pair2("ads_name", this.adsName), new Pair2("script_name", this.scriptName.getValue()), new Pair2("from_multi_type", z ? "true" : "false"));
     }
 
     public void reportShowFail(boolean z) {
@@ -71,7 +71,7 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
             if (index == 0) {
                 errorParams.add(new Pair2("errorMessage", chunk));
             } else {
-                errorParams.add(new Pair2(StringHelper.concat("errorMessage", index), chunk));
+                errorParams.add(new Pair2(StringUtils.concat("errorMessage", index), chunk));
             }
             index++;
         }
@@ -93,7 +93,7 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
 
     public void reportShowed(boolean z) {
         String screen = this.trackingScreen;
-        SdkHelper.trackAdAction(this.actionName, StatusAdsResult.SHOWED, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
+        Intrinsics.trackAdAction(this.actionName, StatusAdsResult.SHOWED, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
     }
 
     public final void setAdsName(String str) {
@@ -107,6 +107,6 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
     @Override
     public final void onAdClicked(boolean z) {
         String screen = this.trackingScreen;
-        SdkHelper.trackAdAction(this.actionName, StatusAdsResult.CLICKED, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
+        Intrinsics.trackAdAction(this.actionName, StatusAdsResult.CLICKED, screen, ActionWithAds.SHOW_ADS, this.adsName, this.scriptName.getValue());
     }
 }

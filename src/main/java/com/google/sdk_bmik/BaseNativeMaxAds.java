@@ -8,9 +8,8 @@ import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.support.ArraysJVM;
 import app.support.BannerRetryTask;
-import app.support.CollectionOps;
+import app.support.CollectionUtils;
 import app.support.DispatchingClickListener;
 import app.support.Intrinsics;
 import app.support.LogHelper;
@@ -90,13 +89,13 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         }
         // Entries are collected first and removed after the loop, so the list is not modified
         // while it is being iterated.
-        getLoadedAds().removeAll(CollectionOps.toSet(expiredAds));
+        getLoadedAds().removeAll(CollectionUtils.toSet(expiredAds));
         // A failure while sorting is handed to createFailure and not rethrown, so the scan below
         // still runs on the unsorted order.
         try {
             List<BaseLoadedAdsDto> loadedAds = getLoadedAds();
             if (loadedAds.size() > 1) {
-                ArraysJVM.sortWith(loadedAds, new LoadedAdsPriorityComparator());
+                CollectionUtils.sortWith(loadedAds, new LoadedAdsPriorityComparator());
             }
         } catch (Throwable th) {
             Intrinsics.createFailure(th);
@@ -133,7 +132,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
                 expiredAds.add(item);
             }
         }
-        this.loadedAds.removeAll(CollectionOps.toSet(expiredAds));
+        this.loadedAds.removeAll(CollectionUtils.toSet(expiredAds));
         for (Object item : this.loadedAds) {
             BaseLoadedAdsDto dto = (BaseLoadedAdsDto) item;
             if (dto.isLoaded() && dto.getLoadedAd() != null) {

@@ -9,7 +9,7 @@ import app.support.CoroutineScope2;
 import app.support.DispatcherProvider;
 import app.support.IapConfigData;
 import kotlinx.coroutines.CompletableJob;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.MainDispatchers;
 import app.support.SdkConfigRepository;
 
@@ -23,7 +23,7 @@ public abstract class BaseSdkApplication extends MultiDexApplication {
     public final CoroutineScope2 scope;
 
     public BaseSdkApplication() {
-        CompletableJob job = KotlinSupport.createJob();
+        CompletableJob job = Intrinsics.createJob();
         CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // Every coroutine launched on this scope shares one job on the main dispatcher, so
         // cancelling that job stops them all.
@@ -41,7 +41,7 @@ public abstract class BaseSdkApplication extends MultiDexApplication {
         try {
             FirebaseApp.initializeApp(this);
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         boolean enableRewardAd = enableRewardAd();
         configIAPData();

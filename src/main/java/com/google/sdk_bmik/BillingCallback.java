@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AppUtils;
 import app.support.BillingManager;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.SDKBillingHandler;
 
@@ -43,20 +43,20 @@ public final class BillingCallback implements SDKBillingHandler {
         billingManager.requestPurchases(billingManager.listener, true);
         BillingManager billingManager2 = this.billing;
         // Anything thrown by the downstream handler is caught here and handed to
-        // Checks.wrapFailure instead of escaping this callback.
+        // Intrinsics.wrapFailure instead of escaping this callback.
         try {
             SDKBillingHandler sDKBillingHandler = billingManager2.billingHandler;
             if (sDKBillingHandler != null) {
                 sDKBillingHandler.onBillingInitialized();
             }
         } catch (Throwable th) {
-            Checks.wrapFailure(th);
+            Intrinsics.wrapFailure(th);
         }
     }
 
     @Override
     public final void onProductPurchased(String productId, PurchaseInfo purchaseInfo) {
-        Checks.checkNotNull(productId, "productId");
+        Intrinsics.checkNotNull(productId, "productId");
         SdkLogger.logDebugIfEnabled("BillingHelper:onProductPurchased,productId=".concat(productId));
         BillingManager billingManager = this.billing;
         BillingCallbackAdapter billingCallbackAdapter = new BillingCallbackAdapter(billingManager);

@@ -6,7 +6,7 @@ import app.support.BillingResult;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.Dispatchers;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.support.MainDispatchers;
@@ -32,7 +32,7 @@ public final class BillingConnectionListener implements BillingListener2 {
 
    @Override
    public void onBillingSetupFinished(BillingResult billingResult) {
-      KotlinRuntime.checkNotNullParameter(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       int retryCount;
       BillingConnection billingClient;
       // Code 0 is treated as success; it resets the retry delay to 2000 ms.

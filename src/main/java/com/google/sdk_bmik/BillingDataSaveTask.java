@@ -4,7 +4,7 @@ import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SDKBillingHandler;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
@@ -36,7 +36,7 @@ public final class BillingDataSaveTask extends SuspendBlock implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = this.billingOwner;
         try {
             SDKBillingHandler sDKBillingHandler = billingManager.billingHandler;
@@ -44,7 +44,7 @@ public final class BillingDataSaveTask extends SuspendBlock implements SuspendFu
                 sDKBillingHandler.onBillingDataSave(true);
             }
         } catch (Throwable th) {
-            SdkUtils.handleException(th);
+            Intrinsics.handleException(th);
         }
         return UnitObject.INSTANCE;
     }

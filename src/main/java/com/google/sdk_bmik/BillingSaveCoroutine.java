@@ -5,7 +5,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.SDKBillingHandler;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SdkSuspendLambda;
 import app.support.SdkUnit;
 import app.support.SuspendFunction2;
@@ -36,7 +36,7 @@ public final class BillingSaveCoroutine extends SdkSuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = billingHandlerHolder;
         // Handler exceptions are logged and swallowed, so the coroutine still completes normally
         // and a null handler is skipped.
@@ -46,7 +46,7 @@ public final class BillingSaveCoroutine extends SdkSuspendLambda implements Susp
                 billingHandler.onBillingDataSave(false);
             }
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
         return SdkUnit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingListener;
 import app.support.BillingManager;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class BillingTimeoutCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         BillingManager manager = this.billingManager;
         String pid = this.productId;
 
@@ -53,7 +53,7 @@ public final class BillingTimeoutCoroutine extends SuspendLambda implements Susp
             manager.listeners.remove(pid);
         } catch (Throwable t) {
             // Exceptions are captured and discarded; the body always completes with Unit.
-            CommonUtils.createFailure(t);
+            Intrinsics.createFailure(t);
         }
 
         return Unit.INSTANCE;

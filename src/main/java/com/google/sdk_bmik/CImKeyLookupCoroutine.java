@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class CImKeyLookupCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HashMap map = this.keyedValues;
         Object result = null;
@@ -54,7 +54,7 @@ public final class CImKeyLookupCoroutine extends SuspendLambda implements Suspen
                 try {
                     raw = holder.getCImKey();
                 } catch (Throwable t) {
-                    raw = CommonUtils.createFailure(t);
+                    raw = Intrinsics.createFailure(t);
                 }
 
                 // If getCImKey throws or returns null, the key falls back to the empty string and
@@ -67,7 +67,7 @@ public final class CImKeyLookupCoroutine extends SuspendLambda implements Suspen
                 // A non-String value throws here. It is caught below and turned into null.
                 result = (String) map.get(key);
             } catch (Throwable t) {
-                result = CommonUtils.createFailure(t);
+                result = Intrinsics.createFailure(t);
             }
         }
 

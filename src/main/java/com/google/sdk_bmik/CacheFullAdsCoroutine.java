@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
@@ -36,7 +36,7 @@ public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         AdsConfigManager adsConfigManager = this.cache;
         // The time is taken before the database read, so it marks when the read started.
         long currentTimeMillis = System.currentTimeMillis();

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendTask;
 import app.support.UnitResult;
@@ -34,7 +34,7 @@ public final class CallbackInvoker extends SuspendTask implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // There is no suspension point, so the task finishes in its first invokeSuspend call. An
         // exception from onAdsLoadFail is not caught here.
         this.parentCallback.onAdsLoadFail(this.adIndex);

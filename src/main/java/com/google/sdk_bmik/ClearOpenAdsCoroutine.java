@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.Continuation2;
-import app.support.CoreUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
@@ -22,7 +22,7 @@ public final class ClearOpenAdsCoroutine extends SuspendLambda implements Suspen
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoreUtils.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       // Assumes commonFileDao is an AdsDatabase. Any other type fails the cast.
       AdsDatabase adsDatabase = (AdsDatabase) this.holder.commonFileDao;
       // Room refuses to run this blocking call inside a suspending transaction.

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
@@ -34,7 +34,7 @@ public final class ClearOtherAdsCoroutine extends SuspendTask implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         AdsDatabase adsDatabase = (AdsDatabase) this.holder.commonFileDao;
         // Room rejects this blocking call when it runs inside a suspending transaction.
         adsDatabase.database.assertNotSuspendingTransaction();

@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.common.SdkCommon;
+import app.support.Intrinsics;
 import app.support.common.VoidResult;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -50,8 +50,8 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this returns before the event is
       // sent.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.db.CommonAdsDatabase;
 
 public final class CommonAdsDatabaseProvider {
    public final CommonAdsDatabase getDatabase(Context context) {
-      KotlinRuntime.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       CommonAdsDatabaseProvider provider = CommonAdsDatabase.provider;
       // The lock only serializes builds; each call still builds a new database instance.
       synchronized (this) {

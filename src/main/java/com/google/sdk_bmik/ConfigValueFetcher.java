@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.Result.Failure;
-import app.support.KotlinRuntime;
-import app.support.StringHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ConfigValueFetcher extends SuspendLambda implements SuspendFu
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      KotlinRuntime.throwOnFailure($result);
+      Intrinsics.throwOnFailure($result);
       kotlinx.coroutines.CoroutineScope $this$runBlocking = (kotlinx.coroutines.CoroutineScope) this.L$0;
       HashMap configMap = this.configMap;
       Object value;
@@ -45,7 +45,7 @@ public final class ConfigValueFetcher extends SuspendLambda implements SuspendFu
             try {
                cTtKey = fFun.getCTtKey();
             } catch (Throwable e) {
-               cTtKey = KotlinRuntime.createFailure(e);
+               cTtKey = Intrinsics.createFailure(e);
             }
             // If getting the key throws, the key is treated as null and the "" entry is looked up
             // instead.
@@ -53,12 +53,12 @@ public final class ConfigValueFetcher extends SuspendLambda implements SuspendFu
             String title = (String)configMap.get(key == null ? "" : key);
             value = title;
             // fall back to the default title when the keyed one is empty
-            if (title != null && StringHelper.isEmpty(title)) {
+            if (title != null && StringUtils.isEmpty(title)) {
                value = (String)configMap.get("ikn_title");
             }
          } catch (Throwable e) {
             // Any failure while reading the map yields null.
-            value = KotlinRuntime.createFailure(e);
+            value = Intrinsics.createFailure(e);
          }
       } else {
          value = null;

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsCallback;
-import app.support.DebugLog;
+import app.support.LogHelper;
 import app.support.FullScreenAdsCallback;
 
 /**
@@ -20,7 +20,7 @@ public final class CoreControllerAdsListener implements AdsCallback {
         this.controller.skipFirstAdsCheck = false;
         // The logged flag is true when no listener is registered at the moment of dismissal.
         boolean noListener = this.controller.getAdsShowFailListener() == null;
-        DebugLog.logWithFlag("CoreController_ getData open ads: onAdsDismiss,", noListener);
+        LogHelper.logWithFlag("CoreController_ getData open ads: onAdsDismiss,", noListener);
         this.controller.lastTimeShowOpenAds = System.currentTimeMillis();
         FullScreenAdsCallback listener = this.controller.getAdsShowFailListener();
         if (listener != null) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
@@ -83,13 +83,13 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
                 // later long value replaces the chunks an earlier one stored.
                 if (this.subCategories.size() > 1) {
                     for (z22 chunkPair : (List<z22>) this.subCategories) {
-                        bundle.putString(cy2.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
+                        bundle.putString(StringUtils.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
                     }
                 } else {
                     // A single chunk keeps the pair's own key and stores the original value. This
                     // is unfiltered, even when a value over 99 characters filtered down to one
                     // chunk.
-                    String key = cy2.B0((String) pair.a).toString();
+                    String key = StringUtils.B0((String) pair.a).toString();
                     String value = (String) pair.b;
                     if (value == null) value = "unknown";
                     bundle.putString(key, value);

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.PaidEventListener;
-import app.support.core.CommonHelpers;
+import app.support.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -36,7 +36,7 @@ public final class DefaultLoadCallback extends RewardedAdLoadCallback {
     public final void onAdLoaded(RewardedAd ad) {
         AdsLogger.logDebugIfEnabled("RewardedManager admob default onAdLoaded");
         this.manager.rewardedAdMobDefault = ad;
-        CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.screen, ActionWithAds.LOAD_ADS,
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.screen, ActionWithAds.LOAD_ADS,
                 AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         ad.setOnPaidEventListener(new PaidEventListener(ad, 3));
         ad.setFullScreenContentCallback(new RewardedAdCallback3(this.manager, this.scriptName, this.screen));
@@ -46,7 +46,7 @@ public final class DefaultLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         RewardedManager.clearMobDefaultAd(this.manager);
         AdsLogger.logDebugIfEnabled("RewardedManager admob default " + SDKErrorCode.LOAD_ADS_ERROR + " " + loadAdError);
-        CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screen, ActionWithAds.LOAD_ADS,
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screen, ActionWithAds.LOAD_ADS,
                 AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
 }

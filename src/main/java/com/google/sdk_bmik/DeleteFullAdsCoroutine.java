@@ -6,7 +6,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Pair2;
-import app.support.SupportUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class DeleteFullAdsCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SupportUtils.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         // The reset happens before the delete, so it still holds if the delete throws.
         this.configManager.nativeLoadTime = new Pair2(new Long(0L), null);
         CommonFileDaoImpl dao = (CommonFileDaoImpl) this.configManager.commonFileDao;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
@@ -31,7 +31,7 @@ public final class DeleteOpenAdsTransaction extends SuspendBlock implements Susp
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         AdsDatabase database = (AdsDatabase) this.owner.commonFileDao;
         // Room rejects this blocking transaction if it is called inside a suspending transaction.
         database.roomDatabase.assertNotSuspendingTransaction();

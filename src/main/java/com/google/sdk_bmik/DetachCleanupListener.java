@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.LogHelper;
 import app.support.ValueRef;
 
@@ -24,12 +24,12 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     @Override
     public final void onViewAttachedToWindow(View view) {
         // Attach events are ignored here.
-        CoreHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        CoreHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view.removeOnAttachStateChangeListener(this);
         this.container.removeCallbacks((Runnable) this.reloadHolder.value);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAXCustom s:", this.screenName, ", doOnDetach");

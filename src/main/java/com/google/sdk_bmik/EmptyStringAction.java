@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.UnitResult;
 
@@ -17,7 +17,7 @@ public final class EmptyStringAction extends FunctionBase implements AdLoader2 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonHelpers.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return UnitResult.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.common.SdkCommon;
+import app.support.Intrinsics;
 import app.support.common.VoidResult;
 
 /**
@@ -19,7 +19,7 @@ public final class EmptyStringCallback extends FunctionBase implements AdLoader2
    @Override
    public final Object invoke(Object p1) {
       String value = (String)p1;
-      SdkCommon.checkNotNullParam(value, "it");
+      Intrinsics.checkNotNullParam(value, "it");
       return VoidResult.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.ResultWrapper;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambdaBase;
 import app.support.UnitValue;
@@ -45,7 +45,7 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object outcome;
         try {
@@ -58,7 +58,7 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
             }
             outcome = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            outcome = RuntimeUtils.createFailure(th);
+            outcome = Intrinsics.createFailure(th);
         }
         return new ResultWrapper(outcome);
     }

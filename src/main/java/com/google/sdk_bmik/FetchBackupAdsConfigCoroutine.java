@@ -5,7 +5,7 @@ import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
 import app.support.StringUtils;
-import app.support.SupportUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FetchBackupAdsConfigCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SupportUtils.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         CoreController controller = this.controller;
 
         Object outcome;
@@ -68,7 +68,7 @@ public final class FetchBackupAdsConfigCoroutine extends SuspendLambda implement
 
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = SupportUtils.createFailure(e);
+            outcome = Intrinsics.createFailure(e);
         }
 
         return new Result(outcome);

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -83,7 +83,7 @@ public final class FloorAdsLoader2 extends FunctionBase implements Function0 {
             while (true) {
                 if (!it2.hasNext()) {
                     break;
-                } else if (RuntimeUtils.areEqual(((BaseLoadedAdsDto) it2.next()).getAdId(), adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) it2.next()).getAdId(), adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                     z2 = true;
                     break;
                 } else {
@@ -101,7 +101,7 @@ public final class FloorAdsLoader2 extends FunctionBase implements Function0 {
                     break;
                 }
                 // getOrNull returns null for an index past the end, and that counts as not loaded.
-                BaseLoadedAdsDto dto2 = (BaseLoadedAdsDto) ListUtils.getOrNull(i, this.loader.adsList);
+                BaseLoadedAdsDto dto2 = (BaseLoadedAdsDto) CollectionUtils.getOrNull(i, this.loader.adsList);
                 if (dto2 != null && dto2.isLoaded()) {
                     z = true;
                     break;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.CollectionUtils;
 import app.support.FunctionBase;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class FloorLoadCheckTask extends FunctionBase implements Function0 
                floorIndex = -1;
                break;
             }
-            if (KotlinRuntime.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                break;
             }
             floorIndex++;

@@ -8,14 +8,14 @@ import android.os.Handler;
 import app.support.AdsShowCallback;
 import app.support.AppHolder;
 import app.support.AppUtils;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.LazyHelper;
 import kotlin.Lazy;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.Result;
-import app.support.StringHelper;
+import app.support.StringUtils;
 import app.support.UnitHolder;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -264,7 +264,7 @@ public final class FullInterstitialManager {
 
         try {
             if (IkmSdkUtils.canLoadAds()) {
-                CommonUtils.trackAdsEvent(
+                Intrinsics.trackAdsEvent(
                         ActionAdsName.FULL,
                         StatusAdsResult.START_LOAD,
                         "start",
@@ -273,10 +273,10 @@ public final class FullInterstitialManager {
                         AdsScriptName.INTERSTITIAL_START_NORMAL.getValue()
                 );
                 String startAdsNetwork = dto.getStartAdsNetwork();
-                if (CommonUtils.areEqual(startAdsNetwork, AdsName.AD_MAX.getValue())) {
+                if (Intrinsics.areEqual(startAdsNetwork, AdsName.AD_MAX.getValue())) {
                     // The AdMob backup load starts before the MAX init check, so it runs even when
                     // MAX cannot load.
-                    if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                    if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                         InterstitialAdsManager admobAds = this.getAdmobAds();
                         // Prefers the application context so the load is not tied to this
                         // activity. Falls back to the activity when none is registered.
@@ -312,7 +312,7 @@ public final class FullInterstitialManager {
                     AdsLogger.logDebugIfEnabled("InterstitialAds loadFullFirstAds Load MAX Ad,screen:" + screen);
                     return;
                 }
-                if (CommonUtils.areEqual(startAdsNetwork, AdsName.AD_MANAGER.getValue())) {
+                if (Intrinsics.areEqual(startAdsNetwork, AdsName.AD_MANAGER.getValue())) {
                     InterstitialAdManager gamAds = this.getGamAds();
                     AppUtils appUtils = AppHolder.utils;
                     Context appContext = appUtils.getAppContext();
@@ -321,7 +321,7 @@ public final class FullInterstitialManager {
                     }
 
                     gamAds.loadFullAds(appContext, screen.getValue(), dto.getStartUnitId(), "start", AdsScriptName.INTERSTITIAL_ADMANAGER_START_NORMAL);
-                    if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                    if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                         InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context backupContext = appUtils.getAppContext();
                         if (backupContext == null) {
@@ -336,8 +336,8 @@ public final class FullInterstitialManager {
                 }
                 // A network other than MAX, Ad Manager or AdMob loads no primary ad. Only the
                 // AdMob backup is loaded, if one is configured.
-                if (!CommonUtils.areEqual(startAdsNetwork, AdsName.AD_MOB.getValue())) {
-                    if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                if (!Intrinsics.areEqual(startAdsNetwork, AdsName.AD_MOB.getValue())) {
+                    if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                         InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context appContext = AppHolder.utils.getAppContext();
                         if (appContext == null) {
@@ -411,7 +411,7 @@ public final class FullInterstitialManager {
                     context_.startActivity(new Intent(context_, IkmInterAdActivity.class));
                     result = UnitHolder.VALUE;
                 } catch (Throwable e) {
-                    result = CommonUtils.createFailure(e);
+                    result = Intrinsics.createFailure(e);
                 }
 
                 if (Result.exceptionOrNull(result) != null) {
@@ -450,7 +450,7 @@ public final class FullInterstitialManager {
             return;
         }
         if (itemAds.getEnableAds()) {
-            CommonUtils.trackAdsAction(ActionAdsName.FULL, StatusAdsResult.PRE_SHOW, screenName, ActionWithAds.SHOW_ADS, null);
+            Intrinsics.trackAdsAction(ActionAdsName.FULL, StatusAdsResult.PRE_SHOW, screenName, ActionWithAds.SHOW_ADS, null);
             // Ensures AdsPreferences.instance exists before the static read below.
             if (AdsPreferences.instance == null) {
                 AdsPreferences.instance = new AdsPreferences();
@@ -484,14 +484,14 @@ public final class FullInterstitialManager {
 
             // The target network is used only if its primary ad is already loaded. Otherwise
             // control falls through to the generic order.
-            if (CommonUtils.areEqual(itemAds.getTargetAdsName(), AdsName.AD_MOB.getValue()) && this.getAdmobAds().fullAd != null) {
+            if (Intrinsics.areEqual(itemAds.getTargetAdsName(), AdsName.AD_MOB.getValue()) && this.getAdmobAds().fullAd != null) {
                 if (callback != null) {
                     callback.onAdReady(0);
                 }
 
                 this.getAdmobAds().showFullAd(activity, screen, screenName, AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL, callback);
                 AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds show admod 1");
-            } else if (CommonUtils.areEqual(itemAds.getTargetAdsName(), AdsName.AD_MANAGER.getValue()) && this.getGamAds().interstitialAd != null) {
+            } else if (Intrinsics.areEqual(itemAds.getTargetAdsName(), AdsName.AD_MANAGER.getValue()) && this.getGamAds().interstitialAd != null) {
                 if (callback != null) {
                     callback.onAdReady(0);
                 }
@@ -503,7 +503,7 @@ public final class FullInterstitialManager {
                 AdsName maxName = AdsName.AD_MAX;
                 // A MAX target that is not ready falls through to the AdMob, GAM and MAX checks
                 // below instead of returning.
-                if (CommonUtils.areEqual(targetAdsName, maxName.getValue())) {
+                if (Intrinsics.areEqual(targetAdsName, maxName.getValue())) {
                     MaxInterstitialAd maxAd = this.maxAds.interstitialAd;
                     if (maxAd != null && maxAd.isReady()) {
                         if (callback != null) {
@@ -560,7 +560,7 @@ public final class FullInterstitialManager {
                             readyAd.showAd();
                         }
                         AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds show AD_MAX");
-                    } else if (CommonUtils.areEqual(defaultPriority, "inter_floor") && this.getAdmobAds().hasLoadedAd()) {
+                    } else if (Intrinsics.areEqual(defaultPriority, "inter_floor") && this.getAdmobAds().hasLoadedAd()) {
                         if (callback != null) {
                             callback.onAdReady(0);
                         }
@@ -570,7 +570,7 @@ public final class FullInterstitialManager {
                         // After a floor ad is used, a new load starts at once. screen is passed as
                         // both screenAds and trackingScreen.
                         this.loadFullAds(activity, screen, screen);
-                    } else if (CommonUtils.areEqual(defaultPriority, "inter_floor") && this.getGamAds().hasLoadedAd()) {
+                    } else if (Intrinsics.areEqual(defaultPriority, "inter_floor") && this.getGamAds().hasLoadedAd()) {
                         if (callback != null) {
                             callback.onAdReady(0);
                         }
@@ -582,7 +582,7 @@ public final class FullInterstitialManager {
                         // With "inter_mediation", the AdMob floorAd is tried before the GAM
                         // mediationAd. With "inter_default", the AdMob fullAd is tried before the
                         // GAM interstitialAd.
-                        if (CommonUtils.areEqual(defaultPriority, "inter_mediation") && this.getAdmobAds().floorAd != null) {
+                        if (Intrinsics.areEqual(defaultPriority, "inter_mediation") && this.getAdmobAds().floorAd != null) {
                             if (callback != null) {
                                 callback.onAdReady(0);
                             }
@@ -605,7 +605,7 @@ public final class FullInterstitialManager {
                             return;
                         }
 
-                        if (CommonUtils.areEqual(defaultPriority, "inter_default") && this.getAdmobAds().fullAd != null) {
+                        if (Intrinsics.areEqual(defaultPriority, "inter_default") && this.getAdmobAds().fullAd != null) {
                             if (callback != null) {
                                 callback.onAdReady(0);
                             }
@@ -616,7 +616,7 @@ public final class FullInterstitialManager {
                             return;
                         }
 
-                        if (CommonUtils.areEqual(defaultPriority, "inter_mediation") && this.getGamAds().mediationInterstitialAd != null) {
+                        if (Intrinsics.areEqual(defaultPriority, "inter_mediation") && this.getGamAds().mediationInterstitialAd != null) {
                             if (callback != null) {
                                 callback.onAdReady(0);
                             }
@@ -636,7 +636,7 @@ public final class FullInterstitialManager {
                             return;
                         }
 
-                        if (CommonUtils.areEqual(defaultPriority, "inter_default") && this.getGamAds().interstitialAd != null) {
+                        if (Intrinsics.areEqual(defaultPriority, "inter_default") && this.getGamAds().interstitialAd != null) {
                             if (callback != null) {
                                 callback.onAdReady(0);
                             }
@@ -873,7 +873,7 @@ public final class FullInterstitialManager {
                 FullAdsDto dto = this.fullAds;
                 String inAppAdsNetwork = dto != null ? dto.getInAppAdsNetwork() : null;
                 AdsName maxName = AdsName.AD_MAX;
-                if (CommonUtils.areEqual(inAppAdsNetwork, maxName.getValue())) {
+                if (Intrinsics.areEqual(inAppAdsNetwork, maxName.getValue())) {
                     // If MAX is not initialized, no MAX load is attempted, but the AdMob backup
                     // below is still requested.
                     if (!AppLovinController.isInitialized()) {
@@ -894,7 +894,7 @@ public final class FullInterstitialManager {
                         }
                     }
 
-                    if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                    if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                         InterstitialAdsManager admobAds = this.getAdmobAds();
                         Context appContext = AppHolder.utils.getAppContext();
                         if (appContext == null) {
@@ -909,7 +909,7 @@ public final class FullInterstitialManager {
                     // Stays empty when the dto has no in-app unit id, and is passed to the loader
                     // as-is.
                     String unitId = "";
-                    if (CommonUtils.areEqual(inAppAdsNetwork, AdsName.AD_MANAGER.getValue())) {
+                    if (Intrinsics.areEqual(inAppAdsNetwork, AdsName.AD_MANAGER.getValue())) {
                         InterstitialAdManager gamAds = this.getGamAds();
                         AppUtils appUtils = AppHolder.utils;
                         Context appContext = appUtils.getAppContext();
@@ -925,7 +925,7 @@ public final class FullInterstitialManager {
                             }
                         }
                         gamAds.loadFullAds(appContext, screenAds, unitId, trackingScreen, AdsScriptName.INTERSTITIAL_ADMANAGER_INAPP_NORMAL);
-                        if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                        if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                             InterstitialAdsManager admobAds = this.getAdmobAds();
                             Context backupContext = appUtils.getAppContext();
                             admobAds.loadBackupFullAd(backupContext == null ? activity : backupContext, otherFullAdsDto);
@@ -934,7 +934,7 @@ public final class FullInterstitialManager {
                         AdsLogger.logDebugIfEnabled("InterstitialAds loadFullAds Load AD_MANAGER,screen:" + screenAds);
                     } else {
                         AdsName admobName = AdsName.AD_MOB;
-                        if (CommonUtils.areEqual(inAppAdsNetwork, admobName.getValue())) {
+                        if (Intrinsics.areEqual(inAppAdsNetwork, admobName.getValue())) {
                             InterstitialAdsManager admobAds = this.getAdmobAds();
                             Context appContext = AppHolder.utils.getAppContext();
                             Context loadContext = appContext == null ? activity : appContext;
@@ -947,7 +947,7 @@ public final class FullInterstitialManager {
                             }
                             admobAds.loadFullAd(loadContext, screenAds, unitId, trackingScreen, AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL);
                         } else {
-                            if (CommonUtils.areEqual(otherFullAdsDto.getAdsNetwork(), admobName.getValue())) {
+                            if (Intrinsics.areEqual(otherFullAdsDto.getAdsNetwork(), admobName.getValue())) {
                                 InterstitialAdsManager admobAds = this.getAdmobAds();
                                 Context appContext = AppHolder.utils.getAppContext();
                                 admobAds.loadBackupFullAd(appContext == null ? activity : appContext, otherFullAdsDto);
@@ -974,11 +974,11 @@ public final class FullInterstitialManager {
      * ignored.
      */
     public final void loadFullAdsWithId(@NotNull Context activity, @NotNull BackUpAdsDto adsDto) {
-        if (!StringHelper.isBlank(adsDto.adUnitId(adsDto.getAdsNetwork())) && IkmSdkUtils.canLoadAds()) {
+        if (!StringUtils.isBlank(adsDto.adUnitId(adsDto.getAdsNetwork())) && IkmSdkUtils.canLoadAds()) {
             try {
-                if (CommonUtils.areEqual(adsDto.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+                if (Intrinsics.areEqual(adsDto.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
                     this.getGamAds().loadBackupFullAds(activity, adsDto);
-                } else if (CommonUtils.areEqual(adsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+                } else if (Intrinsics.areEqual(adsDto.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
                     this.getAdmobAds().loadBackupFullAd(activity, adsDto);
                 } else {
                     AdsLogger.logDebugIfEnabled("InterstitialAds loadFullAdsWithId  Load ad error: ads disable");

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
 import app.support.BannerRetryTask;
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
 import app.support.ReloadRunnable;
@@ -59,7 +59,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
 
   @Override
   public final void onAdFailedToLoad(boolean z) {
-    DebugLogger.log(
+    LogHelper.log(
             "NativeAdsController_ rLod showNativeGAMCustom s:",
             this.screen,
             ", onAdFailedToLoad");
@@ -71,7 +71,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
 
   @Override
   public final void onAdLoaded(boolean z) {
-    DebugLogger.log(
+    LogHelper.log(
             "NativeAdsController_ rLod showNativeGAMCustom s:",
             this.screen,
             ", onAdLoaded");
@@ -182,7 +182,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
       // this step.
       onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showAds(activity, viewContain, screen, trackingScreen, adLayout, adsDetail, listenerAds, new GamReloadListener(screen, viewContain, reloadRunnerRef, adsDetail)));
     } else {
-      DebugLogger.log("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload disable");
+      LogHelper.log("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload disable");
       // Removing first keeps a single pending copy of the runnable on the view.
       viewContain.removeCallbacks((Runnable) reloadRunnerRef.value);
       viewContain.postDelayed((Runnable) reloadRunnerRef.value, 5000);

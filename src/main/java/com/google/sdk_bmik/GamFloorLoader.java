@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.FunctionBase;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.UnitResult;
 
@@ -65,8 +65,8 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         // same DTO.
         this.loadedHolder.value = baseLoadedAdsDto;
         bannerFloorProvider.addLoadedAd(baseLoadedAdsDto);
-        LogUtils.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
-        LogUtils.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
+        LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
+        LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
         // The listener is notified only after the ad has been added to the provider.
         AdLoadCallbacks.notifyAdLoaded(this.callback);
         // Seven pairs. Unlike the failure event there is no message or error code, and priority is
@@ -82,8 +82,8 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         Context context = AppHolder.utils.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 7);
-        Checks.checkNotNull(eventName, "eventName");
-        Checks.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking is launched on the background dispatcher and is not awaited.
         CoroutineLauncher.launch(AdsScope.scope, DispatcherProvider.background, 0, new TrackEventJob(params, context, eventName, list, null), 2);

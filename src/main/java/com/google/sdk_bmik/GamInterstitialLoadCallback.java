@@ -8,8 +8,8 @@ import app.support.DispatcherProvider;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.RevenuePaidListener;
-import app.support.SdkRuntime;
-import app.support.StringExtensions;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -59,18 +59,18 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
      * name is logged as "unknown".
      */
     public static final void reportPaidEvent(AdManagerInterstitialAd interstitialAd, AdValue value) {
-        SdkRuntime.checkNotNullParameter(interstitialAd, "$interstitialAd");
-        SdkRuntime.checkNotNullParameter(value, "it");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(value, "it");
         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
         revenue.setRevenue(value.getValueMicros() / 1e6, value.getCurrencyCode());
         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-        SdkRuntime.logAdRevenue(AdsPlatformName.AD_MANAGER, "Ad_Manager", value.getValueMicros() / 1e6, value.getCurrencyCode(), interstitialAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        Intrinsics.logAdRevenue(AdsPlatformName.AD_MANAGER, "Ad_Manager", value.getValueMicros() / 1e6, value.getCurrencyCode(), interstitialAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(revenue);
     }
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-        SdkRuntime.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // The ad is stored first and then read back, so the paid listener goes on whatever the
         // cache now holds. If the cache returns null, no revenue listener is set.
         cache.setInterstitialAd(interstitialAd);
@@ -91,7 +91,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         // Seven pairs. Priority is always "0" on this path, and the ad unit id is trimmed before
         // logging.
         Pair2[] params = {new Pair2("time", time), new Pair2("priority", "0"),
-                new Pair2("adStatus", adStatus), new Pair2("adUnitId", StringExtensions.trim(this.adUnitId).toString()),
+                new Pair2("adStatus", adStatus), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()),
                 new Pair2("adFormat", adFormat), new Pair2("scriptName", scriptName),
                 new Pair2("adName", AdsName.AD_MANAGER.getValue())};
         Context context = AppHolder.instance.getContext();
@@ -108,7 +108,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkRuntime.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         SdkLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         InterstitialAdManager.getTracker(this.cache).trackLoadFail(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
         InterstitialAdManager.resetInterAdsShowing(this.cache);
@@ -126,7 +126,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         // fields logged on success.
         Pair2[] params = {new Pair2("time", time), new Pair2("priority", "0"),
                 new Pair2("adStatus", adStatus), new Pair2("message", message),
-                new Pair2("errorCode", errorCode), new Pair2("adUnitId", StringExtensions.trim(this.adUnitId).toString()),
+                new Pair2("errorCode", errorCode), new Pair2("adUnitId", StringUtils.trim(this.adUnitId).toString()),
                 new Pair2("adFormat", adFormat), new Pair2("scriptName", scriptName),
                 new Pair2("adName", AdsName.AD_MANAGER.getValue())};
         Context context = AppHolder.instance.getContext();

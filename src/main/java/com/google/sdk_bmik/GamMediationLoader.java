@@ -5,8 +5,8 @@ import android.content.Context;
 import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
-import app.support.RuntimeChecks;
-import app.support.TextExtensions;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.VoidResult;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -60,7 +60,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                 BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) it.next();
                 // An ad counts as ready only if it is marked loaded, holds a non-null ad, and is
                 // named exactly "mediation".
-                boolean isValid = baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && RuntimeChecks.areEqual(baseLoadedAdsDto.getAdsName(), "mediation");
+                boolean isValid = baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && Intrinsics.areEqual(baseLoadedAdsDto.getAdsName(), "mediation");
                 if (isValid) {
                     readyAd = baseLoadedAdsDto;
                     break;
@@ -80,7 +80,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                 boolean isMissing;
                 // A null or blank ad unit id skips the request and leaves otherAdsLoading
                 // unchanged.
-                if (adUnitId != null && !TextExtensions.isBlank(adUnitId)) {
+                if (adUnitId != null && !StringUtils.isBlank(adUnitId)) {
                     isMissing = false;
                 } else {
                     isMissing = true;
@@ -98,7 +98,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     }
                     // The request uses the trimmed id. The revenue tracker below gets the
                     // untrimmed id, or "unknown" when the id is absent.
-                    adManagerAdView.setAdUnitId(TextExtensions.trim(requestUnitId).toString());
+                    adManagerAdView.setAdUnitId(StringUtils.trim(requestUnitId).toString());
                     AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                     adManagerAdView.loadAd(adManagerAdRequest);
                     SdkMediationDetail loadBanner3 = (SdkMediationDetail) this.resultHolder.value;

@@ -10,7 +10,7 @@ import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.LogHelper;
 import app.support.NativeAdLoadedHandler;
-import app.support.StringHelper;
+import app.support.StringUtils;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -62,7 +62,7 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
         this.loadedHolder.value = sdkMediationDto != null ? sdkMediationDto.getNative() : null;
         SdkMediationDetail nativeConfig = (SdkMediationDetail) this.loadedHolder.value;
         String currentKey = nativeConfig != null ? nativeConfig.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
-        if ((currentKey == null || StringHelper.isBlank((CharSequence) currentKey) ? 1 : 0) != 0) {
+        if ((currentKey == null || StringUtils.isBlank((CharSequence) currentKey) ? 1 : 0) != 0) {
             AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds null");
             return;
         }
@@ -85,7 +85,7 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
         // to an empty string.
         if (mediationDetail == null
                 || (rawUnitId = mediationDetail.adUnitId(AdsName.AD_MANAGER.getValue())) == null
-                || (adUnitId = StringHelper.trim(rawUnitId).toString()) == null) {
+                || (adUnitId = StringUtils.trim(rawUnitId).toString()) == null) {
             adUnitId = "";
         }
         AdLoader.Builder builder = new AdLoader.Builder(this.context, adUnitId);

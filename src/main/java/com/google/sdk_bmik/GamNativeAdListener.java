@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.DebugLog;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -49,7 +49,7 @@ public final class GamNativeAdListener implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean loaded) {
-        DebugLog.logJoined("NativeAdsController_ loadBackup1 gam s:", this.screen, ",GAM onAdLoaded");
+        LogHelper.logJoined("NativeAdsController_ loadBackup1 gam s:", this.screen, ",GAM onAdLoaded");
         // The load callback alone is not enough. The ad is shown only if the Ad Manager loader
         // still holds a loaded ad; otherwise the outcome counts as a failure.
         if (NativeAdsController.getAdManagerAdsOf(this.nativeController).hasLoadedAd()) {
@@ -69,7 +69,7 @@ public final class GamNativeAdListener implements AdLoadListener {
      */
     @Override
     public void onAdFailedToLoad(boolean loaded) {
-        DebugLog.logJoined("NativeAdsController_ loadBackup1 gam s:", this.screen, ",GAM no ad to show");
+        LogHelper.logJoined("NativeAdsController_ loadBackup1 gam s:", this.screen, ",GAM no ad to show");
         this.loadFailListener.onAdsLoadFail();
     }
 }

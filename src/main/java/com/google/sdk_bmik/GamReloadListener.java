@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import app.support.xc2;
 
@@ -28,7 +28,7 @@ public final class GamReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload fail");
+        LogHelper.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload fail");
         View view = viewContain;
         if (view != null) {
             // The queued run is removed first, so repeated callbacks never stack up several
@@ -46,7 +46,7 @@ public final class GamReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
+        LogHelper.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
         View view = viewContain;
         if (view != null) {
             view.removeCallbacks((Runnable) reloadRunner.value);

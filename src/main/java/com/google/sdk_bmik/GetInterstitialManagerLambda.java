@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class GetInterstitialManagerLambda extends FunctionBase implements 
         // Holding the lock makes the check and the create atomic, so concurrent callers get one
         // instance. The first caller's listener is kept, and listeners passed later are ignored.
         synchronized (obj) {
-            KotlinSupport.checkNotNullParameter(tripleStringCallback, "iListener");
+            Intrinsics.checkNotNullParameter(tripleStringCallback, "iListener");
             interstitialAdManager2 = InterstitialAdsManager.sharedInstance;
             if (interstitialAdManager2 == null) {
                 interstitialAdManager2 = new InterstitialAdsManager(tripleStringCallback);

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.BaseLambda;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.VoidResult;
 
 /**
@@ -18,7 +18,7 @@ public final class IgnoreStringCallback extends BaseLambda implements AdLoader2 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a non-null String. Any other type fails at the cast.
-        CommonUtils.checkParameterNotNull((String) obj, "it");
+        Intrinsics.checkParameterNotNull((String) obj, "it");
         return VoidResult.INSTANCE;
     }
 }

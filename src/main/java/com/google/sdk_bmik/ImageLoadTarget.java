@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.support.BaseImageTarget;
 import app.support.CoroutineLauncher;
 import app.support.ImageTransition;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class ImageLoadTarget extends BaseImageTarget {
         // Only bitmap loads fit this target; any other resource type throws ClassCastException
         // here.
         Bitmap bitmap = (Bitmap) resource;
-        RuntimeChecks.checkNotNull(bitmap, "resource");
+        Intrinsics.checkNotNull(bitmap, "resource");
         CoroutineLauncher.launch(this.scope.coroutineScope, null, 0, new LoadBitmapWithBundle(this.scope, this.params, bitmap, this.bundle, null), 3);
     }
 

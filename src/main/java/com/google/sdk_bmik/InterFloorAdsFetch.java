@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
@@ -41,7 +41,7 @@ public final class InterFloorAdsFetch extends SuspendLambda implements SuspendFu
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      KotlinRuntime.throwOnFailure($result);
+      Intrinsics.throwOnFailure($result);
       long now = System.currentTimeMillis();
       InterFloorAdsDto interFloor;
       // reuse the cached value for 50 seconds

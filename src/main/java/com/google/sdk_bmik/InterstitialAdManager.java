@@ -5,15 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 
 import kotlin.Lazy;
-import app.support.CollectionHelpers;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.AdsShowCallback;
-import app.support.ListSortHelpers;
+import app.support.CollectionUtils;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.LogHelpers;
-import app.support.RuntimeHelpers;
-import app.support.StringHelpers;
+import app.support.LogHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -87,7 +86,7 @@ public final class InterstitialAdManager {
     public final FloorAdsTimeoutTask floorAdsTimeout;
 
     public InterstitialAdManager(TripleStringCallback iListener) {
-        RuntimeHelpers.checkNotNullParameter(iListener, "iListener");
+        Intrinsics.checkNotNullParameter(iListener, "iListener");
         this.listener = iListener;
         this.defaultTracker = new DefaultFullAdsTracker(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         this.defaultListener = new DefaultFullAdsListener(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
@@ -155,7 +154,7 @@ public final class InterstitialAdManager {
 
     // While active, a timeout task is scheduled that resets the state after 60 seconds.
     public final void setFullAdsShowing(boolean value) {
-        LogHelpers.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
+        LogHelper.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
         // This setter changes no field. It only restarts or cancels fullAdsTimeout, and removing
         // before posting keeps a single timeout pending.
         if (value) {
@@ -177,7 +176,7 @@ public final class InterstitialAdManager {
     }
 
     public final void setInterAdsShowing(boolean value) {
-        LogHelpers.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
+        LogHelper.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
         this.isInterAdsShowing = value;
         // Setting true again restarts the 60-second window instead of adding a second timeout.
         // Setting false cancels it.
@@ -200,7 +199,7 @@ public final class InterstitialAdManager {
     }
 
     public final void setFloorAdsShowing(boolean value) {
-        LogHelpers.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
+        LogHelper.logWithValue("InterstitialAdGam FullAds: set isAdsShowing=", value);
         this.isFloorAdsShowing = value;
         // Same restart-or-cancel rule as the other flags, applied to floorAdsTimeout.
         if (value) {
@@ -274,10 +273,10 @@ public final class InterstitialAdManager {
     }
 
     public final void showFullAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, AdsShowCallback interAdCallback) {
-        RuntimeHelpers.checkNotNullParameter(activity, "activity");
-        RuntimeHelpers.checkNotNullParameter(screen, "screen");
-        RuntimeHelpers.checkNotNullParameter(trackingScreen, "trackingScreen");
-        RuntimeHelpers.checkNotNullParameter(scriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(scriptName, "scriptName");
         AdManagerInterstitialAd adManagerInterstitialAd = this.interstitialAd;
         // The callback is attached before show so the show events reach it.
         if (adManagerInterstitialAd != null) {
@@ -293,11 +292,11 @@ public final class InterstitialAdManager {
     }
 
     public final void loadFullAds(Context context, String screen, String idAds, String trackingScreen, AdsScriptName scriptName) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(screen, "screen");
-        RuntimeHelpers.checkNotNullParameter(idAds, "idAds");
-        RuntimeHelpers.checkNotNullParameter(trackingScreen, "trackingScreen");
-        RuntimeHelpers.checkNotNullParameter(scriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(idAds, "idAds");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(scriptName, "scriptName");
         // isInterAdsShowing doubles as the in-flight guard for this load, so a second call returns
         // while a load is pending.
         if (this.isInterAdsShowing) {
@@ -306,11 +305,11 @@ public final class InterstitialAdManager {
         setInterAdsShowing(true);
         try {
             if (this.interstitialAd == null) {
-                RuntimeHelpers.trackAdsEvent(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), scriptName.getValue());
+                Intrinsics.trackAdsEvent(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), scriptName.getValue());
                 long currentTimeMillis = System.currentTimeMillis();
                 AdsLogger.log("InterstitialAdGam LoadFullAdmob: start load full ads " + screen);
                 this.listener.logClick(trackingScreen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new GamInterstitialLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
+                AdManagerInterstitialAd.load(context, StringUtils.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new GamInterstitialLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
             } else {
                 setInterAdsShowing(false);
                 this.listener.logImpression(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
@@ -334,10 +333,10 @@ public final class InterstitialAdManager {
     }
 
     public final void showLoadedAds(Activity activity, String screen, String trackingScreen, AdsScriptName scriptName, AdsShowCallback interCallback) {
-        RuntimeHelpers.checkNotNullParameter(activity, "activity");
-        RuntimeHelpers.checkNotNullParameter(screen, "screen");
-        RuntimeHelpers.checkNotNullParameter(trackingScreen, "trackingScreen");
-        RuntimeHelpers.checkNotNullParameter(scriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(scriptName, "scriptName");
         ArrayList<BaseLoadedAdsDto> arrayList = this.loadedAds;
         // Entries that are no longer loaded are dropped first, so the sort and the pick below see
         // only usable ads.
@@ -347,15 +346,15 @@ public final class InterstitialAdManager {
                 arrayList2.add(obj);
             }
         }
-        this.loadedAds.removeAll(CollectionHelpers.asCollection(arrayList2));
+        this.loadedAds.removeAll(CollectionUtils.asCollection(arrayList2));
         try {
             ArrayList<BaseLoadedAdsDto> arrayList3 = this.loadedAds;
             if (arrayList3.size() > 1) {
-                ListSortHelpers.sortWith(arrayList3, new AdsPriorityComparator());
+                CollectionUtils.sortWith(arrayList3, new AdsPriorityComparator());
             }
         } catch (Throwable th) {
             // A failed sort is swallowed, and the list is used in its current order.
-            RuntimeHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         Iterator<BaseLoadedAdsDto> it = this.loadedAds.iterator();
         BaseLoadedAdsDto baseLoadedAdsDto = null;
@@ -429,11 +428,11 @@ public final class InterstitialAdManager {
     }
 
     public final void loadBackupFullAds(Context context, BackUpAdsDto adsDto) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(adsDto, "adsDto");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsDto, "adsDto");
         AdsName adsName = AdsName.AD_MANAGER;
         // Skips when the unit id is blank, a backup load is in flight, or ads cannot be loaded.
-        if (StringHelpers.isBlank(adsDto.adUnitId(adsName.getValue())) || this.isBackupAdsLoading || !IkmSdkUtils.canLoadAds()) {
+        if (StringUtils.isBlank(adsDto.adUnitId(adsName.getValue())) || this.isBackupAdsLoading || !IkmSdkUtils.canLoadAds()) {
             AdsLogger.log("InterstitialAdGam loadFullAdsWithId,block1");
             return;
         }
@@ -444,7 +443,7 @@ public final class InterstitialAdManager {
         AdsLogger.log("InterstitialAdGam loadFullAdsWithId,start Load");
         try {
             // Only the Ad Manager network is loaded here. Any other network is only logged.
-            if (RuntimeHelpers.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
+            if (Intrinsics.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
                 if (this.backupInterstitialAd == null) {
                     // The flag is set before the asynchronous load and reset here only if load
                     // throws.
@@ -463,27 +462,27 @@ public final class InterstitialAdManager {
     }
 
     public final void loadMediationAds(Context context, SdkMediationDetail adsDto) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(adsDto, "adsDto");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsDto, "adsDto");
         AdsName adsName = AdsName.AD_MANAGER;
         if (adsDto.adUnitId(adsName.getValue()) != null) {
             String adUnitId = adsDto.adUnitId(adsName.getValue());
             boolean z = false;
             // A null or blank unit id loads nothing, as does a load already in flight.
-            if (adUnitId != null && !StringHelpers.isBlank(adUnitId)) {
+            if (adUnitId != null && !StringUtils.isBlank(adUnitId)) {
                 z = true;
             }
             if (z && !this.isMediationAdsLoading) {
                 AdsLogger.log("InterstitialAdGam loadInterAdsMediation,start Load");
                 try {
-                    if (IkmSdkUtils.canLoadAds() && RuntimeHelpers.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
+                    if (IkmSdkUtils.canLoadAds() && Intrinsics.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
                         if (this.mediationInterstitialAd == null) {
                             this.isMediationAdsLoading = true;
                             // The mediation source is set with an empty screen before each load.
                             this.mediationTracker.setMediationSource(AdsName.ADMOB_MEDIATION.getValue(), "");
                             long currentTimeMillis = System.currentTimeMillis();
                             String adUnitId2 = adsDto.adUnitId(adsName.getValue());
-                            RuntimeHelpers.checkNotNull(adUnitId2);
+                            Intrinsics.checkNotNull(adUnitId2);
                             AdManagerInterstitialAd.load(context, adUnitId2, new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback2(this, currentTimeMillis, adsDto));
                         }
                     } else {
@@ -499,9 +498,9 @@ public final class InterstitialAdManager {
     }
 
     public final void loadFloorAds(Context context, String screen, InterFloorAdsDto adsDto) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(screen, "screen");
-        RuntimeHelpers.checkNotNullParameter(adsDto, "adsDto");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDto, "adsDto");
         // No new floor load starts while one is running.
         if (this.isFloorAdsShowing) {
             return;
@@ -570,16 +569,16 @@ public final class InterstitialAdManager {
         String loadMode = adsDto.getLoadMode();
         // Only PARALLEL and SEQUENTIALLY start loads. Any other mode loads nothing, and the floor
         // flag stays unset.
-        if (RuntimeHelpers.areEqual(loadMode, OpenAdsType.PARALLEL.getValue())) {
+        if (Intrinsics.areEqual(loadMode, OpenAdsType.PARALLEL.getValue())) {
             loadAdsParallel(context, screen, arrayList2, flrAdsListener);
-        } else if (RuntimeHelpers.areEqual(loadMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(loadMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             // The screen is also passed as adsName.
             loadAdsSequentially(context, screen, arrayList2, screen, flrAdsListener);
         }
     }
 
     public final void addLoadedAd(BaseLoadedAdsDto item) {
-        RuntimeHelpers.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // No duplicate check is made, so the same item can be added twice.
         this.loadedAds.add(item);
     }
@@ -594,10 +593,10 @@ public final class InterstitialAdManager {
             setFloorAdsShowing(true);
             AdsLogger.log("InterstitialAdGam fetAdsParallel: start load ads " + screen);
             int size = locs.size();
-            Iterator it = CollectionHelpers.sortedWith(locs, new AdsFloorPriorityComparator()).iterator();
+            Iterator it = CollectionUtils.sortedWith(locs, new AdsFloorPriorityComparator()).iterator();
             while (it.hasNext()) {
                 AdsFloorDetail adsFloorDetail = (AdsFloorDetail) it.next();
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback(this, adsFloorDetail, loadEventTracker, size, listener));
+                AdManagerInterstitialAd.load(context, StringUtils.trim(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback(this, adsFloorDetail, loadEventTracker, size, listener));
             }
         } catch (Exception e) {
             AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
@@ -613,13 +612,13 @@ public final class InterstitialAdManager {
             AdsLogger.log("InterstitialAdGam fetAdsParallel: start load ads " + screen);
             // Only the first floor is requested here. The iterator passes to
             // InterstitialLoadChain, which continues with the rest in sorted order.
-            Iterator it = CollectionHelpers.sortedWith(locs, new AdsFloorDetailPriorityComparator()).iterator();
+            Iterator it = CollectionUtils.sortedWith(locs, new AdsFloorDetailPriorityComparator()).iterator();
             ForwardingAdLoadCallback forwardingCallback = new ForwardingAdLoadCallback(iCallback);
             // With an empty list, nothing loads and the flag stays set until its 60-second
             // timeout.
             if (it.hasNext()) {
                 AdsFloorDetail next = (AdsFloorDetail) it.next();
-                AdManagerInterstitialAd.load(context, StringHelpers.trim(next.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoader(this, next, new InterstitialLoadChain(this, it, context, screen, adsName, forwardingCallback)));
+                AdManagerInterstitialAd.load(context, StringUtils.trim(next.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoader(this, next, new InterstitialLoadChain(this, it, context, screen, adsName, forwardingCallback)));
             }
         } catch (Exception e) {
             AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());

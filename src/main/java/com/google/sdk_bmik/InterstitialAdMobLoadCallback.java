@@ -7,7 +7,7 @@ import sdk.runtime.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -45,7 +45,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        SdkIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Cleared first, so an exception further down cannot leave the manager marked as loading.
         this.manager.fullAdLoading = false;
         this.manager.mediationAd = interstitialAd;
@@ -68,15 +68,15 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 7 matches the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
-        SdkIntrinsics.checkNotNullParameter(eventName, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(SdkScopes.trackingScope, AppDispatchers.background, 0, new TrackingEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Loading state is reset before the fail is tracked and the event is built.
         InterstitialAdsManager.resetFullLoading(this.manager);
         SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId AD_MOB onAdFailedToLoad," + loadAdError);
@@ -96,8 +96,8 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 matches the array above, which adds message and errorCode to the load fields.
         Pair2[] params = Arrays.copyOf(pairArr, 9);
-        SdkIntrinsics.checkNotNullParameter(eventName, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(SdkScopes.trackingScope, AppDispatchers.background, 0, new TrackingEventTask(params, context, eventName, list, null), 2);
     }
@@ -107,14 +107,14 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
      * reports to both the SDK tracker and Adjust.
      */
     public static final void reportAdRevenue(InterstitialAd interstitialAd, AdValue adValue) {
-        SdkIntrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
-        SdkIntrinsics.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(adValue, "it");
 
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
         // A null adapter class name is reported as "unknown".
         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-        SdkIntrinsics.trackAdRevenue(AdsPlatformName.AD_MOB, "Admob", adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(),
+        Intrinsics.trackAdRevenue(AdsPlatformName.AD_MOB, "Admob", adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(),
                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
 
         Adjust.trackAdRevenue(adjustAdRevenue);

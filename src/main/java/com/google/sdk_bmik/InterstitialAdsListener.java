@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.CoroutineLauncher;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsType;
 import com.meltato.android.sdk.model.dto.ScreenAds;
@@ -19,15 +19,15 @@ public final class InterstitialAdsListener implements FullAdsListener {
 
     @Override
     public final void logFail(String str, String str2, String str3) {
-        KotlinSupport.checkNotNullParameter(str, "param");
-        KotlinSupport.checkNotNullParameter(str2, "typeAds");
-        KotlinSupport.checkNotNullParameter(str3, "trackingScreen");
+        Intrinsics.checkNotNullParameter(str, "param");
+        Intrinsics.checkNotNullParameter(str2, "typeAds");
+        Intrinsics.checkNotNullParameter(str3, "trackingScreen");
         AdsLogger.logDebugIfEnabled("CoreController_ getData loadInterstitialAds onAdFailed, " + str);
         // If the START screen fails while the first ad type is FULL_AD, or START_CUSTOM fails in
         // any state, the first ad switches to OPEN_AD.
-        if (KotlinSupport.areEqual(this.controller.getFirstAdsType(), AdsType.FULL_AD.getValue()) && KotlinSupport.areEqual(str, ScreenAds.START.getValue())) {
+        if (Intrinsics.areEqual(this.controller.getFirstAdsType(), AdsType.FULL_AD.getValue()) && Intrinsics.areEqual(str, ScreenAds.START.getValue())) {
             this.controller.setFirstAdsType(AdsType.OPEN_AD);
-        } else if (KotlinSupport.areEqual(str, ScreenAds.START_CUSTOM.getValue())) {
+        } else if (Intrinsics.areEqual(str, ScreenAds.START_CUSTOM.getValue())) {
             this.controller.setFirstAdsType(AdsType.OPEN_AD);
         }
     }
@@ -52,9 +52,9 @@ public final class InterstitialAdsListener implements FullAdsListener {
 
     @Override
     public final void logImpression(String str, String str2, String str3) {
-        KotlinSupport.checkNotNullParameter(str, "param");
-        KotlinSupport.checkNotNullParameter(str2, "typeAds");
-        KotlinSupport.checkNotNullParameter(str3, "trackingScreen");
+        Intrinsics.checkNotNullParameter(str, "param");
+        Intrinsics.checkNotNullParameter(str2, "typeAds");
+        Intrinsics.checkNotNullParameter(str3, "trackingScreen");
         AdsLogger.logDebugIfEnabled("CoreController_ getData loadInterstitialAds onAdLoaded, ".concat(str));
     }
 

@@ -11,9 +11,8 @@ import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.IntHolder;
 import app.support.Intrinsics;
-import app.support.ListSorting;
-import app.support.LogUtils;
-import app.support.StringHelpers;
+import app.support.LogHelper;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -160,7 +159,7 @@ public final class InterstitialAdsManager {
      * Keeps no flag of its own; it only restarts or cancels adsShowingTimeoutTask.
      */
     public final void setAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -184,7 +183,7 @@ public final class InterstitialAdsManager {
      * fullAdsShowing also serves as the "full ad request in flight" guard that loadFullAd reads.
      */
     public final void setFullAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -208,7 +207,7 @@ public final class InterstitialAdsManager {
      * floor load while it is set.
      */
     public final void setFloorAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -336,7 +335,7 @@ public final class InterstitialAdsManager {
         // order.
         try {
             if (this.loadedAds.size() > 1) {
-                ListSorting.sortWith(this.loadedAds, new LoadedAdsPriorityComparator());
+                CollectionUtils.sortWith(this.loadedAds, new LoadedAdsPriorityComparator());
             }
         } catch (Throwable th) {
             Intrinsics.createFailure(th);
@@ -453,7 +452,7 @@ public final class InterstitialAdsManager {
                 listener.logClick(trackingScreen, AdsName.AD_MOB.getValue(), trackingScreen);
                 // The unit id is trimmed, so surrounding whitespace in it does not reach the
                 // request.
-                InterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback2(
+                InterstitialAd.load(context, StringUtils.trim(idAds).toString(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback2(
                                 this, screen, trackingScreen, adsScriptName, currentTimeMillis, idAds)
                 );
             } else {
@@ -476,7 +475,7 @@ public final class InterstitialAdsManager {
     public final void loadBackupFullAd(Context context, BackUpAdsDto backUpAdsDto) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(backUpAdsDto, "adsDto");
-        if (StringHelpers.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.isAdsEnabled()) {
+        if (StringUtils.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.isAdsEnabled()) {
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId,block1");
             return;
         }
@@ -520,7 +519,7 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(sdkMediationDetail, "adsDto");
         if (sdkMediationDetail.adUnitId(AdsName.AD_MOB.getValue()) != null) {
             String adUnitId = sdkMediationDetail.adUnitId(AdsName.AD_MOB.getValue());
-            if (adUnitId == null || StringHelpers.isBlank(adUnitId) || this.mediationAdLoading) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId) || this.mediationAdLoading) {
                 return;
             }
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation,start Load");
@@ -688,7 +687,7 @@ public final class InterstitialAdsManager {
             for (AdsFloorDetail adsFloorDetail : (List<AdsFloorDetail>) CollectionUtils.sortedWith(list, new AdsFloorPriorityComparator2())) {
 
                 InterstitialAd.load(
-                    context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
+                    context, StringUtils.trim(adsFloorDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
                     new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback(
                     this, adsFloorDetail, counter, size, flrListener)
                 );
@@ -720,7 +719,7 @@ public final class InterstitialAdsManager {
                 InterstitialLoadChain2 loadChain = new InterstitialLoadChain2(
                     this, iterator, context, adType, adScreen, forwardingListener);
                 InterstitialAd.load(
-                    context, StringHelpers.trim(firstDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
+                    context, StringUtils.trim(firstDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
                     new AdRequest.Builder().build(), new InterAdMobLoadCallback(
                     this, firstDetail, loadChain)
                 );

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.LogHelper;
 
 import app.support.q71;
-import app.support.tw;
+import app.support.CollectionUtils;
 import app.support.vc2;
 
 import com.adjust.sdk.Adjust;
@@ -121,7 +121,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
                break;
             }
 
-            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)tw.d0(index, this.adsManager.getLoadedAds());
+            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)CollectionUtils.d0(index, this.adsManager.getLoadedAds());
             if (loadedAd != null && loadedAd.isLoaded()) {
                break;
             }
@@ -175,7 +175,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
          }
 
          for (int index = 0; index < ownIndex; index++) {
-            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)tw.d0(index, this.adsManager.getLoadedAds());
+            BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto)CollectionUtils.d0(index, this.adsManager.getLoadedAds());
             if (loadedAd != null && loadedAd.isLoaded()) {
                hasEarlierLoaded = true;
 

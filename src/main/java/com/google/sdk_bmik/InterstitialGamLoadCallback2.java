@@ -7,7 +7,7 @@ import sdk.runtime.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -48,7 +48,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
         AdsName adsName;
-        SdkIntrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Cleared first, so an exception further down cannot leave the manager marked as loading.
         manager.isMediationAdsLoading = false;
         manager.mediationInterstitialAd = interstitialAd;
@@ -72,8 +72,8 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The copy keeps length 7, so every slot above must be filled or null pairs are sent.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
-        SdkIntrinsics.checkNotNullParameter(eventName, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking runs on the background dispatcher in the tracking scope, so this callback does
         // not wait for it.
@@ -84,7 +84,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Failure path: loading state is reset through the manager and the fail is recorded before
         // the event is built.
         InterstitialAdManager.resetMediationAdsLoading(this.manager);
@@ -109,8 +109,8 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 must match the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 9);
-        SdkIntrinsics.checkNotNullParameter(eventName, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(SdkScopes.trackingScope, AppDispatchers.background, 0, new TrackingEventTask(params, context, eventName, list, null), 2);
     }
@@ -121,14 +121,14 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
      * reports to both the SDK tracker and Adjust.
      */
     public static final void reportAdRevenue(AdManagerInterstitialAd interstitialAd, AdValue adValue) {
-        SdkIntrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
-        SdkIntrinsics.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(adValue, "it");
 
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
         // A null adapter class name is reported as "unknown".
         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-        SdkIntrinsics.trackAdRevenue(AdsPlatformName.AD_MANAGER, "Ad_Manager", adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(),
+        Intrinsics.trackAdRevenue(AdsPlatformName.AD_MANAGER, "Ad_Manager", adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(),
                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }

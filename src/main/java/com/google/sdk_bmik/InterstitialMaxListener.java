@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import app.support.au2;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.of0;
 import app.support.z22;
 
@@ -58,12 +58,12 @@ public final class InterstitialMaxListener implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         tracker.onAdShowFailed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
-        LogUtils.logConcat("InterstitialMax onAdDisplayFailed MAX:", tag);
+        LogHelper.logConcat("InterstitialMax onAdDisplayFailed MAX:", tag);
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        LogUtils.logConcat("InterstitialMax onAdDisplayed MAX:", tag);
+        LogHelper.logConcat("InterstitialMax onAdDisplayed MAX:", tag);
         AdsName name = AdsName.AD_MAX;
         // A successful display counts as both a show and an impression, so the tracker gets two
         // events in a row.
@@ -75,7 +75,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
     public final void onAdHidden(MaxAd ad) {
         tracker.onAdDismissed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
-        LogUtils.logConcat("InterstitialMax onAdHidden MAX:", tag);
+        LogHelper.logConcat("InterstitialMax onAdHidden MAX:", tag);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         params[3] = new z22("message", error.getMessage());
         params[4] = new z22("errorCode", String.valueOf(error.getCode()));
         // A null raw id is logged as an empty string rather than dropping the key.
-        String trimmedAdUnitId = adUnitIdRaw != null ? cy2.B0(adUnitIdRaw).toString() : "";
+        String trimmedAdUnitId = adUnitIdRaw != null ? StringUtils.B0(adUnitIdRaw).toString() : "";
         params[5] = new z22("adUnitId", trimmedAdUnitId);
         params[6] = new z22("adFormat", AdsType.FULL_AD.getValue());
         // The script name is always INTERSTITIAL_MAX_INAPP_NORMAL here, whatever scriptName this
@@ -112,7 +112,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        LogUtils.logConcat("InterstitialMax onAdLoaded MAX:", tag);
+        LogHelper.logConcat("InterstitialMax onAdLoaded MAX:", tag);
         AdsName name = AdsName.AD_MAX;
         tracker.onAdLoaded(name.getValue(), adUnitId, scriptName.getValue());
         // Same event as the failure path, minus message and errorCode, so there are 7 entries
@@ -121,7 +121,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         params[0] = new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(requestTime)));
         params[1] = new z22("priority", "0");
         params[2] = new z22("adStatus", StatusAdsResult.LOADED.getValue());
-        String trimmedAdUnitId = adUnitIdRaw != null ? cy2.B0(adUnitIdRaw).toString() : "";
+        String trimmedAdUnitId = adUnitIdRaw != null ? StringUtils.B0(adUnitIdRaw).toString() : "";
         params[3] = new z22("adUnitId", trimmedAdUnitId);
         params[4] = new z22("adFormat", AdsType.FULL_AD.getValue());
         params[5] = new z22("scriptName", AdsScriptName.INTERSTITIAL_MAX_INAPP_NORMAL.getValue());

@@ -7,7 +7,7 @@ import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.PaidEventListenerAdapter;
 import app.support.Pair2;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -48,7 +48,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        RuntimeUtils.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         InterstitialAdsManager interstitialAdsManager2 = this.manager;
         // Loading is cleared and the ad stored before anything is reported, so the loader notified
         // below already sees the loaded ad.
@@ -72,8 +72,8 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         Context context = AppHolder.INSTANCE.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 7);
-        RuntimeUtils.checkNotNullParameter(eventName, "eventName");
-        RuntimeUtils.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
         // Tracking runs on the IO dispatcher in adsScope, so this callback returns without waiting
         // for it.
@@ -84,7 +84,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        RuntimeUtils.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // On failure, state is reset and the loader notified before tracking is built, so the
         // loader learns of the failure first.
         InterstitialAdsManager.resetLoadingState(this.manager);
@@ -109,8 +109,8 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         Context context = AppHolder.INSTANCE.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        RuntimeUtils.checkNotNullParameter(eventName, "eventName");
-        RuntimeUtils.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
     }
@@ -120,8 +120,8 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
      * currency units.
      */
     public static final void trackPaidEvent(InterstitialAd ad, AdValue it) {
-        RuntimeUtils.checkNotNullParameter(ad, "$interstitialAd");
-        RuntimeUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(ad, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Micros are divided by one million. For example, 1,250,000 micros becomes 1.25.
         adjustAdRevenue.setRevenue(((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode());
@@ -134,7 +134,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        RuntimeUtils.trackAdRevenue(platformName, "Admob", valueMicros, currencyCode, str, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        Intrinsics.trackAdRevenue(platformName, "Admob", valueMicros, currencyCode, str, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import java.util.List;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
@@ -40,7 +40,7 @@ public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
-        Checks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         this.store.onAdsList(this.items);
         return UnitResult.INSTANCE;
     }

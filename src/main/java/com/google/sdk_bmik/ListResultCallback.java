@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.ResultListener;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ListResultCallback implements AdsConfigCallback {
     @Override
     public void onFirstAdsType(String error) {
         // The error must be non-null even when there is no listener.
-        CommonUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ResultListener callback = this.listener;
         if (callback != null) {
             callback.onError(error);

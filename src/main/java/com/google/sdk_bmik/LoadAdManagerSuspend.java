@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.UnitValue;
@@ -38,7 +38,7 @@ public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendF
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
-      SdkUtils.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       // Builds a fresh request with default options on each run. loadAds returns without waiting
       // for the ads to load.
       this.$adLoader.loadAds(new AdManagerAdRequest.Builder().build(), this.$adCount);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class LoadAdRequestSuspend extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinSupport.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // A new empty request each run. Results arrive through the AdLoader's own listeners, not
         // through this return value.
         this.adLoader.loadAd(new AdRequest.Builder().build());

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class LoadAppIconSuspend extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         Object applicationIcon;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinSupport.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         try {
             IkmASideC ikmASideC = this.activity;
             PackageManager packageManager = ikmASideC.getPackageManager();

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.f83;
 import app.support.lg1;
 import app.support.q71;
-import app.support.tw;
+import app.support.CollectionUtils;
 import app.support.vc2;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -93,7 +93,7 @@ public final class LoadCompletionCheck extends lg1 implements Function0 {
                loadedBefore = false;
                break;
             }
-            BaseLoadedAdsDto dto = (BaseLoadedAdsDto)tw.d0(position, this.adsHolder.loadedAds);
+            BaseLoadedAdsDto dto = (BaseLoadedAdsDto)CollectionUtils.d0(position, this.adsHolder.loadedAds);
             if (dto != null && dto.isLoaded()) {
                break;
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class LoadDefaultConfigXml extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinSupport.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // Parsing sits outside the try, so only JSON errors from building the container are caught
         // and logged.
         Map<String, String> defaultsFromXml = DefaultsXmlParser.getDefaultsFromXml(this.context, R.xml.ik_sdk_config);

@@ -7,7 +7,7 @@ import app.support.AdLoader2;
 import app.support.AppHolder;
 import app.support.CoreController;
 import app.support.FunctionBase;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -36,7 +36,7 @@ public final class LoadFloorAdsLambda extends FunctionBase implements AdLoader2 
          AdsLogger.logDebugIfEnabled("InterstitialAds loadFullAds, start load floor");
          // Only the AD_MANAGER name goes to the GAM loader. Any other name, including null, goes
          // to AdMob.
-         if (SdkUtils.areEqual(floorAds.getAdsName(), AdsName.AD_MANAGER.getValue())) {
+         if (Intrinsics.areEqual(floorAds.getAdsName(), AdsName.AD_MANAGER.getValue())) {
             FullInterstitialManager adsController = this.$adsController;
             // Prefers the current context and falls back to the captured activity only when none
             // is available.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -49,7 +49,7 @@ public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoa
         ArrayList filtered;
         // Nothing loads when ads are disallowed or the DTO is not for AdMob.
         if (IkmSdkUtils.canLoadAds()) {
-            if (KotlinSupport.areEqual(interFloorAdsDto != null ? interFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
+            if (Intrinsics.areEqual(interFloorAdsDto != null ? interFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
                 if (interFloorAdsDto == null || (inters = interFloorAdsDto.getInters()) == null) {
                     list = null;
                 } else {

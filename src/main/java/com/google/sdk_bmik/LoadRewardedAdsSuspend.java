@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class LoadRewardedAdsSuspend extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinSupport.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // The cast requires commonFileDao to hold a RewardedAdsDao; any other DAO throws
         // ClassCastException here.
         RewardedAdsDao dao = (RewardedAdsDao) this.repository.commonFileDao;

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import app.support.BannerRetryTask;
 import app.support.BannerRevenueListener;
-import app.support.CollectionHelpers;
-import app.support.SortHelpers;
+import app.support.CollectionUtils;
 import app.support.StringUtils;
 
 import app.support.q71;
@@ -145,13 +144,13 @@ public final class MaxBannerAds extends BaseBannerAds {
         }
         // Entries that have not finished loading are dropped before sorting, so only ready banners
         // compete.
-        getLoadedAds().removeAll(CollectionHelpers.toSet(notLoaded));
+        getLoadedAds().removeAll(CollectionUtils.toSet(notLoaded));
         // A failing sort is logged and then ignored. Selection then uses the list in its current
         // order.
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                SortHelpers.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
+                CollectionUtils.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable th) {
             q71.r(th);
@@ -211,7 +210,7 @@ public final class MaxBannerAds extends BaseBannerAds {
                     samePriorityAds.add(obj);
                 }
             }
-            getLoadedAds().removeAll(CollectionHelpers.toSet(samePriorityAds));
+            getLoadedAds().removeAll(CollectionUtils.toSet(samePriorityAds));
             if (!getLoadedAds().isEmpty()) {
                 Iterator iterator = getLoadedAds().iterator();
                 Integer maxPriority;

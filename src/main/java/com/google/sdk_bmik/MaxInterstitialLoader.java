@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.AdRevenueListener;
 import app.support.q71;
 import app.support.z22;
@@ -55,9 +55,9 @@ public final class MaxInterstitialLoader {
                 return;
             }
             q71.T(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
-            // A null unit id is passed on as null. Only a non-null id goes through cy2.B0.
+            // A null unit id is passed on as null. Only a non-null id goes through StringUtils.B0.
             if (adUnitId != null) {
-                adUnitIdFormat = cy2.B0(adUnitId).toString();
+                adUnitIdFormat = StringUtils.B0(adUnitId).toString();
             } else {
                 adUnitIdFormat = null;
             }

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.AdsHelper;
+import app.support.Intrinsics;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import app.support.Pair2;
 import app.support.StringUtils;
 
@@ -90,16 +90,16 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         try {
             List sortedCallbacks = manager.callbacks;
             if (sortedCallbacks.size() > 1) {
-                ListUtils.sortList(sortedCallbacks, new OpenAdsPriorityComparatorCopy());
+                CollectionUtils.sortList(sortedCallbacks, new OpenAdsPriorityComparatorCopy());
             }
         } catch (Throwable it) {
-            AdsHelper.reportThrowable(it);
+            Intrinsics.reportThrowable(it);
         }
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             adLoadCallback.onFinished();
         }
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
         Integer detailPriority;
@@ -140,7 +140,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
             adLoadCallback.onLoadingChanged(false);
         }
         SdkLogger.logErrorIfEnabled("AppOpenADMANAGER loadMe onAdFailedToLoad " + loadAdError);
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
         Integer detailPriority;
@@ -168,7 +168,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     /**
      * Same conversion as on the parallel path. For example, 750,000 micros becomes 0.75, sent to
-     * both Adjust and AdsHelper.
+     * both Adjust and Intrinsics.
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER OnPaidEventListener ");
@@ -185,6 +185,6 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         if (adNetworkSourceName == null) {
             adNetworkSourceName = "unknown";
         }
-        AdsHelper.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

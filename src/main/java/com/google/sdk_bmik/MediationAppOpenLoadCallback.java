@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.CollectionHelpers;
-import app.support.CommonUtils;
+import app.support.CollectionUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.KeyValuePair;
 import app.support.PaidEventHandler;
-import app.support.StringExtensions;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -64,7 +64,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "p0");
+        Intrinsics.checkParameterNotNull(appOpenAd, "p0");
         SdkLogger.logDebugIfEnabled("AppOpenAdmob loadMe onAdLoaded ");
         super.onAdLoaded(appOpenAd);
         // mediationLoading is reset on both outcomes before the listener is called.
@@ -91,10 +91,10 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
             // Only two or more items are sorted. A sort failure is reported and does not stop the
             // listener call below.
             if (items.size() > 1) {
-                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator13());
+                CollectionUtils.sortWith(items, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable throwable) {
-            CommonUtils.failure(throwable);
+            Intrinsics.failure(throwable);
         }
         AdActionCallback adLoadCallback2 = this.listener;
         if (adLoadCallback2 != null) {
@@ -107,7 +107,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String trackedAdName = this.adName;
         long trackedStartTime = this.loadStartTime;
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
+        Intrinsics.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         // This report has seven entries and the failure report has nine. Each copyOf length below
         // must match its array.
         KeyValuePair[] params = new KeyValuePair[7];
@@ -126,15 +126,15 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         // The unit id is trimmed. A missing detail or unit id is sent as "".
-        params[3] = new KeyValuePair("adUnitId", adUnitId != null ? StringExtensions.trim(adUnitId).toString() : "");
+        params[3] = new KeyValuePair("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
         params[4] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
         params[5] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
         params[6] = new KeyValuePair("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         KeyValuePair[] paramsCopy = Arrays.copyOf(params, 7);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
@@ -142,7 +142,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CommonUtils.checkParameterNotNull(loadAdError, "p0");
+        Intrinsics.checkParameterNotNull(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         // On failure the listener gets onLoadingChanged(false), never onFinished.
         AppOpenAdManager2.setMediationLoading(this.manager, false);
@@ -158,7 +158,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String trackedAdName = this.adName;
         long trackedStartTime = this.loadStartTime;
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
+        Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         KeyValuePair[] params = new KeyValuePair[9];
         params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
@@ -175,15 +175,15 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         params[4] = new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode()));
         SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
-        params[5] = new KeyValuePair("adUnitId", adUnitId != null ? StringExtensions.trim(adUnitId).toString() : "");
+        params[5] = new KeyValuePair("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
         params[6] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
         params[7] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
         params[8] = new KeyValuePair("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         KeyValuePair[] paramsCopy = Arrays.copyOf(params, 9);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
@@ -194,8 +194,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
      * adapter class name becomes "unknown".
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "$p0");
-        CommonUtils.checkParameterNotNull(adValue, "it");
+        Intrinsics.checkParameterNotNull(appOpenAd, "$p0");
+        Intrinsics.checkParameterNotNull(adValue, "it");
         SdkLogger.logDebugIfEnabled("AppOpenAdmob OnPaidEventListener ");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
@@ -209,6 +209,6 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendTask;
 import app.support.UnitResult;
@@ -37,7 +37,7 @@ public final class MediationDtoLoader extends SuspendTask implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         Object sdkMediation;
         Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;
         // This is the age of the cached value. For example, loaded 200000 ms ago gives 200000 <

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.TextHelper;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -70,7 +70,7 @@ public final class MediationNativeAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Number valueOf;
-        CommonUtils.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds onAdFailedToLoad," + message + " \n" + loadAdError);
@@ -103,7 +103,7 @@ public final class MediationNativeAdListener extends AdListener {
         if (detail == null || (rawAdUnitId = detail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
             rawAdUnitId = "";
         }
-        String adUnitId = TextHelper.trim(rawAdUnitId).toString();
+        String adUnitId = StringUtils.trim(rawAdUnitId).toString();
         pairArr[5] = new Pair2("adUnitId", adUnitId);
         String adFormat = AdsType.NATIVE_AD.getValue();
         pairArr[6] = new Pair2("adFormat", adFormat);
@@ -114,8 +114,8 @@ public final class MediationNativeAdListener extends AdListener {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairArr, 9);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         // Tracking runs in the ads scope on the background dispatcher, not on the thread that
         // delivered this callback.
@@ -155,7 +155,7 @@ public final class MediationNativeAdListener extends AdListener {
             rawAdUnitId = "";
         }
 
-        String adUnitId = TextHelper.trim(rawAdUnitId).toString();
+        String adUnitId = StringUtils.trim(rawAdUnitId).toString();
         pairArr[3] = new Pair2("adUnitId", adUnitId);
         String adFormat = AdsType.NATIVE_AD.getValue();
         pairArr[4] = new Pair2("adFormat", adFormat);
@@ -167,8 +167,8 @@ public final class MediationNativeAdListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
         Pair2[] params = Arrays.copyOf(pairArr, 7);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new CustomizeTrackingLambda(params, adContext, eventName, list, null), 2);
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.BannerRetryTask;
-import app.support.StringExt;
+import app.support.StringUtils;
 
 import app.support.f83;
 import app.support.lg1;
@@ -53,7 +53,7 @@ public final class MediationNativeLoadAction extends lg1 implements AdLoader2 {
          adUnitId = "";
       }
 
-      String adUnitId2 = StringExt.trim(adUnitId).toString();
+      String adUnitId2 = StringUtils.trim(adUnitId).toString();
       SdkMediationDetail mediationAdsDetail2 = (SdkMediationDetail)this.mediationHolder.value;
       // A missing detail or priority gives priority 0.
       int priority = mediationAdsDetail2 != null && (mediationPriority = mediationAdsDetail2.getPriority()) != null?mediationPriority.intValue():0;

@@ -6,7 +6,7 @@ import app.support.LogHelper;
 import app.support.NativeAdLoadedHandler;
 
 import app.support.au2;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
 import app.support.hw0;
 import app.support.lg1;
@@ -63,7 +63,7 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
             if (((SdkMediationDetail) this.loadedAdRef.value) != null) {
                 adUnitId = ((SdkMediationDetail) this.loadedAdRef.value).adUnitId(AdsName.AD_MOB.getValue());
             }
-            if (adUnitId != null && !cy2.g0(adUnitId)) {
+            if (adUnitId != null && !StringUtils.g0(adUnitId)) {
                 // Marked as loading before the request is built, so a second call made meanwhile
                 // returns early.
                 this.controller.setLoading(true);
@@ -78,7 +78,7 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
                 String imlAdUnitId = (val == null || (adUnitId =
                         val.adUnitId(AdsName.AD_MOB.getValue())) == null) ?
                         "" :
-                        cy2.B0(adUnitId).toString();
+                        StringUtils.B0(adUnitId).toString();
                 AdLoader.Builder builder = new AdLoader.Builder(loaderContext, imlAdUnitId);
                 builder.forNativeAd(new NativeAdLoadedHandler(13, callbackLoaded));
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
 import app.support.LogHelper;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 
 public final class NativeAdDetachListener2 implements View.OnAttachStateChangeListener {
 
@@ -27,7 +27,7 @@ public final class NativeAdDetachListener2 implements View.OnAttachStateChangeLi
     @Override
     public final void onViewAttachedToWindow(View view) {
         // Attaching to a window does nothing here.
-        RuntimeUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**
@@ -36,7 +36,7 @@ public final class NativeAdDetachListener2 implements View.OnAttachStateChangeLi
      */
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        RuntimeUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view.removeOnAttachStateChangeListener(this);
         this.container.removeCallbacks((Runnable) this.reloadTaskRef.value);
         LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.adTag, ", doOnDetach");

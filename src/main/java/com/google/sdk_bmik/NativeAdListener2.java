@@ -7,8 +7,8 @@ import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
-import app.support.RuntimeUtils;
-import app.support.StringTrimUtils;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -84,7 +84,7 @@ public final class NativeAdListener2 extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        RuntimeUtils.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         // The load listener hears of the failure before the tracking event is built. A null
@@ -102,15 +102,15 @@ public final class NativeAdListener2 extends AdListener {
         pairs[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
         String adUnitId = this.backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue());
         // The unit id is trimmed of surrounding whitespace before it is logged.
-        pairs[5] = new Pair2("adUnitId", StringTrimUtils.trim(adUnitId).toString());
+        pairs[5] = new Pair2("adUnitId", StringUtils.trim(adUnitId).toString());
         pairs[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairs[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairs[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
         Context context = AppHolder.INSTANCE.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        RuntimeUtils.checkNotNullParameter(eventName, "eventName");
-        RuntimeUtils.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
     }
@@ -137,15 +137,15 @@ public final class NativeAdListener2 extends AdListener {
         pairs[1] = new Pair2("priority", "0");
         pairs[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
         String adUnitId = this.backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue());
-        pairs[3] = new Pair2("adUnitId", StringTrimUtils.trim(adUnitId).toString());
+        pairs[3] = new Pair2("adUnitId", StringUtils.trim(adUnitId).toString());
         pairs[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairs[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairs[6] = new Pair2("adName", AdsName.AD_MOB.getValue());
         Context context = AppHolder.INSTANCE.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 7);
-        RuntimeUtils.checkNotNullParameter(eventName, "eventName");
-        RuntimeUtils.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod onAdLoaded");

@@ -6,7 +6,7 @@ import app.support.common.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.common.SdkCommon;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -61,7 +61,7 @@ public final class NativeAdListener3 extends AdListener {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      SdkCommon.checkNotNullParam(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParam(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
       SdkLogger.debug("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
 
@@ -81,8 +81,8 @@ public final class NativeAdListener3 extends AdListener {
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       // The logging task gets a copy of the array, not params itself.
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this callback does not wait for
       // it.
@@ -109,8 +109,8 @@ public final class NativeAdListener3 extends AdListener {
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
    }

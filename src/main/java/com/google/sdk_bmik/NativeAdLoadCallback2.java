@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.runtime.AdsDebugLog;
+import app.support.LogHelper;
 import app.support.AdListener2;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -48,13 +48,13 @@ public final class NativeAdLoadCallback2 implements AdLoadListener {
     @Override
     public void onAdFailedToLoad(boolean isBackFill) {
         // The backfill flag is ignored, and every failure goes to the same fallback.
-        AdsDebugLog.log("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB no ad to show");
+        LogHelper.log("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB no ad to show");
         this.loadFailListener.onAdsLoadFail();
     }
 
     @Override
     public void onAdLoaded(boolean isBackFill) {
-        AdsDebugLog.log("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB load and show ad: fail");
+        LogHelper.log("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB load and show ad: fail");
         // A success event alone is not enough. If no native ad is actually cached, it is treated
         // as a load failure.
         if (NativeAdsController.getAdMobAdsOf(this.nativeAdsManager).hasLoadedNativeAd()) {

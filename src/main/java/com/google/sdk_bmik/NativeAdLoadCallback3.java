@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.LogFormatter;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -47,13 +47,13 @@ public final class NativeAdLoadCallback3 implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
-        LogFormatter.logConcat("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB no ad to show");
+        LogHelper.logConcat("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB no ad to show");
         this.callback.onAdsLoadFail();
     }
 
     @Override
     public final void onAdLoaded(boolean z) {
-        LogFormatter.logConcat("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB load and show ad: fail");
+        LogHelper.logConcat("NativeAdsController_ loadBackup1 s:", this.tag, ",AD_MOB load and show ad: fail");
         // The load callback alone is not enough; the controller's AdMob holder must actually hold
         // a native ad, or this counts as a failure.
         if (NativeAdsController.getAdMobAdsOf(this.adsInfo).hasLoadedNativeAd()) {

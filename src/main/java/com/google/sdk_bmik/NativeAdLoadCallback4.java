@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -57,7 +57,7 @@ public final class NativeAdLoadCallback4 extends FunctionBase implements AdLoade
         try {
             // The entry is only added when it is not already in the list, so a repeated callback
             // does not add it twice.
-            if (!ListUtils.containsItem(nativeAds.loadedAds, loadedRef.value)) {
+            if (!CollectionUtils.containsItem(nativeAds.loadedAds, loadedRef.value)) {
                 Object pending = loadedRef.value;
                 Intrinsics.checkNotNull(pending);
                 nativeAds.addItem((BaseLoadedAdsDto) pending);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.BannerRetryTask;
-import app.support.DebugLogHelper;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -58,7 +58,7 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
     }
 
     public void onAdLoaded(boolean fromCache) {
-        DebugLogHelper.logJoined("NativeAdsController_ showNativeAds s:", this.screen, ",AD_MAX load and show ad: loaded");
+        LogHelper.logJoined("NativeAdsController_ showNativeAds s:", this.screen, ",AD_MAX load and show ad: loaded");
         // The action is cleared only after invoke returns, so a second onAdLoaded does nothing. If
         // the action throws, it stays set. A null action is skipped and still cleared.
         Function0 action = (Function0) this.pendingAction.value;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.runtime.AdsDebugLog;
+import app.support.LogHelper;
 import app.support.BannerRetryTask;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
@@ -78,7 +78,7 @@ public final class NativeAdLoadHandler implements AdLoadListener {
             adLoader2.invoke(NativeAdsController.getAdMobAdsOf(nativeAdsController).showAdsFromView(context, viewGroup, str2, adsDetail, ikmWidgetAdLayout, clickTrackingAdListener, new ReloadAdListener(str, viewGroup, bannerRetryTask, adsDetail), ikmNativeAdView, true));
             return;
         }
-        AdsDebugLog.log("NativeAdsController_ rLod showNativeAdView s:", str, ", onReload disable");
+        LogHelper.log("NativeAdsController_ rLod showNativeAdView s:", str, ", onReload disable");
         // Removing before posting keeps at most one pending copy of the runnable. For example, two
         // hidden checks do not stack two 5000 ms posts.
         viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -47,8 +47,8 @@ public final class NativeAdLoadListener extends AdListener {
         // Success payload: priority is always "0", and adUnitId is resolved for AdMob from
         // adsDetail.
         Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
-        RuntimeChecks.checkNotNull(eventName, "eventName");
-        RuntimeChecks.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         // Tracking runs on the SDK ad scope with the shared dispatcher, not inside this callback.
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(params, context, eventName, list, null), 2);
@@ -71,7 +71,7 @@ public final class NativeAdLoadListener extends AdListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        RuntimeChecks.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         AdLoadListener failCallback = this.failCallback;
@@ -87,8 +87,8 @@ public final class NativeAdLoadListener extends AdListener {
         Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getCurrentContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        RuntimeChecks.checkNotNull(eventName, "eventName");
-        RuntimeChecks.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(params, context, eventName, list, null), 2);
     }

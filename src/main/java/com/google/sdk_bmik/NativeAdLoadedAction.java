@@ -8,9 +8,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import com.google.sdk_bmik.LoadCounter;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
         // Stays true only if an earlier entry in the list is already loaded.
         boolean higherPriorityLoaded = true;
         adListHolder.addLoadedAd(new BaseLoadedAdsDto(adId, true, unifiedNativeAd, priority));
-        LogUtils.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded add ads priority=", floorDetail.getPriority());
-        LogUtils.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded priority=", floorDetail.getPriority());
+        LogHelper.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded add ads priority=", floorDetail.getPriority());
+        LogHelper.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded priority=", floorDetail.getPriority());
         // The counter counts loaded callbacks. The one that brings it to index always ends loading
         // and notifies.
         if (++loadCounter.element != index) {
@@ -73,7 +73,7 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
                     break;
                 }
                 // getOrNull returns null past the end, so a shorter list is treated as not loaded.
-                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) ListUtils.getOrNull(i, adListHolder.getLoadedAds());
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionUtils.getOrNull(i, adListHolder.getLoadedAds());
                 if (dto != null && dto.isLoaded()) {
                     break;
                 }

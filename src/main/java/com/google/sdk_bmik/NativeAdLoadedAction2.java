@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.UnitResult;
@@ -25,7 +25,7 @@ public final class NativeAdLoadedAction2 extends FunctionBase implements AdLoade
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd2 = (NativeAd) obj;
-        CommonHelpers.checkNotNullParameter(nativeAd2, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd2, "unifiedNativeAd");
         Pair2 currentNativeAd = this.adHolder.currentNativeAd;
         if (currentNativeAd != null) {
             NativeAd first = (NativeAd) currentNativeAd.first;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.BannerRetryTask;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class NativeAdLoadedCallback extends FunctionBase implements AdLoad
     @Override
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
-        CommonUtils.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         Object previousAd = this.adHolder.value;
         // The previously held ad is destroyed before being replaced, so the holder keeps only the
         // newest ad.
@@ -51,7 +51,7 @@ public final class NativeAdLoadedCallback extends FunctionBase implements AdLoad
         } catch (Throwable e) {
             // A failure while recording is passed to createFailure and not rethrown, so the
             // listener below is still notified.
-            CommonUtils.createFailure(e);
+            Intrinsics.createFailure(e);
         }
         AdFailureListener adFailureListener = this.listener;
         if (adFailureListener != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -92,8 +92,8 @@ public final class NativeAdTrackingListener extends AdListener {
         // The copy length 7 equals the number of pairs above. Adding a pair without raising this
         // count silently drops the last one.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pairArr, 7);
-        CoreHelpers.checkNotNullParameter(eventName, "eventName");
-        CoreHelpers.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
         CoroutineDispatcher dispatcher = AppDispatchers.background;
         AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
@@ -105,7 +105,7 @@ public final class NativeAdTrackingListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CoreHelpers.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         // The reload listener is notified, with false, before the failure event is logged. A null
@@ -123,8 +123,8 @@ public final class NativeAdTrackingListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 must match the pair count above, or trailing pairs are lost.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pairArr, 9);
-        CoreHelpers.checkNotNullParameter(eventName, "eventName");
-        CoreHelpers.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
         CoroutineDispatcher dispatcher = AppDispatchers.background;
         AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);

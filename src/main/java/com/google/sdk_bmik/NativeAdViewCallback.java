@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.NativeAdsListener;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 
 public final class NativeAdViewCallback implements AdLoadListener {
    public final ShowCustomLayoutListener $controller;
@@ -36,7 +36,7 @@ public final class NativeAdViewCallback implements AdLoadListener {
 
          adContainer.setVisibility(8);
       } catch (Throwable e) {
-         SdkUtils.createFailure(e);
+         Intrinsics.createFailure(e);
       }
 
    }

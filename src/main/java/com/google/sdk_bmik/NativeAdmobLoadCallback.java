@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
         List<AdsFloorDetail> natives;
         // Only a config whose ads name equals AdMob's goes on to floor handling. Every other
         // config loads the ordinary way and returns.
-        if (!CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
+        if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
             this.adLoader.loadNativeAds3(this.context, this.adPlacement, this.adsDetail, this.callback, this.listener);
             SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob loadCustomModeAds stack normal 1");
             return;
@@ -102,12 +102,12 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
         // NORMAL mode uses the standard custom load. So does an empty list: no natives, or every
         // floor except the highest already loaded. Floor lists are only used by the PARALLEL and
         // SEQUENTIALLY branches.
-        if (CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) || arrayList.isEmpty()) {
+        if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) || arrayList.isEmpty()) {
             this.adLoader.loadCustomNativeAds3(this.context, this.adPlacement, this.adsDetail, this.callback, this.listener);
             SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
-        } else if (CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
             AdmobNativeAds.loadParallelAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.listener);
-        } else if (CommonUtils.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
             AdmobNativeAds.loadSequentAds(this.adLoader, this.context, this.adPlacement, this.callback, arrayList, this.screenName, this.listener);
         } else {
             // An unrecognised or null load mode also uses the standard custom load.

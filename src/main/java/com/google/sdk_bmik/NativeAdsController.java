@@ -13,10 +13,10 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
-import app.support.util.DebugLogger;
+import app.support.LogHelper;
 import app.support.NativeAdsListener;
-import app.support.util.NullChecks;
-import app.support.util.TextChecks;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.util.WidgetAdsCallback;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
@@ -217,11 +217,11 @@ public final class NativeAdsController {
         // from the caller's original request. It is built before the network check, so it exists
         // even on the failure branch, where nothing uses it.
         AdsDetail adsDetail = new AdsDetail(backup.getAdsNetwork(), backup.adUnitId(backup.getAdsNetwork()), AdsType.NATIVE_AD.getValue(), true, 0, null, null, null, null, 496, null);
-        if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             // The show listener receives this AdsDetail, the layout type and onShowAd, so it can
             // render the backup ad once loadBackupAd reports a result.
             getAdMobAds().loadDefaultAd(context, adsCallbackWrapper, new NativeAdsShowCallback2(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
-        } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             getAdManagerAds().loadBackupAd(context, adsCallbackWrapper, new NativeAdsShowCallback3(context, container, adsCallbackWrapper, adEventForwarder, delegatingListener, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
             // Failure is reported synchronously. Callers must be ready for onAdsLoadFail before
@@ -243,9 +243,9 @@ public final class NativeAdsController {
         // Logs the backup network before the dispatch, so the log shows which network was
         // attempted even when the network matches no branch.
         AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, backup start=" + backup.getAdsNetwork());
-        if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             getAdMobAds().loadDefaultAd(context, clickListener, new NativeAdShowCallback(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
-        } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             getAdManagerAds().loadBackupAd(context, clickListener, new NativeAdsShowListener(context, container, clickListener, floorLoader, viewVisibilityCallback, callback, adsDetail, layoutType, this, screen, trackingScreen, onShowAd));
         } else {
             callback.onAdsLoadFail();
@@ -261,9 +261,9 @@ public final class NativeAdsController {
                                                              NativeAdVisibilityListener visibilityListener, AdListener2 callback, AdsDetail adsDetail, NativeAdsController controller,
                                                              IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
-        if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             controller.getAdMobAds().loadDefaultAd(context, callbackHolder, new NativeAdLoadCallback2(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
-        } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             controller.getAdManagerAds().loadBackupAd(context, callbackHolder, new GamWidgetBackupCallback(context, container, callbackHolder, showListener, visibilityListener, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, no ad to show");
@@ -279,9 +279,9 @@ public final class NativeAdsController {
                                                        NativeAdViewCallback viewCallback, AdListener2 callback, AdsDetail adsDetail, NativeAdsController controller,
                                                        IkmWidgetAdLayout adLayout, IkmWidgetAdView adView, String screen, String trackingScreen) {
         final BackUpAdsDto backup = CoreController.instance.getAdsRepository().getOtherNativeAds();
-        if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             controller.getAdMobAds().loadDefaultAd(context, gamLayoutHolder, new NativeAdLoadCallback3(context, container, gamLayoutHolder, layoutHolder, viewCallback, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
-        } else if (NullChecks.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(backup.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             controller.getAdManagerAds().loadBackupAd(context, gamLayoutHolder, new GamNativeAdListener(context, container, gamLayoutHolder, layoutHolder, viewCallback, callback, adsDetail, controller, adLayout, adView, screen, trackingScreen));
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, no ad to show");
@@ -403,22 +403,22 @@ public final class NativeAdsController {
     }
 
     public final void showNativeAdsFullLegacy(Context activity, ViewGroup viewContain, ViewGroup container, AdsDetail adsDetail, String screen, String trackingScreen, AdsCallback callback, IkmWidgetAdLayout layout, IkmNativeAdView view, AdLoader2 onShowAd) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         throw null;
     }
 
     public final void showNativeAdsFullLegacyHelper(Context activity, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, WidgetAdsCallback callback, AdsLayoutType layoutType, IkmWidgetAdLayout layout, IkmWidgetAdView view) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The widget's own layout is shown through the custom-layout path; with no layout the
         // widget cannot show the ad and the failure is reported.
         if (layout == null) {
@@ -447,15 +447,15 @@ public final class NativeAdsController {
     public final void showNativeAdsCustomLayout(Context activity, ViewGroup viewContain, ViewGroup container, String screen,
                                                 AdsDetail adsDetail, String trackingScreen, AdListener2 callback,
                                                 AdsLayoutType layoutType, IkmWidgetAdLayout adLayout, AdLoader2 onShowAd) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
-        NullChecks.checkNotNullParameter(layoutType, "layoutType");
-        NullChecks.checkNotNullParameter(adLayout, "adLayout");
-        NullChecks.checkNotNullParameter(onShowAd, "onShowAd");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(adLayout, "adLayout");
+        Intrinsics.checkNotNullParameter(onShowAd, "onShowAd");
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, start show");
         ActionAdsName actionAdsName = ActionAdsName.NATIVE;
         AdsName adsName = AdsName.AD_MOB;
@@ -472,7 +472,7 @@ public final class NativeAdsController {
         ViewHideAdCallback loadAdsImpl = new ViewHideAdCallback(showListener, callback, container);
 
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (NullChecks.areEqual(adsNetwork, adsName.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, adsName.getValue())) {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start");
             showListener.setAdsName(adsName.getValue());
             showListener.setScriptName(scriptName);
@@ -497,7 +497,7 @@ public final class NativeAdsController {
                 BackupNativeAdLoader adLoadCallback = new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask);
                 adMobAds.loadMediationAds(appContext == null ? activity : appContext, fullScreenListener, adLoadCallback, adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             showListener.setAdsName(AdsName.AD_MANAGER.getValue());
             showListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
 
@@ -513,7 +513,7 @@ public final class NativeAdsController {
                 NativeAdLoadCallback7 adLoadCallback7 = new NativeAdLoadCallback7(callback, retryTask);
                 adManagerAds.loadAd(appContext == null ? activity : appContext, fullScreenListener, adLoadCallback7, adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             // A MAX request made before the AppLovin SDK is initialised fails at once. It does not
             // relabel the listener and does not attempt a load.
             if (!AppLovinInitializer.isInitialized()) {
@@ -526,7 +526,7 @@ public final class NativeAdsController {
             BaseNativeMaxAds.checkParamNotNull(screen);
 
             if (getMaxAds().hasLoadedAds()) {
-                DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
+                LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMaxCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
@@ -549,15 +549,15 @@ public final class NativeAdsController {
      * reports the parameter under the name "activity".
      */
     public final void showNativeAdsCustomLayoutView(Context context, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, NativeAdsListener callback, AdsLayoutType layoutType, IkmWidgetAdLayout adLayout, IkmWidgetAdView adView) {
-        NullChecks.checkNotNullParameter(context, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
-        NullChecks.checkNotNullParameter(layoutType, "layoutType");
-        NullChecks.checkNotNullParameter(adLayout, "adLayout");
-        NullChecks.checkNotNullParameter(adView, "adView");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(adLayout, "adLayout");
+        Intrinsics.checkNotNullParameter(adView, "adView");
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, start show");
         ActionAdsName actionAdsName = ActionAdsName.NATIVE;
         AdsName adsName = AdsName.AD_MOB;
@@ -571,7 +571,7 @@ public final class NativeAdsController {
         NativeAdVisibilityListener loadAdsImpl = new NativeAdVisibilityListener(showListener, callback, container, viewContain);
 
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (NullChecks.areEqual(adsNetwork, adsName.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, adsName.getValue())) {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start");
             showListener.setAdsName(adsName.getValue());
             showListener.setScriptName(scriptName);
@@ -590,7 +590,7 @@ public final class NativeAdsController {
                 adMobAds.loadAd(appContext == null ? context : appContext, fullScreenListener,
                         new NativeAdShowListener(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail), adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             showListener.setAdsName(AdsName.AD_MANAGER.getValue());
             showListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
 
@@ -604,7 +604,7 @@ public final class NativeAdsController {
                 adManagerAds.loadAd(appContext == null ? context : appContext, fullScreenListener,
                         new NativeAdLoadCallback14(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail), adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             // A MAX request made before the AppLovin SDK is initialised fails at once, before the
             // listener is relabelled.
             if (!AppLovinInitializer.isInitialized()) {
@@ -643,11 +643,11 @@ public final class NativeAdsController {
      * this controller and the caller's context.
      */
     public final void fetchNativeAdsDetail(Context activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final BannerRetryTask adsDetailHolder = new BannerRetryTask();
         String adsNetwork = AdsName.AD_MOB.getValue();
         String unitId;
-        if (!TextChecks.isBlank("CrBuDn6+FHUEQUatG90yrYWW7sEiW8E7u/BDZrYssfdoLJGji76TB2JHbviR+LYG")) {
+        if (!StringUtils.isBlank("CrBuDn6+FHUEQUatG90yrYWW7sEiW8E7u/BDZrYssfdoLJGji76TB2JHbviR+LYG")) {
             // If the lookup returns null or throws, unitId ends up empty, so the default AdsDetail
             // is always built with a non-null unit id.
             try {
@@ -659,7 +659,7 @@ public final class NativeAdsController {
                 // Exceptions thrown by handleFailure itself are ignored. An Error it throws is not
                 // caught by the inner handler, so it propagates out of this method.
                 try {
-                    NullChecks.handleFailure(e);
+                    Intrinsics.handleFailure(e);
                 } catch (Exception ignored) {
                 }
                 unitId = "";
@@ -680,14 +680,14 @@ public final class NativeAdsController {
      * non-null; in particular, the switch on layoutType would throw on null.
      */
     public final void showNativeAds(Context activity, ViewGroup viewContain, String screen, AdsDetail adsDetail, String trackingScreen, AdListener2 callback, AdsLayoutType layoutType, boolean isCollapsible, AdLoader2 onShowAd) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
-        NullChecks.checkNotNullParameter(layoutType, "layoutType");
-        NullChecks.checkNotNullParameter(onShowAd, "onShowAd");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(onShowAd, "onShowAd");
         // The shimmer container and its variants are looked up inside viewContain. Any of them may
         // be missing, and a missing view is simply skipped.
         View shimmerContainer = viewContain.findViewById(R.id.nativeAdShimmer_container);
@@ -787,11 +787,11 @@ public final class NativeAdsController {
         DelegatingAdListener3 delegatingListener = new DelegatingAdListener3(adEventForwarder);
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ", start show");
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (NullChecks.areEqual(adsNetwork, adsName.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, adsName.getValue())) {
             adEventForwarder.setAdsName(adsName.getValue());
             adEventForwarder.setScriptName(scriptName);
             if (getAdMobAds().hasLoadedNativeAd()) {
-                DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MOB show ready ad");
+                LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MOB show ready ad");
                 showNativeAdmob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
@@ -804,11 +804,11 @@ public final class NativeAdsController {
                 NativeShowCallback adLoadCallback = new NativeShowCallback(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
                 adMobAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback, adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             adEventForwarder.setAdsName(AdsName.AD_MANAGER.getValue());
             adEventForwarder.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
             if (getAdManagerAds().hasLoadedAd()) {
-                DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MANAGER show ready ad");
+                LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MANAGER show ready ad");
                 showNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
@@ -819,7 +819,7 @@ public final class NativeAdsController {
                 NativeShowCallback2 adLoadCallback = new NativeShowCallback2(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
                 adManagerAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback, adsDetail, screen, trackingScreen);
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             // A MAX request made before the AppLovin SDK is initialised fails at once, after the
             // shimmer has already been shown.
             if (!AppLovinInitializer.isInitialized()) {
@@ -835,7 +835,7 @@ public final class NativeAdsController {
             BannerRetryTask retryTask = new BannerRetryTask();
             retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             if (getMaxAds().hasLoadedAds()) {
-                DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
+                LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
@@ -859,14 +859,14 @@ public final class NativeAdsController {
         // context when AppHolder has one. The retry tasks and load callbacks still receive the
         // caller's context.
         Context loadContext = activity;
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(callback, "callback");
-        NullChecks.checkNotNullParameter(layoutType, "layoutType");
-        NullChecks.checkNotNullParameter(onShowAd, "onShowAd");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(onShowAd, "onShowAd");
         View nativeCustomShimmer = viewContain.findViewById(R.id.customNativeContainerShimmer);
         if (nativeCustomShimmer != null) {
             nativeCustomShimmer.setVisibility(View.VISIBLE);
@@ -883,7 +883,7 @@ public final class NativeAdsController {
         AdViewVisibilityCallback viewVisibilityCallback = new AdViewVisibilityCallback(floorLoader, callback, nativeCustomShimmer);
 
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (NullChecks.areEqual(adsNetwork, adsName.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, adsName.getValue())) {
             floorLoader.setAdsName(adsName.getValue());
             floorLoader.setScriptName(scriptName);
             if (getAdMobAds().hasLoadedNativeAd()) {
@@ -908,7 +908,7 @@ public final class NativeAdsController {
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
                 }
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             floorLoader.setAdsName(AdsName.AD_MANAGER.getValue());
             floorLoader.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMANAGER_NORMAL);
             if (getAdManagerAds().hasLoadedAd()) {
@@ -931,7 +931,7 @@ public final class NativeAdsController {
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
                 }
             }
-        } else if (NullChecks.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             // A MAX request made before the AppLovin SDK is initialised fails at once. The MAX
             // branch has no bid step and loads directly.
             if (!AppLovinInitializer.isInitialized()) {
@@ -963,11 +963,11 @@ public final class NativeAdsController {
      * loader. callback is not null-checked.
      */
     public final void showNativeAdsCustomBanner(Activity activity, ViewGroup viewContain, String screen, AdsLayoutType layoutType, AdsDetail adsDetail, AdListener2 callback) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(viewContain, "viewContain");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(layoutType, "layoutType");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         // These three containers are found by resource id inside viewContain and may be null. The
         // casts assume that any view found under these ids is a ViewGroup.
         ViewGroup customNativeAdsBanner = (ViewGroup) viewContain.findViewById(R.id.customBanner_nativeBanner);
@@ -1064,7 +1064,7 @@ public final class NativeAdsController {
         String adsNetwork = adsDetail.getAdsNetwork();
         // Only Ad Manager gets its own branch. Every other network string, including MAX, unknown
         // values and null, goes to the AdMob exit ad.
-        if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             ActionAdsName actionAdsName = ActionAdsName.NATIVE;
             AdsName adsName = AdsName.AD_MANAGER;
             AdsScriptName scriptName = AdsScriptName.NATIVE_ADMANAGER_NORMAL;
@@ -1104,12 +1104,12 @@ public final class NativeAdsController {
     }
 
     public final void preloadNativeAds(Activity activity, String screen, String trackingScreen, AdsDetail adsDetail, AdListener2 callback) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         String adsNetwork = adsDetail.getAdsNetwork();
-        if (NullChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
             // An Ad Manager exit ad is already held, so the method returns without loading and
             // without calling callback.
             if (getAdManagerAds().exitAd != null) {
@@ -1143,10 +1143,10 @@ public final class NativeAdsController {
      */
     public final void preloadNativeAdManager(Context context, String screen, String trackingScreen, AdsDetail adsDetail, AdListener2 callback) {
         Context loadContext = context;
-        NullChecks.checkNotNullParameter(context, "activity");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         ActionAdsName actionAdsName = ActionAdsName.NATIVE;
         AdsName adsName = AdsName.AD_MANAGER;
         AdsScriptName scriptName = AdsScriptName.NATIVE_CUSTOM_ADMANAGER_NORMAL;
@@ -1179,10 +1179,10 @@ public final class NativeAdsController {
      */
     public final void preloadNativeAdsCustom(Context context, String screen, String trackingScreen, AdsDetail adsDetail, AdListener2 callback) {
         Context loadContext = context;
-        NullChecks.checkNotNullParameter(context, "activity");
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(trackingScreen, "trackingScreen");
-        NullChecks.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         ActionAdsName actionAdsName = ActionAdsName.NATIVE;
         AdsName adsName = AdsName.AD_MOB;
         AdsScriptName scriptName = AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL;

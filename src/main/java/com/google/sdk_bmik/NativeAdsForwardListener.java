@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 /**
  * Logs each load outcome under the tag and passes it, with its fallback flag, to an optional
@@ -17,7 +17,7 @@ public final class NativeAdsForwardListener implements AdFailureListener {
 
     @Override
     public final void onAdLoaded(boolean fallbackConsumed) {
-        LogUtils.logConcat("NativeAdsController_ showNativeAdsCustomLayout 2 s:", this.tag, ", onAdLoaded");
+        LogHelper.logConcat("NativeAdsController_ showNativeAdsCustomLayout 2 s:", this.tag, ", onAdLoaded");
         NativeAdViewCallback nativeAdViewCallback = this.listener;
         // With a null callback the outcome is only logged.
         if (nativeAdViewCallback != null) {
@@ -27,7 +27,7 @@ public final class NativeAdsForwardListener implements AdFailureListener {
 
     @Override
     public final void onAdFailedToLoad(boolean fallbackConsumed) {
-        LogUtils.logConcat("NativeAdsController_ showNativeAdsCustomLayout 2 s:", this.tag, ", onAdFailedToLoad");
+        LogHelper.logConcat("NativeAdsController_ showNativeAdsCustomLayout 2 s:", this.tag, ", onAdFailedToLoad");
         NativeAdViewCallback nativeAdViewCallback = this.listener;
         if (nativeAdViewCallback != null) {
             nativeAdViewCallback.onAdFailedToLoad(fallbackConsumed);

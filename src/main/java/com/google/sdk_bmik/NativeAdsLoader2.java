@@ -7,8 +7,8 @@ import app.support.AdLoader2;
 import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
-import app.support.RuntimeChecks;
-import app.support.StringChecks;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -46,14 +46,14 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
         AdsDetail detail = (AdsDetail) value;
         // A new detail replaces the held one only if it has a non-blank unit for its own network;
         // a null or blank detail keeps the previous one.
-        if (detail != null && !StringChecks.isBlank(detail.adUnitId(detail.getAdsNetwork()))) {
+        if (detail != null && !StringUtils.isBlank(detail.adUnitId(detail.getAdsNetwork()))) {
             this.detailHolder.value = detail;
         }
 
         AdsDetail current = (AdsDetail) this.detailHolder.value;
         // The held detail must be non-null before the AD_MAX check below runs, because that check
         // dereferences it directly.
-        if (RuntimeChecks.areEqual(current != null ? current.getAdsNetwork() : null, AdsName.AD_MANAGER.getValue())) {
+        if (Intrinsics.areEqual(current != null ? current.getAdsNetwork() : null, AdsName.AD_MANAGER.getValue())) {
             BaseLoadedAdsDto loadedAd = this.controller.getAdManagerAds().getBestLoadedAd();
             // For Ad Manager, any best loaded ad counts as loaded. The other two networks also
             // require a non-null ad object.
@@ -65,7 +65,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
                     listener.onAdsLoaded();
                 }
             }
-        } else if (RuntimeChecks.areEqual(((AdsDetail) this.detailHolder.value).getAdsNetwork(), AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(((AdsDetail) this.detailHolder.value).getAdsNetwork(), AdsName.AD_MAX.getValue())) {
             BaseLoadedAdsDto loadedAd = this.controller.getMaxAds().findLoadedAd();
             IkmNativeAdView adView = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MAX) : null;
             // A view whose ad object is null counts as not loaded and triggers a preload.
@@ -78,10 +78,10 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
                 DelegatingAdsListener2 preloadListener = new DelegatingAdsListener2(this.listener);
                 // getClass() forces a null check on controller before the argument checks.
                 controller.getClass();
-                RuntimeChecks.checkNotNull(activity, "activity");
-                RuntimeChecks.checkNotNull(screen, "screen");
-                RuntimeChecks.checkNotNull(trackingScreen, "trackingScreen");
-                RuntimeChecks.checkNotNull(adsDetail, "adsDetail");
+                Intrinsics.checkNotNull(activity, "activity");
+                Intrinsics.checkNotNull(screen, "screen");
+                Intrinsics.checkNotNull(trackingScreen, "trackingScreen");
+                Intrinsics.checkNotNull(adsDetail, "adsDetail");
                 ActionAdsName actionName = ActionAdsName.NATIVE;
                 AdsName adsName = AdsName.AD_MAX;
                 AdsScriptName scriptName = AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL;

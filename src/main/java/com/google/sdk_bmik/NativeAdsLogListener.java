@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import shared.runtime.core.DebugLogger;
+import app.support.LogHelper;
 
 // Delegates load events to a NativeAdViewCallback while logging the given tag.
 public final class NativeAdsLogListener implements AdLoadListener {
@@ -14,7 +14,7 @@ public final class NativeAdsLogListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean gam) {
-        DebugLogger.log("NativeAdsController_ rLod showNativeAdmobCustom ga s:", tag, ", onAdFailedToLoad");
+        LogHelper.log("NativeAdsController_ rLod showNativeAdmobCustom ga s:", tag, ", onAdFailedToLoad");
         NativeAdViewCallback l = listener;
         if (l != null) {
             l.onAdFailedToLoad(gam);
@@ -23,7 +23,7 @@ public final class NativeAdsLogListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean gam) {
-        DebugLogger.log("NativeAdsController_ rLod showNativeAdmobCustom ga s:", tag, ", onAdLoaded");
+        LogHelper.log("NativeAdsController_ rLod showNativeAdmobCustom ga s:", tag, ", onAdLoaded");
         NativeAdViewCallback l = listener;
         if (l != null) {
             l.onAdLoaded(gam);

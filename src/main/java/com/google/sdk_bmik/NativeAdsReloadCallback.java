@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
 /**
@@ -25,7 +25,7 @@ public final class NativeAdsReloadCallback implements AdFailureListener {
 
     @Override // com.google.sdk_bmik.AdFailureListener
     public final void onAdFailedToLoad(boolean z) {
-        LogUtils.log("NativeAdsController_ rLod showNativeMAXCustom s:", this.slotId, ", onReload fail");
+        LogHelper.log("NativeAdsController_ rLod showNativeMAXCustom s:", this.slotId, ", onReload fail");
         ViewGroup viewGroup = this.customContainer;
         if (viewGroup != null) {
             // Removing the pending copy before posting keeps at most one reload of this runnable
@@ -43,7 +43,7 @@ public final class NativeAdsReloadCallback implements AdFailureListener {
 
     @Override // com.google.sdk_bmik.AdFailureListener
     public final void onAdLoaded(boolean z) {
-        LogUtils.log("NativeAdsController_ rLod showNativeMAXCustom s:", this.slotId, ", onReload Loaded");
+        LogHelper.log("NativeAdsController_ rLod showNativeMAXCustom s:", this.slotId, ", onReload Loaded");
         ViewGroup viewGroup = this.customContainer;
         if (viewGroup != null) {
             viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
@@ -52,7 +52,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload");
+        LogHelper.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload");
         AdLoadListener callback = this.callback;
         if (callback != null) {
             callback.onAdFailedToLoad(adCache);
@@ -61,7 +61,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload");
+        LogHelper.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload");
         AdLoadListener callback = this.callback;
         if (callback != null) {
             callback.onAdLoaded(adCache);
@@ -129,7 +129,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                     .showNative(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds,
                     new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
         } else {
-            LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");
+            LogHelper.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");
             // Removing before posting keeps a single retry queued.
             viewContain.removeCallbacks((Runnable) reloadRunner.value);
             viewContain.postDelayed((Runnable) reloadRunner.value, 5000L);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.BannerRetryTask;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
@@ -56,7 +56,7 @@ public final class NativeAdsShowCallback implements AdFailureListener {
 
     @Override // com.google.sdk_bmik.AdFailureListener
     public final void onAdLoaded(boolean z) {
-        LogUtils.log("NativeAdsController_ showNativeAds s:", this.slotId, ",AD_MAX load and show ad: loaded");
+        LogHelper.log("NativeAdsController_ showNativeAds s:", this.slotId, ",AD_MAX load and show ad: loaded");
         // Run the pending show action once, then clear it
         Function0 value = (Function0) this.slot.value;
         if (value != null) {

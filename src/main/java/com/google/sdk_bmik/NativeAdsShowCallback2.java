@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.DebugLogger;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -60,7 +60,7 @@ public final class NativeAdsShowCallback2 implements AdLoadListener {
 
   @Override
   public final void onAdFailedToLoad(boolean z) {
-    DebugLogger.log("NativeAdsController_ showNativeAds s:", this.tag, ", no ad to show");
+    LogHelper.log("NativeAdsController_ showNativeAds s:", this.tag, ", no ad to show");
     this.loadListener.onAdsLoadFail();
   }
 
@@ -69,7 +69,7 @@ public final class NativeAdsShowCallback2 implements AdLoadListener {
     // The AdMob cache is checked whatever z is. The hide listener is relabelled as AdMob normal
     // only when an ad is ready, so tracking names the source that actually shows.
     if (NativeAdsController.getAdMobAdsOf(this.controller).hasLoadedNativeAd()) {
-      DebugLogger.log(
+      LogHelper.log(
               "NativeAdsController_ showNativeAds s:",
               this.tag,
               ",backup AD_MOB show ready ad");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.DebugLog;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -49,7 +49,7 @@ public final class NativeAdsShowCallback3 implements AdLoadListener {
 
     @Override // AdLoadListener
     public final void onAdFailedToLoad(boolean forceLoad) {
-        DebugLog.log("NativeAdsController_ showNativeAds s:", placementName, ", no ad to show");
+        LogHelper.log("NativeAdsController_ showNativeAds s:", placementName, ", no ad to show");
         failListener.onAdsLoadFail();
     }
 
@@ -64,7 +64,7 @@ public final class NativeAdsShowCallback3 implements AdLoadListener {
             // carry them.
             listener4.setAdsName(adName.getValue());
             adsCallback.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
-            DebugLog.log("NativeAdsController_ showNativeAds s:", placementName, ",AD_MANAGER show ready ad");
+            LogHelper.log("NativeAdsController_ showNativeAds s:", placementName, ",AD_MANAGER show ready ad");
             BaseLoadedAdsDto nativeAds = NativeAdsController.getAdManagerAdsOf(loadController).getLoadedAd(context, container, placementName, screenName, layoutType, adsDetail, preloadListener, preloadCallback);
             resultCallback.invoke(nativeAds);
         } else {

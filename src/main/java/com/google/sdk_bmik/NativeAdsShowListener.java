@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -64,7 +64,7 @@ public final class NativeAdsShowListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean fallbackConsumed) {
-        LogUtils.logConcat("NativeAdsController_ showNativeAds s:", this.tag, ", no ad to show");
+        LogHelper.logConcat("NativeAdsController_ showNativeAds s:", this.tag, ", no ad to show");
         this.loadFailCallback.onAdsLoadFail();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -63,14 +63,14 @@ public final class NativeBackupLoadCallback implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
-        LogUtils.logJoined("NativeAdsController_ loadBackup1 s:", this.screen, ", no ad to show");
+        LogHelper.logJoined("NativeAdsController_ loadBackup1 s:", this.screen, ", no ad to show");
         callback.onAdsLoadFail();
     }
 
     @Override
     public final void onAdLoaded(boolean z) {
         // This log text reads "fail", but this path runs on a successful load.
-        LogUtils.logJoined("NativeAdsController_ loadBackup1 s:", this.screen, ",AD_MAX load and show ad: fail");
+        LogHelper.logJoined("NativeAdsController_ loadBackup1 s:", this.screen, ",AD_MAX load and show ad: fail");
         if (NativeAdsController.getAdMobAdsOf(nativeLoader).isEnabled()) {
 
             // Labels are set on backupCallback before the show call so they are already in place

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.support.AdLoader2;
 import app.support.CollectionUtils;
-import app.support.DebugLogger;
+import app.support.LogHelper;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LoadCounter;
@@ -45,8 +45,8 @@ public final class NativeGamLoadCallback extends FunctionBase implements AdLoade
         boolean earlierLoaded = true;
         // Added before counting, so the scan below already sees this ad in the list.
         ads.addItem(new BaseLoadedAdsDto(adUnitId, true, unifiedNativeAd, priority));
-        DebugLogger.logInt("BaseNativeAds NativeGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
-        DebugLogger.logInt("BaseNativeAds NativeGam fetAdsParallel onAdLoaded priority=", this.floorDetail.getPriority());
+        LogHelper.logInt("BaseNativeAds NativeGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
+        LogHelper.logInt("BaseNativeAds NativeGam fetAdsParallel onAdLoaded priority=", this.floorDetail.getPriority());
         LoadCounter counter = this.counter;
         // Every success increments the shared counter. When it reaches totalCount, this is the
         // last outstanding load, and loading ends whatever the order.

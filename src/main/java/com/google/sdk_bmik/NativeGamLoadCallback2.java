@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -45,11 +45,11 @@ public final class NativeGamLoadCallback2 extends FunctionBase implements AdLoad
         // different floors stay apart.
         loader.addItem(new BaseLoadedAdsDto(adUnit, true, unifiedNativeAd, priority));
 
-        LogUtils.logWithNumber(
+        LogHelper.logWithNumber(
                 "BaseNativeAds NativeGam loadAdsNext onAdLoaded add ads priority=",
                 this.floorDetail.getPriority()
         );
-        LogUtils.logWithNumber(
+        LogHelper.logWithNumber(
                 "BaseNativeAds NativeGam loadAdsNext onAdLoaded priority=",
                 this.floorDetail.getPriority()
         );

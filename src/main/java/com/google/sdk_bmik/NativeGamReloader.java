@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 
-import app.support.AppLogger;
+import app.support.LogHelper;
 import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
@@ -52,7 +52,7 @@ public final class NativeGamReloader implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean z) {
-        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdLoaded");
+        LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdLoaded");
         if (this.callback != null) {
             this.callback.onAdLoaded(z);
         }
@@ -110,7 +110,7 @@ public final class NativeGamReloader implements AdLoadListener {
     public final void onAdFailedToLoad(boolean z) {
         // Failures are only forwarded, and no reload is scheduled. A failed first load therefore
         // leaves no periodic reload.
-        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdFailedToLoad");
+        LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", this.screen, ", onAdFailedToLoad");
         if (this.callback != null) {
             this.callback.onAdFailedToLoad(z);
         }
@@ -159,7 +159,7 @@ public final class NativeGamReloader implements AdLoadListener {
             onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeGam(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (BannerRetryTask) reloadRunner, adsDetail)));
             return;
         }
-        AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");
+        LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");
         // A hidden view is polled every 5000 ms until it is shown again.
         viewContain.removeCallbacks((Runnable) reloadRunner.value);
         viewContain.postDelayed((Runnable) reloadRunner.value, 5000);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -26,7 +26,7 @@ public final class NativeMaxReloadListener implements AdFailureListener {
 
     @Override
     public final void onAdLoaded(boolean fallbackConsumed) {
-        LogUtils.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.tag, ", onReload Loaded");
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.tag, ", onReload Loaded");
         View view = this.container;
         if (view != null) {
             // Any pending copy of the runnable is removed first, so exactly one stays scheduled
@@ -46,7 +46,7 @@ public final class NativeMaxReloadListener implements AdFailureListener {
 
     @Override
     public final void onAdFailedToLoad(boolean fallbackConsumed) {
-        LogUtils.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.tag, ", onReload Fail");
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.tag, ", onReload Fail");
         View view = this.container;
         if (view != null) {
             view.removeCallbacks((Runnable) this.reloadHolder.value);

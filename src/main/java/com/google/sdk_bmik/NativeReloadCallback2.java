@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.AppLogger;
+import app.support.LogHelper;
 
 import app.support.xc2;
 
@@ -28,7 +28,7 @@ public final class NativeReloadCallback2 implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean z) {
-        AppLogger.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload Loaded");
+        LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload Loaded");
         if (this.ViewGroup != null) {
             // Removing before posting keeps at most one pending copy of the runnable on the view's
             // queue.
@@ -45,7 +45,7 @@ public final class NativeReloadCallback2 implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
-        AppLogger.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload fail");
+        LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload fail");
         if (this.ViewGroup != null) {
             this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.value);
         }

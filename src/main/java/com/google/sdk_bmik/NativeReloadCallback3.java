@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -27,7 +27,7 @@ public final class NativeReloadCallback3 implements AdFailureListener {
     @Override
     public final void onAdLoaded(boolean loading) {
         String tag = this.tag;
-        LogUtils.logParts("NativeAdsController_ rLod showCustomNativeAdMob s:", tag, ", onReload Loaded");
+        LogHelper.logParts("NativeAdsController_ rLod showCustomNativeAdMob s:", tag, ", onReload Loaded");
 
         ViewGroup viewGroup = this.container;
         // Removing the task first leaves at most one pending copy posted on the container.
@@ -51,7 +51,7 @@ public final class NativeReloadCallback3 implements AdFailureListener {
     @Override
     public final void onAdFailedToLoad(boolean loading) {
         String tag = this.tag;
-        LogUtils.logParts("NativeAdsController_ rLod showCustomNativeAdMob s:", tag, ", onReload fail");
+        LogHelper.logParts("NativeAdsController_ rLod showCustomNativeAdMob s:", tag, ", onReload fail");
 
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {

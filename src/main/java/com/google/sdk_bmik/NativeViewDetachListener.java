@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.DebugLogHelper;
-import app.support.RuntimeChecks;
+import app.support.LogHelper;
+import app.support.Intrinsics;
 
 /**
  * Cancels the pending reload when the container leaves the window.
@@ -25,17 +25,17 @@ public final class NativeViewDetachListener implements View.OnAttachStateChangeL
     }
 
     public void onViewAttachedToWindow(View view) {
-        RuntimeChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
     }
 
     public void onViewDetachedFromWindow(View view) {
-        RuntimeChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         // Removing itself makes this a one-shot listener; later attach and detach cycles are not
         // watched.
         this.container.removeOnAttachStateChangeListener(this);
         // Callbacks are removed from parentView, so the runnable is cancelled only if it was
         // posted on parentView.
         this.parentView.removeCallbacks((Runnable) this.pendingAction.value);
-        DebugLogHelper.logJoined("NativeAdsController_ rLod showNativeGAMCustom s:", this.screen, ", doOnDetach");
+        LogHelper.logJoined("NativeAdsController_ rLod showNativeGAMCustom s:", this.screen, ", doOnDetach");
     }
 }

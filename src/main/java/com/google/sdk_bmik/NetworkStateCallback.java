@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoreController;
 
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        CommonUtils.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
 
         // The flag is set before forwarding, so callbacks see the new state.
@@ -39,7 +39,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onLost(Network network) {
-        CommonUtils.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         SdkManager.adsEnabled = false;
         Iterator iterator = SdkManager.contextLoadCallbacks.iterator();

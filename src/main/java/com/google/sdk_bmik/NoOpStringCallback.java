@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.UnitResult;
 
@@ -22,7 +22,7 @@ public final class NoOpStringCallback extends FunctionBase implements AdLoader2 
 
     @Override
     public Object invoke(Object p1) {
-        CommonUtils.checkNotNull((String)p1, "it");
+        Intrinsics.checkNotNull((String)p1, "it");
         return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -18,7 +18,7 @@ public final class NonNullStringAction extends FunctionBase implements AdLoader2
 
     @Override
     public final Object invoke(Object obj) {
-        CoreHelpers.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.support.LogHelper;
 
 import app.support.au2;
 import kotlin.Lazy;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.q71;
 import kotlin.Result.Failure;
 
@@ -115,7 +115,7 @@ public abstract class NotificationIconUtils {
 
             // 1. First Priority: Check custom icon from parameters
             String customIcon = params.getString("gcm.n.icon");
-            boolean isEmpty = (customIcon == null) || cy2.g0(customIcon);
+            boolean isEmpty = (customIcon == null) || StringUtils.g0(customIcon);
 
             if (!isEmpty) {
                 // getIdentifier returns 0 when no resource of that name and type exists.

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AppUtils;
 import app.support.BaseAdsShowCallback;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.Pair2;
 
@@ -40,12 +40,12 @@ public final class OpenAdCallbackAdapter extends BaseAdsShowCallback {
         }
         // The show failure is tracked as a preShow Open_Ad event on the start screen, with the
         // code as a string. It is tracked even when no listener is set.
-        CommonUtils.trackEvent(null, "ikshowad_track", new Pair2<>("adNetwork", "preShow"), new Pair2<>("adFormat", "Open_Ad"), new Pair2<>("code", String.valueOf(code)), new Pair2<>("screen", "start"));
+        Intrinsics.trackEvent(null, "ikshowad_track", new Pair2<>("adNetwork", "preShow"), new Pair2<>("adFormat", "Open_Ad"), new Pair2<>("code", String.valueOf(code)), new Pair2<>("screen", "start"));
     }
 
     @Override
     public final void onAdsShowed(int type, String format) {
-        CommonUtils.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         // The single-argument overload runs before the listener hears of the show.
         onAdsShowed(type);
         CoreController controller = this.adsOwner;

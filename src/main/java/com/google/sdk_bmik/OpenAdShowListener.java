@@ -4,7 +4,7 @@ import app.core.support.AdsShowCallback;
 import com.google.sdk_bmik.AdsShowListener;
 import app.support.CoreController;
 import app.support.Pair2;
-import app.core.support.SdkHelper;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
 
@@ -50,7 +50,7 @@ public final class OpenAdShowListener implements AdsShowCallback {
                 new Pair2("code", String.valueOf(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode())),
                 new Pair2("screen", "start")
         };
-        SdkHelper.trackEvent(null, "ikshowad_track", params);
+        Intrinsics.trackEvent(null, "ikshowad_track", params);
     }
 
     @Override

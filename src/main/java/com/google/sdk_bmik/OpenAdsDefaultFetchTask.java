@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
@@ -36,7 +36,7 @@ public final class OpenAdsDefaultFetchTask extends SuspendBlock implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         FullAdsDto fullAdsDto;
         // Reuse the cached value for five minutes

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
@@ -37,7 +37,7 @@ public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         long jCurrentTimeMillis = System.currentTimeMillis();
         OpenAdsDetails openAdsDetails;
         // A cache hit needs an age under 50000 ms and a non-null value. Fetched at 10000, a call

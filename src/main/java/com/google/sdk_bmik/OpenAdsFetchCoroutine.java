@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
@@ -37,7 +37,7 @@ public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         CoreController coreController = this.cache;
         // The handler is given the controller and placement, so results are handled for this
         // placement.

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.core.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
@@ -41,7 +41,7 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CommonHelpers.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       OpenAdsDetails openAdsDetails = this.details;
       OpenAdsItemDetails details;
       // The fallback runs when either the details or their ads ID is null. Null names become "" so

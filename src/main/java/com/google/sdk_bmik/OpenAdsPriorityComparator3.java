@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.core.ComparisonHelpers;
+import app.support.CollectionUtils;
 
 import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
 
@@ -13,6 +13,6 @@ public final class OpenAdsPriorityComparator3 implements Comparator {
    // Orders items by descending priority
    @Override
    public final int compare(Object first, Object second) {
-      return ComparisonHelpers.compareValues(((OpenAdsLoadedItem) second).getPriority(), ((OpenAdsLoadedItem) first).getPriority());
+      return CollectionUtils.compareValues(((OpenAdsLoadedItem) second).getPriority(), ((OpenAdsLoadedItem) first).getPriority());
    }
 }

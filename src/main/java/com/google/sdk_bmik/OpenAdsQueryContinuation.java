@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendBlock;
@@ -47,7 +47,7 @@ public final class OpenAdsQueryContinuation extends SuspendBlock implements Susp
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         final AdsDatabase adsDatabase = (AdsDatabase) this.repository.commonFileDao;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
         // Room throws here when called inside a suspending transaction, because this read blocks

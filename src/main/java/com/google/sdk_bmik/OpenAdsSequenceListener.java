@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdReadyListener;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsType;
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
@@ -20,7 +20,7 @@ public final class OpenAdsSequenceListener implements AdActionCallback {
         controller.skipFirstAdsCheck = true;
         // Even on a successful load, NOT_VALID_ADS_TO_SHOW is reported when open ads are the first
         // ad type.
-        if (CommonUtils.areEqual(controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
+        if (Intrinsics.areEqual(controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
             AdReadyListener l = controller.adsShowFailListener;
             if (l != null) {
                 l.onAdReady(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
@@ -32,7 +32,7 @@ public final class OpenAdsSequenceListener implements AdActionCallback {
     @Override
     public void onLoadingChanged(boolean loading) {
         // A load failure is raised only when open ads come first and loading is false.
-        if (CommonUtils.areEqual(controller.getFirstAdsType(), AdsType.OPEN_AD.getValue()) && !loading) {
+        if (Intrinsics.areEqual(controller.getFirstAdsType(), AdsType.OPEN_AD.getValue()) && !loading) {
             AdsLogger.logDebugIfEnabled("CoreController_ onAdsShowFail 747");
             controller.onOpenAdsLoadFail();
         }

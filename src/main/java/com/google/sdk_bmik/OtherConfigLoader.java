@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.ResultWrapper;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambdaBase;
 import app.support.UnitValue;
@@ -42,7 +42,7 @@ public final class OtherConfigLoader extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         CoreController2 controller = this.controller;
         Object outcome;
         try {
@@ -58,20 +58,20 @@ public final class OtherConfigLoader extends SuspendLambdaBase implements Suspen
             // write are skipped together.
             try {
                 Object fromJson = new Gson().fromJson(string, (Type) HashMap.class);
-                RuntimeUtils.checkNotNullExpressionValue(fromJson, "Gson().fromJson<HashMap<…                        )");
+                Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson<HashMap<…                        )");
                 controller.setOtherConfig((HashMap) fromJson);
                 // The raw string is cached only after the parsed map was set, so the cache never
                 // holds text that failed to parse.
                 AdsPreferences2.setOtherConfigData(string);
                 parsed = UnitValue.INSTANCE;
             } catch (Throwable th) {
-                parsed = RuntimeUtils.createFailure(th);
+                parsed = Intrinsics.createFailure(th);
             }
             // The inner result holds the parse outcome. The outer one holds failures from reading
             // remote config.
             outcome = new ResultWrapper(parsed);
         } catch (Throwable th2) {
-            outcome = RuntimeUtils.createFailure(th2);
+            outcome = Intrinsics.createFailure(th2);
         }
         return new ResultWrapper(outcome);
     }

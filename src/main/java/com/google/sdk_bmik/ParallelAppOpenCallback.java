@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.AdsHelper;
+import app.support.Intrinsics;
 import app.support.AdsStateHolder;
 import app.support.AppDispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.IntHolder;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import app.support.LogHelper;
 import app.support.Pair2;
 
@@ -96,10 +96,10 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         try {
             List callbacks = manager.getCallbacks();
             if (callbacks.size() > 1) {
-                ListUtils.sortList(callbacks, new OpenAdsPriorityComparator11());
+                CollectionUtils.sortList(callbacks, new OpenAdsPriorityComparator11());
             }
         } catch (Throwable it) {
-            AdsHelper.reportThrowable(it);
+            Intrinsics.reportThrowable(it);
         }
         LogHelper.logWithValue("AppOpenADMANAGER loadAdsParallel onAdLoaded priority=", this.item.getPriority());
         IntHolder counter = this.loadCounter;
@@ -113,7 +113,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         while (true) {
             if (it2.hasNext()) {
                 OpenAdsCheckLoadedItem candidate = it2.next();
-                if (candidate.getPriority() == currentItem.getPriority() && AdsHelper.areEqual(candidate.getOpenAdId(), currentItem.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+                if (candidate.getPriority() == currentItem.getPriority() && Intrinsics.areEqual(candidate.getOpenAdId(), currentItem.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                     matched = candidate;
                     break;
                 }
@@ -189,7 +189,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         }
         // Tracking runs for every callback, after the round decision, whether or not this callback
         // ended the round.
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
         long startTime = this.startTime;
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(startTime))), new Pair2("priority", String.valueOf(this.item.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", this.item.adUnitId(AdsName.AD_MANAGER.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
         Context appContext = AppHolder.instance.getAppContext();
@@ -214,7 +214,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         while (true) {
             if (it.hasNext()) {
                 OpenAdsCheckLoadedItem candidate = it.next();
-                if (candidate.getPriority() == currentItem.getPriority() && AdsHelper.areEqual(candidate.getOpenAdId(), currentItem.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+                if (candidate.getPriority() == currentItem.getPriority() && Intrinsics.areEqual(candidate.getOpenAdId(), currentItem.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                     matched = candidate;
                     break;
                 }
@@ -301,7 +301,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             }
         }
         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel onAdFailedToLoad countCallback=" + this.loadCounter.count + ",p:" + this.item.getPriority() + "," + loadAdError);
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
         long startTime = this.startTime;
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(startTime))), new Pair2("priority", String.valueOf(this.item.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", this.item.adUnitId(AdsName.AD_MANAGER.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
         Context appContext = AppHolder.instance.getAppContext();
@@ -312,7 +312,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
     }
 
     /**
-     * Revenue goes to both Adjust and AdsHelper, converted from micros to currency units. For
+     * Revenue goes to both Adjust and Intrinsics, converted from micros to currency units. For
      * example, 2,500,000 micros becomes 2.5 in currencyCode.
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
@@ -330,6 +330,6 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         if (adNetworkSourceName == null) {
             adNetworkSourceName = "unknown";
         }
-        AdsHelper.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

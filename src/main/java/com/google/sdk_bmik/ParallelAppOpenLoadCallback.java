@@ -5,15 +5,15 @@ import android.content.Context;
 import app.support.AdLoader2;
 import app.support.AdsStateHolder;
 import app.support.AppHolder;
-import app.support.CollectionHelpers;
-import app.support.CommonUtils;
+import app.support.CollectionUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.IntHolder;
 import app.support.KeyValuePair;
 import app.support.LogHelper;
 import app.support.PaidEventHandler;
-import app.support.StringHelper;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -81,7 +81,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "p0");
+        Intrinsics.checkParameterNotNull(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
         appOpenAd.setOnPaidEventListener(new PaidEventHandler(appOpenAd, 2));
         BaseOpenAds baseOpenAds = this.manager;
@@ -96,10 +96,10 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
             // A single item is not sorted. Any exception from sorting is reported and swallowed,
             // so this load still counts toward the batch.
             if (items.size() > 1) {
-                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator13());
+                CollectionUtils.sortWith(items, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable throwable) {
-            CommonUtils.failure(throwable);
+            Intrinsics.failure(throwable);
         }
         LogHelper.logWithValue("AppOpenAdmob loadAdsParallel onAdLoaded priority=", this.details.getPriority());
         // The counter advances before the check-item lookup, so the batch total moves on even when
@@ -115,7 +115,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
             }
             next = it.next();
             OpenAdsCheckLoadedItem checkItem = (OpenAdsCheckLoadedItem) next;
-            if (checkItem.getPriority() == this.details.getPriority() && CommonUtils.areEqual(checkItem.getOpenAdId(), this.details.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (checkItem.getPriority() == this.details.getPriority() && Intrinsics.areEqual(checkItem.getOpenAdId(), this.details.adUnitId(AdsName.AD_MOB.getValue()))) {
                 break;
             }
         }
@@ -189,15 +189,15 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         String trackedAdName = this.adName;
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
+        Intrinsics.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
         KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", loadedStatus.getValue()), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // This copies the array at its own length. If an entry is added to params, this count must
         // be raised or the entry is cut off.
         KeyValuePair[] paramsCopy = Arrays.copyOf(params, 7);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
@@ -205,7 +205,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CommonUtils.checkParameterNotNull(loadAdError, "p0");
+        Intrinsics.checkParameterNotNull(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         // Failures advance the counter too, so totalCount is reached once every request has
         // answered, whatever the outcome.
@@ -219,7 +219,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
             }
             Object candidate = it.next();
             OpenAdsCheckLoadedItem checkItem = (OpenAdsCheckLoadedItem) candidate;
-            if (checkItem.getPriority() == this.details.getPriority() && CommonUtils.areEqual(checkItem.getOpenAdId(), this.details.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (checkItem.getPriority() == this.details.getPriority() && Intrinsics.areEqual(checkItem.getOpenAdId(), this.details.adUnitId(AdsName.AD_MOB.getValue()))) {
                 matched = candidate;
                 break;
             }
@@ -301,7 +301,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
                 }
             }
         }
-        StringBuilder message = StringHelper.concat("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", this.counter.value, ",p:", this.details.getPriority(), ",");
+        StringBuilder message = StringUtils.concatToBuilder("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", this.counter.value, ",p:", this.details.getPriority(), ",");
         message.append(loadAdError);
         SdkLogger.logDebugIfEnabled(message.toString());
         ActionAdsName actionAdsName = ActionAdsName.OPEN;
@@ -311,14 +311,14 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         String trackedAdName = this.adName;
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
+        Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
         KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", failStatus.getValue()), new KeyValuePair("message", loadAdError.getMessage()), new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode())), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The nine entries of the failure report must match this copy length.
         KeyValuePair[] paramsCopy = Arrays.copyOf(params, 9);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
         CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
@@ -329,8 +329,8 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
      * 1,250,000 micros become 1.25 in the given currency.
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "$p0");
-        CommonUtils.checkParameterNotNull(adValue, "it");
+        Intrinsics.checkParameterNotNull(appOpenAd, "$p0");
+        Intrinsics.checkParameterNotNull(adValue, "it");
         SdkLogger.logDebugIfEnabled("AppOpenAdmob loadAdsParallel OnPaidEventListener ");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
@@ -345,6 +345,6 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 
 /**
  * Dismisses the owner's popup when the anchor view leaves its window.
@@ -20,12 +20,12 @@ public final class PopupDismissOnDetachListener implements View.OnAttachStateCha
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregister first so this runs at most once per registration. Errors from dismiss are
         // captured and dropped.
         anchorView.removeOnAttachStateChangeListener(this);
@@ -35,7 +35,7 @@ public final class PopupDismissOnDetachListener implements View.OnAttachStateCha
                 window.dismiss();
             }
         } catch (Throwable t) {
-            CommonUtils.createFailure(t);
+            Intrinsics.createFailure(t);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.CollectionHelpers;
+import app.support.CollectionUtils;
 import app.support.SdkProductDetailsListener;
 
 import app.support.q71;
@@ -20,7 +20,7 @@ public final class ProductDetailsCallback2 implements AdsConfigCallback {
     public final void onAdsList(List list) {
         SdkProductDetailsListener listener = this.callback;
         if (listener != null) {
-            listener.onSuccess(list != null ? (SdkProductDetails) CollectionHelpers.firstOrNull(list) : null);
+            listener.onSuccess(list != null ? (SdkProductDetails) CollectionUtils.firstOrNull(list) : null);
         }
     }
 

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
-import app.support.ListUtils;
 import app.support.ProductDetails;
 import app.support.ProductDetailsParams;
 import app.support.ProductDetailsParamsBuilder;
@@ -60,7 +59,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         // Only the first product detail is used. Any further entries in the list are ignored.
-        ProductDetails productDetail = (ProductDetails) ListUtils.first(this.productDetails);
+        ProductDetails productDetail = (ProductDetails) CollectionUtils.first(this.productDetails);
         String productId = productDetail.productId;
         Intrinsics.checkNotNullExpressionValue(productId, "productDetail.productId");
         ArrayList offerDetailsList = productDetail.subscriptionOfferDetails;
@@ -68,7 +67,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Suspen
         String token;
         // The token comes from the first subscription offer. It becomes "" when there is no offer
         // list, no first offer or no token, so the token passed on below is never null.
-        if (offerDetailsList == null || (offerDetails = (SubscriptionOfferDetails) ListUtils.getOrNull(0, offerDetailsList)) == null || (token = offerDetails.offerToken) == null) {
+        if (offerDetailsList == null || (offerDetails = (SubscriptionOfferDetails) CollectionUtils.getOrNull(0, offerDetailsList)) == null || (token = offerDetails.offerToken) == null) {
             token = "";
         }
         ProductDetailsParamsBuilder paramsBuilder = new ProductDetailsParamsBuilder();

@@ -4,7 +4,7 @@ import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SDKBillingHandler;
 import app.support.SuspendFunction2;
 import app.support.SuspendTask;
@@ -40,7 +40,7 @@ public final class PurchaseNotifier extends SuspendTask implements SuspendFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // Any Throwable from the handler is caught, and its wrapped result is discarded. The task
         // still returns Unit, so a failing handler never fails the coroutine.
         try {
@@ -50,7 +50,7 @@ public final class PurchaseNotifier extends SuspendTask implements SuspendFuncti
                 sDKBillingHandler.onProductPurchased(this.productId, this.purchaseInfo);
             }
         } catch (Throwable th) {
-            RuntimeChecks.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         return UnitResult.INSTANCE;
     }

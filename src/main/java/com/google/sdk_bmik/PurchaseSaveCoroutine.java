@@ -6,7 +6,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.SDKBillingHandler;
-import app.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SdkSuspendLambda;
 import app.support.SdkUnit;
 import app.support.SuspendFunction2;
@@ -42,7 +42,7 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // This handler call is outside the try block. If it throws, the pending callback below is
         // not reached.
         SDKBillingHandler billingHandler = billingState.billingHandler;
@@ -61,7 +61,7 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
             }
             BillingCallback removed = (BillingCallback) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
         return SdkUnit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.support.CoroutineScope2;
 import app.support.PurchaseListener;
 import app.support.PurchaseManager;
 import app.support.SDKBillingHandler;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
@@ -42,7 +42,7 @@ public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // This call sits outside the try. If onProductPurchased throws, the per-product listener
         // is not notified.
         SDKBillingHandler sDKBillingHandler = this.billingManager.billingHandler;
@@ -61,7 +61,7 @@ public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFu
             }
             PurchaseListener purchaseListener2 = (PurchaseListener) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
-            SdkUtils.handleException(th);
+            Intrinsics.handleException(th);
         }
         return UnitObject.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.QueryResultCallback;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.q71;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;
@@ -41,7 +41,7 @@ public final class PurchaseTrackingCallback implements QueryResultCallback {
         double rv = productDetails != null ? productDetails.getPriceLong() : 0L;
 
         SdkLogger.logDebugIfEnabled("BillingHelper: trackingAdjustInAppPurchase rv:" + rv);
-        if (cy2.g0("") ^ true) {
+        if (StringUtils.g0("") ^ true) {
             String productId = this.categoryName;
             String orderId = "";
             PurchaseData purchaseData;
@@ -73,7 +73,7 @@ public final class PurchaseTrackingCallback implements QueryResultCallback {
                 currency = "";
             }
 
-            if (cy2.g0("") ^ true) {
+            if (StringUtils.g0("") ^ true) {
                 try {
                     // Keys are sent exactly as written. Renaming any of them changes what the
                     // receiving side records.

@@ -5,14 +5,13 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.BillingConnector;
 import app.support.BillingManager;
-import app.support.cy2;
-import app.support.dy2;
+import app.support.StringUtils;
 import app.support.f83;
 import app.support.lw0;
 import app.support.q71;
 import kotlin.Result.Failure;
 import app.support.t20;
-import app.support.tw;
+import app.support.CollectionUtils;
 import app.support.ty2;
 import app.support.v30;
 import app.support.z22;
@@ -81,12 +80,12 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
 
          // The token is reported in chunks of 90 characters
          List chunks;
-         if (cy2.g0(purchaseToken)) {
+         if (StringUtils.g0(purchaseToken)) {
             chunks = new ArrayList<>();
          } else {
             Object chunked;
             try {
-               chunked = dy2.D0(purchaseToken, 90);
+               chunked = StringUtils.D0(purchaseToken, 90);
             } catch (Throwable throwable) {
                chunked = q71.r(throwable);
             }
@@ -102,7 +101,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
          // does not drop the rest.
          if (chunks.size() <= 1) {
             try {
-               params.add(new z22("purchaseToken", tw.b0(chunks)));
+               params.add(new z22("purchaseToken", CollectionUtils.b0(chunks)));
             } catch (Throwable throwable) {
                q71.r(throwable);
             }

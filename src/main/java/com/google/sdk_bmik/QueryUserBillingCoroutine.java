@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class QueryUserBillingCoroutine extends SuspendLambda implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         AdsDatabase db = (AdsDatabase) this.daoProvider.commonFileDao;
         db.getClass();
         // The query takes no bind arguments.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.SdkRuntime;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -29,7 +29,7 @@ public final class ReloadAttachListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        SdkRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removes itself first, so later attach events do not schedule more reloads.
         this.view.removeOnAttachStateChangeListener(this);
         // Any queued reload is cancelled before reposting, so only one copy is pending.
@@ -46,12 +46,12 @@ public final class ReloadAttachListener implements View.OnAttachStateChangeListe
         }
         catch (Throwable throwable) {
             // Throwables from scheduling are passed to toFailure and not rethrown.
-            SdkRuntime.toFailure(throwable);
+            Intrinsics.toFailure(throwable);
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        SdkRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

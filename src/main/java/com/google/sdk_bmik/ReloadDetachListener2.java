@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.CommonUtils;
-import app.support.LogUtils;
+import app.support.Intrinsics;
+import app.support.LogHelper;
 
 /**
  * Cancels the pending reload when the view leaves the window.
@@ -25,16 +25,16 @@ public final class ReloadDetachListener2 implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // It unregisters itself first, so detach handling runs only once per registration.
         this.attachedView.removeOnAttachStateChangeListener(this);
         // Removes every pending post of the holder's runnable from the container.
         this.container.removeCallbacks((Runnable) this.reloadHolder.value);
-        LogUtils.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.ValueRef;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -26,7 +26,7 @@ public final class ReloadOnAttachListener2 implements View.OnAttachStateChangeLi
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        CoreHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregistering first means later attaches never schedule another reload.
         this.view.removeOnAttachStateChangeListener(this);
         // Cancels any pending post of the same task, so only one reload is queued at a time.
@@ -43,12 +43,12 @@ public final class ReloadOnAttachListener2 implements View.OnAttachStateChangeLi
         } catch (Throwable th) {
             // A failure while scheduling is wrapped and discarded, so attach handling never
             // throws.
-            CoreHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        CoreHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -7,8 +7,8 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoadRunnable;
 import app.support.BannerRetryTask;
-import app.support.core.CommonHelpers;
-import app.support.core.LogHelpers;
+import app.support.Intrinsics;
+import app.support.LogHelper;
 import app.support.core.LongHolder;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -82,7 +82,7 @@ public final class ReloadingAdListener implements AdLoadListener {
                   attachedGroup.postDelayed((Runnable) reloadRunner.value, 2000L);
                   AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + attachedScreen + ", doOnAttach");
                } catch (Throwable e) {
-                  CommonHelpers.createFailure(e);
+                  Intrinsics.createFailure(e);
                }
             } else {
                attachedGroup.addOnAttachStateChangeListener(new BannerAttachListener2(attachedGroup, attachedGroup, reloadRunner, attachedScreen));
@@ -118,14 +118,14 @@ public final class ReloadingAdListener implements AdLoadListener {
          try {
             $lastTimeCall.value = System.currentTimeMillis();
          } catch (Throwable e) {
-            CommonHelpers.createFailure(e);
+            Intrinsics.createFailure(e);
          }
 
          // The new load gets a listener that carries the same runner and interval.
          this$0.showAdsWithReload($activity, $container, $screen, $adsDetail, $adsListener, new BannerReloadListener($screen, $container, $reloadRunner, $reloadInterval));
       } else {
          // Retries later while the container is not shown
-         LogHelpers.logJoined("BaseBannerAds BannerAdsMob rLod showAds s:", $screen, ", onReload disable");
+         LogHelper.logJoined("BaseBannerAds BannerAdsMob rLod showAds s:", $screen, ", onReload disable");
          if ($container != null) {
             // Clears any queued run before reposting, so checks repeat every 5000 ms until the
             // container is shown. With a null container nothing is reposted and the cycle ends.

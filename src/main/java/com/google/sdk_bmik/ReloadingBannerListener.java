@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoadRunnable;
 import app.support.BannerRetryTask;
-import app.support.LogHelpers;
+import app.support.LogHelper;
 import app.support.LongHolder;
 
 import app.support.q71;
@@ -49,7 +49,7 @@ public final class ReloadingBannerListener implements AdLoadListener {
         q71.o(lastTimeCall, "$lastTimeCall");
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + str + ", onReload start");
         if (viewGroup == null || !viewGroup.isShown()) {
-            LogHelpers.logWrapped("BaseBannerAds BannerGam rLod showAds s:", str, ", onReload disable");
+            LogHelper.logWrapped("BaseBannerAds BannerGam rLod showAds s:", str, ", onReload disable");
             if (viewGroup != null) {
                 viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
             }

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
 import app.support.BannerRetryTask;
-import app.support.DebugLog;
+import app.support.LogHelper;
 import app.support.Intrinsics;
 import app.support.ReloadRunnable;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean loaded) {
-        DebugLog.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", onReload");
+        LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", onReload");
         AdLoadListener delegate = this.delegate;
         if (delegate != null) {
             delegate.onAdLoaded(loaded);
@@ -110,7 +110,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
      */
     @Override
     public void onAdFailedToLoad(boolean loaded) {
-        DebugLog.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", onReload");
+        LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", onReload");
         AdLoadListener delegate = this.delegate;
         if (delegate != null) {
             delegate.onAdFailedToLoad(loaded);
@@ -145,7 +145,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
 
             Unit showResult = (Unit)onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showCustomNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeReloadCallback(screen, viewContain, reloadRunner, adsDetail)));
         } else {
-            DebugLog.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", screen, ", onReload disable");
+            LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", screen, ", onReload disable");
             viewContain.removeCallbacks((Runnable)reloadRunner.value);
             viewContain.postDelayed((Runnable)reloadRunner.value, 5000L);
         }

@@ -5,10 +5,10 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
 import app.support.ResultBox;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
-import app.support.TextChecks;
+import app.support.StringUtils;
 import app.support.UnitValue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -44,7 +44,7 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
-      SdkUtils.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
       BannerRetryTask firstIdHolder = this.$firstIdHolder;
       BannerRetryTask secondIdHolder = this.$secondIdHolder;
@@ -62,7 +62,7 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
 
          // Nothing is written unless all four strings are non-blank, so a partial set leaves the
          // previously cached values in place.
-         if (!TextChecks.isBlank((CharSequence)firstIdHolder.value) && !TextChecks.isBlank((CharSequence)secondIdHolder.value) && !TextChecks.isBlank((CharSequence)thirdIdHolder.value) && !TextChecks.isBlank(cacheConfig)) {
+         if (!StringUtils.isBlank((CharSequence)firstIdHolder.value) && !StringUtils.isBlank((CharSequence)secondIdHolder.value) && !StringUtils.isBlank((CharSequence)thirdIdHolder.value) && !StringUtils.isBlank(cacheConfig)) {
             // Creates the preferences instance lazily so one exists before putString runs.
             if (AdsPreferences.instance == null) {
                AdsPreferences.instance = new AdsPreferences();
@@ -76,7 +76,7 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
          outcome = UnitValue.INSTANCE;
       } catch (Throwable e) {
          // Any exception becomes a failure result instead of propagating out of the coroutine.
-         outcome = SdkUtils.createFailure(e);
+         outcome = Intrinsics.createFailure(e);
       }
 
       return new ResultBox(outcome);

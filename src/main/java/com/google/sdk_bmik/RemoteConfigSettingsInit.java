@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -17,7 +17,7 @@ public final class RemoteConfigSettingsInit extends FunctionBase implements AdLo
    @Override
    public final Object invoke(Object var1) {
       FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder)var1;
-      KotlinRuntime.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
+      Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
       // Fetches made within 300 seconds of the last one are served from the cached values.
       $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(300L);
       // A fetch taking over 10 seconds fails.

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.CoroutineLauncher;
-import app.support.SdkUtils;
+import app.support.Intrinsics;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
@@ -24,14 +24,14 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
 
    @Override
    public final void onError(FirebaseRemoteConfigException error) {
-      SdkUtils.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       // Errors are only logged, with no retry and no state change.
       AdsLogger.logDebugIfEnabled("OnConfigUpdate keys: " + error);
    }
 
    @Override
    public final void onUpdate(ConfigUpdate configUpdate) {
-      SdkUtils.checkNotNullParameter(configUpdate, "configUpdate");
+      Intrinsics.checkNotNullParameter(configUpdate, "configUpdate");
       AdsLogger.logDebugIfEnabled("OnConfigUpdate keys: " + configUpdate.getUpdatedKeys());
       // The handler runs asynchronously, so onUpdate returns before the updated values are
       // applied.

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.IapBillingHelper;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
@@ -44,7 +44,7 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         IapBillingHelper preferencesStore = this.store;
         // Restore purchases only once per install
         if (!preferencesStore.loadBoolean(preferencesStore.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.BillingService;
 import app.support.Continuation2;
-import app.support.CoreUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendFunction2;
@@ -47,7 +47,7 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Su
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoreUtils.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       Iterable billingDetails = this.billingDetails;
       DateFormat dateFormat = this.dateFormat;
       Iterable inAppIds = this.inAppIds;
@@ -76,7 +76,7 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Su
                         }
                      }
                   }
-                  if (CoreUtils.areEqual(orderId, detail.getOrderId())) {
+                  if (Intrinsics.areEqual(orderId, detail.getOrderId())) {
                      // No duplicate check is made. A product whose order id matches several
                      // details is added once for each.
                      restoredPackages.add(new SdkIapPackageDto(productId, "inapp"));
@@ -94,7 +94,7 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Su
                   } else {
                      orderId = null;
                   }
-                  if (CoreUtils.areEqual(orderId, detail.getOrderId())) {
+                  if (Intrinsics.areEqual(orderId, detail.getOrderId())) {
                      restoredPackages.add(new SdkIapPackageDto(productId, "subscription"));
                   }
                }

@@ -3,9 +3,8 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import com.google.sdk_bmik.LoadCounter;
-import sdk.runtime.support.LogUtils;
-import sdk.runtime.support.ParamChecks;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.LogHelper;
+import app.support.Intrinsics;
 
 /**
  * Rewarded ad callback that reloads through the controller when rewarded reloading is enabled.
@@ -36,9 +35,9 @@ public final class RewardAdListener implements TripleStringCallback {
 
     @Override
     public final void logImpression(String adType, String context, String screen) {
-        SdkIntrinsics.checkNotNullParameter(adType, "param");
-        SdkIntrinsics.checkNotNullParameter(context, "typeAds");
-        SdkIntrinsics.checkNotNullParameter(screen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adType, "param");
+        Intrinsics.checkNotNullParameter(context, "typeAds");
+        Intrinsics.checkNotNullParameter(screen, "trackingScreen");
         SdkLogger.logDebugIfEnabled("CoreController_ RewardAdLoaded");
         // A count of 0 stops further retries on failure until something raises it again.
         this.rewardState.count = 0;
@@ -46,9 +45,9 @@ public final class RewardAdListener implements TripleStringCallback {
 
     @Override
     public final void logLoad(String adType, String context, String screen) {
-        SdkIntrinsics.checkNotNullParameter(adType, "param");
-        SdkIntrinsics.checkNotNullParameter(context, "typeAds");
-        SdkIntrinsics.checkNotNullParameter(screen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adType, "param");
+        Intrinsics.checkNotNullParameter(context, "typeAds");
+        Intrinsics.checkNotNullParameter(screen, "trackingScreen");
         SdkLogger.logDebugIfEnabled("CoreController_ onAdDismiss");
         // This reload does not touch the retry count, so it is not limited by it.
         if (controller.getMEnableReloadRewardedAds()) {
@@ -58,9 +57,9 @@ public final class RewardAdListener implements TripleStringCallback {
 
     @Override
     public final void logFail(String adType, String context, String screen) {
-        SdkIntrinsics.checkNotNullParameter(adType, "param");
-        SdkIntrinsics.checkNotNullParameter(context, "typeAds");
-        SdkIntrinsics.checkNotNullParameter(screen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adType, "param");
+        Intrinsics.checkNotNullParameter(context, "typeAds");
+        Intrinsics.checkNotNullParameter(screen, "trackingScreen");
         SdkLogger.logDebugIfEnabled("CoreController_ RewardAdFailed");
         if (controller.getMEnableReloadRewardedAds()) {
             int count = this.rewardState.count;
@@ -69,23 +68,23 @@ public final class RewardAdListener implements TripleStringCallback {
             if (count > 1) {
                 this.rewardState.count = count - 1;
                 controller.loadRewardedAds(activity, "home");
-                LogUtils.logDebug("CoreController_ RewardedAdsControl: start reload: ", this.rewardState.count);
+                LogHelper.logDebug("CoreController_ RewardedAdsControl: start reload: ", this.rewardState.count);
             }
         }
     }
 
     @Override
     public final void logClick(String adType, String context, String screen) {
-        ParamChecks.checkNotNullParameters(adType, "param", context, "typeAds", screen, "trackingScreen");
+        Intrinsics.checkNotNullParameters(adType, "param", context, "typeAds", screen, "trackingScreen");
         // Same reset as on impression, ending failure retries.
         this.rewardState.count = 0;
     }
 
     @Override
     public final void logShow(String adType, String context, String screen) {
-        SdkIntrinsics.checkNotNullParameter(adType, "param");
-        SdkIntrinsics.checkNotNullParameter(context, "typeAds");
-        SdkIntrinsics.checkNotNullParameter(screen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adType, "param");
+        Intrinsics.checkNotNullParameter(context, "typeAds");
+        Intrinsics.checkNotNullParameter(screen, "trackingScreen");
         SdkLogger.logDebugIfEnabled("CoreController_ onAdShowFailed");
         if (controller.getMEnableReloadRewardedAds()) {
             controller.loadRewardedAds(activity, "home");

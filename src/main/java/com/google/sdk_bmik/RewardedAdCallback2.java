@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -31,7 +31,7 @@ public final class RewardedAdCallback2 extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         super.onAdClicked();
-        CommonHelpers.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.CLICKED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
+        Intrinsics.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.CLICKED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
@@ -40,13 +40,13 @@ public final class RewardedAdCallback2 extends FullScreenContentCallback {
         // second time.
         this.manager.rewardedAdManager = null;
         this.manager.adsLoadListener.logLoad(this.adUnitId, AdsName.AD_MANAGER.getValue(), this.manager.trackingScreen);
-        CommonHelpers.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.CLOSE, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
+        Intrinsics.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.CLOSE, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        CommonHelpers.checkNotNullParameter(adError, "adError");
-        CommonHelpers.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        Intrinsics.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
         // A failed show also drops the ad. The show listener, when set, then receives the
         // SHOWING_FAIL code.
         this.manager.rewardedAdManager = null;
@@ -61,7 +61,7 @@ public final class RewardedAdCallback2 extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdImpression() {
         super.onAdImpression();
-        CommonHelpers.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.IMPRESSION, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
+        Intrinsics.trackEvent(ActionAdsName.REWARDED, StatusAdsResult.IMPRESSION, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
@@ -72,6 +72,6 @@ public final class RewardedAdCallback2 extends FullScreenContentCallback {
         if (adsShowListener != null) {
             adsShowListener.onAdShowed();
         }
-        CommonHelpers.trackEventWithParams(ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair2("ads_name", AdsName.AD_MANAGER.getValue()), new Pair2("script_name", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()));
+        Intrinsics.trackEventWithParams(ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair2("ads_name", AdsName.AD_MANAGER.getValue()), new Pair2("script_name", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()));
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.KeyValuePair;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -33,7 +33,7 @@ public final class RewardedAdCallback3 extends FullScreenContentCallback {
         StatusAdsResult status = StatusAdsResult.CLICKED;
         super.onAdClicked();
         String screen = this.manager.trackingScreen;
-        CommonUtils.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class RewardedAdCallback3 extends FullScreenContentCallback {
         }
         String screen = this.manager.trackingScreen;
         StatusAdsResult status = StatusAdsResult.CLOSE;
-        CommonUtils.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        CommonUtils.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkParameterNotNull(adError, "adError");
         String screen = this.manager.trackingScreen;
-        CommonUtils.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // As on dismiss, the reference is cleared before the listener runs. The listener gets
         // SHOWING_FAIL's code, not the AdMob error, which is only null-checked.
         this.manager.rewardedAdMobNormal = null;
@@ -71,7 +71,7 @@ public final class RewardedAdCallback3 extends FullScreenContentCallback {
         StatusAdsResult status = StatusAdsResult.IMPRESSION;
         super.onAdImpression();
         String screen = this.manager.trackingScreen;
-        CommonUtils.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdsAction(ActionAdsName.REWARDED, status, screen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class RewardedAdCallback3 extends FullScreenContentCallback {
         // Only this event sends the ad name and script name as named pairs, through
         // trackAdsActionWithParams.
         KeyValuePair[] params = {new KeyValuePair("ads_name", AdsName.AD_MOB.getValue()), new KeyValuePair("script_name", this.scriptName.getValue())};
-        CommonUtils.trackAdsActionWithParams(ActionAdsName.REWARDED, StatusAdsResult.SHOWED, screen, ActionWithAds.SHOW_ADS, params);
+        Intrinsics.trackAdsActionWithParams(ActionAdsName.REWARDED, StatusAdsResult.SHOWED, screen, ActionWithAds.SHOW_ADS, params);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.PaidEventListener;
 import app.support.core.AppDispatchers;
 import app.support.AppHolder;
-import app.support.core.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -64,7 +64,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       // manager rather than using the parameter.
       this.manager.rewardedAdMobBackup = ad;
       StatusAdsResult result = StatusAdsResult.LOADED;
-      CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+      Intrinsics.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
       RewardedAd rewardedAd = this.manager.rewardedAdMobBackup;
       if (rewardedAd != null) {
          rewardedAd.setOnPaidEventListener(new PaidEventListener(ad, 1));
@@ -103,7 +103,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       }
 
       StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
-      CommonHelpers.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+      Intrinsics.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
       Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.elapsedTimeSince(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
@@ -141,6 +141,6 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
          adapterName = "unknown";
       }
 
-      CommonHelpers.trackPaidRevenue(platformName, "Admob", value, currencyCode, adUnitId, adapterName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
+      Intrinsics.trackPaidRevenue(platformName, "Admob", value, currencyCode, adUnitId, adapterName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppDispatchers;
 import app.support.AppHolder;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.RewardedLoadCallback;
 import app.support.LogHelper;
@@ -58,7 +58,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CommonUtils.checkNotNull(loadAdError, "adError");
+        Intrinsics.checkNotNull(loadAdError, "adError");
         LogHelper.log("RewardedManager onAdFailedToLoad: ", loadAdError.getMessage());
         // Clears the manager's normal ad before either failure path runs.
         RewardedManager.clearMobNormalAd(this.manager);
@@ -74,7 +74,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         }
         // This action uses this.scriptName, while the log event below always reports
         // REWARDED_ADMOB_NORMAL.
-        CommonUtils.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // Priority is always "0" for this source. The nine entries must match the copyOf length
         // below.
         Pair2[] pairArr = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.adUnitId), new Pair2("adFormat", AdsType.REWARD_AD.getValue()), new Pair2("scriptName", AdsScriptName.REWARDED_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
@@ -82,22 +82,22 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairArr, 9);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         CustomizeTrackingLambda trackingTask = new CustomizeTrackingLambda(params, context, eventName, arrayList, null);
         CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, trackingTask, 2);
     }
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        CommonUtils.checkNotNull(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNull(rewardedAd, "rewardedAd");
         AdsLogger.logDebugIfEnabled("RewardedManager admob normal onAdLoaded");
         ActionAdsName actionAdsName = ActionAdsName.REWARDED;
         StatusAdsResult statusAdsResult = StatusAdsResult.LOADED;
         String screen = this.trackingScreen;
         ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
         AdsName adsName = AdsName.AD_MOB;
-        CommonUtils.trackAdAction(actionAdsName, statusAdsResult, screen, actionWithAds, adsName.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(actionAdsName, statusAdsResult, screen, actionWithAds, adsName.getValue(), this.scriptName.getValue());
         // Listeners are told about the load before the ad is stored on the manager.
         if (this.isFallback) {
             AdMobTrackingListener adMobTrackingListener = this.manager.backupListener;
@@ -123,8 +123,8 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairArr, 7);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         CustomizeTrackingLambda trackingTask = new CustomizeTrackingLambda(params, context, eventName, arrayList, null);
         CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, trackingTask, 2);
     }
@@ -133,8 +133,8 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
      * Reports one paid event twice: to Adjust, and to the SDK's own revenue tracker.
      */
     public static final void onPaidEvent(RewardedAd rewardedAd, AdValue adValue) {
-        CommonUtils.checkNotNull(rewardedAd, "$rewardedAd");
-        CommonUtils.checkNotNull(adValue, "it");
+        Intrinsics.checkNotNull(rewardedAd, "$rewardedAd");
+        Intrinsics.checkNotNull(adValue, "it");
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
         // Converts micros to currency units. For example, 1500000 micros becomes 1.5.
         adRevenue.setRevenue((double)adValue.getValueMicros() / 1000000.0, adValue.getCurrencyCode());
@@ -150,7 +150,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
             mediationAdapterClassName = "unknown";
         }
 
-        CommonUtils.trackAdRevenue(adsPlatformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
+        Intrinsics.trackAdRevenue(adsPlatformName, "Admob", revenue, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
     }
 
 }

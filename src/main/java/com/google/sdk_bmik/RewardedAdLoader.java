@@ -7,7 +7,7 @@ import app.support.CoroutineLauncher;
 import app.support.lib.DispatcherHolder;
 import app.support.PaidEventListener;
 import app.support.Pair2;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -50,8 +50,8 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        SdkHelpers.checkNotNullParameter(rewardedAd, "rewardedAd");
-        SdkHelpers.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
+        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
         // A backup load reports only to the optional backupListener. A primary load reports to
         // adsLoadListener, which is called without a null check.
         if (this.$isBackup) {
@@ -91,7 +91,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        SdkHelpers.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // Any previously held ad is cleared first, so after a failed load the manager has no ad to
         // show.
         this.this$0.rewardedAdManager = null;
@@ -105,7 +105,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         } else {
             this.this$0.loadBackupRewarded(this.$adsPlacement, this.$namePlacement, null);
         }
-        SdkHelpers.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
+        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
         Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
@@ -128,12 +128,12 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
      * null adapter class name is reported as "unknown".
      */
     public static final void onAdLoaded$lambda$0(RewardedAd rewardedAd, AdValue it) {
-        SdkHelpers.checkNotNullParameter(rewardedAd, "$rewardedAd");
-        SdkHelpers.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(rewardedAd, "$rewardedAd");
+        Intrinsics.checkNotNullParameter(it, "it");
         com.adjust.sdk.AdjustAdRevenue $this$onAdLoaded_u24lambda_u240_u24lambda_u2490 = new com.adjust.sdk.AdjustAdRevenue("admob_sdk");
         $this$onAdLoaded_u24lambda_u240_u24lambda_u2490.setRevenue(((double) it.getValueMicros()) / 1_000_000, it.getCurrencyCode());
         com.adjust.sdk.Adjust.trackAdRevenue($this$onAdLoaded_u24lambda_u240_u24lambda_u2490);
         String mediationAdapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
-        SdkHelpers.logPaidRevenue(com.meltato.android.sdk.model.dto.AdsPlatformName.AD_MANAGER, "Ad_Manager", ((double) it.getValueMicros()) / 1_000_000, it.getCurrencyCode(), rewardedAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, com.meltato.android.sdk.model.dto.AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
+        Intrinsics.logPaidRevenue(com.meltato.android.sdk.model.dto.AdsPlatformName.AD_MANAGER, "Ad_Manager", ((double) it.getValueMicros()) / 1_000_000, it.getCurrencyCode(), rewardedAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, com.meltato.android.sdk.model.dto.AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 /**
@@ -37,6 +37,6 @@ public final class RewardedAdTrackingListener implements AdsShowListener {
     public final void onAdsShowFail(int code) {
         this.delegate.onAdsShowFail(code);
         // Tracked after the delegate call, so an exception thrown by the delegate skips the event.
-        CommonUtils.trackEvent(null, "ikshowad_track", new Pair2<>("adNetwork", "preShow"), new Pair2<>("adFormat", "Rewarded"), new Pair2<>("code", String.valueOf(code)), new Pair2<>("screen", this.screenName));
+        Intrinsics.trackEvent(null, "ikshowad_track", new Pair2<>("adNetwork", "preShow"), new Pair2<>("adFormat", "Rewarded"), new Pair2<>("code", String.valueOf(code)), new Pair2<>("screen", this.screenName));
     }
 }

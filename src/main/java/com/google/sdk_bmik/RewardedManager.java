@@ -10,8 +10,8 @@ import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.RewardEarnedListener;
 import app.support.RewardedLoadCallback;
-import app.support.SdkHelper;
-import app.support.StringHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -32,6 +32,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.support.CollectionUtils;
 
 /**
  * Keeps up to four loaded Google rewarded ads (AdMob normal, Ad Manager, AdMob backup, AdMob
@@ -65,7 +66,7 @@ public final class RewardedManager {
     }
 
     public RewardedManager(RewardAdListener adsLoadListener) {
-        SdkHelper.checkNotNullParameter(adsLoadListener, "adsLoadListener");
+        Intrinsics.checkNotNullParameter(adsLoadListener, "adsLoadListener");
         this.adsLoadListener = adsLoadListener;
     }
 
@@ -77,10 +78,10 @@ public final class RewardedManager {
      */
     public final void loadRewardedFromList(Activity activity, String screen, ArrayList<RewardedAdsDetails> rewardedAdsList, String trackingScreen, RewardedLoadCallback loadCallback) {
         RewardedAdsDetails detail;
-        SdkHelper.checkNotNullParameter(activity, "activity");
-        SdkHelper.checkNotNullParameter(screen, "screen");
-        SdkHelper.checkNotNullParameter(rewardedAdsList, "rewardedAdsList");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(rewardedAdsList, "rewardedAdsList");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Activity currentActivity = (Activity) new WeakReference(activity).get();
         if (currentActivity == null) {
             SdkLogger.logDebugIfEnabled("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
@@ -106,7 +107,7 @@ public final class RewardedManager {
 
                 RewardedAdsDetails next = iterator.next();
 
-                if (SdkHelper.areEqual(next.getScreenName(), ScreenAds.IN_APP.getValue())) {
+                if (Intrinsics.areEqual(next.getScreenName(), ScreenAds.IN_APP.getValue())) {
                     detail = next;
                     break;
                 }
@@ -128,17 +129,17 @@ public final class RewardedManager {
         }
         SdkLogger.logDebugIfEnabled("RewardedManager otherAdsName = " + inAppDetails.getAdsNetwork());
         String adsNetwork = inAppDetails.getAdsNetwork();
-        if (SdkHelper.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
             // An AdMob entry whose type is neither REWARD_INTERSTITIAL_AD nor REWARD_AD starts no
             // load and logs no failure. The Ad Manager branch behaves the same way.
-            if (SdkHelper.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue()) || SdkHelper.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_AD.getValue())) {
+            if (Intrinsics.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue()) || Intrinsics.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_AD.getValue())) {
                 loadAdMobNormal(screen, inAppDetails.getAdUnitId(), false, trackingScreen, AdsScriptName.REWARDED_ADMOB_NORMAL, loadCallback);
             }
-        } else if (SdkHelper.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
-            if (SdkHelper.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue()) || SdkHelper.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_AD.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
+            if (Intrinsics.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue()) || Intrinsics.areEqual(inAppDetails.getAdsType(), AdsType.REWARD_AD.getValue())) {
                 loadAdManagerNormal(screen, inAppDetails.getAdUnitId(), false, trackingScreen, AdsScriptName.REWARDED_ADMANAGER_NORMAL);
             }
-        } else if (SdkHelper.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adsNetwork, AdsName.AD_MAX.getValue())) {
             loadMaxRewarded(currentActivity, screen, inAppDetails.getAdUnitId(), trackingScreen);
         } else {
             // An unrecognised network falls back to the backup config, without the caller's load
@@ -150,7 +151,7 @@ public final class RewardedManager {
         // itself skips the load if a default ad is already held.
         CoreController.Companion m = CoreController.companion;
         BackUpAdsDto otherReward = m.getController().getOtherReward();
-        if (!StringHelper.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
+        if (!StringUtils.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
             String value = ScreenAds.IN_APP.getValue();
             BackUpAdsDto otherReward2 = m.getController().getOtherReward();
             loadAdMobDefault(value, otherReward2.adUnitId(otherReward2.getAdsNetwork()), AdsScriptName.REWARDED_ADMOB_DEFAULT);
@@ -164,10 +165,10 @@ public final class RewardedManager {
      * so reward and failure callbacks go to the listener of the most recent call.
      */
     public final void showRewardedAd(Activity activity, String screen, String trackingScreen, AdsShowListener adsListener) {
-        SdkHelper.checkNotNullParameter(activity, "activity");
-        SdkHelper.checkNotNullParameter(screen, "screen");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
-        SdkHelper.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
         this.trackingScreen = trackingScreen;
         this.adsListener = adsListener;
 
@@ -186,7 +187,7 @@ public final class RewardedManager {
                 }
                 return;
             }
-            SdkHelper.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.PRE_SHOW, trackingScreen, ActionWithAds.SHOW_ADS, null);
+            Intrinsics.trackAdsAction(ActionAdsName.REWARDED, StatusAdsResult.PRE_SHOW, trackingScreen, ActionWithAds.SHOW_ADS, null);
             SdkLogger.logDebugIfEnabled("RewardedManager" + "show" + "RewardedAds" + " start " + "check");
             // Show order: AdMob normal, Ad Manager, MAX, AdMob backup, AdMob default
             if (rewardedAdMobNormal != null) {
@@ -285,8 +286,8 @@ public final class RewardedManager {
      * argument. The argument is only null-checked.
      */
     public final void loadBackupRewarded(String screen, String trackingScreen, RewardedLoadCallback loadCallback) {
-        SdkHelper.checkNotNullParameter(screen, "screen");
-        SdkHelper.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         // The application context comes from AppHolder, so no activity is required.
         if ((Context) new WeakReference(AppHolder.instance.getContext()).get() == null) {
@@ -300,7 +301,7 @@ public final class RewardedManager {
         }
         BackUpAdsDto otherReward = CoreController.companion.getController().getOtherReward();
         // Both the network name and the unit id for that network must be non-blank.
-        if (StringHelper.isBlank(otherReward.getAdsNetwork()) || StringHelper.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
+        if (StringUtils.isBlank(otherReward.getAdsNetwork()) || StringUtils.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
             SdkLogger.logDebugIfEnabled("RewardedManager " + SDKErrorCode.LOAD_ADS_NOT_VALID);
             this.adsLoadListener.logFail(screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
             return;
@@ -317,14 +318,14 @@ public final class RewardedManager {
         String adsNetwork = otherReward.getAdsNetwork();
 
         AdsName name = AdsName.AD_MOB;
-        if (SdkHelper.areEqual(adsNetwork, name.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, name.getValue())) {
             // The screen is passed again as the tracking screen. The load callback argument is
             // null here because loadCallback travels through backupListener instead.
             loadAdMobNormal(screen, otherReward.adUnitId(name.getValue()), true, screen, AdsScriptName.REWARDED_ADMOB_BACKUP, null);
             return;
         }
         AdsName adsName = AdsName.AD_MANAGER;
-        if (SdkHelper.areEqual(adsNetwork, adsName.getValue())) {
+        if (Intrinsics.areEqual(adsNetwork, adsName.getValue())) {
             loadAdManagerNormal(screen, otherReward.adUnitId(adsName.getValue()), true, screen, AdsScriptName.REWARDED_ADMANAGER_BACKUP);
             return;
         }
@@ -358,7 +359,7 @@ public final class RewardedManager {
         RewardedAdManager maxManager2 = (RewardedAdManager) maxRewardedHolder.getValue();
 
         if (maxManager2 != null) {
-            maxManager2.loadRewardedAd(currentActivity, screen, StringHelper.trim(adUnitId).toString(), trackingScreen, new AdsEventForwarder(this));
+            maxManager2.loadRewardedAd(currentActivity, screen, StringUtils.trim(adUnitId).toString(), trackingScreen, new AdsEventForwarder(this));
         }
     }
 
@@ -395,16 +396,16 @@ public final class RewardedManager {
         // Last path segment of the ad unit id, for logging only
         Object lastSegment;
         try {
-            lastSegment = app.support.CollectionHelper.last(StringHelper.split(adUnitId, new String[]{"/"}));
+            lastSegment = CollectionUtils.last(StringUtils.split(adUnitId, new String[]{"/"}));
         } catch (Throwable th) {
             // If splitting or taking the last element throws, the log line just shows an empty
             // segment, and the load still proceeds.
-            SdkHelper.createFailure(th);
+            Intrinsics.createFailure(th);
             lastSegment = "";
         }
         SdkLogger.logDebugIfEnabled("RewardedManager " + "admob normal start load:" + lastSegment);
         com.google.android.gms.ads.AdRequest build = new AdRequest.Builder().build();
-        SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         // The start time is captured immediately before the request and handed to the callback
         // together with the unit id.
         long currentTimeMillis = System.currentTimeMillis();
@@ -442,7 +443,7 @@ public final class RewardedManager {
             return;
         }
         com.google.android.gms.ads.admanager.AdManagerAdRequest build = new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder().build();
-        SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         long currentTimeMillis = System.currentTimeMillis();
         RewardedAd.load(context, adUnitId, build, new RewardedAdLoader(this, isBackup, screen, trackingScreen, scriptName, currentTimeMillis, adUnitId));
     }
@@ -462,15 +463,15 @@ public final class RewardedManager {
         }
         Object lastSegment;
         try {
-            lastSegment = app.support.CollectionHelper.last(StringHelper.split(adUnitId, new String[]{"/"}));
+            lastSegment = CollectionUtils.last(StringUtils.split(adUnitId, new String[]{"/"}));
         } catch (Throwable th) {
-            SdkHelper.createFailure(th);
+            Intrinsics.createFailure(th);
             lastSegment = "";
         }
         SdkLogger.logDebugIfEnabled("RewardedManager " + "admob mediation start load:" + lastSegment);
         long currentTimeMillis = System.currentTimeMillis();
         com.google.android.gms.ads.AdRequest build = new AdRequest.Builder().build();
-        SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         RewardedAd.load(context, adUnitId, build, new RewardedAdLoadListener(this, scriptName, currentTimeMillis, adUnitId, screen));
     }
 
@@ -489,15 +490,15 @@ public final class RewardedManager {
         }
         Object lastSegment;
         try {
-            lastSegment = app.support.CollectionHelper.last(StringHelper.split(adUnitId, new String[]{"/"}));
+            lastSegment = CollectionUtils.last(StringUtils.split(adUnitId, new String[]{"/"}));
         } catch (Throwable th) {
-            SdkHelper.createFailure(th);
+            Intrinsics.createFailure(th);
             lastSegment = "";
         }
         SdkLogger.logDebugIfEnabled("RewardedManager " + "admob default start load:" + lastSegment);
         long currentTimeMillis = System.currentTimeMillis();
         com.google.android.gms.ads.AdRequest build = new AdRequest.Builder().build();
-        SdkHelper.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         RewardedAd.load(context, adUnitId, build, new DefaultLoadCallback(this, scriptName, currentTimeMillis, adUnitId, screen));
     }
 
@@ -527,8 +528,8 @@ public final class RewardedManager {
      * is dropped.
      */
     public static final void onRewardEarnedManager(RewardedManager manager, RewardItem rewardItem) {
-        SdkHelper.checkNotNullParameter(manager, "this$0");
-        SdkHelper.checkNotNullParameter(rewardItem, "it");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
         AdsShowListener adsShowListener = manager.adsListener;
         if (adsShowListener != null) {
             adsShowListener.onAdsRewarded();
@@ -536,8 +537,8 @@ public final class RewardedManager {
     }
 
     public static final void onRewardEarnedDefault(RewardedManager manager, RewardItem rewardItem) {
-        SdkHelper.checkNotNullParameter(manager, "this$0");
-        SdkHelper.checkNotNullParameter(rewardItem, "it");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
         AdsShowListener adsShowListener = manager.adsListener;
         if (adsShowListener != null) {
             adsShowListener.onAdsRewarded();
@@ -545,8 +546,8 @@ public final class RewardedManager {
     }
 
     public static final void onRewardEarnedNormal(RewardedManager manager, RewardItem rewardItem) {
-        SdkHelper.checkNotNullParameter(manager, "this$0");
-        SdkHelper.checkNotNullParameter(rewardItem, "it");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
         AdsShowListener adsShowListener = manager.adsListener;
         if (adsShowListener != null) {
             adsShowListener.onAdsRewarded();
@@ -554,8 +555,8 @@ public final class RewardedManager {
     }
 
     public static final void onRewardEarnedBackup(RewardedManager manager, RewardItem rewardItem) {
-        SdkHelper.checkNotNullParameter(manager, "this$0");
-        SdkHelper.checkNotNullParameter(rewardItem, "it");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
         AdsShowListener adsShowListener = manager.adsListener;
         if (adsShowListener != null) {
             adsShowListener.onAdsRewarded();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.au2;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.of0;
 import app.support.q71;
 import app.support.z22;
@@ -133,7 +133,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 new z22("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new z22("message", error.getMessage()),
                 new z22("errorCode", String.valueOf(error.getCode())),
-                new z22("adUnitId", this.adUnitId == null ? "" : cy2.B0(this.adUnitId).toString()),
+                new z22("adUnitId", this.adUnitId == null ? "" : StringUtils.B0(this.adUnitId).toString()),
                 new z22("adFormat", AdsType.REWARD_INTERSTITIAL_AD.getValue()),
                 new z22("scriptName", AdsScriptName.REWARDED_MAX_INTERSTITIAL.getValue()),
                 new z22("adName", AdsName.AD_MAX.getValue())
@@ -160,7 +160,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOADED.getValue()),
-                new z22("adUnitId", this.adUnitId == null ? "" : cy2.B0(this.adUnitId).toString()),
+                new z22("adUnitId", this.adUnitId == null ? "" : StringUtils.B0(this.adUnitId).toString()),
                 new z22("adFormat", AdsType.REWARD_INTERSTITIAL_AD.getValue()),
                 new z22("scriptName", AdsScriptName.REWARDED_MAX_INTERSTITIAL.getValue()),
                 new z22("adName", AdsName.AD_MAX.getValue())

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.StringChecks;
+import app.support.StringUtils;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -35,7 +35,7 @@ public final class RewardedMediationHandler extends FunctionBase implements AdLo
                 adUnitId = reward.adUnitId(adsNetwork != null ? adsNetwork : "");
             }
             // Only load when a non-blank ad unit id is configured.
-            if (adUnitId != null && !StringChecks.isBlank(adUnitId)) {
+            if (adUnitId != null && !StringUtils.isBlank(adUnitId)) {
                 RewardedManager manager = this.adShower;
                 String screen = ScreenAds.IN_APP.getValue();
                 SdkMediationDetail reward3 = sdkMediationDto.getReward();

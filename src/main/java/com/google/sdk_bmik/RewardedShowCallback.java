@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 /**
@@ -31,7 +31,7 @@ public final class RewardedShowCallback implements AdsShowListener {
         this.delegate.onAdsShowFail(i);
         // The failure is tracked after the delegate is notified. adNetwork is always "preShow" and
         // the code is the failure code as text.
-        CoreHelpers.trackEvent(null, "ikshowad_track", new Pair2("adNetwork", "preShow"), new Pair2("adFormat", "Rewarded"), new Pair2("code", String.valueOf(i)), new Pair2("screen", this.screenName));
+        Intrinsics.trackEvent(null, "ikshowad_track", new Pair2("adNetwork", "preShow"), new Pair2("adFormat", "Rewarded"), new Pair2("code", String.valueOf(i)), new Pair2("screen", this.screenName));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.Pair2;
 import app.core.support.RewardedShowListener;
-import app.core.support.SdkHelper;
+import app.support.Intrinsics;
 
 /**
  * Forwards rewarded show events to the delegate. Show failures are also tracked with this screen
@@ -50,6 +50,6 @@ public final class RewardedShowListenerWrapper implements RewardedShowListener {
                 new Pair2("code", String.valueOf(code)),
                 new Pair2("screen", this.screenName)
         };
-        SdkHelper.trackEvent(null, "ikshowad_track", params);
+        Intrinsics.trackEvent(null, "ikshowad_track", params);
     }
 }

@@ -6,7 +6,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Intrinsics;
 import app.support.Result;
-import app.support.StringsKt;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SaveFirstAdsTypeAction extends SuspendLambda implements Suspe
             }
             // Blank values are never stored. When the fallback is used, the current value is set
             // and saved again.
-            if (!StringsKt.isBlank(firstAdsType)) {
+            if (!StringUtils.isBlank(firstAdsType)) {
                 owner.setFirstAdsType(firstAdsType);
                 AdsPreferences2.setFirstAdsType(firstAdsType);
             }

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.Result;
-import app.support.StringChecks;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SaveInterPriorityConfig extends SuspendLambda implements Susp
         String string;
         Object r;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinSupport.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         CoreController2 coreController2 = this.controller;
         try {
             FirebaseRemoteConfig firebaseRemoteConfig = coreController2.remoteConfig;
@@ -52,7 +52,7 @@ public final class SaveInterPriorityConfig extends SuspendLambda implements Susp
             }
             // A blank value (empty or whitespace only) also falls back, so a blank priority is
             // never stored.
-            if (StringChecks.isBlank(str)) {
+            if (StringUtils.isBlank(str)) {
                 str = "inter_mediation";
             }
             // Creates the shared preferences holder on first use, before the write.
@@ -64,7 +64,7 @@ public final class SaveInterPriorityConfig extends SuspendLambda implements Susp
         } catch (Throwable th) {
             // Failures are wrapped in the returned Result instead of thrown, so callers must check
             // it.
-            r = KotlinSupport.createFailure(th);
+            r = Intrinsics.createFailure(th);
         }
         return new Result(r);
     }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
@@ -38,7 +38,7 @@ public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
-        Checks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         this.store.onFirstAdsType(this.key);
         return UnitResult.INSTANCE;
     }

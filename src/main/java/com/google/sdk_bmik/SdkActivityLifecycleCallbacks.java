@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.support.KotlinSupport;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 import com.adjust.sdk.Adjust;
@@ -27,7 +27,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SdkManager.INSTANCE.registerActivity(activity);
         try {
             // An exception in one forwarded callback skips the rest of the list for this event. It
@@ -37,7 +37,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityCreated(activity, bundle);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         // Reading this static field makes sure NotificationIconUtils is initialized before its
         // other fields are used below.
@@ -50,14 +50,14 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
             string = extras.getString("ikn_fx");
         }
         // Only an exact match of this extra value turns the handler on.
-        if (KotlinSupport.areEqual(string, "ikn_vx")) {
+        if (Intrinsics.areEqual(string, "ikn_vx")) {
             NotificationIconUtils.setHandleEnabled(true);
             NotificationIconUtils.handleActive = true;
             // The event fires at most once per 60000 ms. For example, a second open 30 s later
             // sets handleActive but sends no event.
             if (System.currentTimeMillis() - NotificationIconUtils.lastActiveTime >= 60000) {
                 NotificationIconUtils.lastActiveTime = System.currentTimeMillis();
-                KotlinSupport.trackEvent(activity, "ikn_f_tr", new Pair2("act", "op_a"));
+                Intrinsics.trackEvent(activity, "ikn_f_tr", new Pair2("act", "op_a"));
             }
         }
         boolean helperEnabled = AdsActivityHelper.enabled;
@@ -67,7 +67,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Entries are keyed by class name. Two live instances of one class share a single
             // entry, and destroying either one removes it.
@@ -75,7 +75,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
                 SdkManager.activityMap.remove(activity.getClass().getName());
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         try {
             Iterator it = SdkManager.pendingTrackingEvents.iterator();
@@ -83,13 +83,13 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityDestroyed(activity);
             }
         } catch (Throwable th2) {
-            KotlinSupport.createFailure(th2);
+            Intrinsics.createFailure(th2);
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Pairs with Adjust.onResume in onActivityResumed to mark session time.
         Adjust.onPause();
         try {
@@ -98,7 +98,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityPaused(activity);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         // Registers again on pause, after the forwarded callbacks have run.
         SdkManager.INSTANCE.registerActivity(activity);
@@ -106,7 +106,7 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
         SdkManager.INSTANCE.registerActivity(activity);
         try {
@@ -115,47 +115,47 @@ public final class SdkActivityLifecycleCallbacks implements Application.Activity
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityResumed(activity);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
-        KotlinSupport.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         try {
             Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivitySaveInstanceState(activity, bundle);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStarted(activity);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        KotlinSupport.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             Iterator it = SdkManager.pendingTrackingEvents.iterator();
             while (it.hasNext()) {
                 ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStopped(activity);
             }
         } catch (Throwable th) {
-            KotlinSupport.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 }

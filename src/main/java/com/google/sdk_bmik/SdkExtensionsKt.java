@@ -7,11 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.support.au2;
-import app.support.cy2;
-import app.support.dy2;
+import app.support.StringUtils;
 import app.support.q71;
-import app.support.tw;
-import app.support.ud;
+import app.support.CollectionUtils;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -21,11 +19,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class SdkExtensionsKt {
     /**
-     * Returns "" when cy2.g0 matches the key, when the value is missing, or when the lookup
+     * Returns "" when StringUtils.g0 matches the key, when the value is missing, or when the lookup
      * throws. It never returns null.
      */
     public static String getDefaultStringOrEmpty(String str) {
-        if (cy2.g0(str)) {
+        if (StringUtils.g0(str)) {
             return "";
         }
         try {
@@ -60,10 +58,10 @@ public abstract class SdkExtensionsKt {
             String filteredText = sb.toString();
 
             // Split into pieces of at most 99 characters
-            chunks = tw.v0(dy2.D0(filteredText, 99));
+            chunks = CollectionUtils.v0(StringUtils.D0(filteredText, 99));
 
         } else {
-            chunks = ud.F(new String[]{str});
+            chunks = CollectionUtils.F(new String[]{str});
         }
         return chunks;
     }

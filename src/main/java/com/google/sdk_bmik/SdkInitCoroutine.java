@@ -6,7 +6,7 @@ import app.support.BannerRetryTask;
 import app.support.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
-import app.support.SdkHelper;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -41,13 +41,13 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown before any work is done.
-        SdkHelper.throwOnFailure(value);
+        Intrinsics.throwOnFailure(value);
         Object create;
         try {
             this.$resultHolder.value = IkmSdkUtils.resolveForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
-            create = SdkHelper.createFailure(e);
+            create = Intrinsics.createFailure(e);
         }
         return new Result(create);
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.util.Log;
 
-import app.support.ArrayUtils;
+import app.support.CollectionUtils;
 import app.support.CoreController;
 import app.support.Intrinsics;
 
@@ -25,11 +25,11 @@ public abstract class SdkLogger {
      */
     public static void captureCallerInfo(StackTraceElement[] stackTrace) {
         try {
-            StackTraceElement element = (StackTraceElement) ArrayUtils.getOrNull(stackTrace, 1);
+            StackTraceElement element = (StackTraceElement) CollectionUtils.getOrNull(stackTrace, 1);
             fileName = String.valueOf(element != null ? element.getFileName() : null);
-            StackTraceElement element2 = (StackTraceElement) ArrayUtils.getOrNull(stackTrace, 1);
+            StackTraceElement element2 = (StackTraceElement) CollectionUtils.getOrNull(stackTrace, 1);
             methodName = String.valueOf(element2 != null ? element2.getMethodName() : null);
-            StackTraceElement element3 = (StackTraceElement) ArrayUtils.getOrNull(stackTrace, 1);
+            StackTraceElement element3 = (StackTraceElement) CollectionUtils.getOrNull(stackTrace, 1);
             lineNumber = String.valueOf(element3 != null ? element3.getLineNumber() : 0);
         } catch (Throwable th) {
             Intrinsics.logStackTrace(th);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
@@ -36,7 +36,7 @@ public final class ShowActivityCoroutine extends SuspendBlock implements Suspend
     public Object invokeSuspend(Object result) {
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
-        RuntimeChecks.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         boolean initialized = AdsSdkManager.initialized;
         AdsSdkManager.subscribeWhitelistTopic(this.activity);
         return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
 import app.support.Pair2;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 
 /**
  * Forwards show events to $callback and also tracks show failures with the screen name.
@@ -38,7 +38,7 @@ public final class ShowAdsCallbackWrapper implements AdsShowListener {
         this.$callback.onAdsShowFail(errorCode);
         // Tracked after the callback returns, so an exception thrown in the callback stops the
         // event from being sent.
-        SdkHelpers.trackEvent(null, "ikshowad_track", new Pair2("adNetwork", "preShow"),
+        Intrinsics.trackEvent(null, "ikshowad_track", new Pair2("adNetwork", "preShow"),
                 new Pair2("adFormat", "Rewarded"),
                 new Pair2("code", String.valueOf(errorCode)),
                 new Pair2("screen", this.$nameScreen));

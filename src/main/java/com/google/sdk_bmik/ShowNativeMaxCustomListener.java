@@ -10,7 +10,7 @@ import app.support.BannerRetryTask;
 import app.support.LogHelper;
 import app.support.LongHolder;
 import app.support.ReloadRunnable;
-import app.support.SdkRuntime;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -117,7 +117,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
                             "NativeAdsController_ rLod showNativeMAXCustom s:" + screenTag + ", doOnAttach"
                     );
                 } catch (Throwable t) {
-                    SdkRuntime.toFailure(t);
+                    Intrinsics.toFailure(t);
                 }
             }
 
@@ -162,7 +162,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
                 // Records the time of this reload show in epoch milliseconds.
                 lastTimeCall.value = System.currentTimeMillis();
             } catch (Throwable t) {
-                SdkRuntime.toFailure(t);
+                Intrinsics.toFailure(t);
             }
             // The new show gets a NativeAdsReloadCallback sharing the same holder, and its result
             // is passed to onShowAd.

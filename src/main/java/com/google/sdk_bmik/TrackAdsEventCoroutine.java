@@ -3,13 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.support.ArrayHelpers;
-import app.support.CapacityHelpers;
+import app.support.CollectionUtils;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.MapHelpers;
 import app.support.Pair2;
-import app.support.RuntimeHelpers;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.UnitValue;
@@ -65,7 +63,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the block was resumed with a failure result, before any event is sent.
-        RuntimeHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         try {
             Bundle bundle = new Bundle();
             StatusAdsResult statusAdsResult = this.statusAdsResult;
@@ -85,7 +83,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 bundle.putString(pair.first, pair.second);
             }
             TrackingUtils.logEvent(this.context, TrackingEventName.AD_TRACK.getValue(), bundle);
-            AdsLogger.log("trackingAllAds: " + this.actionAdsName.getValue() + "," + this.actionWithAds.getValue() + "," + statusAdsResult.getValue() + "," + this.adPosition + ",multi=" + ArrayHelpers.toList(this.params) + "," + str2);
+            AdsLogger.log("trackingAllAds: " + this.actionAdsName.getValue() + "," + this.actionWithAds.getValue() + "," + statusAdsResult.getValue() + "," + this.adPosition + ",multi=" + CollectionUtils.toList(this.params) + "," + str2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,13 +117,13 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 }
                 Pair2[] pairs = new Pair2[1];
                 pairs[0] = new Pair2("ad_type", str3);
-                HashMap map = new HashMap<>(CapacityHelpers.mapCapacity(1));
-                MapHelpers.putAll(map, pairs);
+                HashMap map = new HashMap<>(CollectionUtils.mapCapacity(1));
+                CollectionUtils.putAll(map, pairs);
                 TrackingUtils.trackAdjustEvent("", map);
             }
         } catch (Throwable th) {
             // The failure result is discarded, so errors here never reach the caller.
-            RuntimeHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         StatusAdsResult statusAdsResult3 = this.statusAdsResult;
         ActionAdsName actionAdsName2 = this.actionAdsName;
@@ -153,12 +151,12 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 }
                 Pair2[] pairs = new Pair2[1];
                 pairs[0] = new Pair2("ad_type", str4);
-                HashMap map = new HashMap<>(CapacityHelpers.mapCapacity(1));
-                MapHelpers.putAll(map, pairs);
+                HashMap map = new HashMap<>(CollectionUtils.mapCapacity(1));
+                CollectionUtils.putAll(map, pairs);
                 TrackingUtils.trackAdjustEvent("", map);
             }
         } catch (Throwable th2) {
-            RuntimeHelpers.createFailure(th2);
+            Intrinsics.createFailure(th2);
         }
         // Always completes with Unit, whatever failed above.
         return UnitValue.INSTANCE;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendBlock;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
@@ -39,7 +39,7 @@ public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFu
    @Override
    public final Object invokeSuspend(Object result) {
      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-     RuntimeChecks.throwOnFailure(result);
+     Intrinsics.throwOnFailure(result);
 
       try {
          Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.support.AppHolder;
 import app.support.CoreController;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
 import app.support.m60;
 import app.support.q71;
@@ -138,7 +138,7 @@ public abstract class TrackingUtils {
    }
 
    public static void trackEmptyAdjustEvent() {
-      boolean isBlankToken = cy2.g0("");
+      boolean isBlankToken = StringUtils.g0("");
       if (!isBlankToken) {
          Adjust.trackEvent(new AdjustEvent(""));
       }
@@ -302,7 +302,7 @@ public abstract class TrackingUtils {
                currencyCode = "USD";
             }
 
-            boolean isBlankToken = cy2.g0("");
+            boolean isBlankToken = StringUtils.g0("");
             if (!isBlankToken) {
                AdjustEvent event = new AdjustEvent("");
                Locale locale = Locale.ROOT;
@@ -366,7 +366,7 @@ public abstract class TrackingUtils {
    public static void trackAdjustEvent(String token, HashMap<String, String> param) {
       q71.o(token, "token");
       q71.o(param, "param");
-      boolean isBlankToken = cy2.g0(token);
+      boolean isBlankToken = StringUtils.g0(token);
       if (!isBlankToken) {
          try {
             AdjustEvent event = new AdjustEvent(token);
@@ -390,7 +390,7 @@ public abstract class TrackingUtils {
       q71.o(token, "token");
       q71.o(currencyCode, "currencyCode");
       q71.o(param, "param");
-      boolean isBlankToken = cy2.g0(token);
+      boolean isBlankToken = StringUtils.g0(token);
       if (isBlankToken) {
          return;
       }

@@ -8,9 +8,9 @@ import app.support.AppHolder;
 import com.google.sdk_bmik.BannerHolder;
 import app.support.Continuation2;
 import com.google.sdk_bmik.FlagHolder;
-import sdk.runtime.support.LogUtils;
-import sdk.runtime.support.SdkIntrinsics;
-import sdk.runtime.support.StringUtils;
+import app.support.LogHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import sdk.runtime.support.SuspendLambdaBase;
 import sdk.runtime.support.UnitValue;
@@ -50,7 +50,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invokeSuspend(Object objInvokeSuspend) {
-        SdkIntrinsics.throwOnFailure(objInvokeSuspend);
+        Intrinsics.throwOnFailure(objInvokeSuspend);
         try {
             // The controller's own config wins. The remote "update_app_config" entry is read only
             // when that is empty, and a missing entry or null string becomes "".
@@ -71,7 +71,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
             } catch (Throwable th) {
                 // A failure while reading the remote config is wrapped and dropped, leaving the
                 // controller's value in place.
-                SdkIntrinsics.createFailure(th);
+                Intrinsics.createFailure(th);
             }
             if (!StringUtils.isEmpty(updateAppConfig)) {
                 // Malformed JSON throws here and is caught by the outer handler, so the answer is
@@ -110,7 +110,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
             }
             SdkLogger.logDebugIfEnabled("CoreController_ checkUpdateApp");
         } catch (Exception e2) {
-            LogUtils.logError("CoreController_ checkUpdateApp, error:", e2.getMessage());
+            LogHelper.logError("CoreController_ checkUpdateApp, error:", e2.getMessage());
         }
         return Boolean.FALSE;
     }

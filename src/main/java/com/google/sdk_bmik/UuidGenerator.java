@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import sdk.runtime.support.ResultValue;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import sdk.runtime.support.SuspendLambdaBase;
 import sdk.runtime.support.UnitValue;
@@ -32,14 +32,14 @@ public final class UuidGenerator extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         try {
             SdkManager coreController = SdkManager.INSTANCE;
-            SdkIntrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
             // Any throwable is returned as a failure result instead of thrown.
-            result = SdkIntrinsics.createFailure(th);
+            result = Intrinsics.createFailure(th);
         }
         return new ResultValue(result);
     }

@@ -7,7 +7,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
-import app.support.StringChecks;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class VersionUpdateCheck extends SuspendLambda implements SuspendFu
             String strD = this.remoteConfig.updateAppConfig;
             try {
                 // Fall back to the remote config value when no config is stored
-                if (StringChecks.isBlank(this.remoteConfig.updateAppConfig)) {
+                if (StringUtils.isBlank(this.remoteConfig.updateAppConfig)) {
                     SdkRemoteConfigDto sdkRemoteConfigDto = (SdkRemoteConfigDto) this.remoteConfig.remoteConfigData.get("update_app_config");
                     if (sdkRemoteConfigDto != null) {
                         String string = sdkRemoteConfigDto.getString();
@@ -60,7 +60,7 @@ public final class VersionUpdateCheck extends SuspendLambda implements SuspendFu
             } catch (Throwable th) {
                 Intrinsics.createFailure(th);
             }
-            if (!StringChecks.isBlank(strD)) {
+            if (!StringUtils.isBlank(strD)) {
                 // Malformed JSON throws. JSON that parses to null makes the next call throw. Both
                 // are caught below, so the result is FALSE.
                 UpdateAppDto updateAppDto = (UpdateAppDto) new Gson().fromJson(strD, UpdateAppDto.class);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -28,7 +28,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     }
     @Override
     public final void onViewAttachedToWindow(View view) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removes itself first, so later attaches never schedule again.
         this.attachedView.removeOnAttachStateChangeListener(this);
         // Cancels any earlier posting of the same runnable, so at most one reload is pending.
@@ -42,12 +42,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             }
             SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAMCustom s:" + this.tag + ", doOnAttach");
         } catch (Throwable th) {
-            RuntimeChecks.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

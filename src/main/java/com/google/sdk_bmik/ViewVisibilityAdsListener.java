@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 
 import app.support.AdListener2;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -33,7 +33,7 @@ public final class ViewVisibilityAdsListener extends BaseFullScreenAdListener {
             try {
                 view.setVisibility(8);
             } catch (Throwable error) {
-                RuntimeUtils.createFailure(error);
+                Intrinsics.createFailure(error);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.support.AppServiceConnection;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 
 import com.welnoren.tool.funny.sound.prank.service.AppService;
 
@@ -22,8 +22,8 @@ public final class RestartServiceWorker extends Worker {
 
     public RestartServiceWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(workerParameters, "param");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "param");
         this.context = context;
     }
 
@@ -36,7 +36,7 @@ public final class RestartServiceWorker extends Worker {
                 // From API 26, starting a service from the background with startService is
                 // restricted, so the service is bound instead.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    RuntimeChecks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     AppServiceConnection connection = new AppServiceConnection(context);
                     try {
                         // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it does
@@ -52,11 +52,11 @@ public final class RestartServiceWorker extends Worker {
             }
         } catch (Throwable th) {
             // Any failure is swallowed here and the result of createFailure is discarded.
-            RuntimeChecks.createFailure(th);
+            Intrinsics.createFailure(th);
         }
         // Success is always returned, even after a failure, so WorkManager never retries this run.
         ListenableWorker.Result success = ListenableWorker.Result.success();
-        RuntimeChecks.checkNotNullExpressionValue(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

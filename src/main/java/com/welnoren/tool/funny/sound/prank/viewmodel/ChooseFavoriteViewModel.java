@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.support.ChipLoadCoroutine;
 import app.support.CoroutineContexts;
 import app.support.CoroutineLauncher;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.StateFlowWrapper;
 import app.support.StateHolder;
 
@@ -23,7 +23,7 @@ public final class ChooseFavoriteViewModel extends ViewModel {
     public final SoundRepository soundRepository;
 
     public ChooseFavoriteViewModel(SoundRepository soundRepository) {
-        RuntimeChecks.checkNotNullParameter(soundRepository, "soundRepository");
+        Intrinsics.checkNotNullParameter(soundRepository, "soundRepository");
         this.soundRepository = soundRepository;
         // The initial chip state exists before any data is loaded, with its second argument true.
         StateHolder<ChipItemState> createState = CoroutineContexts.createState(new ChipItemState(null, true, Boolean.FALSE, null));

@@ -18,7 +18,7 @@ import app.support.FileImageSaver;
 import app.support.ListLoadCoroutine;
 import app.support.MutableEventFlow;
 import app.support.NotificationLoadCoroutine;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SearchSoundsCoroutine;
 import app.support.SharedFlowFactory;
 import app.support.StateFlowWrapper;
@@ -86,10 +86,10 @@ public final class SharedViewModel extends ViewModel {
 
     public SharedViewModel(SoundRepository soundRepository, FavoriteSoundRepository favoriteSoundRepository,
             DownloadedSoundRepository downloadedSoundRepository, FileImageRepository fileImageRepository) {
-        RuntimeChecks.checkNotNullParameter(soundRepository, "soundRepository");
-        RuntimeChecks.checkNotNullParameter(favoriteSoundRepository, "favoriteSoundRepository");
-        RuntimeChecks.checkNotNullParameter(downloadedSoundRepository, "downloadedSoundRepository");
-        RuntimeChecks.checkNotNullParameter(fileImageRepository, "fileImageRepository");
+        Intrinsics.checkNotNullParameter(soundRepository, "soundRepository");
+        Intrinsics.checkNotNullParameter(favoriteSoundRepository, "favoriteSoundRepository");
+        Intrinsics.checkNotNullParameter(downloadedSoundRepository, "downloadedSoundRepository");
+        Intrinsics.checkNotNullParameter(fileImageRepository, "fileImageRepository");
         this.soundRepository = soundRepository;
         this.favoriteSoundRepository = favoriteSoundRepository;
         this.downloadedSoundRepository = downloadedSoundRepository;

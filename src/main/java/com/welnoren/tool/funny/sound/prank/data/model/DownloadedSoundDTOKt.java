@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
@@ -10,7 +10,7 @@ public final class DownloadedSoundDTOKt {
      * flag is false.
      */
     public static final ItemDetailCategory toItemDetail(DownloadedSound downloadedSound) {
-        ParamChecks.checkNotNullParam(downloadedSound, "<this>");
+        Intrinsics.checkNotNullParam(downloadedSound, "<this>");
         return new ItemDetailCategory(downloadedSound.getName(), downloadedSound.getBackground(), downloadedSound.getIcon(), null,downloadedSound.getPath(),false, TypeView.CATEGORY);
     }
 
@@ -19,7 +19,7 @@ public final class DownloadedSoundDTOKt {
      * ids. The background is fixed to bg_orange. The path fills both sound and fileSrc.
      */
     public static final SoundDTO toSoundDTO(DownloadedSound downloadedSound) {
-        ParamChecks.checkNotNullParam(downloadedSound, "<this>");
+        Intrinsics.checkNotNullParam(downloadedSound, "<this>");
         return new SoundDTO(
                 String.valueOf(System.currentTimeMillis()),
                 downloadedSound.getName(),

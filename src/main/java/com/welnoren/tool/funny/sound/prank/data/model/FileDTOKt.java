@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
@@ -10,7 +10,7 @@ public final class FileDTOKt {
      * later stores an empty string.
      */
     public static final SoundDTO toSoundDTO(FileDTO fileDTO) {
-        ParamChecks.checkNotNullParam(fileDTO, "<this>");
+        Intrinsics.checkNotNullParam(fileDTO, "<this>");
         return new SoundDTO(
                 String.valueOf(System.currentTimeMillis()),
                 fileDTO.getName(),

@@ -1,13 +1,13 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 public final class HotTrendKt {
     /**
      * A null background becomes 0. The source is stored as the sound.
      */
     public static final Sound toSound(HotTrend hotTrend) {
-        ParamChecks.checkNotNullParam(hotTrend, "<this>");
+        Intrinsics.checkNotNullParam(hotTrend, "<this>");
         Integer background = hotTrend.getBackground();
         return new Sound(
                 hotTrend.getName(),

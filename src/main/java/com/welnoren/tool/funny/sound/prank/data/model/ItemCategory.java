@@ -3,7 +3,7 @@ package com.welnoren.tool.funny.sound.prank.data.model;
 import androidx.annotation.DrawableRes;
 
 import app.support.Marker2;
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 /**
  * typeView is required and fixed. The other fields may be null and can change; ADS placeholders
@@ -17,7 +17,7 @@ public final class ItemCategory {
     private final TypeView typeView;
 
     public ItemCategory(String title, String icon, @DrawableRes Integer background, String id, TypeView typeView) {
-        ParamChecks.checkNotNullParam(typeView, "typeView");
+        Intrinsics.checkNotNullParam(typeView, "typeView");
         this.title = title;
         this.icon = icon;
         this.background = background;

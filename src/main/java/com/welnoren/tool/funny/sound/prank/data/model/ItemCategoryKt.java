@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class ItemCategoryKt {
      * on. Example: 9 categories give 11 rows. Otherwise the output has one row per category.
      */
     public static final List<ItemCategory> castToListItemCategory(List<Category> listCategory, boolean isPremium) {
-        ParamChecks.checkNotNullParam(listCategory, "listCategory");
+        Intrinsics.checkNotNullParam(listCategory, "listCategory");
         List<ItemCategory> listNew = new ArrayList<>();
         int size = listCategory.size();
         for (int i = 0; i < size; i++) {
@@ -28,7 +28,7 @@ public final class ItemCategoryKt {
     }
 
     public static final Category toCategory(ItemCategory itemCategory) {
-        ParamChecks.checkNotNullParam(itemCategory, "<this>");
+        Intrinsics.checkNotNullParam(itemCategory, "<this>");
         Integer background = itemCategory.getBackground();
         // A null background becomes 0 and a null id becomes "".
         return new Category(itemCategory.getTitle(), itemCategory.getIcon(), Integer.valueOf(background != null ? background.intValue() : 0), itemCategory.getId() == null ? "" : itemCategory.getId());

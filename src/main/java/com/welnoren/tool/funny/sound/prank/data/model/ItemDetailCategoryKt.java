@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class ItemDetailCategoryKt {
      * same element objects as the input.
      */
     public static final List<ItemDetailCategory> castToListItemDetailCategory(List<ItemDetailCategory> listCategory, boolean isPremium) {
-        ParamChecks.checkNotNullParam(listCategory, "listCategory");
+        Intrinsics.checkNotNullParam(listCategory, "listCategory");
         List<ItemDetailCategory> listNew = new ArrayList();
         int size = listCategory.size();
         for (int i = 0; i < size; i++) {

@@ -3,7 +3,7 @@ package com.welnoren.tool.funny.sound.prank.data.model;
 import android.net.Uri;
 
 import app.support.Marker2;
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 /**
  * id and name are never null. Only isFavourite and imgByteArray can change after construction.
@@ -20,8 +20,8 @@ public final class SoundDTO {
     private final Uri uri;
 
     public SoundDTO(String id, String name, int background, String image, String sound, Boolean isFavourite, byte[] imgByteArray, String fileSrc, Uri uri) {
-        ParamChecks.checkNotNullParam(id, "id");
-        ParamChecks.checkNotNullParam(name, "name");
+        Intrinsics.checkNotNullParam(id, "id");
+        Intrinsics.checkNotNullParam(name, "name");
         this.id = id;
         this.name = name;
         this.background = background;

@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.data.model;
 
-import app.support.ParamChecks;
+import app.support.Intrinsics;
 
 /**
  * nameTime is never null: both the constructor and the setter check it.
@@ -10,7 +10,7 @@ public final class TimerModel {
     private boolean isSelected;
 
     public TimerModel(String nameTime, boolean isSelected) {
-        ParamChecks.checkNotNullParam(nameTime, "nameTime");
+        Intrinsics.checkNotNullParam(nameTime, "nameTime");
         this.nameTime = nameTime;
         this.isSelected = isSelected;
     }
@@ -24,7 +24,7 @@ public final class TimerModel {
     }
 
     public final void setNameTime(String str) {
-        ParamChecks.checkNotNullParam(str, "<set-?>");
+        Intrinsics.checkNotNullParam(str, "<set-?>");
         this.nameTime = str;
     }
 

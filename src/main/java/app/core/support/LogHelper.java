@@ -1,8 +1,0 @@
-package app.core.support;
-
-/** Another name of app.support.LogHelper (the SDK's debug log, message in parts). */
-public class LogHelper extends app.support.LogHelper {
-
-    protected LogHelper() {
-    }
-}

@@ -1,8 +1,0 @@
-package app.support;
-
-/** Another name of app.support.Intrinsics (the Kotlin runtime's checks and Result helpers). */
-public class CoreUtils extends app.support.Intrinsics {
-
-    protected CoreUtils() {
-    }
-}

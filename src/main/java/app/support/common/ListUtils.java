@@ -1,8 +1,0 @@
-package app.support.common;
-
-/** Another name of app.support.CollectionUtils (Kotlin's collection helpers). */
-public class ListUtils extends app.support.CollectionUtils {
-
-    protected ListUtils() {
-    }
-}

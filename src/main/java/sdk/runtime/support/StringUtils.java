@@ -1,8 +1,0 @@
-package sdk.runtime.support;
-
-/** Another name of app.support.StringUtils (Kotlin's string helpers). */
-public class StringUtils extends app.support.StringUtils {
-
-    protected StringUtils() {
-    }
-}
