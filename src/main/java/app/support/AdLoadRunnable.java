@@ -39,7 +39,7 @@ public final class AdLoadRunnable implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                com.google.sdk_bmik.ReloadingAdListener.onReload(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, (app.support.core.LongHolder) this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                com.google.sdk_bmik.ReloadingAdListener.onReload(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, (LongHolder) this.mEarnedRevenueListener, this.adsDelayTimeBefore);
                 return;
             default:
                 com.google.sdk_bmik.ReloadingBannerListener.reloadBanner(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerGamLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);

@@ -18,7 +18,7 @@ import java.util.List;
  * Handles each emitted ChipItemState: toggles loading, reports any error, then builds chips when a
  * list is present.
  */
-public final class ChipStateCollector extends SuspendBlock implements SuspendFunction2 {
+public final class ChipStateCollector extends SuspendLambda implements SuspendFunction2 {
     public Object state;
     public final ChooseFavouriteActivity activity;
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
- * Kotlin class references (kotlin.jvm.internal.Reflection): the KClass of a Java class. The other
- * names of this helper (Reflection, ClassReferences, ClassRefs) extend it.
+ * Kotlin class references (kotlin.jvm.internal.Reflection): the KClass of a Java class. Callers
+ * name it by this one name.
  */
 public class ClassReference {
     /** The runtime's reflection factory. */

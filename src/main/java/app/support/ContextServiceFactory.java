@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke asks the registry for the captured context for ContextService, rather than holding
  * one instance.
  */
-public final class ContextServiceFactory extends BaseLambda implements Function0 {
+public final class ContextServiceFactory extends FunctionBase implements Function0 {
     final Context $context;
 
     public ContextServiceFactory(Context context) {

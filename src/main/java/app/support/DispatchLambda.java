@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * The id selects the branch. The receiver and argument are cast to the types that branch expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DispatchLambda extends BaseLambda implements Function0 {
+public final class DispatchLambda extends FunctionBase implements Function0 {
    public final int id;
    public final Object receiver;
    public final Object argument;

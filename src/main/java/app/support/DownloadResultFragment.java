@@ -32,7 +32,7 @@ public final class DownloadResultFragment extends BindingFragment<FragmentDownlo
 
     public DownloadResultFragment() {
         // The shared view model is resolved lazily on first access, not at construction.
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ViewModelStoreProducer(this, 1), new CreationExtrasProducer(this, 1), new ViewModelFactoryProducer(this));
+        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(SharedViewModel.class), new ViewModelStoreProducer(this, 1), new CreationExtrasProducer(this, 1), new ViewModelFactoryProducer(this));
         enabled = false;
     }
 

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * Coroutine step that takes a list, stores its first element on the fragment and shows that
  * element's name in the second text view.
  */
-public final class DownloadResultUpdater extends BaseSuspendLambda implements SuspendFunction2 {
+public final class DownloadResultUpdater extends SuspendLambda implements SuspendFunction2 {
     public final DownloadResultFragment fragment;
     public Object items;
 

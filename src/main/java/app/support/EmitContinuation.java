@@ -2,7 +2,7 @@ package app.support;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public PredicateFlowCollector flowCollector;
     public Object savedResult;
     public Object value;

@@ -49,9 +49,9 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         }
         try {
             fav.getContext();
-            ValuePair actionType = new ValuePair("action_type", "start");
-            ValuePair from = new ValuePair("from", "favorite");
-            ValuePair soundName = new ValuePair("sound_name", soundNameLabel);
+            Pair2 actionType = new Pair2("action_type", "start");
+            Pair2 from = new Pair2("from", "favorite");
+            Pair2 soundName = new Pair2("sound_name", soundNameLabel);
             Intrinsics.logEvent("prank_sound", actionType, from, soundName);
             AppUtils.logTrackingEvent(fav.getContext(), "favorite_screen_click_category_" + soundNameLabel);
         } catch (IllegalStateException e) {
@@ -105,7 +105,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         ViewUtils.setSafeClick(((FragmentFavouriteBinding) getBinding()).headerBinding.imvSetting, new ViewClickListener(this, 1));
         // Offer the premium dialog on every third opening
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
-            PremiumDialogBase<DialogPremiumBinding> dlg = new PremiumDialogFragment();
+            BaseBindingDialog<DialogPremiumBinding> dlg = new PremiumDialogFragment();
             // The child manager ties the dialog to this fragment's lifecycle.
             FragmentManager fgManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fgManager, "fragment.childFragmentManager");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 handles HotTrend clicks and any other kind handles ItemDetailCategory clicks. The item
  * must match the kind, or the cast throws.
  */
-public final class ItemClickAction2 extends Lambda implements Function2 {
+public final class ItemClickAction2 extends FunctionBase implements Function2 {
     public final CategoryListFragment fragment;
     public final int kind;
 

@@ -1,12 +1,11 @@
 package app.support;
 
-import app.support.lg1;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier extends lg1 implements Function0 {
+public final class ListSupplier extends FunctionBase implements Function0 {
     public final int kind;
     public final List items;
 

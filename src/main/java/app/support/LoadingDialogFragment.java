@@ -10,7 +10,7 @@ import com.welnoren.tool.funny.sound.prank.databinding.FragmentLoadingDialogBind
  * Keeps a static reference to an instance; both onDestroy and onDismiss clear it, so either path
  * alone drops it.
  */
-public final class LoadingDialogFragment extends PremiumDialogBase<FragmentLoadingDialogBinding> {
+public final class LoadingDialogFragment extends BaseBindingDialog<FragmentLoadingDialogBinding> {
     public static LoadingDialogFragment instance;
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 // One class for many single-argument lambdas: kind picks the body, target is the captured value.
-public final class MultiLambda extends BaseLambda implements AdLoader2 {
+public final class MultiLambda extends FunctionBase implements AdLoader2 {
     /**
      * kind picks the branch in invoke and in the helpers below, and target must have the type that
      * branch casts to, or a ClassCastException follows.
@@ -324,7 +324,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 13:
-                ((PendingContinuation) captured).resumeWith(UnitValue.INSTANCE);
+                ((Continuation2) captured).resumeWith(UnitValue.INSTANCE);
                 return;
             case 15:
                 ((kotlinx.coroutines.DisposableHandle) captured).dispose();

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Callback that receives the fetched ad detail and rebuilds this view as a full native ad
  * container. Every failure is reported through the listener rather than thrown.
  */
-public final class NativeAdLoaderTask extends FunctionBase implements UnaryFunction {
+public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 {
 
     public final IkmWidgetAdView adView;
     public final BannerRetryTask adHolder;

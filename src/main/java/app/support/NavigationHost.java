@@ -38,7 +38,7 @@ public final class NavigationHost extends Navigator<FragmentSaveSoundBinding> {
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.kotlinClass(SharedViewModel.class),
+            ClassReference.kotlinClass(SharedViewModel.class),
             new OwnerProvider(this, 12),
             new FactoryProvider(this, 12),
             new ActivityViewModelFactory(this)

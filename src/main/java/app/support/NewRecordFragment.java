@@ -59,7 +59,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         recordViewModel = new ViewModelProvider(ChooseInputSoundFragment.Companion.getStoreOwner()).get(RecordViewModel.class);
 
         getContext();
-        Intrinsics.logEvent("screen_active", new ParamPair("action_name", "record_sound"));
+        Intrinsics.logEvent("screen_active", new Pair2("action_name", "record_sound"));
 
         // UI setup
         getMBinding().viewHeader.tvTitle.setText(getString(R.string.new_record));
@@ -115,7 +115,7 @@ public final class NewRecordFragment extends BaseBindingFragment<FragmentNewReco
         if (!UtilsAds.a()) {
             // Every third visit offers the premium dialog
             if (++PremiumDialogFragment.launchCount % 3 == 0) {
-                PremiumDialogBase<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
+                BaseBindingDialog<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
                 FragmentManager fragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
                 String tag = PremiumDialogFragment.class.getSimpleName();

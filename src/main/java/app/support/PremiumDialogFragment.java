@@ -12,7 +12,7 @@ import com.welnoren.tool.funny.sound.prank.databinding.DialogPremiumBinding;
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
-public final class PremiumDialogFragment extends PremiumDialogBase<DialogPremiumBinding> {
+public final class PremiumDialogFragment extends BaseBindingDialog<DialogPremiumBinding> {
 
     /**
      * Cleared when billing is unavailable and never set back to true in this class.

@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ReviewPromptAction extends LambdaBase implements Function0 {
+public final class ReviewPromptAction extends FunctionBase implements Function0 {
     public final int mode;
     public final RatingBottomSheet dialog;
 

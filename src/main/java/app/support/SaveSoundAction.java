@@ -20,7 +20,6 @@ import java.io.File;
 
 import app.support.au2;
 import app.support.f83;
-import app.support.lg1;
 import app.support.q71;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 renames the file to the typed name, mode 1 dismisses, and any other mode opens the image
  * picker.
  */
-public final class SaveSoundAction extends lg1 implements Function0 {
+public final class SaveSoundAction extends FunctionBase implements Function0 {
     public final int mode;
     public final SaveSoundDialog owner;
 

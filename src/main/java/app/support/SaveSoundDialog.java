@@ -25,7 +25,7 @@ public final class SaveSoundDialog extends BaseBindingDialog<DialogSaveSoundBind
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.kotlinClass(SharedViewModel.class),
+            ClassReference.kotlinClass(SharedViewModel.class),
             new OwnerProvider(this, 11),
             new FactoryProvider(this, 11),
             new ActivityViewModelFactory(this)

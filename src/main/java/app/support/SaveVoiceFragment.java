@@ -38,7 +38,7 @@ import kotlin.Lazy;
 public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoiceBinding> {
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.kotlinClass(SharedViewModel.class),
+            ClassReference.kotlinClass(SharedViewModel.class),
             new OwnerProvider(this, 9),
             new FactoryProvider(this, 9),
             new ActivityViewModelFactory(this)
@@ -72,7 +72,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
     @Override
     public final void initView() {
         this.getContext();
-        Intrinsics.trackEvent("screen_active", new KeyValuePair("action_name", "save_voice"));
+        Intrinsics.trackEvent("screen_active", new Pair2("action_name", "save_voice"));
         ViewHeaderBinding header = ((FragmentSaveVoiceBinding) this.getBinding()).viewHeader;
         header.tvTitle.setText(this.getString(R.string.text_record_sound));
         ImageView backButton = header.imvBack;
@@ -194,7 +194,7 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
         // Because && short-circuits, the static counter advances only when UtilsAds.a() is false;
         // the dialog then shows at counts 3, 6, 9 and so on, across fragment instances.
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
-            PremiumDialogBase<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
+            BaseBindingDialog<DialogPremiumBinding> premiumDialog = new PremiumDialogFragment();
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "fragment.childFragmentManager");
             premiumDialog.show(childFragmentManager, PremiumDialogFragment.class.getSimpleName());

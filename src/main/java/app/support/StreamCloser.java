@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 /**
  * Coroutine block whose only work is closing the given stream.
  */
-public final class StreamCloser extends SuspendBlock implements SuspendFunction2 {
+public final class StreamCloser extends SuspendLambda implements SuspendFunction2 {
     public final FileOutputStream stream;
 
     public StreamCloser(FileOutputStream fileOutputStream, Continuation2 continuation) {

@@ -2,7 +2,7 @@ package app.support;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 

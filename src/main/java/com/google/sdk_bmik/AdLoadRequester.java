@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import sdk.runtime.support.UnitValue;
 
 import com.google.android.gms.ads.AdLoader;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
  * Suspend lambda that starts a load on the given AdLoader. Results arrive through the loader's own
  * listeners, not through the return value.
  */
-public final class AdLoadRequester extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AdLoadRequester extends SuspendLambda implements SuspendFunction2 {
     public final AdLoader adLoader;
 
     @Override

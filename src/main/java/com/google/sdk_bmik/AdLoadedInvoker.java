@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that reports onAdLoaded(false) to the wrapped listener each time it is invoked.
  */
-public final class AdLoadedInvoker extends lg1 implements Function0 {
+public final class AdLoadedInvoker extends FunctionBase implements Function0 {
     public final AdLoadListener listener;
 
     public AdLoadedInvoker(AdLoadDelegate adLoadDelegate) {

@@ -5,7 +5,7 @@ import app.support.lw0;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
+import app.support.CoroutineScope2;
 import app.support.w30;
 
 import com.google.android.gms.ads.AdLoader;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.CoroutineDispatchers;
 import app.support.CoroutineLauncher;
-import app.support.Lambda;
+import app.support.FunctionBase;
 import app.support.ObjectRef;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Runs when an Ad Manager banner loads. It records the ad, notifies the listener and queues a
  * tracking event.
  */
-public final class AdManagerBannerLoadAction extends Lambda implements Function0 {
+public final class AdManagerBannerLoadAction extends FunctionBase implements Function0 {
     public final BannerGamLoader loader;
     public final AdsDetail detail;
     public final AdManagerAdView adView;

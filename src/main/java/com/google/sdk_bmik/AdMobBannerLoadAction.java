@@ -7,7 +7,7 @@ import app.support.CoroutineDispatchers;
 import app.support.CoroutineLauncher;
 import app.support.IntRef;
 import app.support.Intrinsics;
-import app.support.Lambda;
+import app.support.FunctionBase;
 import app.support.CollectionUtils;
 import app.support.LogHelper;
 import app.support.ObjectRef;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Runs when one AdMob floor banner of a parallel fetch finishes loading. It records the ad,
  * decides whether the whole batch can be reported as loaded, and queues a tracking event.
  */
-public final class AdMobBannerLoadAction extends Lambda implements Function0 {
+public final class AdMobBannerLoadAction extends FunctionBase implements Function0 {
     public final BannerAdsLoader loader;
     public final AdsFloorDetail floorDetail;
     public final AdView adView;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.au2;
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.of0;
 import app.support.xc2;
 import app.support.z22;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Runs once an AdMob banner has loaded. It records the loaded view on the loader, tells the
  * listener and sends a load event.
  */
-public final class AdMobBannerLoadedAction extends lg1 implements Function0<Object> {
+public final class AdMobBannerLoadedAction extends FunctionBase implements Function0<Object> {
 
     public final BannerAdsLoader bannerManager;
 

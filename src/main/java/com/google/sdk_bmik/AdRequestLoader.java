@@ -5,7 +5,7 @@ import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 import com.google.android.gms.ads.AdLoader;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * Coroutine that starts one load on adLoader with a default AdRequest.
  */
-public final class AdRequestLoader extends SuspendTask implements SuspendFunction2 {
+public final class AdRequestLoader extends SuspendLambda implements SuspendFunction2 {
     public final AdLoader adLoader;
 
     public AdRequestLoader(AdLoader adLoader, Continuation2 continuation) {

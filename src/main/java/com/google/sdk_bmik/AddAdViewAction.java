@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.support.LogHelper;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 import app.support.tg2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Replaces whatever the container holds with the ad view, so only one ad view is ever attached.
  */
-public final class AddAdViewAction extends lg1 implements Function0 {
+public final class AddAdViewAction extends FunctionBase implements Function0 {
 
     public final ViewGroup container;
     public final AdManagerAdView adView;

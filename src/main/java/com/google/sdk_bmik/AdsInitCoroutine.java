@@ -7,7 +7,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.lib.ResultHolder;
 import app.support.Intrinsics;
-import app.support.lib.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.lib.SuspendMarker;
 import app.support.lib.VoidResult;
@@ -17,7 +17,7 @@ import com.meltato.android.sdk.utils.IkmSdkUtils;
 /**
  * Suspend block that fetches data for $activity and stores it in $resultHolder.
  */
-public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final BannerRetryTask $resultHolder;
     public final Activity $activity;

@@ -7,7 +7,7 @@ import app.support.q71;
 import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
+import app.support.CoroutineScope2;
 import app.support.w30;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
@@ -44,7 +44,7 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         q71.K(obj);
-        v30 scope = (v30) this.receiver;
+        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
         HashMap map = this.$cardParam;
         Object fallback = null;
         Object result;

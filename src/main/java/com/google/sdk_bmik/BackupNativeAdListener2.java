@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.CoreController;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.q71;
 import app.support.xc2;
 
@@ -35,13 +35,13 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     public final ViewHideAdCallback listener;
     public final AdsDetail adDetail;
     public final AdsLayoutType layoutType;
-    public final hw0 onShowAd;
+    public final AdLoader2 onShowAd;
     public final xc2 reloadRunner;
 
     public BackupNativeAdListener2(NativeAdsController adController, Context context, AdsClickForwarder backupLoader,
             String screen, AdListener2 callback, CustomLayoutAdsShowListener listenerAds, ViewGroup container,
             String trackingScreen, IkmWidgetAdLayout layout, ViewHideAdCallback listener, AdsDetail adDetail,
-            AdsLayoutType layoutType, hw0 onShowAd, xc2 reloadRunner) {
+            AdsLayoutType layoutType, AdLoader2 onShowAd, xc2 reloadRunner) {
         this.adController = adController;
         this.context = context;
         this.backupLoader = backupLoader;

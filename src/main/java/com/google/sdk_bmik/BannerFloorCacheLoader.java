@@ -11,7 +11,7 @@ import app.support.Continuation2;
 import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import sdk.runtime.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -23,7 +23,7 @@ import java.util.List;
  * Suspend lambda that returns the banner floor settings. It reads the database at most once per
  * 50-second window and keeps the result on the config manager.
  */
-public final class BannerFloorCacheLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BannerFloorCacheLoader extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager configManager;
 
     public BannerFloorCacheLoader(AdsConfigManager adsConfigManager, Continuation2 continuation) {

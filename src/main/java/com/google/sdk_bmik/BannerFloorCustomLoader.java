@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Picks how to load a GAM banner from a floor config. A plain loadGamBanner is used for a null
  * config, a network other than AD_MANAGER, NORMAL mode, no pending floors, or an unknown mode.
  */
-public final class BannerFloorCustomLoader extends lg1 implements hw0 {
+public final class BannerFloorCustomLoader extends FunctionBase implements AdLoader2 {
    public final BaseAdsController callback;
    public final Context context;
    public final String placement;

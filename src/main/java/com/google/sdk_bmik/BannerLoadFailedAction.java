@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that reports a load failure with false. A null listener makes it a no-op.
  */
-public final class BannerLoadFailedAction extends lg1 implements Function0 {
+public final class BannerLoadFailedAction extends FunctionBase implements Function0 {
    public final AdLoadListener listener;
 
    public BannerLoadFailedAction(AdLoadListener listener) {

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 
 import app.support.au2;
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.of0;
 import app.support.z22;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Runs once a banner has loaded: tells the listener with false, then queues one ad-tracking event
  * that describes the load.
  */
-public final class BannerLoadedTrackerTask extends lg1 implements Function0 {
+public final class BannerLoadedTrackerTask extends FunctionBase implements Function0 {
     public final AdLoadListener categoryName;
     public final long timestamp;
     public final AdsDetail subCategories;

@@ -5,7 +5,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
 import app.support.UnitObject;
@@ -15,7 +15,7 @@ import app.support.UnitObject;
  * handler it does nothing. Any exception from the handler is handled here, so the block always
  * returns Unit.
  */
-public final class BillingDataSaveTask extends SuspendBlock implements SuspendFunction2 {
+public final class BillingDataSaveTask extends SuspendLambda implements SuspendFunction2 {
     public final BillingManager billingOwner;
 
     public BillingDataSaveTask(BillingManager billingManager, Continuation2 continuation) {

@@ -6,7 +6,7 @@ import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
-import app.support.SdkSuspendLambda;
+import app.support.SuspendLambda;
 import app.support.SdkUnit;
 import app.support.SuspendFunction2;
 
@@ -14,7 +14,7 @@ import app.support.SuspendFunction2;
  * Suspend body that asks the billing handler to save with false. It never suspends and always
  * completes with Unit.
  */
-public final class BillingSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+public final class BillingSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final BillingManager billingHandlerHolder;
 
     public BillingSaveCoroutine(BillingManager billingManager, Continuation2 continuation) {

@@ -6,7 +6,7 @@ import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.FullAdsDto;
  * Coroutine that reads the full-ads config from the database and caches it together with the time
  * it was read.
  */
-public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class CacheFullAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager cache;
 
     public CacheFullAdsCoroutine(AdsConfigManager adsConfigManager, Continuation2 continuation) {

@@ -5,14 +5,14 @@ import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 /**
  * Coroutine that reports a load failure for one ad slot, identified by adIndex, to the parent
  * callback.
  */
-public final class CallbackInvoker extends SuspendTask implements SuspendFunction2 {
+public final class CallbackInvoker extends SuspendLambda implements SuspendFunction2 {
     public final AdsLoadCallback parentCallback;
     public final int adIndex;
 

@@ -4,7 +4,7 @@ import app.support.CoreController;
 import app.support.NativeAdsHelper;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the optional action, then the controller's nativeAdsHelper if one is set. The helper runs
  * even when action is null.
  */
-public final class ChainedCallback extends lg1 implements Function0 {
+public final class ChainedCallback extends FunctionBase implements Function0 {
     public final Function0 action;
     public final CoreController coreController;
 

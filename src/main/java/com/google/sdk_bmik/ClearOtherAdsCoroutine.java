@@ -7,13 +7,13 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 /**
  * Coroutine that deletes all other-ads rows inside one transaction.
  */
-public final class ClearOtherAdsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class ClearOtherAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager holder;
 
     public ClearOtherAdsCoroutine(AdsConfigManager adsConfigManager, Continuation2 continuation) {

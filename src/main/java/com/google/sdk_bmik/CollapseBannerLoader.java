@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.support.ay2;
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Picks how to load a collapsible banner from the floor config: a single AdMob request, or
  * parallel or sequential loading over the filtered floor list.
  */
-public final class CollapseBannerLoader extends lg1 implements hw0 {
+public final class CollapseBannerLoader extends FunctionBase implements AdLoader2 {
     public final AdsDetail AdsDetail;
     public final BannerAdsLoader BannerAdsLoader;
     public final Context activity;

@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Continuation2;
-import app.support.ContinuationBase;
+import app.support.ContinuationImpl;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfigFetchContinuation extends ContinuationBase {
+public final class ConfigFetchContinuation extends ContinuationImpl {
 
     public CoreController2 controller;
 

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.Continuation2;
-import app.support.ContinuationBase;
+import app.support.ContinuationImpl;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 import com.google.firebase.remoteconfig.ConfigUpdate;
@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 /**
  * Holds the locals of the suspending onUpdateRemoteConfig across suspensions.
  */
-public final class ConfigUpdateContinuation extends ContinuationBase {
+public final class ConfigUpdateContinuation extends ContinuationImpl {
     public CoreController2 controller;
     public Context context;
     public FullAdsDto fullAds;

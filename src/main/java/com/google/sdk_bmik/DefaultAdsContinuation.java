@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.AdsCallback;
-import app.support.common.AdsStateHolder;
+import app.support.AdsStateHolder;
 import app.support.Continuation2;
-import app.support.common.ContinuationFrame;
+import app.support.ContinuationImpl;
 
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the state of a suspended showOpenAds call, keeping its locals, start time and flag in
  * fields across suspension.
  */
-public final class DefaultAdsContinuation extends ContinuationFrame {
+public final class DefaultAdsContinuation extends ContinuationImpl {
    public AppOpenController controller;
    public Activity activity;
    public String placement;

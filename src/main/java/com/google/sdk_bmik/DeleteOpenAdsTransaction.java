@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
 import app.support.VoidResult;
 
-public final class DeleteOpenAdsTransaction extends SuspendBlock implements SuspendFunction2 {
+public final class DeleteOpenAdsTransaction extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager owner;
 
     public DeleteOpenAdsTransaction(AdsConfigManager owner, Continuation2 continuation) {

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Reports a load failure to callback, always with a false back-press flag. The callback must not
  * be null.
  */
-public final class FailCallbackAction2 extends lg1 implements Function0 {
+public final class FailCallbackAction2 extends FunctionBase implements Function0 {
    public final AdLoadListener callback;
 
    public FailCallbackAction2(AdLoadListener callback) {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, reports a load failure with false to its listener.
  */
-public final class FailNotifier extends lg1 implements Function0 {
+public final class FailNotifier extends FunctionBase implements Function0 {
    public final AdLoadListener callback;
 
    public FailNotifier(AdLoadListener listener) {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a failed load to the listener when invoked.
  */
-public final class FailedLoadCallback extends lg1 implements Function0<Object> {
+public final class FailedLoadCallback extends FunctionBase implements Function0<Object> {
 
     public final AdLoadListener listener;
 

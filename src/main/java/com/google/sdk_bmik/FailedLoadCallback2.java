@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action that reports a failed load with false. The callback must be non-null by the time
  * it runs.
  */
-public final class FailedLoadCallback2 extends lg1 implements Function0 {
+public final class FailedLoadCallback2 extends FunctionBase implements Function0 {
     public final AdLoadListener callback;
 
     public FailedLoadCallback2(AdLoadListener adLoadListener) {

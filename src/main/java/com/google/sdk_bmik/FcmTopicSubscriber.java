@@ -8,7 +8,7 @@ import app.support.CoroutineState;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import app.support.UnitValue;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
@@ -19,7 +19,7 @@ import com.google.firebase.messaging.MessagingKt;
  * Coroutine body that subscribes the device to a messaging topic derived from the context's topic
  * id.
  */
-public final class FcmTopicSubscriber extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FcmTopicSubscriber extends SuspendLambda implements SuspendFunction2 {
 
     public Object scope;
 

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.Continuation2;
-import app.support.ContinuationImpl2;
+import app.support.ContinuationImpl;
 
-public final class GetDefaultXmlContinuation extends ContinuationImpl2 {
+public final class GetDefaultXmlContinuation extends ContinuationImpl {
     public CoreController savedController;
     public Context savedContext;
     public Object result;

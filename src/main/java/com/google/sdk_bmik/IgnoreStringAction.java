@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 
 /**
  * Shared one-argument function that takes a String and does nothing further with it.
  */
-public final class IgnoreStringAction extends lg1 implements hw0 {
+public final class IgnoreStringAction extends FunctionBase implements AdLoader2 {
     public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
 
     @Override

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 
 /**
  * Shared one-argument function that accepts a String and returns without using it.
  */
-public final class IgnoreStringAction2 extends lg1 implements hw0 {
+public final class IgnoreStringAction2 extends FunctionBase implements AdLoader2 {
     public static final IgnoreStringAction2 INSTANCE = new IgnoreStringAction2();
 
     @Override

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BaseLambda;
+import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.VoidResult;
 
 /**
  * Shared result callback that ignores the result string and returns VoidResult.
  */
-public final class IgnoreStringCallback extends BaseLambda implements AdLoader2 {
+public final class IgnoreStringCallback extends FunctionBase implements AdLoader2 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
 
     public IgnoreStringCallback() {

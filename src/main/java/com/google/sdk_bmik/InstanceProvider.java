@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
-public final class InstanceProvider extends lg1 implements Function0 {
+public final class InstanceProvider extends FunctionBase implements Function0 {
     public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     @Override

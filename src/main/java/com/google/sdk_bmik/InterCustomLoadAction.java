@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.AdLoader2;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Loads the interstitial floors of the custom in-app mode for the floor config it is invoked with.
  */
-public final class InterCustomLoadAction extends lg1 implements AdLoader2 {
+public final class InterCustomLoadAction extends FunctionBase implements AdLoader2 {
    public final Activity activity;
    public final EmptyAdLoadCallback callback;
    public final String screenName;

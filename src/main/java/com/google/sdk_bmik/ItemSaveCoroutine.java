@@ -6,7 +6,7 @@ import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.UnitResult;
 
@@ -14,7 +14,7 @@ import app.support.UnitResult;
  * Coroutine body that passes the list to store.onAdsList (the list twin of SaveKeyCoroutine). It
  * has no suspension point, so it finishes on the first resume.
  */
-public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final List items;
 
     public final AdsConfigCallback store;

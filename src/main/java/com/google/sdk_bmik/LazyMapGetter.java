@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.Lambda;
+import app.support.FunctionBase;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the CoreController2 whose remoteConfigData map is read on invoke. The ConfigLoader
  * argument is not kept.
  */
-public final class LazyMapGetter extends Lambda implements Function0 {
+public final class LazyMapGetter extends FunctionBase implements Function0 {
     public final CoreController2 owner;
     public Object loader;
 

@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.UnitValue;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
  * Coroutine body that sends one Ad Manager request for adCount ads through the given loader. The
  * loaded ads arrive through the loader's own listeners, not through the return value.
  */
-public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendFunction2 {
+public final class LoadAdManagerSuspend extends SuspendLambda implements SuspendFunction2 {
    public final AdLoader $adLoader;
    public final int $adCount;
 

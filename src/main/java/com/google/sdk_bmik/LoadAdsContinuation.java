@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Continuation2;
-import app.support.common.ContinuationFrame;
+import app.support.ContinuationImpl;
 import app.support.CoreController;
 import app.support.common.FullAdsCallback;
 
@@ -11,7 +11,7 @@ import app.support.common.FullAdsCallback;
  * Holds the state of a suspended showFullAdsCoroutine call, keeping its locals in fields across
  * suspension.
  */
-public final class LoadAdsContinuation extends ContinuationFrame {
+public final class LoadAdsContinuation extends ContinuationImpl {
    public CoreController controller;
    public String screen;
    public String placement;

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 import app.support.CollectionUtils;
 import app.support.vc2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Runs each time a banner floor finishes. The counter is shared across calls, and target is the
  * count that ends the load.
  */
-public final class LoadCompletionCheck extends lg1 implements Function0 {
+public final class LoadCompletionCheck extends FunctionBase implements Function0 {
    public final vc2 counter;
    public final BannerAdsLoader adsHolder;
    public final AdLoadListener callback;

@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Continuation2;
-import app.support.ContinuationFrame;
+import app.support.ContinuationImpl;
 
 /**
  * Frame holding the state of CoreController.loadSecondTimeFirstOpenAds across suspensions.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public final CoreController owner;
     public Activity activity;
     public CoreController loadSource;

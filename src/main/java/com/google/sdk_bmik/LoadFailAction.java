@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a load failure with a false flag. It only accepts an AdLoadListenerImpl.
  */
-public final class LoadFailAction extends lg1 implements Function0 {
+public final class LoadFailAction extends FunctionBase implements Function0 {
    public final AdLoadListener callback;
 
    public LoadFailAction(AdLoadListener callback) {

@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MainThreadHandlerSupplier extends lg1 implements Function0 {
+public final class MainThreadHandlerSupplier extends FunctionBase implements Function0 {
 
     public static final MainThreadHandlerSupplier INSTANCE = new MainThreadHandlerSupplier();
 

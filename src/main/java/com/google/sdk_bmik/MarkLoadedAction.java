@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.tc2;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred action that sets flagHolder.a to true. Calling it again leaves the flag true.
  */
-public final class MarkLoadedAction extends lg1 implements Function0 {
+public final class MarkLoadedAction extends FunctionBase implements Function0 {
     public final tc2 flagHolder;
 
     public MarkLoadedAction(tc2 flagHolder) {

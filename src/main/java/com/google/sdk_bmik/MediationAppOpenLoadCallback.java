@@ -8,7 +8,7 @@ import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
-import app.support.KeyValuePair;
+import app.support.Pair2;
 import app.support.PaidEventHandler;
 import app.support.StringUtils;
 
@@ -110,8 +110,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         // This report has seven entries and the failure report has nine. Each copyOf length below
         // must match its array.
-        KeyValuePair[] params = new KeyValuePair[7];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
+        Pair2[] params = new Pair2[7];
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
         // The detail is read again for each field, with the same fallback of 0 for the priority.
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
         Integer trackedPriority;
@@ -121,18 +121,18 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         } else {
             trackedPriorityValue = 0;
         }
-        params[1] = new KeyValuePair("priority", String.valueOf(trackedPriorityValue));
-        params[2] = new KeyValuePair("adStatus", loadedStatus.getValue());
+        params[1] = new Pair2("priority", String.valueOf(trackedPriorityValue));
+        params[2] = new Pair2("adStatus", loadedStatus.getValue());
         SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         // The unit id is trimmed. A missing detail or unit id is sent as "".
-        params[3] = new KeyValuePair("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
-        params[4] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
-        params[5] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
-        params[6] = new KeyValuePair("adName", this.adName);
+        params[3] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
+        params[4] = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
+        params[5] = new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
+        params[6] = new Pair2("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 7);
+        Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
@@ -159,8 +159,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         long trackedStartTime = this.loadStartTime;
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
         Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
-        KeyValuePair[] params = new KeyValuePair[9];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
+        Pair2[] params = new Pair2[9];
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
         SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
         Integer trackedPriority;
         int trackedPriorityValue;
@@ -169,19 +169,19 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         } else {
             trackedPriorityValue = 0;
         }
-        params[1] = new KeyValuePair("priority", String.valueOf(trackedPriorityValue));
-        params[2] = new KeyValuePair("adStatus", failStatus.getValue());
-        params[3] = new KeyValuePair("message", loadAdError.getMessage());
-        params[4] = new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode()));
+        params[1] = new Pair2("priority", String.valueOf(trackedPriorityValue));
+        params[2] = new Pair2("adStatus", failStatus.getValue());
+        params[3] = new Pair2("message", loadAdError.getMessage());
+        params[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
         SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
-        params[5] = new KeyValuePair("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
-        params[6] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
-        params[7] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
-        params[8] = new KeyValuePair("adName", this.adName);
+        params[5] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
+        params[6] = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
+        params[7] = new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
+        params[8] = new Pair2("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 9);
+        Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();

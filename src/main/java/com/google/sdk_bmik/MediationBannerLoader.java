@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.Intrinsics;
-import app.support.Lambda;
+import app.support.FunctionBase;
 import app.support.BannerRetryTask;
 import app.support.ObjectRef;
 import app.support.StringUtils;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Invoked with the mediation config, which may be null. It starts at most one mediation banner
  * load on the shared loader.
  */
-public final class MediationBannerLoader extends Lambda implements AdLoader2 {
+public final class MediationBannerLoader extends FunctionBase implements AdLoader2 {
     public final Context $context;
     public final BannerAdsLoader mediationLoader;
     public final ObjectRef bannerHolder;

@@ -6,7 +6,7 @@ import app.support.CoroutineState;
 import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  * Returns the mediation config, reusing the in-memory copy for under five minutes before rereading
  * the DAO.
  */
-public final class MediationDtoLoader extends SuspendTask implements SuspendFunction2 {
+public final class MediationDtoLoader extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager mediationLoader;
 
     public MediationDtoLoader(AdsConfigManager adsConfigManager, Continuation2 continuation) {

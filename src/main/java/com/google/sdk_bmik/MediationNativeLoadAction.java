@@ -5,7 +5,7 @@ import app.support.BannerRetryTask;
 import app.support.StringUtils;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Takes a loaded mediation native ad, makes it the held ad and adds it to the loader's loadedAds.
  */
-public final class MediationNativeLoadAction extends lg1 implements AdLoader2 {
+public final class MediationNativeLoadAction extends FunctionBase implements AdLoader2 {
    public final BannerRetryTask adHolder;
    public final AdLoadListener callback;
    public final BannerRetryTask mediationHolder;

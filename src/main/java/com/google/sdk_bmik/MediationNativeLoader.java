@@ -8,8 +8,8 @@ import app.support.NativeAdLoadedHandler;
 import app.support.au2;
 import app.support.StringUtils;
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.of0;
 import app.support.q71;
 import app.support.BannerRetryTask;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * Loads AdMob native ads from the native detail of a mediation config. loadedAdRef keeps the
  * chosen detail for the load callbacks.
  */
-public final class MediationNativeLoader extends lg1 implements hw0 {
+public final class MediationNativeLoader extends FunctionBase implements AdLoader2 {
 
     public final AdmobNativeAds controller;
     public final xc2 loadedAdRef;
@@ -129,7 +129,7 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
                                               NativeAd unifiedNativeAd) {
         q71.o(callbackLoaded, "$callbackLoaded");
         q71.o(unifiedNativeAd, "unifiedNativeAd");
-        hw0 loadedListener = (hw0) callbackLoaded.value;
+        AdLoader2 loadedListener = (AdLoader2) callbackLoaded.value;
         if (loadedListener != null) {
             loadedListener.invoke(unifiedNativeAd);
         }

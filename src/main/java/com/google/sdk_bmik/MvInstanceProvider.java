@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Returns RewardedAdManager.instance, creating and storing it on the first call that finds it
  * null.
  */
-public final class MvInstanceProvider extends lg1 implements Function0 {
+public final class MvInstanceProvider extends FunctionBase implements Function0 {
    public static final MvInstanceProvider instance = new MvInstanceProvider();
 
    public MvInstanceProvider() {

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 import app.support.xc2;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.value, records it in
  * the loader's loadedAds, then notifies callback.
  */
-public final class NativeAdLoadedHandler2 extends lg1 implements hw0 {
+public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoader2 {
     public final xc2 BannerRetryTask;
     public final AdsDetail AdsDetail;
     public final AdLoadListener callback;

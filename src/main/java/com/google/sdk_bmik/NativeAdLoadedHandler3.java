@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.z22;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Takes a freshly loaded NativeAd, replaces the one cached on the holder and notifies the
  * callback.
  */
-public final class NativeAdLoadedHandler3 extends lg1 implements hw0 {
+public final class NativeAdLoadedHandler3 extends FunctionBase implements AdLoader2 {
     public final AdmobNativeAds holder;
     public final AdLoadListener callback;
 

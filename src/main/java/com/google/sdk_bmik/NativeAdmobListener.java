@@ -7,7 +7,7 @@ import shared.runtime.core.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
-import shared.runtime.core.Pair;
+import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -78,7 +78,7 @@ public final class NativeAdmobListener extends AdListener {
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair("message", loadAdError.getMessage()), new Pair("errorCode", String.valueOf(loadAdError.getCode())), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 
@@ -110,7 +110,7 @@ public final class NativeAdmobListener extends AdListener {
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOADED.getValue()), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.calculateElapsedTime(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred call to showNativeGamLayout, with every argument captured at construction.
  */
-public final class NativeLayoutLoadAction extends lg1 implements Function0 {
+public final class NativeLayoutLoadAction extends FunctionBase implements Function0 {
    public final AdsDetail detail;
    public final AdsListenerWrapper layoutCallback;
    public final IkmWidgetAdLayout adLayout;

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.core.support.SingleArgFunction;
+import app.support.AdLoader2;
 import app.core.support.UnitValue;
 
 /**
  * Shared function of one argument that ignores its argument and returns Unit.
  */
-public final class NoOpStringAction extends FunctionBase implements SingleArgFunction {
+public final class NoOpStringAction extends FunctionBase implements AdLoader2 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public NoOpStringAction() {

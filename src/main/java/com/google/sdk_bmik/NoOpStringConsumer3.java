@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 
 /**
  * Shared one-argument function that ignores its input and returns f83.a.
  */
-public final class NoOpStringConsumer3 extends lg1 implements hw0 {
+public final class NoOpStringConsumer3 extends FunctionBase implements AdLoader2 {
     public static final NoOpStringConsumer3 INSTANCE = new NoOpStringConsumer3();
 
     public NoOpStringConsumer3() {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
-import app.support.lg1;
+import app.support.AdLoader2;
+import app.support.FunctionBase;
 import app.support.q71;
 
 /**
  * One-argument function that ignores its String argument and returns f83.a.
  */
-public final class NoOpStringConsumer4 extends lg1 implements hw0 {
+public final class NoOpStringConsumer4 extends FunctionBase implements AdLoader2 {
    public static final NoOpStringConsumer4 instance = new NoOpStringConsumer4();
 
    public static final NoOpStringConsumer4 INSTANCE = new NoOpStringConsumer4();

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that reports a fresh load (adCache false) to the callback.
  */
-public final class NotifyAdLoadedTask extends lg1 implements Function0 {
+public final class NotifyAdLoadedTask extends FunctionBase implements Function0 {
     public final AdFailureListener callback;
 
     public NotifyAdLoadedTask(AdFailureListener callback) {

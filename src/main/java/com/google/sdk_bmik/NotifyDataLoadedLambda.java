@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.lw0;
 import app.support.q71;
 import app.support.t20;

@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
 import app.support.UnitObject;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.FullAdsDto;
  * Returns the open-ads default config. The database is read at most once every five minutes while
  * a cached value exists.
  */
-public final class OpenAdsDefaultFetchTask extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsDefaultFetchTask extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager repository;
 
     public OpenAdsDefaultFetchTask(AdsConfigManager adsConfigManager, Continuation2 continuation) {

@@ -5,7 +5,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.Pair2;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.UnitResult;
 
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.OpenAdsDetails;
  * Returns the open-ads details from the database, reusing a value fetched within the last 50000
  * ms.
  */
-public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsDetailsLoader extends SuspendLambda implements SuspendFunction2 {
 
     public final AdsConfigManager repository;
 

@@ -6,14 +6,14 @@ import app.support.CoreController;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 /**
  * Coroutine body that asks the core controller for open ads for one placement. It never suspends,
  * so it finishes in a single step.
  */
-public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class OpenAdsFetchCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final CoreController cache;
     public final String placement;
 

@@ -4,7 +4,7 @@ import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
-import app.support.core.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.core.UnitValue;
 
@@ -16,7 +16,7 @@ import com.meltato.android.sdk.model.dto.ScreenAds;
  * Coroutine body that loads the in-app open ad for a screen. When no details are given, it uses
  * the other open ads configuration.
  */
-public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
    public final OpenAdsDetails details;
    public final CoreController adsHolder;
    public final String screen;

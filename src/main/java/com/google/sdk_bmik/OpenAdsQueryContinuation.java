@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
 import app.support.UnitResult;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Coroutine block that reads the stored open-ads configuration and returns its item list.
  */
-public final class OpenAdsQueryContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsQueryContinuation extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager repository;
 
     public OpenAdsQueryContinuation(AdsConfigManager repository, Continuation2 continuation) {

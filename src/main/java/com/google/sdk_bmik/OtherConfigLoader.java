@@ -6,7 +6,7 @@ import app.support.CoroutineState;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import app.support.UnitValue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Coroutine body that loads remote config key "other_config_data" into the controller. Its result
  * is wrapped in two layers.
  */
-public final class OtherConfigLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class OtherConfigLoader extends SuspendLambda implements SuspendFunction2 {
 
     public final CoreController2 controller;
 

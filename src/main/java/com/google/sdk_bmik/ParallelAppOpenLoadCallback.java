@@ -10,7 +10,7 @@ import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.IntHolder;
-import app.support.KeyValuePair;
+import app.support.Pair2;
 import app.support.LogHelper;
 import app.support.PaidEventHandler;
 import app.support.StringUtils;
@@ -190,12 +190,12 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
         Intrinsics.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
-        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", loadedStatus.getValue()), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new Pair2("priority", String.valueOf(this.details.getPriority())), new Pair2("adStatus", loadedStatus.getValue()), new Pair2("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // This copies the array at its own length. If an entry is added to params, this count must
         // be raised or the entry is cut off.
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 7);
+        Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
@@ -312,11 +312,11 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         long startTime = this.loadStartTime;
         String scriptValue = this.scriptName.getValue();
         Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, startTime, scriptValue);
-        KeyValuePair[] params = {new KeyValuePair("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new KeyValuePair("priority", String.valueOf(this.details.getPriority())), new KeyValuePair("adStatus", failStatus.getValue()), new KeyValuePair("message", loadAdError.getMessage()), new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode())), new KeyValuePair("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue()), new KeyValuePair("scriptName", this.scriptName.getValue()), new KeyValuePair("adName", this.adName)};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime))), new Pair2("priority", String.valueOf(this.details.getPriority())), new Pair2("adStatus", failStatus.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.details.adUnitId(AdsName.AD_MOB.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The nine entries of the failure report must match this copy length.
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 9);
+        Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();

@@ -7,7 +7,7 @@ import app.support.CoroutineState;
 import app.support.Intrinsics;
 import app.support.SDKBillingHandler;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -16,7 +16,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body that tells the billing handler a product was bought. create copies the captured
  * fields into each new run.
  */
-public final class PurchaseNotifier extends SuspendTask implements SuspendFunction2 {
+public final class PurchaseNotifier extends SuspendLambda implements SuspendFunction2 {
     public final String productId;
     public final PurchaseInfo purchaseInfo;
     public final BillingManager notifierHolder;

@@ -7,7 +7,7 @@ import app.support.CoroutineScope2;
 import app.support.CoroutineState;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
-import app.support.SdkSuspendLambda;
+import app.support.SuspendLambda;
 import app.support.SdkUnit;
 import app.support.SuspendFunction2;
 
@@ -17,7 +17,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Delivers a finished purchase in two steps: first to the shared billing handler, then to any
  * callback pending for that product id.
  */
-public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+public final class PurchaseSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final PurchaseManager billingState;
     public final String productId;
     public final PurchaseInfo purchaseInfo;

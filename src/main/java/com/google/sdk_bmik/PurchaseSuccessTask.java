@@ -6,7 +6,7 @@ import app.support.PurchaseListener;
 import app.support.PurchaseManager;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
 import app.support.UnitObject;
@@ -17,7 +17,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body run after a successful purchase. It notifies the billing handler, then the
  * listener registered for productId, then unregisters that listener.
  */
-public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFunction2 {
+public final class PurchaseSuccessTask extends SuspendLambda implements SuspendFunction2 {
     public final PurchaseManager billingManager;
     public final String productId;
     public final PurchaseInfo purchaseInfo;

@@ -13,7 +13,7 @@ import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.CollectionUtils;
 import app.support.ty2;
-import app.support.v30;
+import app.support.CoroutineScope2;
 import app.support.z22;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;

@@ -9,7 +9,7 @@ import app.support.AdLoadRunnable;
 import app.support.BannerRetryTask;
 import app.support.Intrinsics;
 import app.support.LogHelper;
-import app.support.core.LongHolder;
+import app.support.LongHolder;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 

@@ -6,7 +6,7 @@ import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
 import app.support.ResultBox;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.StringUtils;
 import app.support.UnitValue;
@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Coroutine body that copies the remote "cache_config" string into preferences and records when it
  * was saved, only when all three holder values and the config are non-blank.
  */
-public final class RemoteCacheConfigTask extends SuspendBlock implements SuspendFunction2 {
+public final class RemoteCacheConfigTask extends SuspendLambda implements SuspendFunction2 {
    public final CoreController2 $appConfig;
    public final BannerRetryTask $firstIdHolder;
    public final BannerRetryTask $secondIdHolder;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.xc2;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Removes the pending runnable from the container's queue when invoked.
  */
-public final class RemoveCallbacksAction extends lg1 implements Function0 {
+public final class RemoveCallbacksAction extends FunctionBase implements Function0 {
    public final ViewGroup container;
    public final xc2 pendingRunnable;
 

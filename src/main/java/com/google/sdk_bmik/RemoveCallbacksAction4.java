@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.xc2;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Cancels whatever Runnable removeTask holds when invoked, so a task stored after construction is
  * still removed. A null container is skipped.
  */
-public final class RemoveCallbacksAction4 extends lg1 implements Function0 {
+public final class RemoveCallbacksAction4 extends FunctionBase implements Function0 {
    public final ViewGroup container;
    public final xc2 removeTask;
 

@@ -6,14 +6,14 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
-import app.support.SuspendTask;
+import app.support.SuspendLambda;
 import app.support.UnitResult;
 
 /**
  * Coroutine that starts a purchase restore unless the flag under the base key plus
  * ".products.restored.v2_6" is set.
  */
-public final class RestoreProductsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class RestoreProductsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final IapBillingHelper store;
 
     public RestoreProductsCoroutine(IapBillingHelper billingManager, Continuation2 continuation) {

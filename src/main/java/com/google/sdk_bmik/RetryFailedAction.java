@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a failed load with false. Callback is dereferenced unchecked, so it must be non-null.
  */
-public final class RetryFailedAction extends lg1 implements Function0 {
+public final class RetryFailedAction extends FunctionBase implements Function0 {
     public final AdFailureListener callback;
 
     public RetryFailedAction(AdFailureListener AdLoadListener) {

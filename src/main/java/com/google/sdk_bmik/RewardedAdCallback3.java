@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import com.google.sdk_bmik.AdsShowListener;
 import app.support.Intrinsics;
-import app.support.KeyValuePair;
+import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -84,7 +84,7 @@ public final class RewardedAdCallback3 extends FullScreenContentCallback {
         String screen = this.manager.trackingScreen;
         // Only this event sends the ad name and script name as named pairs, through
         // trackAdsActionWithParams.
-        KeyValuePair[] params = {new KeyValuePair("ads_name", AdsName.AD_MOB.getValue()), new KeyValuePair("script_name", this.scriptName.getValue())};
+        Pair2[] params = {new Pair2("ads_name", AdsName.AD_MOB.getValue()), new Pair2("script_name", this.scriptName.getValue())};
         Intrinsics.trackAdsActionWithParams(ActionAdsName.REWARDED, StatusAdsResult.SHOWED, screen, ActionWithAds.SHOW_ADS, params);
     }
 }

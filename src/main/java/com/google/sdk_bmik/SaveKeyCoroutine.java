@@ -4,7 +4,7 @@ import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineState;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.UnitResult;
 
@@ -12,7 +12,7 @@ import app.support.UnitResult;
  * Coroutine body that passes key to store.onFirstAdsType. It has no suspension point, so it
  * finishes on the first resume.
  */
-public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String key;
 
     public final AdsConfigCallback store;

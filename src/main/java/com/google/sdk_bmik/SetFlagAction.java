@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.core.AdsStateHolder;
+import app.support.AdsStateHolder;
 import app.support.FunctionBase;
 import app.support.core.UnitValue;
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.tc2;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets flag.a to true when invoked. Repeated calls leave it true.
  */
-public final class SetFlagTrueAction extends lg1 implements Function0 {
+public final class SetFlagTrueAction extends FunctionBase implements Function0 {
     public final tc2 flag;
 
     public SetFlagTrueAction(tc2 atomicBoolean) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendState;
 import app.support.UnitValue;
@@ -14,7 +14,7 @@ import app.support.UnitValue;
  * Coroutine body that subscribes the activity to the whitelist topic. It never suspends, so one
  * invokeSuspend call completes it.
  */
-public final class ShowActivityCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ShowActivityCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final Activity activity;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.f83;
 import app.support.AdLoader2;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred call that replays showNativeMax with the arguments captured at construction; each
  * invoke shows again.
  */
-public final class ShowAdsAction extends lg1 implements Function0 {
+public final class ShowAdsAction extends FunctionBase implements Function0 {
     public final NativeAdsController NativeAdsController;
     public final Context activity;
     public final String fUnitId;

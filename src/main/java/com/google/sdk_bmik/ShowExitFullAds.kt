@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.CoreController
 import app.support.Pair2
-import app.support.ShowAdsCallback
+import app.support.AdsShowCallback as ShowAdsCallback
 import app.support.TrackingUtils
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.support.AdLoader2;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Defers a showCustomNativeAdMob call with arguments captured at construction. invoke always
  * returns f83.a.
  */
-public final class ShowNativeAdAction2 extends lg1 implements Function0 {
+public final class ShowNativeAdAction2 extends FunctionBase implements Function0 {
    public final ClickTrackingAdListener adsCallback;
    public final AdsDetail adsDetail;
    public final String adUnitKey;

@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import app.support.AdsShowListener;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShowTimeoutAction extends lg1 implements Function0 {
+public final class ShowTimeoutAction extends FunctionBase implements Function0 {
     public final AdsShowListener listener;
 
     public ShowTimeoutAction(AdsShowListener listener) {

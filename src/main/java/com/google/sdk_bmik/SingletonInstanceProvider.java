@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Gives the single InterstitialAdManager, creating it on first use.
  */
-public final class SingletonInstanceProvider extends lg1 implements Function0 {
+public final class SingletonInstanceProvider extends FunctionBase implements Function0 {
    public final FullInterstitialManager listenerHolder;
 
    public SingletonInstanceProvider(FullInterstitialManager holder) {

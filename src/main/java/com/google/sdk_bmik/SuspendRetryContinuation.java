@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.Continuation2;
-import app.support.ContinuationBase;
+import app.support.ContinuationImpl;
 
 /** Continuation state for {@link CoreController#setupSdkAsync}. */
-public final class SuspendRetryContinuation extends ContinuationBase {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public CoreController spilledController;
     public Context spilledContext;
     public Object result;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingManager;
 import app.support.Continuation2;
-import app.support.CoroutineBase;
+import app.support.ContinuationImpl;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Holds the suspended state for BillingManager.fetchUserBillings.
  */
-public final class SuspendStateMachine extends CoroutineBase {
+public final class SuspendStateMachine extends ContinuationImpl {
    public int label;
    public Object result;
    public SimpleDateFormat dateFormat;

@@ -8,7 +8,7 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.UnitValue;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Suspend block of arity two that sends one ad-tracking event, plus a separate "ad_type" event
  * when the status is a click or an impression.
  */
-public final class TrackAdsEventCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class TrackAdsEventCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final ActionAdsName actionAdsName;
 

@@ -7,14 +7,14 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.SuspendMarker;
 import app.support.VoidResult;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
-public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFunction2 {
+public final class TrackingAllAppsTask extends SuspendLambda implements SuspendFunction2 {
    public final Pair2[] pairs;
    public final Context context;
    public final String screenName;

@@ -12,7 +12,7 @@ import app.support.LogHelper;
 import app.support.Intrinsics;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import sdk.runtime.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
  * Suspend lambda that answers whether the app must be updated. It returns true only when the
  * configured minimum version code is above the installed one.
  */
-public final class UpdateAppChecker extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UpdateAppChecker extends SuspendLambda implements SuspendFunction2 {
     public final CoreController2 controller;
     public final BannerHolder bannerHolder;
     public final FlagHolder flagHolder;

@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import sdk.runtime.support.ResultValue;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
+import app.support.SuspendLambda;
 import sdk.runtime.support.UnitValue;
 
 import java.util.UUID;
@@ -13,7 +13,7 @@ import java.util.UUID;
  * Suspend lambda that references the CoreController instance and creates a random UUID, then
  * returns Unit in a result value.
  */
-public final class UuidGenerator extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UuidGenerator extends SuspendLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Continuation2;
-import app.support.ContinuationBase;
+import app.support.ContinuationImpl;
 
-public final class WrappedContinuation extends ContinuationBase {
+public final class WrappedContinuation extends ContinuationImpl {
 
     public CoreController host;
     public int label;

@@ -1,5 +1,0 @@
-package app.support.core;
-
-/** Another name of app.support.AdsStateHolder (kotlin's Ref.BooleanRef). */
-public class AdsStateHolder extends app.support.AdsStateHolder {
-}

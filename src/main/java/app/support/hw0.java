@@ -1,5 +1,0 @@
-package app.support;
-
-/** Another name of {@link AdLoader2} (kotlin's Function1). */
-public interface hw0 extends AdLoader2 {
-}

@@ -1,5 +1,0 @@
-package app.support;
-
-/** Another name of kotlinx.coroutines.CoroutineScope; see {@link CoroutineScope2}. */
-public interface v30 extends CoroutineScope2 {
-}
