@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
             }
             if (processor.billingClient != null) {
                 com.google.sdk_bmik.t8 deliverTask = new com.google.sdk_bmik.t8(listener, productDetails, null);
-                Coroutines.launchDefault(processor.scope, null, 0, deliverTask, 3);
+                CoroutineLauncher.launch(processor.scope, null, 0, deliverTask, 3);
             }
         } else {
             processor.reportError(BillingProcessor.errorCodeFor(responseCode), null);

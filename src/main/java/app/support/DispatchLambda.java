@@ -112,7 +112,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
             DetailFragment fragment = (DetailFragment)argument;
             // Starts a coroutine that loads sounds for the detail fragment.
-            CoroutineLaunchers.launch(scope, null, 0, new LoadSoundsCoroutine(fragment, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, new LoadSoundsCoroutine(fragment, null), 3);
             return;
          }
          case 1: {
@@ -193,7 +193,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
                model.getClass();
                Intrinsics.checkNotNullParameter(sound, "sound");
                // The update runs on the IO dispatcher in the view model scope.
-               CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
             } else {
                ((ViewHeaderBinding)argument).imvFavorite.setImageResource(R.drawable.ic_favorite_on);
                fragment.isFavorite = true;
@@ -236,7 +236,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
                model.getClass();
                Intrinsics.checkNotNullParameter(sound, "sound");
                // Unlike the removal branch, this path runs the query continuation.
-               CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
             }
 
             return;

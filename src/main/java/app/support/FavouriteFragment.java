@@ -34,7 +34,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
     public static final int DEFAULT_INDEX = 0;
     public List categories = new ArrayList();
     public SoundListAdapter adapter;
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreOwnerLambda(this, 3), new CreationExtrasLambda(this, 3), new DefaultFactoryLambda(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreProducer(this, 3), new CreationExtrasProducer(this, 3), new ViewModelFactoryProducer(this));
 
     /**
      * Logs analytics, then navigates. Each part has its own IllegalStateException catch, so a

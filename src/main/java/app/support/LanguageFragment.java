@@ -31,7 +31,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     @Override
     public final void initViews() {
         // The background task is started before the arguments are read.
-        CoroutineRunner.run(new LanguageFragmentTask(this, null));
+        CoroutineLauncher.runCoroutine(new LanguageFragmentTask(this, null));
         Bundle arguments = getArguments();
         // Missing arguments or a missing IS_FIRST_INIT key both count as not first run, since
         // getBoolean then yields false.

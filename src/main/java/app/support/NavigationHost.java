@@ -39,8 +39,8 @@ public final class NavigationHost extends Navigator<FragmentSaveSoundBinding> {
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassReference.kotlinClass(SharedViewModel.class),
-            new OwnerProvider(this, 12),
-            new FactoryProvider(this, 12),
+            new ViewModelStoreProducer(this, 12),
+            new CreationExtrasProducer(this, 12),
             new ActivityViewModelFactory(this)
     );
     public RecordViewModel recordViewModel;

@@ -28,7 +28,7 @@ public class ParameterizedBuilder {
         return resolve(params);
     }
 
-    public ParameterizedBuilder(ResultValue value) {
+    public ParameterizedBuilder(ResultWrapper value) {
         result = value;
     }
 }

@@ -26,8 +26,8 @@ public final class SaveSoundDialog extends BaseBindingDialog<DialogSaveSoundBind
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassReference.kotlinClass(SharedViewModel.class),
-            new OwnerProvider(this, 11),
-            new FactoryProvider(this, 11),
+            new ViewModelStoreProducer(this, 11),
+            new CreationExtrasProducer(this, 11),
             new ActivityViewModelFactory(this)
     );
     public FileDTO file;

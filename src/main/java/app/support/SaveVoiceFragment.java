@@ -39,8 +39,8 @@ public final class SaveVoiceFragment extends BaseBindingFragment<FragmentSaveVoi
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ClassReference.kotlinClass(SharedViewModel.class),
-            new OwnerProvider(this, 9),
-            new FactoryProvider(this, 9),
+            new ViewModelStoreProducer(this, 9),
+            new CreationExtrasProducer(this, 9),
             new ActivityViewModelFactory(this)
     );
     public VoiceAdapter voiceAdapter;

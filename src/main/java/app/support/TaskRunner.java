@@ -147,7 +147,7 @@ public final class TaskRunner implements Runnable {
                     // counting once initialization takes over. A null timer is skipped.
                     timer.cancel();
                 }
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SplashInitCoroutine(activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SplashInitCoroutine(activity, null), 3);
                 return;
             }
             case 22: {

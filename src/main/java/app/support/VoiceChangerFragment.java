@@ -46,7 +46,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
      */
     public final ArrayList files = new ArrayList();
     public File voiceDir;
-    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.of(SharedViewModel.class), new ViewModelStoreProducer(this, 10), new CreationExtrasProducer(this, 10), new VoiceChangerViewModelFactory(this));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.of(SharedViewModel.class), new ViewModelStoreProducer(this, 10), new CreationExtrasProducer(this, 10), new ViewModelFactoryProducer(this));
     public static final int DEFAULT_FLAG = 0;
     /**
      * FileImage entries; loadFiles attaches one to a row whose path equals the entry's file path.

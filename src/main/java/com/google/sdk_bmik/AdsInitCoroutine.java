@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.lib.BannerRetryTask;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.lib.ResultHolder;
+import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
@@ -55,6 +55,6 @@ public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunc
             unit = Intrinsics.createFailure(th);
         }
         // Completes in one step and never suspends.
-        return new ResultHolder(unit);
+        return new ResultWrapper(unit);
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseBannerAds {
    public boolean collapseShowing;
    public boolean collapseLoading;
    public boolean otherAdsLoading;
-   public final Lazy handler$delegate = CoroutineLauncher.lazy(MainHandlerProvider4.instance);
+   public final Lazy handler$delegate = CoroutineLauncher.lazy(MainHandlerProvider.instance);
    public final Runnable loadingTimeout = new BannerTaskRunnable(this, 0);
    public final Runnable otherAdsTimeout = new BannerTaskRunnable(this, 1);
    /**

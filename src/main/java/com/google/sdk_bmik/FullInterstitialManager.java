@@ -10,7 +10,7 @@ import app.support.AppHolder;
 import app.support.AppUtils;
 import app.support.Intrinsics;
 import app.support.CoreController;
-import app.support.LazyHelper;
+import app.support.CoroutineLauncher;
 import kotlin.Lazy;
 import app.support.LogHelper;
 import app.support.Pair2;
@@ -83,12 +83,12 @@ public final class FullInterstitialManager {
         String value1 = AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue();
         this.adsConfig = new DefaultAdsLoader(name, value, value1);
         this.currentScreenInfo = new Pair2("unknown", "unknown");
-        this.handlerLazy = LazyHelper.lazy(MainHandlerProvider3.INSTANCE);
+        this.handlerLazy = CoroutineLauncher.lazy(MainHandlerProvider3.INSTANCE);
         this.showTimeoutRunnable = new ShowTimeoutRunnable(this);
         this.floorTimeoutRunnable = new FloorTimeoutRunnable(this);
         this.resetShowingRunnable = new ResetShowingRunnable(this);
-        this.admobAdsLazy = LazyHelper.lazy(new GetInterstitialManagerLambda(this));
-        this.gamAdsLazy = LazyHelper.lazy(new SingletonInstanceProvider(this));
+        this.admobAdsLazy = CoroutineLauncher.lazy(new GetInterstitialManagerLambda(this));
+        this.gamAdsLazy = CoroutineLauncher.lazy(new SingletonInstanceProvider(this));
     }
 
     /** The one interstitial controller of the process, made with the listener on first use. */

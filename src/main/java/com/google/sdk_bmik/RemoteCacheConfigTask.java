@@ -4,7 +4,7 @@ import app.support.BannerRetryTask;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.CoroutineStates;
-import app.support.ResultBox;
+import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
@@ -79,6 +79,6 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
          outcome = Intrinsics.createFailure(e);
       }
 
-      return new ResultBox(outcome);
+      return new ResultWrapper(outcome);
    }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.Continuation2;
-import sdk.runtime.support.ResultValue;
+import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
@@ -41,6 +41,6 @@ public final class UuidGenerator extends SuspendLambda implements SuspendFunctio
             // Any throwable is returned as a failure result instead of thrown.
             result = Intrinsics.createFailure(th);
         }
-        return new ResultValue(result);
+        return new ResultWrapper(result);
     }
 }
