@@ -27,7 +27,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
         val NO_THREAD_ELEMENTS = NamedMarker("NO_THREAD_ELEMENTS", 10)
 
         @JvmField
-        val SHARED_CALLBACK = CallbackSelector(24)
+        val SHARED_CALLBACK = ActionSelector(24)
 
         @JvmStatic
         fun stringToURL(s: String): URL? {

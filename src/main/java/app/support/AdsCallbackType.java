@@ -4,9 +4,8 @@ package app.support;
  * What a screen hears back from a full-screen ad request (first-open ad, interstitial): every
  * method has a no-op default, so a caller overrides only what it needs.
  */
-public interface AdsCallbackType extends AdShowListener, AdsShowCallback, ShowCallback, FullScreenAdsListener,
-        ShowAdsListener, BaseAdsShowListener, com.google.sdk_bmik.FullAdsCallback, com.google.sdk_bmik.RewardedShowListener,
-        app.core.support.AdsShowCallback, app.core.support.RewardedShowListener, AdsEventListener {
+public interface AdsCallbackType extends AdShowListener, AdsShowCallback, ShowCallback, BaseAdsShowListener,
+        AdsEventListener {
     /** Called first, before any check. */
     default void onAdsPreShow() {
     }

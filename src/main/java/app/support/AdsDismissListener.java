@@ -24,7 +24,7 @@ public final class AdsDismissListener implements AdsCallbackType {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.context), null, 0, new DetailDismissJob(this.context, null), 3);
                 return;
             default:
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.context), null, 0, new DetailDismissAltJob(this.context, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.context), null, 0, new DetailDismissJob(this.context, null), 3);
                 return;
         }
     }

@@ -39,14 +39,14 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
         ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
-        Object result = VoidResult.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = w30.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
         Intrinsics.throwOnFailure(obj);
         ChipItemState chipItemState = (ChipItemState) this.state;
@@ -109,6 +109,6 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
                 viewGroup.addView(chip);
             }
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CompositeFactory implements Provider {
         if (this.kind == 0) {
             return new UploadWorkPlanner(this.first.get(), this.second.get(), this.third.get(), this.fourth.get());
         }
-        return new WorkSetup(this.first.get(), this.second.get(), this.third.get(), this.fourth.get());
+        return new TaskScheduler(this.first.get(), this.second.get(), this.third.get(), this.fourth.get());
     }
 }

@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 AppStartTrace.d((AppStartTrace) receiver, (TraceMetric.Builder) argument);
                 return;
             case 25:
-                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsDismissCallback) receiver, (BannerRetryTask) argument);
+                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsShowCallback) receiver, (BannerRetryTask) argument);
                 return;
             case 26:
                 Runnable runnable = (Runnable) argument;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * kotlinx.coroutines.Dispatchers under the field names the decompiled code reads: the IO names are
  * Dispatchers.IO, the default names Dispatchers.Default, Main is Dispatchers.Main. The other holders
- * (AppDispatchers, DispatcherProvider, of0 …) read from here.
+ * (DispatcherProvider, of0 …) read from here.
  */
 public final class Dispatchers {
     public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();

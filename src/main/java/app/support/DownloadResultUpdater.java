@@ -34,7 +34,7 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a List; anything else throws ClassCastException before the step runs.
-        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
         try {
             first = CollectionUtils.first(list);
         } catch (NoSuchElementException unused) {
-            return UnitResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // Set before it is read back below, so the uninitialized check there fires only when the
         // first element itself is null.
@@ -71,6 +71,6 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
             str = null;
         }
         binding.secondTextView.setText(str);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class FieldBitSet {
 
     public final SerialDescriptor descriptor;
-    public final TwoArgFunction registry;
+    public final SuspendFunction2 registry;
     public long presenceMask;
     public final long[] maskWords;
 

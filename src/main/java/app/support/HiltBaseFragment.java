@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navigator<DB> implements ComponentManagerHolder {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends Navigator<DB> implements ComponentProvider {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentHolder componentHolder;

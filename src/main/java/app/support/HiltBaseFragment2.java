@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Fragment base that wraps its context so views and view models reach the fragment's component.
  */
-public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseFragment<DB> implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean injected;

@@ -2,7 +2,6 @@ package app.support;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.sdk_bmik.hu;
-import com.google.sdk_bmik.kt;
 import com.google.sdk_bmik.xk;
 
 /**
@@ -21,7 +20,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         int i = this.kind;
         BannerRetryTask nativeManager2 = this.callback;
         // kind picks the static handler that gets the callback and the ad: 0 to 5 go to hu, 6 to
-        // kt, 7 to 12 to AdmobNativeAds, and anything else to xk. Renumbering a kind sends ads from existing
+        // xk, 7 to 12 to AdmobNativeAds, and anything else to xk. Renumbering a kind sends ads from existing
         // creators to a different handler.
         switch (i) {
             case 0:
@@ -43,7 +42,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                 hu.e(nativeManager2, nativeAd);
                 return;
             case 6:
-                kt.a(nativeManager2, nativeAd);
+                xk.a(nativeManager2, nativeAd);
                 return;
             case 7:
                 com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback2(nativeManager2, nativeAd);

@@ -5,7 +5,7 @@ import gateway.v1.PrivacyUpdateRequestOuterClass;
 /**
  * Builder whose base starts from the PrivacyUpdateRequest default instance.
  */
-public final class PrivacyUpdateRequestBuilder extends com.google.protobuf.b1 implements LiteMessageOrBuilder {
+public final class PrivacyUpdateRequestBuilder extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
     public PrivacyUpdateRequestBuilder() {
         super(PrivacyUpdateRequestOuterClass.PrivacyUpdateRequest.DEFAULT_INSTANCE);
     }

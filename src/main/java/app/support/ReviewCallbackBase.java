@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Adds no members to LiteMessageOrBuilder; it only names the type.
+ * Adds no members to AdPlayerConfigResponseContract; it only names the type.
  */
-public interface ReviewCallbackBase extends LiteMessageOrBuilder {
+public interface ReviewCallbackBase extends AdPlayerConfigResponseContract {
 }

@@ -3,7 +3,7 @@ package app.support
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** After a recording is saved under its name: the recordings tab lists the files again. */
+/** After a recording is saved or renamed: the recordings tab lists the files again. */
 class SaveCompletedTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

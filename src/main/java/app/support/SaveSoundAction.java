@@ -94,7 +94,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                             sharedViewModel.processImage(new FileImage(soundPath, imageUriString));
                         }
                         // Launched on the dialog's lifecycle scope before dismissing.
-                        au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveSoundJob(null), 3);
+                        au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveCompletedTask(null), 3);
                         dialog.dismiss();
                     }
                 }

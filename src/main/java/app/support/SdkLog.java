@@ -1,8 +1,9 @@
 package app.support;
+import com.google.sdk_bmik.AdsLog;
 
-/** The log tag the ad-network start code writes under: the SDK's debug log ({@link com.google.sdk_bmik.SdkLog}). */
+/** The log tag the ad-network start code writes under: the SDK's debug log ({@link com.google.sdk_bmik.AdsLog}). */
 public final class SdkLog {
-    public static final String TAG = com.google.sdk_bmik.SdkLog.TAG;
+    public static final String TAG = AdsLog.TAG;
 
     private SdkLog() {
     }

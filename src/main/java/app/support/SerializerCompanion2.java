@@ -9,10 +9,10 @@ public final class SerializerCompanion2 {
     }
 
     /**
-     * Always hands back the single ModelSerializer.INSTANCE.
+     * Always hands back the single SerializerImpl.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return SerializerImpl.INSTANCE;
     }
 
     private SerializerCompanion2() {}

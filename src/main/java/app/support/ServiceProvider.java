@@ -32,7 +32,7 @@ public final class ServiceProvider implements Provider {
          case 0:
             // Provider order must match constructor order. Each result is cast, so a mismatched
             // provider throws ClassCastException.
-            return new TransportService((TimeSource) provider1.get(), (TimeSource) provider2.get(), (TaskScheduler) provider3.get(), (UploadManager) provider4.get(), (WorkSetup) provider5.get());
+            return new TransportService((TimeSource) provider1.get(), (TimeSource) provider2.get(), (TaskScheduler) provider3.get(), (UploadManager) provider4.get(), (TaskScheduler) provider5.get());
          case 1:
             return new EventScheduler(
                     (Executor) provider1.get(),

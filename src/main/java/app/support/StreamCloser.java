@@ -31,7 +31,7 @@ public final class StreamCloser extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = w30.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before closing, and the stream stays open in that
             // case.
             Intrinsics.throwOnFailure(result);

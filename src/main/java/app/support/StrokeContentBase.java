@@ -65,9 +65,9 @@ public abstract class StrokeContentBase implements AnimationListener, Content {
 
     /** Width and opacity callbacks; subclasses add their own properties. */
     public void addValueCallback(ParameterizedBuilder callback, Object property) {
-        if (property == PropertyKeys.OPACITY) {
+        if (property == AnimationProperties.OPACITY) {
             opacityAnimation.setValueCallback(callback);
-        } else if (property == PropertyKeys.STROKE_WIDTH) {
+        } else if (property == AnimationProperties.STROKE_WIDTH) {
             widthAnimation.setValueCallback(callback);
         }
     }

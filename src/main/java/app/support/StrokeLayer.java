@@ -70,11 +70,11 @@ public final class StrokeLayer extends StrokeContentBase {
     @Override
     public final void addValueCallback(ParameterizedBuilder lottieValueCallback, Object t) {
         super.addValueCallback(lottieValueCallback, t);
-        Integer color = PropertyKeys.COLOR;
+        Integer color = AnimationProperties.COLOR;
         KeyframeAnimation colorAnimation = this.colorAnimation;
         if (t == color) {
             colorAnimation.setValueCallback(lottieValueCallback);
-        } else if (t == PropertyKeys.COLOR_FILTER) {
+        } else if (t == AnimationProperties.COLOR_FILTER) {
             ValueCallbackAnimation filterAnimation = this.colorFilter;
             DrawingLayer layer = this.host;
             if (filterAnimation != null) {

@@ -7,7 +7,7 @@ public final class TokenSerializerCompanion {
     }
 
     public final KSerializer serializer() {
-        return TokenSerializer.INSTANCE;
+        return SerializerImpl.INSTANCE;
     }
     /**
      * The Marker2 argument is ignored; the result matches the private constructor.

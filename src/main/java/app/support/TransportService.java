@@ -9,9 +9,9 @@ public final class TransportService {
     public final TimeSource uptimeClock;
     public final TaskScheduler scheduler;
     public final UploadManager uploader;
-    public final WorkSetup initializer;
+    public final TaskScheduler initializer;
 
-    public TransportService(TimeSource eventClock, TimeSource uptimeClock, TaskScheduler scheduler, UploadManager uploader, WorkSetup initializer) {
+    public TransportService(TimeSource eventClock, TimeSource uptimeClock, TaskScheduler scheduler, UploadManager uploader, TaskScheduler initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

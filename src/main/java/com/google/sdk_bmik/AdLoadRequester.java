@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import sdk.runtime.support.UnitValue;
+import app.support.UnitValue;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

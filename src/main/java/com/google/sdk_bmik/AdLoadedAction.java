@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.core.support.UnitValue;
+import app.support.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 

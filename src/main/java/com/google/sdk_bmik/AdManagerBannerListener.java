@@ -95,7 +95,7 @@ public final class AdManagerBannerListener extends AdListener {
         Pair2[] params = new Pair2[]{new Pair2("time", time), new Pair2("priority", "0"), new Pair2("adStatus", value), new Pair2("message", message), new Pair2("errorCode", String.valueOf(code)), new Pair2("adUnitId", adUnitId), new Pair2("adFormat", value2), new Pair2("scriptName", value3), new Pair2("adName", value4)};
         Intrinsics.o(value5, "eventName");
         Intrinsics.o(params, "param");
-        CoroutineLauncher.launch(SdkScope.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -119,7 +119,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
         value = AdsName.AD_MANAGER.getValue();
         params[6] = new Pair2("adName", value);
         Context context = AppHolder.instance.getContext();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdLogTrackTask(params, context, TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(params, context, TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
         return Unit.INSTANCE;
     }
 }

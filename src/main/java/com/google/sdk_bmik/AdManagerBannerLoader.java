@@ -88,6 +88,6 @@ public final class AdManagerBannerLoader extends FunctionBase implements Functio
         // Tracking runs on the background dispatcher, so invoke returns without waiting for the
         // log to finish.
         CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0,
-                new LogTrackingTask(params, context, eventName, list, null), 2);
+                new TrackEventTask(params, context, eventName, list, null), 2);
     }
 }

@@ -95,7 +95,7 @@ public final class AdMobBannerListener extends AdListener {
         ArrayList list = new ArrayList<>();
         // The tracking event is handed off with a fresh empty list. It is sent with the
         // application context, not the activity.
-        CoroutineLauncher.launch(AdsCoroutineScope.scope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
 
-import app.support.runtime.FullAdsCallback;
+import app.support.AdsShowCallback;
 
 /**
  * Routes MAX full-screen ad events to the interstitial controller's tracking, logging and app

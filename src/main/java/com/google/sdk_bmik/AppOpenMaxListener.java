@@ -151,7 +151,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
                 AdsScriptName.OPEN_MAX_NORMAL.getValue());
         // The log event runs on the background scope. "time" is the elapsed time since
         // requestTime, and priority is always logged as "0".
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdLogTrackTask(
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(
                 new Pair2[]{
                         new Pair2("time", String.valueOf(IkmSdkUtils.calculateTime(requestTime))),
                         new Pair2("priority", "0"),
@@ -195,7 +195,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
                 screenName, ActionWithAds.LOAD_ADS,
                 sceneName, loadStartTime,
                 AdsScriptName.OPEN_MAX_NORMAL.getValue());
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdLogTrackTask(
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(
                 new Pair2[]{
                         new Pair2("time",
                                 String.valueOf(IkmSdkUtils.calculateTime(requestTime))),

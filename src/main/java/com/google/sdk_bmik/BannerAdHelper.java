@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.os.CountDownTimer;
 
-import app.support.AdsDismissCallback;
+import app.support.AdsShowCallback;
 import app.support.BannerRetryTask;
 
 /**
@@ -14,7 +14,7 @@ public final class BannerAdHelper {
     private BannerAdHelper() {
     }
 
-    public static void dismissAndCancelTimer(AdsDismissCallback dismissListener, BannerRetryTask timerWaitAds) {
+    public static void dismissAndCancelTimer(AdsShowCallback dismissListener, BannerRetryTask timerWaitAds) {
         if (dismissListener != null) {
             dismissListener.onAdsDismiss();
         }

@@ -118,7 +118,7 @@ public final class BannerAdListener extends AdListener {
       // it.
       Context context = AppHolder.instance.getContext();
       String trackEvent = TrackingEventName.AD_LOG_TRACK.getValue();
-      AdLogTrackTask logTask = new AdLogTrackTask(
+      TrackEventTask logTask = new TrackEventTask(
               Arrays.copyOf(trackingParams, trackingParams.length),
               context,
               trackEvent,

@@ -70,7 +70,7 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
         Intrinsics.o(value5, "eventName");
         Intrinsics.o(params, "param");
         // Tracking runs in a launched coroutine, so invoke returns without waiting for it.
-        CoroutineLauncher.launch(SdkScope.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.lib.BannerRetryTask;
 import app.support.CoroutineLauncher;
-import app.support.lib.DispatcherHolder;
+import app.support.DispatcherProvider;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.lib.VoidResult;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -70,12 +70,12 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherHolder.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override
     public final Object invoke() {
         handleLoaded();
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

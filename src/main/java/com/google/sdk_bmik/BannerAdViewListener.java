@@ -139,7 +139,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
         // The list is passed in empty.
         ArrayList list = new ArrayList<>();
         // Send the load-failure log in the background
-        CoroutineLauncher.launch(SdkCoroutineScope.scope, DispatcherProvider.io, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.io, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class BannerAdsListener extends AdListener {
         ArrayList list = new ArrayList<>();
         // Tracking runs on the background dispatcher in the ads scope, so this callback returns
         // without waiting for it.
-        CoroutineLauncher.launch(AdsScope.scope, DispatcherProvider.background, 0, new TrackEventJob(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

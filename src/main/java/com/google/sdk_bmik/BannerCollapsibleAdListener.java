@@ -103,7 +103,7 @@ public final class BannerCollapsibleAdListener extends AdListener {
         Pair2[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.DEFAULT, 0,
-                new TrackEventAction(eventParams, context, eventName, list, null), 2);
+                new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
     
     @java.lang.Override()

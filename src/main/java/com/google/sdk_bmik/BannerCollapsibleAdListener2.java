@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.SdkDispatchers;
+import app.support.DispatcherProvider;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -135,8 +135,8 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
         Intrinsics.checkNotNullParameter(value, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
-                new AdLogTrackTask(params, appContext, value, collected, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0,
+                new TrackEventTask(params, appContext, value, collected, null), 2);
     }
 
     @Override

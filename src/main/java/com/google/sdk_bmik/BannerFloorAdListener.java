@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.SdkDispatchers;
+import app.support.DispatcherProvider;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -110,8 +110,8 @@ public final class BannerFloorAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(value, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
-                new AdLogTrackTask(params, context, value, collected, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0,
+                new TrackEventTask(params, context, value, collected, null), 2);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import sdk.runtime.support.UnitValue;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;

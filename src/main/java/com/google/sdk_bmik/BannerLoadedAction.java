@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.core.AppDispatchers;
+import app.support.DispatcherProvider;
 import app.support.AppHolder;
 import app.support.core.BannerRetryTask;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.core.UnitValue;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -79,7 +79,7 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
       Pair2[] paramsCopy = Arrays.copyOf(params, 7);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a background coroutine
-      CoroutineLauncher.launch(SdkCoroutineScope.scope, AppDispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
       return UnitValue.INSTANCE;
    }
 }

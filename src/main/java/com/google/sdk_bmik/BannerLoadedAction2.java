@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.common.AppDispatchers;
+import app.support.DispatcherProvider;
 import app.support.AppHolder;
 import app.support.common.BannerRetryTask;
 import app.support.CoroutineLauncher;
@@ -12,7 +12,7 @@ import com.google.sdk_bmik.LoadCounter;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.common.VoidResult;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -138,12 +138,12 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       Intrinsics.checkNotNullParam(eventName, "eventName");
       Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override
    public final Object invoke() {
       this.onAdLoaded();
-      return VoidResult.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.lib.DispatcherHolder;
+import app.support.DispatcherProvider;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.lib.VoidResult;
+import app.support.UnitValue;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -82,7 +82,7 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherHolder.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
-        return VoidResult.INSTANCE;
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        return UnitValue.INSTANCE;
     }
 }

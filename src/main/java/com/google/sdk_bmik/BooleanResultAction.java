@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.core.UnitValue;
+import app.support.UnitValue;
 
 /**
  * Casts its argument to Boolean and returns Unit. A non-Boolean argument throws, and so does null.

@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.common.AppDispatchers;
+import app.support.DispatcherProvider;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.common.VoidResult;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -55,7 +55,7 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this returns before the event is
       // sent.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
-      return VoidResult.INSTANCE;
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      return UnitValue.INSTANCE;
    }
 }

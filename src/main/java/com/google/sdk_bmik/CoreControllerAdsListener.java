@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdsCallback;
 import app.support.LogHelper;
-import app.support.FullScreenAdsCallback;
+import app.support.AdsShowCallback;
 
 /**
  * Relays open-ad show events to the controller. Every outcome except timeout clears
@@ -22,7 +22,7 @@ public final class CoreControllerAdsListener implements AdsCallback {
         boolean noListener = this.controller.getAdsShowFailListener() == null;
         LogHelper.logWithFlag("CoreController_ getData open ads: onAdsDismiss,", noListener);
         this.controller.lastTimeShowOpenAds = System.currentTimeMillis();
-        FullScreenAdsCallback listener = this.controller.getAdsShowFailListener();
+        AdsShowCallback listener = this.controller.getAdsShowFailListener();
         if (listener != null) {
             listener.onAdsDismiss();
         }
@@ -43,7 +43,7 @@ public final class CoreControllerAdsListener implements AdsCallback {
     public void onAdsShowFail(int errorCode) {
         this.controller.skipFirstAdsCheck = false;
         SdkLogger.logDebugIfEnabled("CoreController_ getData open ads: onAdsShowFail");
-        FullScreenAdsCallback listener = this.controller.adsShowFailListener;
+        AdsShowCallback listener = this.controller.adsShowFailListener;
         if (listener != null) {
             listener.onAdsShowFail(errorCode);
         }

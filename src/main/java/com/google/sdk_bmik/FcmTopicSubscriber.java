@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import app.support.w30;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
@@ -44,7 +44,7 @@ public final class FcmTopicSubscriber extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = w30.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object outcome;

@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import android.os.CountDownTimer
 import app.support.AdShowListener
-import app.support.AdsDismissCallback
+import app.support.AdsShowCallback as AdsDismissCallback
 import app.support.CoreApplication
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
 import kotlin.jvm.internal.Ref

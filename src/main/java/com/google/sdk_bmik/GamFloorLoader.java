@@ -10,7 +10,7 @@ import app.support.DispatcherProvider;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.UnitResult;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -86,13 +86,13 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking is launched on the background dispatcher and is not awaited.
-        CoroutineLauncher.launch(AdsScope.scope, DispatcherProvider.background, 0, new TrackEventJob(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
     public final Object invoke() {
         // Returns Unit so this loader can be passed wherever a Function0 is expected.
         onFloorLoaded();
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         // Logging is launched in the ads scope instead of running inline, so this callback returns
         // without waiting for it.
         CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 
     @Override
@@ -135,6 +135,6 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 }

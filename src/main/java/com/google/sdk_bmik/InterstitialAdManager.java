@@ -48,9 +48,9 @@ public final class InterstitialAdManager {
 
     public final TripleStringCallback listener;
 
-    public final DefaultFullAdsTracker defaultTracker;
+    public final DefaultAdsLoader defaultTracker;
 
-    public final DefaultFullAdsListener defaultListener;
+    public final DefaultAdsLoader defaultListener;
 
     public AdManagerInterstitialAd interstitialAd;
 
@@ -68,14 +68,14 @@ public final class InterstitialAdManager {
 
     public final ArrayList<BaseLoadedAdsDto> loadedAds;
 
-    public final MediationFullAdsTracker mediationTracker;
+    public final DefaultAdsLoader mediationTracker;
 
     /** Same objects as defaultTracker and mediationTracker, under the names the show callbacks use. */
-    public final DefaultFullAdsTracker fullAdsTracker;
+    public final DefaultAdsLoader fullAdsTracker;
 
-    public final MediationFullAdsTracker customTracker;
+    public final DefaultAdsLoader customTracker;
 
-    public final FloorFullAdsTracker floorTracker;
+    public final DefaultAdsLoader floorTracker;
 
     public final Lazy handlerLazy;
 
@@ -88,11 +88,11 @@ public final class InterstitialAdManager {
     public InterstitialAdManager(TripleStringCallback iListener) {
         Intrinsics.checkNotNullParameter(iListener, "iListener");
         this.listener = iListener;
-        this.defaultTracker = new DefaultFullAdsTracker(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
-        this.defaultListener = new DefaultFullAdsListener(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.defaultTracker = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.defaultListener = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MANAGER.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         this.loadedAds = new ArrayList<>();
-        this.mediationTracker = new MediationFullAdsTracker(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
-        this.floorTracker = new FloorFullAdsTracker(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
+        this.mediationTracker = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
+        this.floorTracker = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
         this.fullAdsTracker = this.defaultTracker;
         this.customTracker = this.mediationTracker;
         this.handlerLazy = CoroutineLauncher.lazy(MainThreadHandler.INSTANCE);
@@ -128,11 +128,11 @@ public final class InterstitialAdManager {
         interstitialAdManager.setFullAdsShowing(false);
     }
 
-    public static final DefaultFullAdsTracker getFullAdsTracker(InterstitialAdManager interstitialAdManager) {
+    public static final DefaultAdsLoader getFullAdsTracker(InterstitialAdManager interstitialAdManager) {
         return interstitialAdManager.defaultTracker;
     }
 
-    public static final MediationFullAdsTracker getTracker(InterstitialAdManager interstitialAdManager) {
+    public static final DefaultAdsLoader getTracker(InterstitialAdManager interstitialAdManager) {
         return interstitialAdManager.mediationTracker;
     }
 
@@ -140,15 +140,15 @@ public final class InterstitialAdManager {
         interstitialAdManager.loadAdsSequentially(activity, screen, locs, adsName, callback);
     }
 
-    public static final DefaultFullAdsListener getDefaultListener(InterstitialAdManager interstitialAdManager) {
+    public static final DefaultAdsLoader getDefaultListener(InterstitialAdManager interstitialAdManager) {
         return interstitialAdManager.defaultListener;
     }
 
-    public static final DefaultFullAdsTracker getDefaultTracker(InterstitialAdManager interstitialAdManager) {
+    public static final DefaultAdsLoader getDefaultTracker(InterstitialAdManager interstitialAdManager) {
         return interstitialAdManager.defaultTracker;
     }
 
-    public static final MediationFullAdsTracker getMediationTracker(InterstitialAdManager interstitialAdManager) {
+    public static final DefaultAdsLoader getMediationTracker(InterstitialAdManager interstitialAdManager) {
         return interstitialAdManager.mediationTracker;
     }
 

@@ -41,16 +41,16 @@ import java.util.List;
  * while one is in flight. Each showing flag also has a 60 s timeout task on the main handler.
  */
 public final class InterstitialAdsManager {
-    public final AdMobFullAdsLoader fullAdsLoader;
-    public final AdMobDefaultAdsLoader defaultAdsLoader;
+    public final DefaultAdsLoader fullAdsLoader;
+    public final DefaultAdsLoader defaultAdsLoader;
     public InterstitialAd fullAd;
     public final ArrayList<BaseLoadedAdsDto> loadedAds;
     public boolean fullAdsShowing;
-    public final AdMobMediationAdsLoader mediationAdsLoader;
+    public final DefaultAdsLoader mediationAdsLoader;
     public InterstitialAd mediationAd;
     public boolean floorAdsShowing;
     public InterstitialAd floorAd;
-    public final AdMobFloorAdsLoader floorAdsLoader;
+    public final DefaultAdsLoader floorAdsLoader;
     public final AdsShowingTimeoutTask adsShowingTimeoutTask;
     public final InterstitialListener listener;
     public final FullAdsTimeoutTask fullAdsTimeoutTask;
@@ -64,11 +64,11 @@ public final class InterstitialAdsManager {
     public InterstitialAdsManager(InterstitialListener iListener) {
         Intrinsics.checkNotNullParameter(iListener, "iListener");
         this.listener = iListener;
-        this.fullAdsLoader = new AdMobFullAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
-        this.defaultAdsLoader = new AdMobDefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.fullAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.defaultAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         this.loadedAds = new ArrayList<>();
-        this.mediationAdsLoader = new AdMobMediationAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
-        this.floorAdsLoader = new AdMobFloorAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
+        this.mediationAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
+        this.floorAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
         // The handler comes from a lazy value, so it is built on first use. Every caller checks it
         // for null, and with no handler no timeout is posted or cancelled.
         this.mainHandler = CoroutineLauncher.lazy(MainHandlerProvider3.INSTANCE);
@@ -102,15 +102,15 @@ public final class InterstitialAdsManager {
         manager.fetchAdsChained(activity, screen, list, trackingScreen, loadListener);
     }
 
-    public static final AdMobDefaultAdsLoader getDefaultAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getDefaultAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.defaultAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
@@ -135,23 +135,23 @@ public final class InterstitialAdsManager {
         fetchAdsChainedOf(manager, activity, screen, list, trackingScreen, loadListener);
     }
 
-    public static final AdMobDefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
         return manager.defaultAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullAdsLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullAdsLoader(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullLoader(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationAdsLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationAdsLoader(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationLoader(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineStates;
+import app.support.w30;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
@@ -37,7 +37,7 @@ public final class LoadAdManagerSuspend extends SuspendLambda implements Suspend
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      Object suspended = w30.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
       // Builds a fresh request with default options on each run. loadAds returns without waiting
       // for the ads to load.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.Continuation2;
 import app.support.ContinuationImpl;
 import app.support.CoreController;
-import app.support.common.FullAdsCallback;
+import app.support.AdsShowCallback;
 
 /**
  * Holds the state of a suspended showFullAdsCoroutine call, keeping its locals in fields across
@@ -15,7 +15,7 @@ public final class LoadAdsContinuation extends ContinuationImpl {
    public CoreController controller;
    public String screen;
    public String placement;
-   public FullAdsCallback extra;
+   public AdsShowCallback extra;
    public Activity activity;
    public Object result;
    public int label;

@@ -115,7 +115,7 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
         CoroutineLauncher.launch(
                 AdsSdkManager.adsScope,
                 Dispatchers.Default, 0,
-                new AdLogTrackTask(trackParams, context, eventName, trackedValues, null),
+                new TrackEventTask(trackParams, context, eventName, trackedValues, null),
                 2
         );
     }

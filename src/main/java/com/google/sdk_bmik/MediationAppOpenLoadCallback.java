@@ -137,7 +137,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**

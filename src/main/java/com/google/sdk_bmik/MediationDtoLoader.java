@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import app.support.w30;
 import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitResult;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
@@ -30,13 +30,13 @@ public final class MediationDtoLoader extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediationDtoLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediationDtoLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object sdkMediation;
-        Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;

@@ -102,7 +102,7 @@ public final class NativeAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         // Send the tracking event in the background
-        CoroutineLauncher.launch(SdkCoroutines.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -135,7 +135,7 @@ public final class NativeAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
         // Send the tracking event in the background
-        CoroutineLauncher.launch(SdkCoroutines.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.AppDispatchers;
+import app.support.DispatcherProvider;
 import app.support.AppHolder;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
@@ -95,11 +95,11 @@ public final class NativeAdTrackingListener extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
-        AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
-        // Tracking runs on the background dispatcher in AdScopeHolder.scope, so this callback
+        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
+        // Tracking runs on the background dispatcher in SdkScopes.scope, so this callback
         // returns without waiting for it.
-        CoroutineLauncher.launch(AdScopeHolder.scope, dispatcher, 0, coroutine, 2);
+        CoroutineLauncher.launch(SdkScopes.scope, dispatcher, 0, coroutine, 2);
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdLoaded");
     }
 
@@ -126,8 +126,8 @@ public final class NativeAdTrackingListener extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
-        AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
-        CoroutineLauncher.launch(AdScopeHolder.scope, dispatcher, 0, coroutine, 2);
+        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
+        CoroutineLauncher.launch(SdkScopes.scope, dispatcher, 0, coroutine, 2);
     }
 }

@@ -102,7 +102,7 @@ public final class NativeAdmobListener2 extends AdListener {
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
 
         // Cleared after use, so a later failure callback on this listener finds null and skips the
         // action.
@@ -140,7 +140,7 @@ public final class NativeAdmobListener2 extends AdListener {
         Pair2[] paramCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
             // queued run is cleared instead.
             if (!ViewCompat.isAttachedToWindow(viewContain)) {
                 viewContain.removeCallbacks((Runnable) reloadRunner.value);
-                SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
+                AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
             } else {
                 viewContain.addOnAttachStateChangeListener(
                         new ReloadDetachListener2(viewContain, viewContain, reloadRunner, screen));
@@ -95,7 +95,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                     // Since reloadDelay passed the check above, getReloadTime() is non-null here
                     // and the 9500 ms default is not used.
                     viewContain.postDelayed(runner, delay != null ? delay.longValue() : defaultReloadDelay);
-                    SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnAttach");
+                    AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnAttach");
                 } catch (Throwable e) {
                     q71.r(e);
                 }
@@ -117,7 +117,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
     public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController adController,
             Context activity, String trackingScreen, boolean adCache, AdsLayoutType layoutType, AdsDetail adsDetail,
             BaseAdsController listenerAds, AdLoader2 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
-        SdkLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
+        AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
         if (viewContain.isShown()) {
             try {
                 // Records when this reload ran. Any exception is caught so the show still happens.

@@ -73,7 +73,7 @@ public final class NativeGamAdListener extends AdListener {
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
         // Tracking is launched on the IO dispatcher in the SDK scope, so the ad callback thread
         // does not wait for it. The callback below runs without waiting for tracking to finish.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new AdLogTrackTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new TrackEventTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
         // The failure callback fires at most once per holder. Clearing the task means a repeated
         // failure on the same holder invokes nothing.
         Function0 function0 = (Function0) this.callbackHolder.value;
@@ -99,7 +99,7 @@ public final class NativeGamAdListener extends AdListener {
         // The success event has the same fields as the failure event, minus the message and error
         // code.
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new AdLogTrackTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new TrackEventTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
     }
 
     @Override

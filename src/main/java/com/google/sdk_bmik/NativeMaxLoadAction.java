@@ -92,6 +92,6 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
         }
         // The MAX path has no floors, so priority is always reported as "0".
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", this.adDetail.adUnitId(AdsName.AD_MAX.getValue())), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_MAX_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MAX.getValue())};
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new AdLogTrackTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new TrackEventTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
     }
 }

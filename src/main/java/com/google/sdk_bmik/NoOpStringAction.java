@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
 import app.support.AdLoader2;
-import app.core.support.UnitValue;
+import app.support.UnitValue;
 
 /**
  * Shared function of one argument that ignores its argument and returns Unit.

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AppUtils;
-import app.support.BaseAdsShowCallback;
+import app.support.AdsShowListenerAdapter;
 import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.Pair2;
@@ -9,7 +9,7 @@ import app.support.Pair2;
 /**
  * Passes open-ad show events on to the controller's optional listener.
  */
-public final class OpenAdCallbackAdapter extends BaseAdsShowCallback {
+public final class OpenAdCallbackAdapter extends AdsShowListenerAdapter {
     public final CoreController adsOwner;
 
     public OpenAdCallbackAdapter(CoreController coreController) {

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.support.AdsShowCallback;
+import app.support.AdsShowCallback;
 import com.google.sdk_bmik.AdsShowListener;
 import app.support.CoreController;
 import app.support.Pair2;

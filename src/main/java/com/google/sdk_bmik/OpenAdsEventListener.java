@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.AdsEventCallback;
+import app.support.AdsShowCallback;
 import app.support.AdsShowAdapter;
 import app.support.CoreController;
 import app.support.Intrinsics;
@@ -17,26 +17,26 @@ public final class OpenAdsEventListener extends AdsShowAdapter {
     }
 
 
-    @Override // AdsEventCallback
+    @Override // AdsShowCallback
     public final void onAdReady(int resultCode) {
     }
 
-    @Override // AdsEventCallback
+    @Override // AdsShowCallback
     public final void onAdsDismiss() {
         CoreController coreController = this.appOpenAds;
         CoreController.companion.getClass();
         // The listener may be null, and then nothing is forwarded.
-        AdsEventCallback adsEventCallback = coreController.adsShowFailListener;
+        AdsShowCallback adsEventCallback = coreController.adsShowFailListener;
         if (adsEventCallback != null) {
             adsEventCallback.onAdsDismiss();
         }
     }
 
-    @Override // AdsEventCallback
+    @Override // AdsShowCallback
     public final void onAdsShowFail(int resultCode) {
         CoreController coreController = this.appOpenAds;
         CoreController.companion.getClass();
-        AdsEventCallback adsEventCallback = coreController.adsShowFailListener;
+        AdsShowCallback adsEventCallback = coreController.adsShowFailListener;
         if (adsEventCallback != null) {
             adsEventCallback.onAdsShowFail(resultCode);
         }
@@ -48,14 +48,14 @@ public final class OpenAdsEventListener extends AdsShowAdapter {
             new Pair2("screen", "start"));
     }
 
-    @Override // AdsEventCallback
+    @Override // AdsShowCallback
     public final void onAdsShowed(int resultCode, String str) {
         Intrinsics.checkNotNullParameter(str, "format");
         // Calls the single-argument overload first, then forwards both values.
         onAdsShowed(resultCode);
         CoreController coreController = this.appOpenAds;
         CoreController.companion.getClass();
-        AdsEventCallback adsEventCallback = coreController.adsShowFailListener;
+        AdsShowCallback adsEventCallback = coreController.adsShowFailListener;
         if (adsEventCallback != null) {
             adsEventCallback.onAdsShowed(resultCode, str);
         }

@@ -6,7 +6,7 @@ import app.support.CoreController;
 import app.support.CoroutineScope2;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.core.UnitValue;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.AdReadyListener;
+import app.support.AdsShowCallback;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsType;
@@ -21,7 +21,7 @@ public final class OpenAdsSequenceListener implements AdActionCallback {
         // Even on a successful load, NOT_VALID_ADS_TO_SHOW is reported when open ads are the first
         // ad type.
         if (Intrinsics.areEqual(controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
-            AdReadyListener l = controller.adsShowFailListener;
+            AdsShowCallback l = controller.adsShowFailListener;
             if (l != null) {
                 l.onAdReady(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
             }

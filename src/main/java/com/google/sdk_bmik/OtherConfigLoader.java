@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import app.support.w30;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
@@ -41,7 +41,7 @@ public final class OtherConfigLoader extends SuspendLambda implements SuspendFun
     // Parses the remote "other_config_data" JSON into the controller and caches the raw string.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = w30.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         CoreController2 controller = this.controller;
         Object outcome;

@@ -93,7 +93,7 @@ public final class ParallelAdLoadedAction extends FunctionBase implements Functi
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
-                new LogEventTask(Arrays.copyOf(params, params.length), context, eventName, new ArrayList(), null), 2);
+                new TrackEventTask(Arrays.copyOf(params, params.length), context, eventName, new ArrayList(), null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.BannerRetryTask;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineStates;
+import app.support.w30;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
@@ -43,7 +43,7 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
+      Object suspended = w30.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
       BannerRetryTask firstIdHolder = this.$firstIdHolder;

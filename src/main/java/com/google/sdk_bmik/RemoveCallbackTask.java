@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
-import app.support.UnitResult;
+import app.support.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +28,6 @@ public final class RemoveCallbackTask extends FunctionBase implements Function0 
         if (view != null) {
             view.removeCallbacks((Runnable) this.runnableHolder.value);
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

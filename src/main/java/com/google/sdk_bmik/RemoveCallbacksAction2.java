@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.BannerRetryTask;
 import app.support.FunctionBase;
-import app.support.UnitResult;
+import app.support.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,6 +33,6 @@ public final class RemoveCallbacksAction2 extends FunctionBase implements Functi
             Runnable runnable = (Runnable) this.runnableHolder.value;
             view.removeCallbacks(runnable);
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.google.sdk_bmik;
 
 import app.support.Pair2;
-import app.core.support.RewardedShowListener;
+import app.support.AdsShowCallback;
 import app.support.Intrinsics;
 
 /**
  * Forwards rewarded show events to the delegate. Show failures are also tracked with this screen
  * name.
  */
-public final class RewardedShowListenerWrapper implements RewardedShowListener {
+public final class RewardedShowListenerWrapper implements AdsShowCallback {
     /**
      * Must be non-null, because every forwarding call uses it without a check.
      */
-    public final RewardedShowListener delegate;
+    public final AdsShowCallback delegate;
     public final String screenName;
 
     public RewardedShowListenerWrapper(
-            RewardedShowListener delegate,
+            AdsShowCallback delegate,
             String screenName
     ) {
         this.delegate = delegate;

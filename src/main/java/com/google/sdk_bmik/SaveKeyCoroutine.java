@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import app.support.w30;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitResult;
+import app.support.UnitValue;
 
 /**
  * Coroutine body that passes key to store.onFirstAdsType. It has no suspension point, so it
@@ -25,7 +25,7 @@ public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = w30.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
         Intrinsics.throwOnFailure(obj);
         this.store.onFirstAdsType(this.key);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.sdk_bmik.SdkScopes as SdkScope
 
 /**
  * Process-wide singleton. The maps and lists here are plain collections with no locking of their

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdsStateHolder;
 import app.support.FunctionBase;
-import app.support.core.UnitValue;
+import app.support.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 

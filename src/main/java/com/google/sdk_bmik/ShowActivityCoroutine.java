@@ -7,7 +7,7 @@ import app.support.CoroutineScope2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
+import app.support.w30;
 import app.support.UnitValue;
 
 /**
@@ -34,7 +34,7 @@ public final class ShowActivityCoroutine extends SuspendLambda implements Suspen
     }
 
     public Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = w30.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         Intrinsics.throwOnFailure(result);
         boolean initialized = AdsSdkManager.initialized;

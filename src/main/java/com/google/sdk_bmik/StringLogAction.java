@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.core.UnitValue;
+import app.support.UnitValue;
 
 /**
  * Shared one-argument function that returns Unit for any argument, including null.

@@ -13,7 +13,7 @@ import app.support.Intrinsics;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import sdk.runtime.support.UnitValue;
+import app.support.UnitValue;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;

@@ -5,7 +5,7 @@ import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import sdk.runtime.support.UnitValue;
+import app.support.UnitValue;
 
 import java.util.UUID;
 

@@ -4,7 +4,7 @@ import app.support.BannerRetryTask;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Loaded-ad delivery for NativeAdLoadedHandler kinds 13 and above (the AdMob mediation loader): hands the ad once to the
+ * Loaded-ad delivery for NativeAdLoadedHandler kind 6 (the Ad Manager mediation loader) and kinds 13 and above (the AdMob mediation loader): hands the ad once to the
  * AdLoader2 in the holder and clears it: AdmobNativeAds.invokeLoadedCallback.
  */
 public final class xk {

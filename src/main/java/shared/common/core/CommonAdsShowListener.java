@@ -5,6 +5,5 @@ package shared.common.core;
  * reading the controller's field use.
  */
 public interface CommonAdsShowListener extends com.google.sdk_bmik.AdsShowListener, app.support.AdsShowListener,
-        app.support.AdReadyListener, app.support.FullScreenAdsCallback, com.google.sdk_bmik.AdReadyListener,
-        app.support.AdsEventCallback {
+        app.support.AdsShowCallback {
 }

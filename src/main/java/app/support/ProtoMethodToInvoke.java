@@ -1,9 +1,0 @@
-package app.support;
-
-/**
- * Another name for MessageMethod (protobuf-lite's GeneratedMessageLite.MethodToInvoke).
- */
-public final class ProtoMethodToInvoke extends MessageMethod {
-    private ProtoMethodToInvoke() {
-    }
-}
