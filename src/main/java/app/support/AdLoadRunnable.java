@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Deferred banner load. Every field is passed through unchanged to the loader chosen by kind.
  */
 public final class AdLoadRunnable implements Runnable {
-    public final BannerRetryTask adsCallback;
+    public final Ref.ObjectRef adsCallback;
     public final com.google.sdk_bmik.BaseAdsController adsConfig;
     public final long adsDelayTimeBefore;
     public final String adsId;
@@ -20,7 +21,7 @@ public final class AdLoadRunnable implements Runnable {
     public final int kind;
     public final LongHolder mEarnedRevenueListener;
 
-    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.BaseBannerAds banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.BaseAdsController adsConfig, BannerRetryTask bannerRetryTask, LongHolder revenueListener, long delay, int kind) {
+    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.BaseBannerAds banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.BaseAdsController adsConfig, Ref.ObjectRef bannerRetryTask, LongHolder revenueListener, long delay, int kind) {
         this.kind = kind;
         this.adsId = str;
         this.adsViewGroup = viewGroup;

@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class backs many callback interfaces. In methods that switch on tag, owner, first and second
@@ -351,7 +352,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
     public final void onConsentInfoUpdateFailure(FormError it) {
         Activity this_checkCMPForAdsFagment = (Activity) this.owner;
         AdsStateHolder isFormChecked = (AdsStateHolder) this.first;
-        BannerRetryTask callbackFunction = (BannerRetryTask) this.second;
+        Ref.ObjectRef callbackFunction = (Ref.ObjectRef) this.second;
         CoreController.Companion this$0 = CoreController.companion;
         // Both captured holders must be non-null; the activity is not checked.
         Intrinsics.requireParameter(isFormChecked, "$isFormChecked");
@@ -361,12 +362,12 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         // Even on failure the form counts as checked and the callback gets true, tracked as
         // no_need.
         isFormChecked.value = true;
-        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackFunction.value;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackFunction.element;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }
         // With the callback cleared, a second failure call finds null and invokes nothing.
-        callbackFunction.value = null;
+        callbackFunction.element = null;
     }
 
     public final void onPurchaseConsumed(BillingResult billingResult, String purchaseToken) {

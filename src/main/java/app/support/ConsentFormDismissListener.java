@@ -9,6 +9,7 @@ import com.google.sdk_bmik.wj;
 import com.google.sdk_bmik.wu;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * After the consent form (or its absence): stores whether ads may be requested, tracks the result,
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     private final ConsentInformation consentInformation;
     private final Activity activity;
-    private final BannerRetryTask callbackHolder;
+    private final Ref.ObjectRef callbackHolder;
     private final CoreController controller;
 
     public ConsentFormDismissListener(ConsentInformation consentInformation, Activity activity,
-                                      BannerRetryTask callbackHolder, CoreController controller) {
+                                      Ref.ObjectRef callbackHolder, CoreController controller) {
         this.consentInformation = consentInformation;
         this.activity = activity;
         this.callbackHolder = callbackHolder;
@@ -35,8 +36,8 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         wj.a("cmp form dismissed, canRequestAds=" + canRequestAds);
         EventTracker.sendEventFor(activity, "cmp_track",
                 new Pair2("action", formError == null ? "dismissed" : "form_error"));
-        Object callback = callbackHolder.value;
-        callbackHolder.value = null;
+        Object callback = callbackHolder.element;
+        callbackHolder.element = null;
         if (callback instanceof Function1) {
             ((Function1) callback).invoke(Boolean.TRUE);
         }

@@ -41,6 +41,7 @@ import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 import com.ironsource.mediationsdk.testSuite.a_2;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Ref;
 
 // Runs one of several deferred calls, chosen by switching_field, on the two stored objects.
 public final class DispatchRunnable implements Runnable {
@@ -155,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 AppStartTrace.d((AppStartTrace) receiver, (TraceMetric.Builder) argument);
                 return;
             case 25:
-                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsShowCallback) receiver, (BannerRetryTask) argument);
+                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsShowCallback) receiver, (Ref.ObjectRef) argument);
                 return;
             case 26:
                 Runnable runnable = (Runnable) argument;

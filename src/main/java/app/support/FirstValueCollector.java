@@ -1,17 +1,18 @@
 package app.support;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.jvm.internal.Ref;
 
 public final class FirstValueCollector implements ValueCollector {
-    public final BannerRetryTask result;
+    public final Ref.ObjectRef result;
 
-    public FirstValueCollector(BannerRetryTask bannerRetryTask) {
+    public FirstValueCollector(Ref.ObjectRef bannerRetryTask) {
         this.result = bannerRetryTask;
     }
 
     @Override
     public final Object emit(Object obj, Continuation2 continuation2) {
-        this.result.value = obj;
+        this.result.element = obj;
         // Throwing ends the flow after the first value, which stays in result.value.
         throw new AbortFlowException(this);
     }

@@ -28,6 +28,7 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared callback implementation; the opcode selects what accept() does.
@@ -66,7 +67,7 @@ public final class MultiCallbackHandler
         Activity activity = (Activity) primary;
         AdsStateHolder isFormChecked = (AdsStateHolder) secondary;
         ConsentInformation consentInformation = (ConsentInformation) tertiary;
-        BannerRetryTask callbackFunction = (BannerRetryTask) quaternary;
+        Ref.ObjectRef callbackFunction = (Ref.ObjectRef) quaternary;
         CoreController controller = (CoreController) quinary;
         // Only secondary, quaternary and quinary are null-checked. Activity and consent
         // information are used unchecked.

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 // One class for many single-argument lambdas: kind picks the body, target is the captured value.
 public final class MultiLambda extends FunctionBase implements AdLoader2 {
@@ -104,8 +105,8 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    final BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                    bannerRetryTask.value = "";
+                    final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+                    bannerRetryTask.element = "";
                     String timeLabel = playSoundFragment.category;
                     // The hash switch is narrowed by equals, so matching is exact and
                     // case-sensitive. "15S" takes an upper-case S while the other seconds labels
@@ -113,33 +114,33 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                     int hashCode = timeLabel.hashCode();
                     if (hashCode == 1628) {
                         if (timeLabel.equals("1m")) {
-                            bannerRetryTask.value = "60";
+                            bannerRetryTask.element = "60";
                         }
                     } else if (hashCode == 1659) {
                         if (timeLabel.equals("2m")) {
-                            bannerRetryTask.value = "120";
+                            bannerRetryTask.element = "120";
                         }
                     } else if (hashCode == 1752) {
                         if (timeLabel.equals("5m")) {
-                            bannerRetryTask.value = "300";
+                            bannerRetryTask.element = "300";
                         }
                     } else if (hashCode == 48815) {
                         if (timeLabel.equals("15S")) {
-                            bannerRetryTask.value = "15";
+                            bannerRetryTask.element = "15";
                         }
                     } else if (hashCode == 50614) {
                         if (timeLabel.equals("30s")) {
-                            bannerRetryTask.value = "30";
+                            bannerRetryTask.element = "30";
                         }
                     } else if (hashCode == 51730 && timeLabel.equals("45s")) {
-                        bannerRetryTask.value = "45";
+                        bannerRetryTask.element = "45";
                     }
                     // The event is logged even for an unlisted label, with an empty suffix.
-                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) bannerRetryTask.value));
+                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) bannerRetryTask.element));
                     // An empty value starts no countdown, although playback has already stopped.
-                    if ((((CharSequence) bannerRetryTask.value).length() == 0 ? 1 : zero) == 0) {
+                    if ((((CharSequence) bannerRetryTask.element).length() == 0 ? 1 : zero) == 0) {
                         // Seconds to milliseconds, for example "5m" gives 300 × 1000 = 300000.
-                        long millis = Long.parseLong((String) bannerRetryTask.value) * 1000;
+                        long millis = Long.parseLong((String) bannerRetryTask.element) * 1000;
                         (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, bannerRetryTask)).start();
                     }
                 } else {
@@ -348,7 +349,7 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
             default:
                 // Kind 23 only records the latest node in the holder, replacing any earlier one.
                 Intrinsics.checkParam(node, "it");
-                ((BannerRetryTask) captured).value = node;
+                ((Ref.ObjectRef) captured).element = node;
                 return;
         }
     }

@@ -3,22 +3,23 @@ package app.support;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.sdk_bmik.hu;
 import com.google.sdk_bmik.xk;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves many load sites, and kind tells them apart.
  */
 public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
-    public final BannerRetryTask callback;
+    public final Ref.ObjectRef callback;
 
-    public NativeAdLoadedHandler(int i, BannerRetryTask nativeManager2) {
+    public NativeAdLoadedHandler(int i, Ref.ObjectRef nativeManager2) {
         this.kind = i;
         this.callback = nativeManager2;
     }
 
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = this.kind;
-        BannerRetryTask nativeManager2 = this.callback;
+        Ref.ObjectRef nativeManager2 = this.callback;
         // kind picks the static handler that gets the callback and the ad: 0 to 5 go to hu, 6 to
         // xk, 7 to 12 to AdmobNativeAds, and anything else to xk. Renumbering a kind sends ads from existing
         // creators to a different handler.

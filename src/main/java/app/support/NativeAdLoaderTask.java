@@ -19,6 +19,7 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback that receives the fetched ad detail and rebuilds this view as a full native ad
@@ -27,14 +28,14 @@ import kotlin.Unit;
 public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 {
 
     public final IkmWidgetAdView adView;
-    public final BannerRetryTask adHolder;
+    public final Ref.ObjectRef adHolder;
     public final AdLoadCallback listener;
     public final Context context;
     public final String placement;
     public final String adUnitId;
     public final IkmWidgetAdLayout adLayout;
 
-    public NativeAdLoaderTask(IkmWidgetAdView adView, BannerRetryTask adHolder, AdLoadCallback listener, Context context, String placement, String adUnitId, IkmWALF adLayout) {
+    public NativeAdLoaderTask(IkmWidgetAdView adView, Ref.ObjectRef adHolder, AdLoadCallback listener, Context context, String placement, String adUnitId, IkmWALF adLayout) {
         super(1);
         this.adView = adView;
         this.adHolder = adHolder;
@@ -54,15 +55,15 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
         IkmWidgetAdView ikmWidgetAdView = this.adView;
         // Clearing first keeps a repeated load from stacking a second container on the view.
         ikmWidgetAdView.removeAllViews();
-        BannerRetryTask bannerRetryTask = this.adHolder;
+        Ref.ObjectRef bannerRetryTask = this.adHolder;
         // The fetched detail replaces the held one only when it has a non-blank unit id for its
         // own network. Otherwise the detail already on the retry task is kept as the fallback.
         if (adsD != null && !StringUtils.isBlank(adsD.adUnitId(adsD.getAdsNetwork()))) {
-            bannerRetryTask.value = adsD;
+            bannerRetryTask.element = adsD;
         }
         // This checks the held detail, not the argument, so a null or blank fetch can still load
         // from an earlier usable detail.
-        if (StringUtils.isBlank(((AdsDetail) bannerRetryTask.value).adUnitId(((AdsDetail) bannerRetryTask.value).getAdsNetwork()))) {
+        if (StringUtils.isBlank(((AdsDetail) bannerRetryTask.element).adUnitId(((AdsDetail) bannerRetryTask.element).getAdsNetwork()))) {
             wj.a("IkmWidgetAdView loadAdFS default id null");
             this.listener.onAdsLoadFail();
         } else {
@@ -121,7 +122,7 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
                         // With no controller, nothing is shown and no failure is reported.
                         if (nativeAdsController != null) {
                             Intrinsics.checkNotNull(context);
-                            nativeAdsController.showNativeAdsFullLegacyHelper(context, viewGroup, viewGroup2, this.adUnitId, (AdsDetail) this.adHolder.value, this.placement, nativeAdsListener, AdsLayoutType.NORMAL_LAYOUT, this.adLayout, this.adView);
+                            nativeAdsController.showNativeAdsFullLegacyHelper(context, viewGroup, viewGroup2, this.adUnitId, (AdsDetail) this.adHolder.element, this.placement, nativeAdsListener, AdsLayoutType.NORMAL_LAYOUT, this.adLayout, this.adView);
                         }
                     } catch (Exception e) {
                         failAction.invoke();

@@ -5,15 +5,16 @@ import android.os.CountDownTimer;
 import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Ref;
 
 public final class PlaySoundTimer extends CountDownTimer {
     public final PlaySoundFragment fragment;
-    public final BannerRetryTask textState;
+    public final Ref.ObjectRef textState;
 
     /**
      * Counts down j milliseconds, ticking once per second.
      */
-    public PlaySoundTimer(long j, PlaySoundFragment playSoundFragment, BannerRetryTask text) {
+    public PlaySoundTimer(long j, PlaySoundFragment playSoundFragment, Ref.ObjectRef text) {
 
         super(j, 1000);
         this.fragment = playSoundFragment;
@@ -28,7 +29,7 @@ public final class PlaySoundTimer extends CountDownTimer {
     public final void onFinish() {
 
         ((FragmentPlaysoundBinding) this.fragment.getBinding()).llTimer.setVisibility(8);
-        this.fragment.playSound(Boolean.FALSE, (String) this.textState.value);
+        this.fragment.playSound(Boolean.FALSE, (String) this.textState.element);
         CountDownTimer countDownTimer = this.fragment.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

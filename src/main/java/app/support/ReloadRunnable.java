@@ -18,6 +18,7 @@ import com.google.sdk_bmik.ShowNativeMaxCustomListener;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The native ads' periodic reload: one runnable class that runs the reload of the listener that
@@ -30,7 +31,7 @@ public class ReloadRunnable implements Runnable {
     /** Custom-layout reloads: 1 = AdMob custom layout, 0 = MAX custom layout. */
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail,
-                          BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner,
+                          BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner,
                           LongHolder lastTimeCall, int which) {
         if (which == 0) {
             this.action = () -> ShowNativeMaxCustomListener.onReload(screen, container, controller, context, trackingScreen,
@@ -44,7 +45,7 @@ public class ReloadRunnable implements Runnable {
     /** Custom-layout reload of Ad Manager. */
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail,
-                          BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner,
+                          BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner,
                           LastTimeCallHolder lastTimeCall, int which) {
         this.action = () -> GamCustomReloadCallback.onReload(screen, container, controller, context, trackingScreen,
                 adLayout, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall);
@@ -52,7 +53,7 @@ public class ReloadRunnable implements Runnable {
 
     /** Standard-layout reloads: 0 = MAX, 1 = AdMob. */
     public ReloadRunnable(String screen, NativeAdsController controller, ViewGroup container, LastTimeCallHolder lastTimeCall,
-                          BannerRetryTask reloadRunner, Context context, String trackingScreen, boolean state,
+                          Ref.ObjectRef reloadRunner, Context context, String trackingScreen, boolean state,
                           AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds,
                           AdLoader2 onShowAd, int which) {
         if (which == 0) {
@@ -66,7 +67,7 @@ public class ReloadRunnable implements Runnable {
 
     /** Standard-layout reload of Ad Manager. */
     public ReloadRunnable(String screen, NativeAdsController controller, ViewGroup container, wc2 lastTimeCall,
-                          BannerRetryTask reloadRunner, Context context, String trackingScreen, boolean state,
+                          Ref.ObjectRef reloadRunner, Context context, String trackingScreen, boolean state,
                           AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds,
                           AdLoader2 onShowAd, int which) {
         this.action = () -> NativeGamReloader.reloadNativeGam(screen, controller, container, lastTimeCall, reloadRunner,
@@ -76,7 +77,7 @@ public class ReloadRunnable implements Runnable {
     /** Custom native reload of Ad Manager (2). */
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail,
-                          BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner,
+                          BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner,
                           LastTimeCallHolder lastTimeCall, int which) {
         this.action = () -> ReloadingNativeAdListener.reloadNativeAd(screen, container, controller, context, trackingScreen,
                 state, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall);
@@ -85,7 +86,7 @@ public class ReloadRunnable implements Runnable {
     /** Custom native reloads: 4 = MAX, 5 = AdMob. */
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail,
-                          BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner,
+                          BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner,
                           wc2 lastTimeCall, int which) {
         if (which == 4) {
             this.action = () -> NativeAdsReloadListener.reloadNativeAd(screen, container, controller, context, trackingScreen,

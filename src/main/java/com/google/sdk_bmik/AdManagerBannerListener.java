@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
-import app.support.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function0;
 public final class AdManagerBannerListener extends AdListener {
     public final BaseAdsController controller;
     public final BannerGamLoader bannerAds;
-    public final ObjectHolder failCallbackRef;
+    public final Ref.ObjectRef failCallbackRef;
     public final long startTime;
-    public final ObjectHolder mediationDetailRef;
-    public final ObjectHolder loadedCallbackRef;
-    public final ObjectHolder loadedDtoRef;
+    public final Ref.ObjectRef mediationDetailRef;
+    public final Ref.ObjectRef loadedCallbackRef;
+    public final Ref.ObjectRef loadedDtoRef;
 
-    public AdManagerBannerListener(BaseAdsController baseAdsController, BannerGamLoader gamBannerAds, ObjectHolder failCallbackRef, long j, ObjectHolder mediationDetailRef, ObjectHolder loadedCallbackRef, ObjectHolder loadedDtoRef) {
+    public AdManagerBannerListener(BaseAdsController baseAdsController, BannerGamLoader gamBannerAds, Ref.ObjectRef failCallbackRef, long j, Ref.ObjectRef mediationDetailRef, Ref.ObjectRef loadedCallbackRef, Ref.ObjectRef loadedDtoRef) {
         this.controller = baseAdsController;
         this.bannerAds = gamBannerAds;
         this.failCallbackRef = failCallbackRef;
@@ -71,16 +71,16 @@ public final class AdManagerBannerListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds onAdFailedToLoad:" + loadAdError);
         // The failure callback runs at most once. The holder is cleared afterwards, so a repeated
         // failure finds null and skips it.
-        Function0 function0 = (Function0) this.failCallbackRef.value;
+        Function0 function0 = (Function0) this.failCallbackRef.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.failCallbackRef.value = null;
+        this.failCallbackRef.element = null;
         String time = String.valueOf(IkmSdkUtils.k(this.startTime));
         String value = StatusAdsResult.LOAD_FAIL.getValue();
         String message = loadAdError.getMessage();
         int code = loadAdError.getCode();
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetailRef.value;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetailRef.element;
         // Without mediation details the ad unit id is tracked as an empty string, never null.
         String adUnitId = sdkMediationDetail != null ? sdkMediationDetail.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
         if (adUnitId == null) {
@@ -111,14 +111,14 @@ public final class AdManagerBannerListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start onAdLoaded");
         // Cleared before the callbacks run, so they observe the banner as no longer loading.
         this.bannerAds.otherAdsLoading = false;
-        Function0 function0 = (Function0) this.loadedCallbackRef.value;
+        Function0 function0 = (Function0) this.loadedCallbackRef.element;
         if (function0 != null) {
             function0.invoke();
         }
         // One-shot: later loads on this listener skip the callback unless the holder is filled
         // again.
-        this.loadedCallbackRef.value = null;
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoRef.value;
+        this.loadedCallbackRef.element = null;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoRef.element;
         if (baseLoadedAdsDto != null) {
             // The stored record's own listener is notified with the AD_MANAGER name and a null
             // second argument.

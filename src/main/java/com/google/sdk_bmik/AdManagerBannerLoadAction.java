@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.CoroutineDispatchers;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
-import app.support.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -35,9 +35,9 @@ public final class AdManagerBannerLoadAction extends FunctionBase implements Fun
     public final AdManagerAdView adView;
     public final AdLoadListener callback;
     public final long startTime;
-    public final ObjectRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, AdLoadListener loadListener, long start, ObjectRef holder) {
+    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, AdLoadListener loadListener, long start, Ref.ObjectRef holder) {
         super(0);
         this.loader = gamBannerAds;
         this.detail = detail;
@@ -57,7 +57,7 @@ public final class AdManagerBannerLoadAction extends FunctionBase implements Fun
                 this.adView,
                 0
         );
-        this.resultHolder.value = loadedDto;
+        this.resultHolder.element = loadedDto;
         this.loader.getClass();
         this.loader.loadedAds.add(loadedDto);
         // There is no batch counter here, so every successful load notifies the listener at once,

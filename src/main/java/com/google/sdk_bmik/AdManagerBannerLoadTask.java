@@ -9,7 +9,7 @@ import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.StringUtils;
 import kotlin.Unit;
-import app.support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdManagerBannerLoadTask extends FunctionBase implements Function0 {
     public final BannerGamLoader loader;
-    public final ValueHolder adUnitId;
+    public final Ref.ObjectRef adUnitId;
     public final AdManagerAdView adaptiveAdView;
     public final AdLoadListener callback;
     public final long timeRequest;
-    public final ValueHolder dtoLoaded;
+    public final Ref.ObjectRef dtoLoaded;
 
-    public AdManagerBannerLoadTask(BannerGamLoader loader, ValueHolder adUnitId, AdManagerAdView adaptiveAdView, AdLoadListener callback, long timeRequest, ValueHolder dtoLoaded) {
+    public AdManagerBannerLoadTask(BannerGamLoader loader, Ref.ObjectRef adUnitId, AdManagerAdView adaptiveAdView, AdLoadListener callback, long timeRequest, Ref.ObjectRef dtoLoaded) {
         super(0);
         this.loader = loader;
         this.adUnitId = adUnitId;
@@ -50,7 +50,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
     @Override
     public final Object invoke() {
         BaseBannerAds bannerAds = this.loader;
-        SdkMediationDetail detail = (SdkMediationDetail) this.adUnitId.value;
+        SdkMediationDetail detail = (SdkMediationDetail) this.adUnitId.element;
         String trackedUnitId = "";
         String unitId;
         // The unit id falls back to an empty string when the detail or its Ad Manager id is
@@ -59,7 +59,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
             unitId = "";
         }
         String trimmedUnitId = StringUtils.trim(unitId).toString();
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.adUnitId.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.adUnitId.element;
         Integer priority;
         int priorityValue;
         // A missing priority is stored as 0.
@@ -69,7 +69,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
             priorityValue = 0;
         }
         BaseLoadedAdsDto<AdManagerAdView> dtoLoaded = new BaseLoadedAdsDto<>(trimmedUnitId, true, this.adaptiveAdView, priorityValue);
-        SdkMediationDetail targetDetail = (SdkMediationDetail) this.adUnitId.value;
+        SdkMediationDetail targetDetail = (SdkMediationDetail) this.adUnitId.element;
         Integer targetPriority;
         boolean isHighPriority;
         // Only a priority of exactly 99 marks the ad as a "high" target. For example, 98 leaves
@@ -87,7 +87,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
 
         // The dto is published through the holder before it is added to the list and before the
         // listener is called, so the caller can read it from the callback.
-        this.dtoLoaded.value = dtoLoaded;
+        this.dtoLoaded.element = dtoLoaded;
         bannerAds.loadedAds.add(dtoLoaded);
         AdLoadListener listener = this.callback;
         if (listener != null) {
@@ -103,7 +103,7 @@ public final class AdManagerBannerLoadTask extends FunctionBase implements Funct
         params[2] = new Pair2("adStatus", value);
         // The logged unit id is not trimmed, unlike the stored one, and is an empty string when
         // missing.
-        SdkMediationDetail trackedDetail = (SdkMediationDetail) this.adUnitId.value;
+        SdkMediationDetail trackedDetail = (SdkMediationDetail) this.adUnitId.element;
         if (trackedDetail != null) {
             String detailUnitId = trackedDetail.adUnitId(AdsName.AD_MANAGER.getValue());
             if (detailUnitId != null) {

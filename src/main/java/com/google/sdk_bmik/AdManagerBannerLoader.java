@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
@@ -34,10 +34,10 @@ public final class AdManagerBannerLoader extends FunctionBase implements Functio
     public final AdManagerAdView adView;
     public final AdLoadListener listener;
     public final long requestTime;
-    public final BannerRetryTask holder;
+    public final Ref.ObjectRef holder;
 
     public AdManagerBannerLoader(BannerGamLoader controller, AdsDetail detail, AdManagerAdView view,
-                                 AdLoadListener listener, long requestTime, BannerRetryTask holder) {
+                                 AdLoadListener listener, long requestTime, Ref.ObjectRef holder) {
         super(0);
         this.adController = controller;
         this.adsDetail = detail;
@@ -55,7 +55,7 @@ public final class AdManagerBannerLoader extends FunctionBase implements Functio
         BaseLoadedAdsDto entry = new BaseLoadedAdsDto(adUnitId, true, this.adView, 0);
         // The shared holder is filled before the listener fires, so a listener that reads it sees
         // this entry.
-        this.holder.value = entry;
+        this.holder.element = entry;
         this.adController.loadedAds.add(entry);
         AdLoadListener cb = this.listener;
         // A null listener is allowed. The ad is still stored and still logged.

@@ -10,7 +10,7 @@ import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.CollectionUtils;
 import app.support.LogHelper;
-import app.support.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -42,9 +42,9 @@ public final class AdMobBannerLoadAction extends FunctionBase implements Functio
     public final int maxLoadCount;
     public final AdLoadListener callback;
     public final long startTime;
-    public final ObjectRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public AdMobBannerLoadAction(BannerAdsLoader bannerLoader, AdsFloorDetail detail, AdView view, IntRef counter, int maxCount, AdLoadListener listener, long start, ObjectRef holder) {
+    public AdMobBannerLoadAction(BannerAdsLoader bannerLoader, AdsFloorDetail detail, AdView view, IntRef counter, int maxCount, AdLoadListener listener, long start, Ref.ObjectRef holder) {
         super(0);
         this.loader = bannerLoader;
         this.floorDetail = detail;
@@ -67,7 +67,7 @@ public final class AdMobBannerLoadAction extends FunctionBase implements Functio
                 this.adView,
                 this.floorDetail.getPriority()
         );
-        this.resultHolder.value = loadedDto;
+        this.resultHolder.element = loadedDto;
         this.loader.addLoadedAd(loadedDto);
         LogHelper.logWithValue("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
         // loadCounter is shared by every floor of one batch. The floor that brings it to

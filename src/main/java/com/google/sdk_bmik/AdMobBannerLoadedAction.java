@@ -7,7 +7,7 @@ import app.support.au2;
 import app.support.f83;
 import app.support.FunctionBase;
 import app.support.of0;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -37,7 +37,7 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
 
     public final long startTime;
 
-    public final xc2 resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
     public final AdView adView;
 
@@ -49,7 +49,7 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
             AdView adView,
             AdLoadListener listener,
             long startTime,
-            xc2 resultHolder) {
+            Ref.ObjectRef resultHolder) {
         super(0);
         this.bannerManager = loader;
         this.adsDetail = adsDetail;
@@ -74,7 +74,7 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
                 true,
                 adView,
                 0);
-        this.resultHolder.value = dto;
+        this.resultHolder.element = dto;
         // This throws NullPointerException here if the loader is null, before the entry is added.
         bannerAds.getClass();
         bannerAds.loadedAds.add(dto);

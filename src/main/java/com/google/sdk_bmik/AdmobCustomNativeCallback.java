@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.LongHolder;
 import app.support.ReloadRunnable;
@@ -71,16 +71,16 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
         // A missing reload time counts as 0, so no reload is set up. Any value under 9500 ms also
         // disables reloading.
         if ((reloadTime == null ? 0L : reloadTime.longValue()) >= 9500) {
-            BannerRetryTask bannerRetryTask = new BannerRetryTask();
+            Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
             LongHolder lastTimeCall = new LongHolder();
             // The runnable holds its own holder so it can reschedule or cancel itself.
-            bannerRetryTask.value = new ReloadRunnable(this.screen, this.container, this.controller, this.context, this.trackingScreen, this.adLayout, this.adsDetail, this.adsController, this.onShowAd, bannerRetryTask, lastTimeCall, 1);
+            bannerRetryTask.element = new ReloadRunnable(this.screen, this.container, this.controller, this.context, this.trackingScreen, this.adLayout, this.adsDetail, this.adsController, this.onShowAd, bannerRetryTask, lastTimeCall, 1);
             ViewGroup viewGroup = this.container;
             // Stops the pending reload once the container leaves the window.
             if (!ViewCompat.isAttachedToWindow(viewGroup)) {
                 // The container is already detached, so the reload is cancelled at once instead of
                 // waiting for a detach event.
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                 SdkLogger.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + this.screen + ", doOnDetach");
             } else {
                 // The container is attached, so a listener cancels the reload when it later
@@ -97,9 +97,9 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                 viewGroup2.addOnAttachStateChangeListener(new ReloadOnAttachListener2(viewGroup2, viewGroup2, bannerRetryTask, adsDetail, str));
             } else {
                 // Cleared first so the reload is never pending twice on the container.
-                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.element);
                 try {
-                    Runnable runnable = (Runnable) bannerRetryTask.value;
+                    Runnable runnable = (Runnable) bannerRetryTask.element;
                     Long reloadTime2 = adsDetail.getReloadTime();
                     // The 9500 ms fallback equals the threshold above; reaching this point already
                     // requires a set value.
@@ -118,7 +118,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
     }
 
     // Shows the ad again while the container is visible, otherwise retries after five seconds.
-    public static final void reload(String screen, ViewGroup viewContainer, NativeAdsController controller, Context activity, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, LongHolder lastTimeCall) {
+    public static final void reload(String screen, ViewGroup viewContainer, NativeAdsController controller, Context activity, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, LongHolder lastTimeCall) {
         q71.o(screen, "$screen");
         q71.o(viewContainer, "$viewContain");
         q71.o(controller, "this$0");
@@ -144,8 +144,8 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
         } else {
             LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", screen, ", onReload disable");
             // Removed before reposting, so only one retry is pending, 5000 ms later.
-            viewContainer.removeCallbacks((Runnable) reloadRunner.value);
-            viewContainer.postDelayed((Runnable) reloadRunner.value, 5000L);
+            viewContainer.removeCallbacks((Runnable) reloadRunner.element);
+            viewContainer.postDelayed((Runnable) reloadRunner.element, 5000L);
         }
     }
 }

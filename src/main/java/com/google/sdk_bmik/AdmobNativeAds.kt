@@ -13,7 +13,7 @@ import app.support.AdDispatchers
 import app.support.AdLoader2
 import app.support.AdsRequestHolder
 import app.support.Intrinsics as AdsTrackingHelper
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import app.support.CoroutineLauncher
 import com.google.sdk_bmik.LoadCounter
 import app.support.LogHelper
@@ -131,9 +131,9 @@ class AdmobNativeAds : BaseNativeAds() {
             AdLoader.Builder(context, ads.adUnitId(AdsName.AD_MOB.getValue()))
         // Mutable holder for the one-shot loaded callback. The companion helpers read it, invoke
         // it, then set it to null so a second delivery does nothing.
-        val callbackLoaded = BannerRetryTask()
+        val callbackLoaded = Ref.ObjectRef<Any?>()
         val sequentialCallback = mAdsListener as SequentialLoadCallback?
-        callbackLoaded.value =
+        callbackLoaded.element =
             NativeAdmobLoadHandler(
                 this@AdmobNativeAds,
                 ads,
@@ -145,8 +145,8 @@ class AdmobNativeAds : BaseNativeAds() {
             .build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         builder.withNativeAdOptions(adOptions)
-        val callbackFail = BannerRetryTask()
-        callbackFail.value =
+        val callbackFail = Ref.ObjectRef<Any?>()
+        callbackFail.element =
             DelayedFailNotifier(
                 sequentialCallback
             )
@@ -190,8 +190,8 @@ class AdmobNativeAds : BaseNativeAds() {
             for (ads in sortedAds) {
                 val builder =
                     AdLoader.Builder(context, ads.adUnitId(AdsName.AD_MOB.getValue()))
-                val callbackLoaded = BannerRetryTask()
-                callbackLoaded.value =
+                val callbackLoaded = Ref.ObjectRef<Any?>()
+                callbackLoaded.element =
                     NativeAdLoadedAction(
                         adSize,
                         mAdsListener,
@@ -205,8 +205,8 @@ class AdmobNativeAds : BaseNativeAds() {
                     .build()
                 val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
                 builder.withNativeAdOptions(adOptions)
-                val callbackFail = BannerRetryTask()
-                callbackFail.value =
+                val callbackFail = Ref.ObjectRef<Any?>()
+                callbackFail.element =
                     FloorAdLoadChecker(
                         adSize,
                         mAdsListener,
@@ -219,9 +219,9 @@ class AdmobNativeAds : BaseNativeAds() {
                 // checker is run here and the holder cleared so it cannot fire again.
                 // FloorAdLoadChecker must be a () -> Unit for this cast.
                 if (hasDuplicatePriority(ads.getPriority())) {
-                    val retryDelay = callbackFail.value as (() -> Unit)?
+                    val retryDelay = callbackFail.element as (() -> Unit)?
                     retryDelay?.invoke()
-                    callbackFail.value = null
+                    callbackFail.element = null
                 } else {
                     val requestStartTime = System.currentTimeMillis()
                     val adListener = NativeAdmobListener(
@@ -513,11 +513,11 @@ class AdmobNativeAds : BaseNativeAds() {
         mAdsListener: AdLoadListener?,
     ) {
         val startTime = System.currentTimeMillis()
-        val callbackFail = BannerRetryTask()
-        val callbackFail2 = BannerRetryTask()
-        val callbackLoaded = BannerRetryTask()
+        val callbackFail = Ref.ObjectRef<Any?>()
+        val callbackFail2 = Ref.ObjectRef<Any?>()
+        val callbackLoaded = Ref.ObjectRef<Any?>()
 
-        callbackLoaded.value =
+        callbackLoaded.element =
             com.google.sdk_bmik.NativeAdLoadedHandler(
                 callbackFail,
                 callbackFail2,
@@ -1477,7 +1477,7 @@ class AdmobNativeAds : BaseNativeAds() {
             if (medApsDto != null) {
                 AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : loadMediationAds is ready")
             } else {
-                val callback1 = BannerRetryTask()
+                val callback1 = Ref.ObjectRef<Any?>()
                 AdsRequestHolder.requestsHandlerTryAgain.getHandler()
                     .getMediationDto(
                         MediationNativeLoader(
@@ -1524,10 +1524,10 @@ class AdmobNativeAds : BaseNativeAds() {
             return
         }
 
-        val callbackFail = BannerRetryTask()
-        val callbackFail2 = BannerRetryTask()
-        val callbackLoaded = BannerRetryTask()
-        callbackLoaded.value =
+        val callbackFail = Ref.ObjectRef<Any?>()
+        val callbackFail2 = Ref.ObjectRef<Any?>()
+        val callbackLoaded = Ref.ObjectRef<Any?>()
+        callbackLoaded.element =
             NativeAdLoadCallback(
                 callbackFail,
                 callbackFail2,
@@ -1702,10 +1702,10 @@ class AdmobNativeAds : BaseNativeAds() {
     ) {
         val backUpAdsDto = AdsRequestHolder.requestsHandlerTryAgain.getHandler().getOtherNativeAds()
         if (backUpAdsDto.getAdsNetwork() == AdsName.AD_MOB.getValue()) {
-            val callbackFail = BannerRetryTask()
-            val callbackFail2 = BannerRetryTask()
-            val callbackLoaded = BannerRetryTask()
-            callbackLoaded.value =
+            val callbackFail = Ref.ObjectRef<Any?>()
+            val callbackFail2 = Ref.ObjectRef<Any?>()
+            val callbackLoaded = Ref.ObjectRef<Any?>()
+            callbackLoaded.element =
                 NativeAdLoadCallback4(
                     callbackFail,
                     callbackFail2,
@@ -1754,10 +1754,10 @@ class AdmobNativeAds : BaseNativeAds() {
         adsListener: BaseAdsController?,
         mAdsListener: AdLoadListener?,
     ) {
-        val callbackLoaded = BannerRetryTask()
+        val callbackLoaded = Ref.ObjectRef<Any?>()
         val adsListener2 = mAdsListener as LoadCallbackAdapter?
 
-        callbackLoaded.value =
+        callbackLoaded.element =
             NativeAdLoadedHandler3(
                 adsListener2,
                 this@AdmobNativeAds
@@ -1796,14 +1796,14 @@ class AdmobNativeAds : BaseNativeAds() {
          */
         @JvmStatic
         fun invokeLoadedCallback(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         /**
@@ -1840,38 +1840,38 @@ class AdmobNativeAds : BaseNativeAds() {
          */
         @JvmStatic
         fun invokeLoadedCallback2(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         @JvmStatic
         fun invokeLoadedCallback3(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         @JvmStatic
         fun invokeLoadedCallback4(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         /**
@@ -1927,26 +1927,26 @@ class AdmobNativeAds : BaseNativeAds() {
 
         @JvmStatic
         fun invokeLoadedCallback5(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         @JvmStatic
         fun invokeLoadedCallback6(
-            callbackLoaded: BannerRetryTask,
+            callbackLoaded: Ref.ObjectRef<Any?>,
             unifiedNativeAd: NativeAd
         ) {
-            val callback = callbackLoaded.value as AdLoader2?
+            val callback = callbackLoaded.element as AdLoader2?
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
-            callbackLoaded.value = null
+            callbackLoaded.element = null
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.ResultWrapper;
@@ -19,10 +19,10 @@ import com.meltato.android.sdk.utils.IkmSdkUtils;
  */
 public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunction2 {
 
-    public final BannerRetryTask $resultHolder;
+    public final Ref.ObjectRef $resultHolder;
     public final Activity $activity;
 
-    public AdsInitCoroutine(BannerRetryTask bannerRetryTask, Activity activity, Continuation2 continuation2) {
+    public AdsInitCoroutine(Ref.ObjectRef bannerRetryTask, Activity activity, Continuation2 continuation2) {
         super(2, continuation2);
         this.$resultHolder = bannerRetryTask;
         this.$activity = activity;
@@ -49,7 +49,7 @@ public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunc
         // A throwable from the fetch becomes a failure result instead of propagating, and the
         // holder keeps its previous value.
         try {
-            this.$resultHolder.value = IkmSdkUtils.fetchForActivity($activity);
+            this.$resultHolder.element = IkmSdkUtils.fetchForActivity($activity);
             unit = UnitValue.INSTANCE;
         } catch (Throwable th) {
             unit = Intrinsics.createFailure(th);

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdsLoadCallback2 implements AdLoadListener {
    public final AdListener2 failHandler;
-   public final xc2 onLoadedHolder;
+   public final Ref.ObjectRef onLoadedHolder;
 
-   public AdsLoadCallback2(AdListener2 failHandler, xc2 onLoadedHolder) {
+   public AdsLoadCallback2(AdListener2 failHandler, Ref.ObjectRef onLoadedHolder) {
       this.failHandler = failHandler;
       this.onLoadedHolder = onLoadedHolder;
    }
@@ -24,12 +24,12 @@ public final class AdsLoadCallback2 implements AdLoadListener {
 
    @Override
    public final void onAdLoaded(boolean isBackPress) {
-      Function0 callback = (Function0)this.onLoadedHolder.value;
+      Function0 callback = (Function0)this.onLoadedHolder.element;
       if (callback != null) {
          callback.invoke();
       }
 
       // Clearing the holder makes the callback run at most once, since later loads find null.
-      this.onLoadedHolder.value = null;
+      this.onLoadedHolder.element = null;
    }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,10 +12,10 @@ import com.meltato.android.sdk.widgets.IkmNativeAdView;
  * holder; a failed load leaves the holder unchanged.
  */
 public final class AdsLoadedListener extends AdListener2 {
-    public final BannerRetryTask holder;
+    public final Ref.ObjectRef holder;
     public final NativeAdsController adsLoader;
 
-    public AdsLoadedListener(BannerRetryTask holder, NativeAdsController adsLoader, Object unused) {
+    public AdsLoadedListener(Ref.ObjectRef holder, NativeAdsController adsLoader, Object unused) {
         this.holder = holder;
         this.adsLoader = adsLoader;
     }
@@ -23,7 +23,7 @@ public final class AdsLoadedListener extends AdListener2 {
     @Override
     public final void onAdsLoaded() {
         BaseLoadedAdsDto loadedAd = this.adsLoader.getAdManagerAds().findLoadedAd();
-        this.holder.value = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER) : null;
+        this.holder.element = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER) : null;
     }
 
     @Override

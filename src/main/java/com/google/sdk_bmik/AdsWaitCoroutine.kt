@@ -1,11 +1,11 @@
 package com.google.sdk_bmik
 
 import app.support.CoroutineLauncher
-import app.support.InterAdsControllerRef
+import kotlin.jvm.internal.Ref
 import app.support.of0
 
 internal class AdsWaitCoroutine(
-    private var interAdsController: InterAdsControllerRef?,
+    private var interAdsController: Ref.ObjectRef<FullInterstitialManager>?,
     private val coreController: CoreController2
 ) {
     /**

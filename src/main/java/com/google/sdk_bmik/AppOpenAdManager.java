@@ -6,7 +6,7 @@ import android.content.Context;
 import app.support.AdsCallback;
 import app.support.AdsStateHolder;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoreController;
@@ -468,8 +468,8 @@ public final class AppOpenAdManager extends BaseOpenAds {
             // callback.
             AdsStateHolder sequentialState = new AdsStateHolder();
             AdsStateHolder hierarchyState = new AdsStateHolder();
-            BannerRetryTask listener = new BannerRetryTask();
-            listener.value = new ForwardingAdListener2(callback);
+            Ref.ObjectRef listener = new Ref.ObjectRef();
+            listener.element = new ForwardingAdListener2(callback);
             this.loadDefaultAds(
                CoreController.Companion.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MANAGER.getValue()), "start", new DelegatingCallback(sequentialState, listener, hierarchyState)
             );
@@ -835,7 +835,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       SdkLogger.log("AppOpenADMANAGER loadMe step2");
       Intrinsics.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
-      BannerRetryTask retryState = new BannerRetryTask();
+      Ref.ObjectRef retryState = new Ref.ObjectRef();
       long apiStartTime = System.currentTimeMillis();
       MediationAppOpenCallback adsLoadedCallback = new MediationAppOpenCallback(
          this, listener, trackingScreen, adsName, adsLoadingStartTracking, apiStartTime, retryState

@@ -7,7 +7,7 @@ import app.support.AdLoader2;
 import app.support.AdsCallback;
 import app.support.AdsStateHolder;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.CoreController;
 import app.support.IntHolder;
@@ -413,8 +413,8 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 setLoading(true);
                 AdsStateHolder adsStateHolder = new AdsStateHolder();
                 AdsStateHolder adsStateHolder2 = new AdsStateHolder();
-                BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                bannerRetryTask.value = new DelegatingListener2(adActionCallback);
+                Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+                bannerRetryTask.element = new DelegatingListener2(adActionCallback);
                 loadDefaultAds(CoreController.companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new GuardedAdListener(adsStateHolder, bannerRetryTask, adsStateHolder2));
                 ArrayList<OpenAdsItemDetails> arrayList = new ArrayList<>();
                 for (OpenAdsItemDetails item : adsBid) {
@@ -717,7 +717,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         }
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadMe step2");
         Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
-        BannerRetryTask bannerRetryTask = new BannerRetryTask();
+        Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
         long currentTimeMillis2 = System.currentTimeMillis();
         MediationAppOpenLoadCallback mediationLoadCallback = new MediationAppOpenLoadCallback(this, callback, trackingScreen, value, currentTimeMillis, currentTimeMillis2, bannerRetryTask);
         AdRequest build = new AdRequest.Builder().build();

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.StringUtils;
 import app.support.UnitValue;
@@ -19,13 +19,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * shared holder, and other code can read it there.
  */
 public final class AppOpenLoadAction extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask loadHolder;
+    public final Ref.ObjectRef loadHolder;
     public final AppOpenAdManager2 loader;
     public final Context context;
     public final AdRequest adRequest;
     public final MediationAppOpenLoadCallback loadCallback;
 
-    public AppOpenLoadAction(BannerRetryTask bannerRetryTask, AppOpenAdManager2 appOpenAdManager2, Context context, AdRequest adRequest, MediationAppOpenLoadCallback mediationAppOpenLoadCallback) {
+    public AppOpenLoadAction(Ref.ObjectRef bannerRetryTask, AppOpenAdManager2 appOpenAdManager2, Context context, AdRequest adRequest, MediationAppOpenLoadCallback mediationAppOpenLoadCallback) {
         super(1);
         this.loadHolder = bannerRetryTask;
         this.loader = appOpenAdManager2;
@@ -36,15 +36,15 @@ public final class AppOpenLoadAction extends FunctionBase implements AdLoader2 {
 
     public final void loadAppOpenAd(SdkMediationDto sdkMediationDto) {
         // A null DTO stores null. That leads to the "data null" log, and no load is sent.
-        this.loadHolder.value = sdkMediationDto != null ? sdkMediationDto.getOpen() : null;
-        SdkMediationDetail value = (SdkMediationDetail) this.loadHolder.value;
+        this.loadHolder.element = sdkMediationDto != null ? sdkMediationDto.getOpen() : null;
+        SdkMediationDetail value = (SdkMediationDetail) this.loadHolder.element;
         if ((value != null ? value.adUnitId(AdsName.AD_MOB.getValue()) : null) != null) {
-            SdkMediationDetail value2 = (SdkMediationDetail) this.loadHolder.value;
+            SdkMediationDetail value2 = (SdkMediationDetail) this.loadHolder.element;
             String adUnitId = value2 != null ? value2.adUnitId(AdsName.AD_MOB.getValue()) : null;
             // A load is sent only when the AdMob unit id exists and is not blank. For example, an
             // id of only spaces is skipped.
             if (adUnitId != null && !StringUtils.isBlank(adUnitId)) {
-                SdkMediationDetail value3 = (SdkMediationDetail) this.loadHolder.value;
+                SdkMediationDetail value3 = (SdkMediationDetail) this.loadHolder.element;
                 String str = "";
                 String rawAdUnitId;
                 String logAdUnitId;
@@ -57,7 +57,7 @@ public final class AppOpenLoadAction extends FunctionBase implements AdLoader2 {
                 // the callback fires.
                 AppOpenAdManager2.setMediationLoading(this.loader, true);
                 Context context = this.context;
-                SdkMediationDetail value4 = (SdkMediationDetail) this.loadHolder.value;
+                SdkMediationDetail value4 = (SdkMediationDetail) this.loadHolder.element;
                 if (value4 != null) {
                     String adUnitId2 = value4.adUnitId(AdsName.AD_MOB.getValue());
                     if (adUnitId2 != null) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.StringUtils;
 import kotlin.Unit;
@@ -19,13 +19,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * holder, which the load callback reads, then makes the single Ad Manager mediation request.
  */
 public final class AppOpenLoadCallback3 extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask detailHolder;
+    public final Ref.ObjectRef detailHolder;
     public final AppOpenAdManager manager;
     public final Context context;
     public final AdRequest request;
     public final MediationAppOpenCallback loadCallback;
 
-    public AppOpenLoadCallback3(BannerRetryTask detailHolder, AppOpenAdManager manager, Context context, AdRequest request, MediationAppOpenCallback loadCallback) {
+    public AppOpenLoadCallback3(Ref.ObjectRef detailHolder, AppOpenAdManager manager, Context context, AdRequest request, MediationAppOpenCallback loadCallback) {
         super(1);
         this.detailHolder = detailHolder;
         this.manager = manager;
@@ -37,8 +37,8 @@ public final class AppOpenLoadCallback3 extends FunctionBase implements AdLoader
     @Override
     public final Object invoke(Object obj) {
         SdkMediationDto dto = (SdkMediationDto) obj;
-        this.detailHolder.value = dto != null ? dto.getOpen() : null;
-        SdkMediationDetail detail = (SdkMediationDetail) this.detailHolder.value;
+        this.detailHolder.element = dto != null ? dto.getOpen() : null;
+        SdkMediationDetail detail = (SdkMediationDetail) this.detailHolder.element;
         String adUnitId = detail != null ? detail.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
         // Without a mediation unit id no request is made.
         if (adUnitId == null || StringUtils.isBlankText(adUnitId)) {

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsStateHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes one load result on to a pending callback held in nextCallbackHolder. The holder is
@@ -10,10 +10,10 @@ import app.support.BannerRetryTask;
 public final class AppOpenSequenceCallback implements AdLoadCallback {
 
     public final AdsStateHolder finishedFlag;
-    public final BannerRetryTask nextCallbackHolder;
+    public final Ref.ObjectRef nextCallbackHolder;
     public final AdsStateHolder hasFirstAdFlag;
 
-    public AppOpenSequenceCallback(AdsStateHolder finishedFlag, BannerRetryTask nextCallbackHolder,
+    public AppOpenSequenceCallback(AdsStateHolder finishedFlag, Ref.ObjectRef nextCallbackHolder,
                                    AdsStateHolder hasFirstAdFlag) {
         this.finishedFlag = finishedFlag;
         this.nextCallbackHolder = nextCallbackHolder;
@@ -23,12 +23,12 @@ public final class AppOpenSequenceCallback implements AdLoadCallback {
     @Override
     public void onFinished() {
         finishedFlag.value = true;
-        AdActionCallback next = (AdActionCallback) nextCallbackHolder.value;
+        AdActionCallback next = (AdActionCallback) nextCallbackHolder.element;
         if (next != null) {
             next.onFinished();
         }
         // Clear the holder so a later result cannot call the same callback again.
-        nextCallbackHolder.value = null;
+        nextCallbackHolder.element = null;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class AppOpenSequenceCallback implements AdLoadCallback {
         // On failure the pending callback is only released once a first ad exists; otherwise it
         // stays held.
         if (hasFirstAdFlag.value) {
-            AdActionCallback next = (AdActionCallback) nextCallbackHolder.value;
+            AdActionCallback next = (AdActionCallback) nextCallbackHolder.element;
             if (next != null) {
                 next.onFinished();
             }
-            nextCallbackHolder.value = null;
+            nextCallbackHolder.element = null;
         }
         AdsLogger.logDebugIfEnabled("AppOpenADMANAGER loadFirstAds fetAdsSequent, onAdsLoadFail");
     }

@@ -8,7 +8,7 @@ import app.support.CoreController;
 
 import app.support.AdLoader2;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -36,12 +36,12 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     public final AdsDetail adDetail;
     public final AdsLayoutType layoutType;
     public final AdLoader2 onShowAd;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
 
     public BackupNativeAdListener2(NativeAdsController adController, Context context, AdsClickForwarder backupLoader,
             String screen, AdListener2 callback, CustomLayoutAdsShowListener listenerAds, ViewGroup container,
             String trackingScreen, IkmWidgetAdLayout layout, ViewHideAdCallback listener, AdsDetail adDetail,
-            AdsLayoutType layoutType, AdLoader2 onShowAd, xc2 reloadRunner) {
+            AdsLayoutType layoutType, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner) {
         this.adController = adController;
         this.context = context;
         this.backupLoader = backupLoader;
@@ -81,11 +81,11 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     @Override
     public final void onAdLoaded(boolean adCache) {
         // Here reloadRunner.value holds a Function0, not a Runnable. A null value is skipped.
-        Function0 pending = (Function0) reloadRunner.value;
+        Function0 pending = (Function0) reloadRunner.element;
         if (pending != null) {
             pending.invoke();
         }
         // Cleared after running so a second load cannot invoke the same action again.
-        reloadRunner.value = null;
+        reloadRunner.element = null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreController;
 import app.support.Intrinsics;
 import app.support.LogHelper;
@@ -36,12 +36,12 @@ public final class BackupNativeAdLoader implements AdLoadListener {
     public final AdsDetail adsDetail;
     public final AdsLayoutType layoutType;
     public final AdLoader2 backupHolder;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
 
     public BackupNativeAdLoader(NativeAdsController nativeLoader, Context context, AdsClickForwarder adsCallback, String screenName,
                          AdListener2 loadListener, CustomLayoutAdsShowListener showListener, ViewGroup container, String adTag,
                          IkmWidgetAdLayout adLayout, ViewHideAdCallback layoutCallback, AdsDetail adsDetail,
-                         AdsLayoutType layoutType, AdLoader2 backupHolder, BannerRetryTask reloadHolder) {
+                         AdsLayoutType layoutType, AdLoader2 backupHolder, Ref.ObjectRef reloadHolder) {
         this.nativeLoader = nativeLoader;
         this.context = context;
         this.adsCallback = adsCallback;
@@ -64,11 +64,11 @@ public final class BackupNativeAdLoader implements AdLoadListener {
         LogHelper.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
 
         // Runs the pending task once and then clears it, so a later success finds nothing to run.
-        Function0 function0 = (Function0) reloadHolder.value;
+        Function0 function0 = (Function0) reloadHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        reloadHolder.value = null;
+        reloadHolder.element = null;
     }
 
     @Override

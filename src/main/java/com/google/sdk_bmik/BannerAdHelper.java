@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.os.CountDownTimer;
 
 import app.support.AdsShowCallback;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The waiting-for-ad step's end, for Java callers (as FirstOpenAppAdsListener's companion does it
@@ -14,14 +14,14 @@ public final class BannerAdHelper {
     private BannerAdHelper() {
     }
 
-    public static void dismissAndCancelTimer(AdsShowCallback dismissListener, BannerRetryTask timerWaitAds) {
+    public static void dismissAndCancelTimer(AdsShowCallback dismissListener, Ref.ObjectRef timerWaitAds) {
         if (dismissListener != null) {
             dismissListener.onAdsDismiss();
         }
-        CountDownTimer timer = (CountDownTimer) timerWaitAds.value;
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.cancel();
         }
-        timerWaitAds.value = null;
+        timerWaitAds.element = null;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BannerAdListener extends AdListener {
    public BannerAdListener(
-           BannerRetryTask timeoutHolder,
-           BannerRetryTask loadedDtoHolder,
+           Ref.ObjectRef timeoutHolder,
+           Ref.ObjectRef loadedDtoHolder,
            AdsFloorDetail floorDetail,
-           BannerRetryTask callbackHolder,
+           Ref.ObjectRef callbackHolder,
            long startTimeMillis,
            AdsListener adsListener
    ) {
@@ -47,16 +47,16 @@ public final class BannerAdListener extends AdListener {
    }
 
    // holds the callback run once when the ad loads
-   public final BannerRetryTask timeoutHolder;
+   public final Ref.ObjectRef timeoutHolder;
 
    // holds the loaded DTO
-   public final BannerRetryTask loadedDtoHolder;
+   public final Ref.ObjectRef loadedDtoHolder;
 
    // floor detail for analytics
    public final AdsFloorDetail floorDetail;
 
    // holds the fail callback
-   public final BannerRetryTask callbackHolder;
+   public final Ref.ObjectRef callbackHolder;
 
    // timestamp when loading started
    public final long startTime;
@@ -96,11 +96,11 @@ public final class BannerAdListener extends AdListener {
       );
 
       // invoke stored fail callback
-      Function0 failCallback = (Function0) this.callbackHolder.value;
+      Function0 failCallback = (Function0) this.callbackHolder.element;
       // Cleared after running, so a later failure event for this holder does not run the callback
       // again.
       if (failCallback != null) failCallback.invoke();
-      this.callbackHolder.value = null;
+      this.callbackHolder.element = null;
 
       // log the load failure
       Pair2[] trackingParams = new Pair2[]{
@@ -148,13 +148,13 @@ public final class BannerAdListener extends AdListener {
       super.onAdLoaded();
 
       // invoke stored load callback
-      Function0 timeoutCallback = (Function0) this.timeoutHolder.value;
+      Function0 timeoutCallback = (Function0) this.timeoutHolder.element;
       if (timeoutCallback != null) timeoutCallback.invoke();
       // Cleared after running, so the load callback fires at most once per holder.
-      this.timeoutHolder.value = null;
+      this.timeoutHolder.element = null;
 
       // notify listener
-      BaseLoadedAdsDto loadedDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
+      BaseLoadedAdsDto loadedDto = (BaseLoadedAdsDto) this.loadedDtoHolder.element;
       // A DTO or listener not yet set means nobody is told of the load; only the ad name is
       // passed, never the ad object.
       if (loadedDto != null) {

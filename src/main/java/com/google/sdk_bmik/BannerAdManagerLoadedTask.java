@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
 import app.support.LogHelper;
@@ -42,9 +42,9 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
     public final int totalCount;
     public final AdLoadListener callback;
     public final long startTime;
-    public final BannerRetryTask resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public BannerAdManagerLoadedTask(BannerGamLoader gamBannerAds, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, LoadCounter loadCounter, int totalCount, AdLoadListener adLoadListener, long startTime, BannerRetryTask bannerRetryTask) {
+    public BannerAdManagerLoadedTask(BannerGamLoader gamBannerAds, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, LoadCounter loadCounter, int totalCount, AdLoadListener adLoadListener, long startTime, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.adsLoader = gamBannerAds;
         this.floorDetail = adsFloorDetail;
@@ -62,7 +62,7 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
         AdManagerAdView adView = this.bannerView;
         int priority = this.floorDetail.getPriority();
         BaseLoadedAdsDto entry = new BaseLoadedAdsDto(adUnitId, true, adView, priority);
-        this.resultHolder.value = entry;
+        this.resultHolder.element = entry;
         baseBannerAds.addLoadedAd(entry);
         LogHelper.log("BaseBannerAds BannerGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
         // loadCounter is shared by the whole batch, and this task adds one for each banner that

@@ -7,7 +7,7 @@ import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import app.support.Pair2;
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
     public final AdView adView;
     public final AdLoadListener listener;
     public final long startTime;
-    public final ObjectHolder loadedDtoRef;
+    public final Ref.ObjectRef loadedDtoRef;
 
-    public BannerAdMobLoadAction(BannerAdsLoader bannerAdsLoader, AdsDetail adsDetail, AdView adView, AdLoadListener adLoadListener, long j, ObjectHolder loadedDtoRef) {
+    public BannerAdMobLoadAction(BannerAdsLoader bannerAdsLoader, AdsDetail adsDetail, AdView adView, AdLoadListener adLoadListener, long j, Ref.ObjectRef loadedDtoRef) {
         super(0);
         this.loader = bannerAdsLoader;
         this.adsDetail = adsDetail;
@@ -49,7 +49,7 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
         // The new record is stored in the holder and the loader's list before the listener runs.
         // Code reacting to onAdLoaded can then already find it.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto<>(AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MOB, this.adsDetail), true, this.adView, 0);
-        this.loadedDtoRef.value = baseLoadedAdsDto;
+        this.loadedDtoRef.element = baseLoadedAdsDto;
         baseBannerAds.loadedAds.add(baseLoadedAdsDto);
         AdLoadListener adLoadListener = this.listener;
         // With no listener, the load is still recorded and tracked.

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.FunctionBase;
@@ -36,9 +36,9 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
     public final AdView $bannerView;
     public final AdLoadListener $callback;
     public final long $requestTime;
-    public final BannerRetryTask $loadedAdsHolder;
+    public final Ref.ObjectRef $loadedAdsHolder;
 
-    public BannerAdMobLoadTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FloorLoadCallback floorLoadCallback, long j, BannerRetryTask bannerRetryTask) {
+    public BannerAdMobLoadTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FloorLoadCallback floorLoadCallback, long j, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.this$0 = bannerAdsLoader;
         this.$detailInfo = adsFloorDetail;
@@ -53,7 +53,7 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + statusAdsResult);
         // A single expression both stores the new dto in the holder and registers it, so the
         // holder and the tracked list share the same object.
-        this.this$0.addTrackedAd((BaseLoadedAdsDto) (this.$loadedAdsHolder.value = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.$detailInfo), true, this.$bannerView, this.$detailInfo.getPriority())));
+        this.this$0.addTrackedAd((BaseLoadedAdsDto) (this.$loadedAdsHolder.element = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.$detailInfo), true, this.$bannerView, this.$detailInfo.getPriority())));
         LogHelper.logWithValue("BaseBannerAds BannerAdsMob loadAdsCollapseNext onAdLoaded priority=", this.$detailInfo.getPriority());
         // The callback is notified before the tracking event is queued.
         AdLoadCallbacks.notifyAdLoaded(this.$callback);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.LogHelper;
 import app.support.Dispatchers;
@@ -37,9 +37,9 @@ public final class BannerAdMobLoadedTask extends FunctionBase implements Functio
     public final AdView bannerView;
     public final AdLoadListener callback;
     public final long startTime;
-    public final BannerRetryTask resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public BannerAdMobLoadedTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FallbackAdListener fallbackAdListener, long startTime, BannerRetryTask bannerRetryTask) {
+    public BannerAdMobLoadedTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FallbackAdListener fallbackAdListener, long startTime, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.adsLoader = bannerAdsLoader;
         this.floorDetail = adsFloorDetail;
@@ -60,7 +60,7 @@ public final class BannerAdMobLoadedTask extends FunctionBase implements Functio
         BaseLoadedAdsDto entry = new BaseLoadedAdsDto(adUnitId, true, adView, priority);
         // Stored in resultHolder before it is added to the loader, so the holder and the loader
         // refer to the same entry.
-        this.resultHolder.value = entry;
+        this.resultHolder.element = entry;
         baseBannerAds.addLoadedAd(entry);
         LogHelper.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
         LogHelper.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());

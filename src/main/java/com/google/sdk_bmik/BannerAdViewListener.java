@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
@@ -37,14 +37,14 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
     public final BaseLoadedAdsDto adDto;
     public final AdsDetail adsDetail;
     public final AdsEventListenerAdapter clickListener;
-    public final BannerRetryTask loadCallbackHolder;
+    public final Ref.ObjectRef loadCallbackHolder;
     public final AdFailureListener loadListener;
     /**
      * Start of the load; the failure log reports the time elapsed since this value.
      */
     public final long startTime;
 
-    public BannerAdViewListener(BannerRetryTask bannerRetryTask, AdsEventListenerAdapter bannerAdsEventListener, MaxAdView maxAdView, BaseLoadedAdsDto baseLoadedAdsDto, AdFailureListener bannerLoadListener, long j, AdsDetail adsDetail) {
+    public BannerAdViewListener(Ref.ObjectRef bannerRetryTask, AdsEventListenerAdapter bannerAdsEventListener, MaxAdView maxAdView, BaseLoadedAdsDto baseLoadedAdsDto, AdFailureListener bannerLoadListener, long j, AdsDetail adsDetail) {
         this.loadCallbackHolder = bannerRetryTask;
         this.clickListener = bannerAdsEventListener;
         this.adView = maxAdView;
@@ -146,10 +146,10 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         Intrinsics.checkNotNullParameter(maxAd, "ad");
         // The holder is cleared after the call, so a repeated onAdLoaded does nothing.
-        Function0 value = (Function0) this.loadCallbackHolder.value;
+        Function0 value = (Function0) this.loadCallbackHolder.element;
         if (value != null) {
             value.invoke();
         }
-        this.loadCallbackHolder.value = null;
+        this.loadCallbackHolder.element = null;
     }
 }

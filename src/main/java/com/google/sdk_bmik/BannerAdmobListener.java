@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.au2;
 import app.support.of0;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -33,13 +33,13 @@ import kotlin.jvm.functions.Function0;
 public final class BannerAdmobListener extends AdListener {
     public final BaseAdsController adsListener;
     public final BannerAdsLoader loader;
-    public final xc2 timeoutHolder;
+    public final Ref.ObjectRef timeoutHolder;
     public final long startTime;
     public final AdsDetail adsDetail;
-    public final xc2 reloadHolder;
-    public final xc2 loadedAdHolder;
+    public final Ref.ObjectRef reloadHolder;
+    public final Ref.ObjectRef loadedAdHolder;
 
-    public BannerAdmobListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, xc2 xc, long time, AdsDetail detail, xc2 xc2, xc2 xc3) {
+    public BannerAdmobListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, Ref.ObjectRef xc, long time, AdsDetail detail, Ref.ObjectRef xc2, Ref.ObjectRef xc3) {
         this.adsListener = baseAdsController;
         this.loader = bannerAdsLoader;
         this.timeoutHolder = xc;
@@ -56,11 +56,11 @@ public final class BannerAdmobListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
         // The timeoutHolder action runs at most once. It is cleared after the call, so a later
         // failure finds null.
-        Function0 onCall = (Function0) this.timeoutHolder.value;
+        Function0 onCall = (Function0) this.timeoutHolder.element;
         if (onCall != null) {
             onCall.invoke();
         }
-        this.timeoutHolder.value = null;
+        this.timeoutHolder.element = null;
         // Nine pairs, matching the copy length below. Adding a pair means raising both sizes.
         z22[] array = new z22[9];
         String iKTrackingParamsTime = String.valueOf(IkmSdkUtils.k(this.startTime));
@@ -119,12 +119,12 @@ public final class BannerAdmobListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         this.loader.setLoading(false);
         // The reloadHolder action follows the same run-once rule on success.
-        Function0 onCall = (Function0) this.reloadHolder.value;
+        Function0 onCall = (Function0) this.reloadHolder.element;
         if (onCall != null) {
             onCall.invoke();
         }
-        this.reloadHolder.value = null;
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.value;
+        this.reloadHolder.element = null;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.element;
         if (baseLoadedAdsDto != null) {
             // Reached only when both the loaded DTO and its listener exist. The listener receives
             // the network name and null.

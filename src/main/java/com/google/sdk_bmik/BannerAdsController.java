@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.Lazy;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
 import app.support.Intrinsics;
@@ -218,10 +218,10 @@ public final class BannerAdsController {
                     BannerAdsLoader.trackPaidEvents(adView, adsDetail.adUnitId(AdsName.AD_MOB.getValue()));
                     // The show and loaded actions are passed inside holders so the listener reads
                     // them through a shared reference.
-                    BannerRetryTask showAction = new BannerRetryTask();
-                    showAction.value = new BannerViewAttachTask(viewContain, adView);
-                    BannerRetryTask loadedAction = new BannerRetryTask();
-                    loadedAction.value = new CollapsibleBannerLoadedAction(failListener, currentTimeMillis, adsDetail);
+                    Ref.ObjectRef showAction = new Ref.ObjectRef();
+                    showAction.element = new BannerViewAttachTask(viewContain, adView);
+                    Ref.ObjectRef loadedAction = new Ref.ObjectRef();
+                    loadedAction.element = new CollapsibleBannerLoadedAction(failListener, currentTimeMillis, adsDetail);
                     adView.setAdListener(new BannerCollapsibleAdListener2(bannerAdsListener, admobBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, failListener,
                             currentTimeMillis, showAction, loadedAction));
                 }
@@ -295,10 +295,10 @@ public final class BannerAdsController {
                 }
                 adView.loadAd(builder.build());
                 BannerGamLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
-                BannerRetryTask showAction = new BannerRetryTask();
-                showAction.value = new AddAdViewAction(viewContain, adView);
-                BannerRetryTask loadedAction = new BannerRetryTask();
-                loadedAction.value = new BannerLoadedTrackerTask(fallbackListener, currentTimeMillis, adsDetail);
+                Ref.ObjectRef showAction = new Ref.ObjectRef();
+                showAction.element = new AddAdViewAction(viewContain, adView);
+                Ref.ObjectRef loadedAction = new Ref.ObjectRef();
+                loadedAction.element = new BannerLoadedTrackerTask(fallbackListener, currentTimeMillis, adsDetail);
                 adView.setAdListener(new BannerGamAdListener2(bannerAdsListener, gamBannerAds, activity, viewContain, screen, trackingScreen, adsDetail, fallbackListener,
                         currentTimeMillis, showAction, loadedAction));
             } else {

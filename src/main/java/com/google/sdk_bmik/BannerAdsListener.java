@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
@@ -33,16 +33,16 @@ public final class BannerAdsListener extends AdListener {
     public final BaseAdsController callback;
     public final BannerAdsLoader loader;
 
-    public final BannerRetryTask dismissCallback;
+    public final Ref.ObjectRef dismissCallback;
     public final long startTime;
 
-    public final BannerRetryTask mediationDetail;
+    public final Ref.ObjectRef mediationDetail;
 
-    public final BannerRetryTask loadedCallback;
+    public final Ref.ObjectRef loadedCallback;
 
-    public final BannerRetryTask loadedAds;
+    public final Ref.ObjectRef loadedAds;
 
-    public BannerAdsListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, BannerRetryTask bannerRetryTask, long j2, BannerRetryTask bannerRetryTask2, BannerRetryTask bannerRetryTask3, BannerRetryTask bannerRetryTask4) {
+    public BannerAdsListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, Ref.ObjectRef bannerRetryTask, long j2, Ref.ObjectRef bannerRetryTask2, Ref.ObjectRef bannerRetryTask3, Ref.ObjectRef bannerRetryTask4) {
         this.callback = baseAdsController;
         this.loader = bannerAdsLoader;
         this.dismissCallback = bannerRetryTask;
@@ -74,13 +74,13 @@ public final class BannerAdsListener extends AdListener {
         Intrinsics.checkNotNull(loadAdError, "loadAdError");
         this.loader.onLoadFailed();
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds onAdFailedToLoad:" + loadAdError);
-        Function0 function0 = (Function0) this.dismissCallback.value;
+        Function0 function0 = (Function0) this.dismissCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
         // Clearing the holder after the call makes the dismiss callback one-shot, so a repeated
         // failure event finds null and skips it.
-        this.dismissCallback.value = null;
+        this.dismissCallback.element = null;
         // Nine tracking pairs. Priority is fixed at "0" on this mediation path, and adUnitId falls
         // back to "" when there is no mediation detail or no AdMob unit id.
         Pair2[] pair2Arr = new Pair2[9];
@@ -89,7 +89,7 @@ public final class BannerAdsListener extends AdListener {
         pair2Arr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
         pair2Arr[3] = new Pair2("message", loadAdError.getMessage());
         pair2Arr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetail.value;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.mediationDetail.element;
         String strAdUnitId = sdkMediationDetail != null ? sdkMediationDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         if (strAdUnitId == null) {
             strAdUnitId = "";
@@ -124,16 +124,16 @@ public final class BannerAdsListener extends AdListener {
         // The loading flag is cleared before the loaded callback runs, so that callback already
         // sees the loader idle.
         this.loader.otherAdsLoading = false;
-        Function0 callback = (Function0) this.loadedCallback.value;
+        Function0 callback = (Function0) this.loadedCallback.element;
         if (callback != null) {
             callback.invoke();
         }
         // This callback is one-shot, the same as the dismiss callback: it is cleared after the
         // first invoke.
-        this.loadedCallback.value = null;
+        this.loadedCallback.element = null;
         // The listener hears of the load only if a loaded-ads DTO was stored and has a listener.
         // It gets the AdMob name and a null second argument.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAds.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAds.element;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener listener = baseLoadedAdsDto.getListener();
             if (listener != null) {

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.view.ViewCompat;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CloseClickListener;
 import app.support.Intrinsics;
 import app.support.CoreController;
@@ -146,11 +146,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
         trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
         // onFailure gets no target here; it is only shared by reference between the loaded action
         // and the listener.
-        final BannerRetryTask onFailure = new BannerRetryTask();
-        final BannerRetryTask onRetryLoad = new BannerRetryTask();
-        onRetryLoad.value = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
-        BannerRetryTask retryTaskHolder = new BannerRetryTask();
-        retryTaskHolder.value = new BannerLoadFailedAction(mAdsListener);
+        final Ref.ObjectRef onFailure = new Ref.ObjectRef();
+        final Ref.ObjectRef onRetryLoad = new Ref.ObjectRef();
+        onRetryLoad.element = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
+        Ref.ObjectRef retryTaskHolder = new Ref.ObjectRef();
+        retryTaskHolder.element = new BannerLoadFailedAction(mAdsListener);
         adView.setAdListener(new BannerAdmobListener(adsListener, this, retryTaskHolder, loadStartTime, adsDetail,
                 onRetryLoad, onFailure));
     }
@@ -195,7 +195,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 AdsLogger.logDebugIfEnabled(TAG + ": loadMediationAds is ready");
             } else {
                 final long loadStartTime = System.currentTimeMillis();
-                BannerRetryTask mediationHolder = new BannerRetryTask();
+                Ref.ObjectRef mediationHolder = new Ref.ObjectRef();
                 CoreController.companion.getRepository().getMediationDto(
                         new MediationBannerLoader(this, mediationHolder, activity, loadStartTime, adsListener));
             }
@@ -228,11 +228,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
             Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             adView.loadAd(adRequest);
             trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
-            final BannerRetryTask onFailure = new BannerRetryTask();
-            final BannerRetryTask onRetryLoad = new BannerRetryTask();
-            onRetryLoad.value = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
-            BannerRetryTask retryTaskHolder = new BannerRetryTask();
-            retryTaskHolder.value = new LoadFailCallbackThunk(mAdsListener);
+            final Ref.ObjectRef onFailure = new Ref.ObjectRef();
+            final Ref.ObjectRef onRetryLoad = new Ref.ObjectRef();
+            onRetryLoad.element = new AdMobBannerLoadedAction(this, adsDetail, adView, mAdsListener, loadStartTime, onFailure);
+            Ref.ObjectRef retryTaskHolder = new Ref.ObjectRef();
+            retryTaskHolder.element = new LoadFailCallbackThunk(mAdsListener);
             adView.setAdListener(new AdMobBannerListener(adsListener, retryTaskHolder, loadStartTime, adsDetail,
                     onRetryLoad, onFailure));
             return;
@@ -276,11 +276,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
         Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         adView.loadAd(adRequest);
         trackPaidEvents(adView, adsDetail.adUnitId(platform.getValue()));
-        final BannerRetryTask adFailed = new BannerRetryTask();
-        final BannerRetryTask adLoaded = new BannerRetryTask();
-        adLoaded.value = new BannerLoadedAction(bannerAdsLoader, adsDetail, adView, mAdsListener, loadStartTime, adFailed);
-        BannerRetryTask bannerRetryTask = new BannerRetryTask();
-        bannerRetryTask.value = new AdLoadFailCallbackTask(mAdsListener);
+        final Ref.ObjectRef adFailed = new Ref.ObjectRef();
+        final Ref.ObjectRef adLoaded = new Ref.ObjectRef();
+        adLoaded.element = new BannerLoadedAction(bannerAdsLoader, adsDetail, adView, mAdsListener, loadStartTime, adFailed);
+        Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+        bannerRetryTask.element = new AdLoadFailCallbackTask(mAdsListener);
         adView.setAdListener(new AdMobBannerListener(adsListener, bannerRetryTask, loadStartTime, adsDetail,
                 adLoaded, adFailed));
     }
@@ -469,12 +469,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 0));
-                final BannerRetryTask onRetryLoad = new BannerRetryTask();
-                final BannerRetryTask onLoadedAction = new BannerRetryTask();
-                onLoadedAction.value = new ParallelAdLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
+                final Ref.ObjectRef onRetryLoad = new Ref.ObjectRef();
+                final Ref.ObjectRef onLoadedAction = new Ref.ObjectRef();
+                onLoadedAction.element = new ParallelAdLoadedAction(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
-                BannerRetryTask onFailedAction = new BannerRetryTask();
-                onFailedAction.value = new FloorAdsLoadCheck(onCompleteCount, itemAdSize, this, mAdsListener,
+                Ref.ObjectRef onFailedAction = new Ref.ObjectRef();
+                onFailedAction.element = new FloorAdsLoadCheck(onCompleteCount, itemAdSize, this, mAdsListener,
                         itemAds);
                 adView.setAdListener(new BannerFloorAdListener(onLoadedAction, onRetryLoad, itemAds,
                         onFailedAction, loadStartTime, adsListener));
@@ -511,12 +511,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
-                final BannerRetryTask failureTask = new BannerRetryTask();
-                final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.value = new BannerAdMobLoadedTask(this, itemAds, adView, nextLoadCallback, loadStartTime,
+                final Ref.ObjectRef failureTask = new Ref.ObjectRef();
+                final Ref.ObjectRef loadTask = new Ref.ObjectRef();
+                loadTask.element = new BannerAdMobLoadedTask(this, itemAds, adView, nextLoadCallback, loadStartTime,
                         failureTask);
-                BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.value = new AdFailedNotifier(nextLoadCallback);
+                Ref.ObjectRef failedTask = new Ref.ObjectRef();
+                failedTask.element = new AdFailedNotifier(nextLoadCallback);
                 adView.setAdListener(new BannerAdsMobListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }
@@ -877,12 +877,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 adView.setOnPaidEventListener(new PaidEventTracker(itemAds, adView, 1));
-                final BannerRetryTask onRetryLoad = new BannerRetryTask();
-                final BannerRetryTask onLoadedAction = new BannerRetryTask();
-                onLoadedAction.value = new BannerLoadedAction2(this, itemAds, adView, onCompleteCount, itemAdSize,
+                final Ref.ObjectRef onRetryLoad = new Ref.ObjectRef();
+                final Ref.ObjectRef onLoadedAction = new Ref.ObjectRef();
+                onLoadedAction.element = new BannerLoadedAction2(this, itemAds, adView, onCompleteCount, itemAdSize,
                         mAdsListener, loadStartTime, onRetryLoad);
-                BannerRetryTask onFailedAction = new BannerRetryTask();
-                onFailedAction.value = new BannerFloorAdsLoadingLoadedTask(onCompleteCount, itemAdSize, this,
+                Ref.ObjectRef onFailedAction = new Ref.ObjectRef();
+                onFailedAction.element = new BannerFloorAdsLoadingLoadedTask(onCompleteCount, itemAdSize, this,
                         mAdsListener, itemAds);
                 adView.setAdListener(new BannerFloorAdListener(onLoadedAction, onRetryLoad, itemAds, onFailedAction,
                         loadStartTime, adsListener));
@@ -937,12 +937,12 @@ public final class BannerAdsLoader extends BaseBannerAds {
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 trackPaidEvents(adView, itemAds.adUnitId(platform.getValue()));
-                final BannerRetryTask failureTask = new BannerRetryTask();
-                final BannerRetryTask loadTask = new BannerRetryTask();
-                loadTask.value = new BannerAdMobLoadTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
+                final Ref.ObjectRef failureTask = new Ref.ObjectRef();
+                final Ref.ObjectRef loadTask = new Ref.ObjectRef();
+                loadTask.element = new BannerAdMobLoadTask(this, itemAds, adView, mCollapseLoadAdsCallback, loadStartTime,
                         failureTask);
-                BannerRetryTask failedTask = new BannerRetryTask();
-                failedTask.value = new AdFailedNotifier(mCollapseLoadAdsCallback);
+                Ref.ObjectRef failedTask = new Ref.ObjectRef();
+                failedTask.element = new AdFailedNotifier(mCollapseLoadAdsCallback);
                 adView.setAdListener(new BannerAdsMobListener(loadTask, failureTask, itemAds, failedTask,
                         loadStartTime, adsListener));
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function0;
  * the loaded item.
  */
 public final class BannerAdsMobListener extends AdListener {
-   public final BannerRetryTask timeoutHolder;
-   public final BannerRetryTask loadedAdHolder;
+   public final Ref.ObjectRef timeoutHolder;
+   public final Ref.ObjectRef loadedAdHolder;
    public final AdsFloorDetail floorDetail;
-   public final BannerRetryTask failHolder;
+   public final Ref.ObjectRef failHolder;
    public final long startTime;
    public final AdsListener listener;
 
-   public BannerAdsMobListener(BannerRetryTask timeoutHolder, BannerRetryTask loadedAdHolder, AdsFloorDetail floorDetail, BannerRetryTask failHolder, long startTime, AdsListener listener) {
+   public BannerAdsMobListener(Ref.ObjectRef timeoutHolder, Ref.ObjectRef loadedAdHolder, AdsFloorDetail floorDetail, Ref.ObjectRef failHolder, long startTime, AdsListener listener) {
       super();
 
       this.timeoutHolder = timeoutHolder;
@@ -75,12 +75,12 @@ public final class BannerAdsMobListener extends AdListener {
       super.onAdFailedToLoad(loadAdError);
       SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadAdsCollapseNext: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
       // The fail callback runs at most once, because it is cleared right after.
-      Function0 onFail = (Function0) this.failHolder.value;
+      Function0 onFail = (Function0) this.failHolder.element;
       if (onFail != null) {
          onFail.invoke();
       }
 
-      this.failHolder.value = null;
+      this.failHolder.element = null;
       AdsName adsName;
       // Nine parameters. The copy length below must match this count, or entries are dropped or
       // padded with null.
@@ -127,13 +127,13 @@ public final class BannerAdsMobListener extends AdListener {
    public final void onAdLoaded() {
       super.onAdLoaded();
       // The callback held in timeoutHolder runs once on load and is then cleared.
-      Function0 onTimeout = (Function0) this.timeoutHolder.value;
+      Function0 onTimeout = (Function0) this.timeoutHolder.element;
       if (onTimeout != null) {
          onTimeout.invoke();
       }
 
-      this.timeoutHolder.value = null;
-      BaseLoadedAdsDto it = (BaseLoadedAdsDto) this.loadedAdHolder.value;
+      this.timeoutHolder.element = null;
+      BaseLoadedAdsDto it = (BaseLoadedAdsDto) this.loadedAdHolder.element;
       if (it != null) {
          AdsLoadListener loadedCallback = it.getListener();
          if (loadedCallback != null) {

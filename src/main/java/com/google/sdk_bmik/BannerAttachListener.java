@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 /**
@@ -13,10 +13,10 @@ import app.support.Intrinsics;
 public final class BannerAttachListener implements View.OnAttachStateChangeListener {
     public final View anchorView;
     public final ViewGroup parentView;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String slotId;
 
-    public BannerAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public BannerAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.anchorView = viewGroup;
         this.parentView = viewGroup2;
         this.reloadHolder = bannerRetryTask;
@@ -30,11 +30,11 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         this.anchorView.removeOnAttachStateChangeListener(this);
         // The pending reload is removed before reposting, so only one is queued. The reload then
         // runs 2000 ms after attach.
-        this.parentView.removeCallbacks((Runnable) this.reloadHolder.value);
+        this.parentView.removeCallbacks((Runnable) this.reloadHolder.element);
         try {
             ViewGroup viewGroup = this.parentView;
             if (viewGroup != null) {
-                viewGroup.postDelayed((Runnable) this.reloadHolder.value, 2000L);
+                viewGroup.postDelayed((Runnable) this.reloadHolder.element, 2000L);
             }
             SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + this.slotId + ", doOnAttach");
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot listener. On the first attach it unregisters itself and reposts the reload after a
@@ -13,10 +13,10 @@ import app.support.xc2;
 public final class BannerAttachListener2 implements View.OnAttachStateChangeListener {
     public final View watchedView;
     public final ViewGroup reloadGroup;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final String screen;
 
-    public BannerAttachListener2(ViewGroup group, ViewGroup group1, xc2 xc, String str) {
+    public BannerAttachListener2(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, String str) {
         this.watchedView = group;
         this.reloadGroup = group1;
         this.reloadRunner = xc;
@@ -28,11 +28,11 @@ public final class BannerAttachListener2 implements View.OnAttachStateChangeList
         q71.o(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a duplicate pending reload.
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         try {
             View view2 = this.reloadGroup;
             if (view2 != null) {
-                view2.postDelayed((Runnable) this.reloadRunner.value, 2000L);
+                view2.postDelayed((Runnable) this.reloadRunner.element, 2000L);
             }
 
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + this.screen + ", doOnAttach");

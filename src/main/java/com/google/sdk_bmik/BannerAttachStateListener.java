@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.LogHelper;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stops a pending banner retry once the banner leaves the window.
@@ -13,9 +13,9 @@ public final class BannerAttachStateListener implements View.OnAttachStateChange
    public final String adName;
    public final View bannerView;
    public final ViewGroup parentView;
-   public final xc2 retryTask;
+   public final Ref.ObjectRef retryTask;
 
-   public BannerAttachStateListener(ViewGroup viewGroup, ViewGroup viewGroup2, xc2 bannerRetryTask, String adName) {
+   public BannerAttachStateListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String adName) {
       this.bannerView = viewGroup;
       this.parentView = viewGroup2;
       this.retryTask = bannerRetryTask;
@@ -34,7 +34,7 @@ public final class BannerAttachStateListener implements View.OnAttachStateChange
       // Unregistering first makes the cleanup run once. removeCallbacks only cancels the runnable
       // if it was posted to this same parent view.
       this.bannerView.removeOnAttachStateChangeListener(this);
-      this.parentView.removeCallbacks((Runnable) this.retryTask.value);
+      this.parentView.removeCallbacks((Runnable) this.retryTask.element);
       LogHelper.logConcat("BaseBannerAds BannerAdsMob rLod showAds s:", this.adName, ", doOnDetach");
    }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Pair2;
@@ -32,21 +32,21 @@ public final class BannerCollapsibleAdListener extends AdListener {
     @org.jetbrains.annotations.Nullable()
     public final BaseAdsController listener;
     @org.jetbrains.annotations.NotNull()
-    public final BannerRetryTask timeoutHolder;
+    public final Ref.ObjectRef timeoutHolder;
     public final long startTime;
     @org.jetbrains.annotations.NotNull()
     public final AdsDetail adsDetail;
     @org.jetbrains.annotations.NotNull()
-    public final BannerRetryTask cancelHolder;
+    public final Ref.ObjectRef cancelHolder;
     @org.jetbrains.annotations.NotNull()
-    public final BannerRetryTask loadedAdHolder;
+    public final Ref.ObjectRef loadedAdHolder;
     
     public BannerCollapsibleAdListener(@org.jetbrains.annotations.Nullable()
     BaseAdsController listener, @org.jetbrains.annotations.NotNull()
-    BannerRetryTask timeoutHolder, long startTime, @org.jetbrains.annotations.NotNull()
+    Ref.ObjectRef timeoutHolder, long startTime, @org.jetbrains.annotations.NotNull()
     AdsDetail adsDetail, @org.jetbrains.annotations.NotNull()
-    BannerRetryTask cancelHolder, @org.jetbrains.annotations.NotNull()
-    BannerRetryTask loadedAdHolder) {
+    Ref.ObjectRef cancelHolder, @org.jetbrains.annotations.NotNull()
+    Ref.ObjectRef loadedAdHolder) {
         super();
         this.listener = listener;
         this.timeoutHolder = timeoutHolder;
@@ -61,12 +61,12 @@ public final class BannerCollapsibleAdListener extends AdListener {
         SdkLogger.log("BaseBannerAds BannerAdsMob loadAdsCollapse : " + StatusAdsResult.LOADED);
         // The pending action runs once and the holder is cleared, so a repeated load callback
         // cannot run it again.
-        Function0 cancelAction = (Function0) cancelHolder.value;
+        Function0 cancelAction = (Function0) cancelHolder.element;
         if (cancelAction != null) {
             cancelAction.invoke();
         }
-        cancelHolder.value = null;
-        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) loadedAdHolder.value;
+        cancelHolder.element = null;
+        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) loadedAdHolder.element;
         if (loadedAd != null) {
             AdsLoadListener loadListener = loadedAd.getListener();
             if (loadListener != null) {
@@ -81,11 +81,11 @@ public final class BannerCollapsibleAdListener extends AdListener {
         SdkLogger.log("BaseBannerAds BannerAdsMob : loadAdsCollapse onAdFailedToLoad:" + loadAdError);
         // On failure the timeout action runs at once and is cleared, so it cannot fire a second
         // time later.
-        Function0 timeoutAction = (Function0) timeoutHolder.value;
+        Function0 timeoutAction = (Function0) timeoutHolder.element;
         if (timeoutAction != null) {
             timeoutAction.invoke();
         }
-        timeoutHolder.value = null;
+        timeoutHolder.element = null;
         AdsName adsName = AdsName.AD_MOB;
         // Failure tracking parameters. Priority is always reported as "0", and time is measured
         // from startTime.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.DispatcherProvider;
@@ -48,9 +48,9 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
 
     public final long startTime;
 
-    public final BannerRetryTask loadedCallbackHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
 
-    public final BannerRetryTask secondCallbackHolder;
+    public final Ref.ObjectRef secondCallbackHolder;
 
     public BannerCollapsibleAdListener2(
             AdsListener eventCallback,
@@ -62,8 +62,8 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
             AdsDetail adsDetail,
             AdLoadListener loaderCallback,
             long startTime,
-            BannerRetryTask loadedCallbackHolder,
-            BannerRetryTask secondCallbackHolder
+            Ref.ObjectRef loadedCallbackHolder,
+            Ref.ObjectRef secondCallbackHolder
     ) {
         this.eventCallback = eventCallback;
         this.adsLoaderHost = adsLoaderHost;
@@ -150,27 +150,27 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
     public final void onAdLoaded() {
         // Callback slots are run-once: each stored function is invoked at most once and its slot
         // is then set to null.
-        Function0 callback = (Function0) loadedCallbackHolder.value;
+        Function0 callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
 
-        callback = (Function0) loadedCallbackHolder.value;
+        callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
         // The second holder fires after the loaded callback, and it is also cleared once it has
         // run.
-        callback = (Function0) secondCallbackHolder.value;
+        callback = (Function0) secondCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        secondCallbackHolder.value = null;
+        secondCallbackHolder.element = null;
     }
 
     @Override

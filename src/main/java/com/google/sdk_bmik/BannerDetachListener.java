@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.Intrinsics;
 
@@ -14,10 +14,10 @@ import app.support.Intrinsics;
 public final class BannerDetachListener implements View.OnAttachStateChangeListener {
     public final View $view;
     public final ViewGroup $parent;
-    public final BannerRetryTask $runnableHolder;
+    public final Ref.ObjectRef $runnableHolder;
     public final String $nameScreen;
 
-    public BannerDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public BannerDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.$view = viewGroup;
         this.$parent = viewGroup2;
         this.$runnableHolder = bannerRetryTask;
@@ -35,7 +35,7 @@ public final class BannerDetachListener implements View.OnAttachStateChangeListe
         // Unregistering first means the detach handling runs at most once.
         this.$view.removeOnAttachStateChangeListener(this);
         // Uses whatever runnable is in the holder at detach time.
-        this.$parent.removeCallbacks((Runnable) this.$runnableHolder.value);
+        this.$parent.removeCallbacks((Runnable) this.$runnableHolder.element);
         LogHelper.logJoined("BaseBannerAds BannerGam rLod showAds s:", this.$nameScreen, ", doOnDetach");
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.DispatcherProvider;
@@ -31,23 +31,23 @@ import kotlin.jvm.functions.Function0;
  * null, and every forward checks for that.
  */
 public final class BannerFloorAdListener extends AdListener {
-    public final BannerRetryTask loadedCallbackHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
 
-    public final BannerRetryTask loadedAdsHolder;
+    public final Ref.ObjectRef loadedAdsHolder;
 
     public final AdsFloorDetail floorDetail;
 
-    public final BannerRetryTask failCallbackHolder;
+    public final Ref.ObjectRef failCallbackHolder;
 
     public final long startTime;
 
     public final AdsListener eventCallback;
 
     public BannerFloorAdListener(
-            BannerRetryTask loadedCallbackHolder,
-            BannerRetryTask loadedAdsHolder,
+            Ref.ObjectRef loadedCallbackHolder,
+            Ref.ObjectRef loadedAdsHolder,
             AdsFloorDetail floorDetail,
-            BannerRetryTask failCallbackHolder,
+            Ref.ObjectRef failCallbackHolder,
             long startTime,
             AdsListener eventCallback
     ) {
@@ -85,11 +85,11 @@ public final class BannerFloorAdListener extends AdListener {
 
         // The miss callback fires once and its slot is then cleared, so a later failure on this
         // listener invokes nothing.
-        Function0 missCallback = (Function0) failCallbackHolder.value;
+        Function0 missCallback = (Function0) failCallbackHolder.element;
         if (missCallback != null) {
             missCallback.invoke();
         }
-        failCallbackHolder.value = null;
+        failCallbackHolder.element = null;
 
         // The script name is always floor 1, whatever priority floorDetail carries.
         AdsScriptName scriptName = AdsScriptName.BANNER_ADMOB_FLOOR1;
@@ -128,13 +128,13 @@ public final class BannerFloorAdListener extends AdListener {
 
         // The loaded callback uses the same run-once rule. loadedAdsHolder is only read here and
         // is never cleared.
-        Function0 callback = (Function0) loadedCallbackHolder.value;
+        Function0 callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) loadedAdsHolder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) loadedAdsHolder.element;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener adsLoadListener = baseLoadedAdsDto.getListener();
             if (adsLoadListener != null) {

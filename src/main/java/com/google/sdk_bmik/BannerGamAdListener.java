@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
@@ -33,11 +33,11 @@ public final class BannerGamAdListener extends AdListener {
     public final BaseAdsController $this_apply;
     public final long $requestAdsTime;
     public final AdsFloorDetail $detailInfo;
-    public final BannerRetryTask $loadAdsStatus;
-    public final BannerRetryTask $runnableHolder;
-    public final BannerRetryTask $loadedAdsHolder;
+    public final Ref.ObjectRef $loadAdsStatus;
+    public final Ref.ObjectRef $runnableHolder;
+    public final Ref.ObjectRef $loadedAdsHolder;
 
-    public BannerGamAdListener(BannerRetryTask bannerRetryTask, BannerRetryTask bannerRetryTask2, AdsFloorDetail adsFloorDetail, BannerRetryTask bannerRetryTask3, long j, BaseAdsController baseAdsController) {
+    public BannerGamAdListener(Ref.ObjectRef bannerRetryTask, Ref.ObjectRef bannerRetryTask2, AdsFloorDetail adsFloorDetail, Ref.ObjectRef bannerRetryTask3, long j, BaseAdsController baseAdsController) {
         this.$runnableHolder = bannerRetryTask;
         this.$loadedAdsHolder = bannerRetryTask2;
         this.$detailInfo = adsFloorDetail;
@@ -73,11 +73,11 @@ public final class BannerGamAdListener extends AdListener {
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: onAdFailedToLoad=" + this.$detailInfo.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The pending task in $loadAdsStatus runs once and is then cleared, so a repeated failure
         // does not run it again.
-        Function0 time = (Function0) this.$loadAdsStatus.value;
+        Function0 time = (Function0) this.$loadAdsStatus.element;
         if (time != null) {
             time.invoke();
         }
-        this.$loadAdsStatus.value = null;
+        this.$loadAdsStatus.element = null;
         // Failures are tracked as BANNER_ADMANAGER_FLOOR1 with the floor's priority.
         Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.$requestAdsTime))),
                 new Pair2("priority", String.valueOf(this.$detailInfo.getPriority())),
@@ -109,14 +109,14 @@ public final class BannerGamAdListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         // The pending task in $runnableHolder runs once and is then cleared.
-        Function0 cancelTask = (Function0) this.$runnableHolder.value;
+        Function0 cancelTask = (Function0) this.$runnableHolder.element;
         if (cancelTask != null) {
             cancelTask.invoke();
         }
-        this.$runnableHolder.value = null;
+        this.$runnableHolder.element = null;
         // The listener is notified only if a dto is already in the holder. A successful load is
         // not tracked here.
-        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.$loadedAdsHolder.value;
+        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.$loadedAdsHolder.element;
         if (loadedAds != null) {
             AdsLoadListener adsLoadListener = loadedAds.getListener();
             if (adsLoadListener != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -41,10 +41,10 @@ public final class BannerGamAdListener2 extends AdListener {
     public final AdsDetail adsDetail;
     public final AdLoadListener callback;
     public final long startTime;
-    public final BannerRetryTask retryTask;
-    public final BannerRetryTask reloadTask;
+    public final Ref.ObjectRef retryTask;
+    public final Ref.ObjectRef reloadTask;
 
-    public BannerGamAdListener2(AdsEventListenerAdapter adsEventListenerAdapter, BannerGamLoader gamBannerAds, Context context, ViewGroup viewGroup, String adUnitId, String adName, AdsDetail adsDetail, BannerLoadFallbackListener bannerLoadFallbackListener, long startTime, BannerRetryTask bannerRetryTask, BannerRetryTask bannerRetryTask2) {
+    public BannerGamAdListener2(AdsEventListenerAdapter adsEventListenerAdapter, BannerGamLoader gamBannerAds, Context context, ViewGroup viewGroup, String adUnitId, String adName, AdsDetail adsDetail, BannerLoadFallbackListener bannerLoadFallbackListener, long startTime, Ref.ObjectRef bannerRetryTask, Ref.ObjectRef bannerRetryTask2) {
         this.listener = adsEventListenerAdapter;
         this.gamBannerAds = gamBannerAds;
         this.context = context;
@@ -113,25 +113,25 @@ public final class BannerGamAdListener2 extends AdListener {
     public final void onAdLoaded() {
         // Each task's action runs at most once here. It is set to null right after being invoked,
         // so a later onAdLoaded finds nothing to run.
-        BannerRetryTask bannerRetryTask = this.retryTask;
-        Function0 firstAction = (Function0) bannerRetryTask.value;
+        Ref.ObjectRef bannerRetryTask = this.retryTask;
+        Function0 firstAction = (Function0) bannerRetryTask.element;
         if (firstAction != null) {
             firstAction.invoke();
         }
-        bannerRetryTask.value = null;
+        bannerRetryTask.element = null;
         AdsLogger.log("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
-        Function0 secondAction = (Function0) bannerRetryTask.value;
+        Function0 secondAction = (Function0) bannerRetryTask.element;
         if (secondAction != null) {
             secondAction.invoke();
         }
-        bannerRetryTask.value = null;
+        bannerRetryTask.element = null;
         // reloadTask is handled the same way, after retryTask.
-        BannerRetryTask bannerRetryTask2 = this.reloadTask;
-        Function0 thirdAction = (Function0) bannerRetryTask2.value;
+        Ref.ObjectRef bannerRetryTask2 = this.reloadTask;
+        Function0 thirdAction = (Function0) bannerRetryTask2.element;
         if (thirdAction != null) {
             thirdAction.invoke();
         }
-        bannerRetryTask2.value = null;
+        bannerRetryTask2.element = null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.au2;
 import app.support.of0;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -27,32 +27,32 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Ad Manager banner listener. It passes user-facing events to an optional controller and runs the
- * one-shot load callbacks held in the xc2 holders.
+ * one-shot load callbacks held in the Ref.ObjectRef holders.
  */
 public final class BannerGamListener extends AdListener {
 
-    public final xc2 failCallback;
+    public final Ref.ObjectRef failCallback;
 
     public final BaseAdsController listener;
 
     public final long startTime;
 
-    public final xc2 loadedCallback;
+    public final Ref.ObjectRef loadedCallback;
 
     public final AdsDetail adsDetail;
 
-    public final xc2 listenerHolder;
+    public final Ref.ObjectRef listenerHolder;
 
     public final BannerGamLoader bannerLoader;
 
     public BannerGamListener(
             BaseAdsController controller,
             BannerGamLoader loader,
-            xc2 failCallback,
+            Ref.ObjectRef failCallback,
             long startTime,
             AdsDetail adsDetail,
-            xc2 loadedCallback,
-            xc2 listenerHolder) {
+            Ref.ObjectRef loadedCallback,
+            Ref.ObjectRef listenerHolder) {
         this.listener = controller;
         this.bannerLoader = loader;
         this.failCallback = failCallback;
@@ -85,13 +85,13 @@ public final class BannerGamListener extends AdListener {
         q71.o(loadAdError, "loadAdError");
         BannerGamLoader.cancelLoading(this.bannerLoader);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAds onAdFailedToLoad:" + loadAdError);
-        Function0<Object> function0 = (Function0) this.failCallback.value;
+        Function0<Object> function0 = (Function0) this.failCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
         // The holder is cleared after running so a repeated failure callback does not invoke it
         // twice.
-        this.failCallback.value = null;
+        this.failCallback.element = null;
         z22[] params = {
                 new z22("time", String.valueOf(IkmSdkUtils.elapsedTime(startTime))),
                 new z22("priority", "0"),
@@ -121,14 +121,14 @@ public final class BannerGamListener extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         // Loading is cancelled before any callback runs, in the same order as the failure path.
         BannerGamLoader.cancelLoading(this.bannerLoader);
-        Function0<Object> function0 = (Function0) this.loadedCallback.value;
+        Function0<Object> function0 = (Function0) this.loadedCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
         // Cleared after running, so the loaded callback runs at most once per holder value.
-        this.loadedCallback.value = null;
+        this.loadedCallback.element = null;
         // listenerHolder may still be empty here. In that case no load listener is notified.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.listenerHolder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.listenerHolder.element;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener listener = baseLoadedAdsDto.getListener();
             if (listener != null) {

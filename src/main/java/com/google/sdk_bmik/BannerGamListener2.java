@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.support.Intrinsics;
@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function0;
  * events go to eventCallback only when it is set.
  */
 public final class BannerGamListener2 extends AdListener {
-    public final BannerRetryTask loadedCallbackHolder;
-    public final BannerRetryTask adsCallbackHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
+    public final Ref.ObjectRef adsCallbackHolder;
     public final AdsFloorDetail floorDetail;
     public final long requestTime;
-    public final BannerRetryTask failCallbackHolder;
+    public final Ref.ObjectRef failCallbackHolder;
     public final BaseAdsController eventCallback;
-    public BannerGamListener2(BannerRetryTask loadedCallbackHolder, BannerRetryTask adsCallbackHolder, AdsFloorDetail floorDetail, BannerRetryTask failCallbackHolder, long requestTime, BaseAdsController eventCallback) {
+    public BannerGamListener2(Ref.ObjectRef loadedCallbackHolder, Ref.ObjectRef adsCallbackHolder, AdsFloorDetail floorDetail, Ref.ObjectRef failCallbackHolder, long requestTime, BaseAdsController eventCallback) {
         this.loadedCallbackHolder = loadedCallbackHolder;
         this.adsCallbackHolder = adsCallbackHolder;
         this.floorDetail = floorDetail;
@@ -71,11 +71,11 @@ public final class BannerGamListener2 extends AdListener {
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The fail callback runs at most once. It is cleared right after, so a repeated failure
         // event finds null and skips it.
-        Function0 function0 = (Function0) this.failCallbackHolder.value;
+        Function0 function0 = (Function0) this.failCallbackHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.failCallbackHolder.value = null;
+        this.failCallbackHolder.element = null;
         // Tracking parameters for the failed load. adUnitId and adName both come from AD_MANAGER,
         // so they always name the same network.
         Pair2[] pairArr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", this.floorDetail.adUnitId((adsName = AdsName.AD_MANAGER).getValue())), new Pair2("adFormat", AdsType.BANNER_AD.getValue()), new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_FLOOR2.getValue()), new Pair2("adName", adsName.getValue())};
@@ -107,14 +107,14 @@ public final class BannerGamListener2 extends AdListener {
         AdsLoadListener listener;
         super.onAdLoaded();
         // Same once-only rule as the failure path: the loaded callback is invoked, then cleared.
-        Function0 function02 = (Function0) this.loadedCallbackHolder.value;
+        Function0 function02 = (Function0) this.loadedCallbackHolder.element;
         if (function02 != null) {
             function02.invoke();
         }
-        this.loadedCallbackHolder.value = null;
+        this.loadedCallbackHolder.element = null;
         // The load listener is told only when both the holder value and its listener are non-null.
         // The second argument is always null here.
-        if ((baseLoadedAdsDto = (BaseLoadedAdsDto) this.adsCallbackHolder.value) != null && (listener = baseLoadedAdsDto.getListener()) != null) {
+        if ((baseLoadedAdsDto = (BaseLoadedAdsDto) this.adsCallbackHolder.element) != null && (listener = baseLoadedAdsDto.getListener()) != null) {
             listener.onAdLoaded(AdsName.AD_MANAGER.getValue(), null);
         }
     }

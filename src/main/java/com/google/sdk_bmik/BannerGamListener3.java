@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.LogHelper;
 import app.support.Pair2;
@@ -34,13 +34,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BannerGamListener3 extends AdListener {
     public final BaseAdsController adsListener;
-    public final BannerRetryTask loadCallbackHolder;
+    public final Ref.ObjectRef loadCallbackHolder;
     public final long loadStartMillis;
     public final AdsDetail adsDetail;
-    public final BannerRetryTask loadedCallbackHolder;
-    public final BannerRetryTask loadedDtoHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
+    public final Ref.ObjectRef loadedDtoHolder;
 
-    public BannerGamListener3(BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask, long j, AdsDetail adsDetail, BannerRetryTask bannerRetryTask2, BannerRetryTask bannerRetryTask3) {
+    public BannerGamListener3(BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask, long j, AdsDetail adsDetail, Ref.ObjectRef bannerRetryTask2, Ref.ObjectRef bannerRetryTask3) {
         this.adsListener = baseAdsController;
         this.loadCallbackHolder = bannerRetryTask;
         this.loadStartMillis = j;
@@ -71,11 +71,11 @@ public final class BannerGamListener3 extends AdListener {
         LogHelper.logMessage("BaseBannerAds BannerGam : loadAndShowAds onAdFailedToLoad:", adError.getMessage());
         // The failure callback runs at most once, because its holder is cleared after use. The
         // loaded callback in the other holder is left untouched.
-        Function0 function0 = (Function0) this.loadCallbackHolder.value;
+        Function0 function0 = (Function0) this.loadCallbackHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.loadCallbackHolder.value = null;
+        this.loadCallbackHolder.element = null;
         // "time" is the milliseconds elapsed since loadStartMillis, which is captured when the
         // load starts.
         Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.elapsedSince(this.loadStartMillis))),
@@ -111,13 +111,13 @@ public final class BannerGamListener3 extends AdListener {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         // The loaded callback is cleared after one run. A later onAdLoaded reaches only the dto
         // listener.
-        Function0 function0 = (Function0) this.loadedCallbackHolder.value;
+        Function0 function0 = (Function0) this.loadedCallbackHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.loadedCallbackHolder.value = null;
+        this.loadedCallbackHolder.element = null;
         // The dto holder is never cleared here, so every load reports to its listener again.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedDtoHolder.element;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener listener = baseLoadedAdsDto.getListener();
             if (listener != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.CoreController;
 import app.support.IntHolder;
@@ -91,11 +91,11 @@ public final class BannerGamLoader extends BaseBannerAds {
             trackingAdRev(adView, adsFloor.adUnitId(adsName.getValue()));
             // This holder is left empty here and given to both the builder and the listener, so
             // both see the same slot.
-            BannerRetryTask bannerRetryTask = new BannerRetryTask();
-            BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-            bannerRetryTask2.value = new GamFloorLoader(this, adsFloor, adView, nextLoadCallback, currentTimeMillis, bannerRetryTask);
-            BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-            bannerRetryTask3.value = new AdFailedNotifier(nextLoadCallback);
+            Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+            Ref.ObjectRef bannerRetryTask2 = new Ref.ObjectRef();
+            bannerRetryTask2.element = new GamFloorLoader(this, adsFloor, adView, nextLoadCallback, currentTimeMillis, bannerRetryTask);
+            Ref.ObjectRef bannerRetryTask3 = new Ref.ObjectRef();
+            bannerRetryTask3.element = new AdFailedNotifier(nextLoadCallback);
             adView.setAdListener(new BannerGamListener2(bannerRetryTask2, bannerRetryTask, adsFloor, bannerRetryTask3, currentTimeMillis, baseAdsController));
             return;
         }
@@ -155,7 +155,7 @@ public final class BannerGamLoader extends BaseBannerAds {
                 AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds is ready");
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
-                BannerRetryTask bannerRetryTask = new BannerRetryTask();
+                Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
                 CoreController.companion.getAdsManager().getMediationDto(new GamMediationLoader(this, bannerRetryTask, context, currentTimeMillis, baseAdsController));
             }
         } else {
@@ -186,12 +186,12 @@ public final class BannerGamLoader extends BaseBannerAds {
             Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             adManagerAdView.loadAd(build);
             trackingAdRev(adManagerAdView, adsDetail.adUnitId(adsName.getValue()));
-            BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-            BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
+            Ref.ObjectRef bannerRetryTask2 = new Ref.ObjectRef();
+            Ref.ObjectRef bannerRetryTask3 = new Ref.ObjectRef();
             NativeAdsLoadDispatcher nativeAdsLoadDispatcher = (NativeAdsLoadDispatcher) adLoadListener;
-            bannerRetryTask3.value = new AdManagerBannerLoader(this, adsDetail, adManagerAdView, nativeAdsLoadDispatcher, currentTimeMillis2, bannerRetryTask2);
-            BannerRetryTask bannerRetryTask4 = new BannerRetryTask();
-            bannerRetryTask4.value = new BannerLoadFailedAction(nativeAdsLoadDispatcher);
+            bannerRetryTask3.element = new AdManagerBannerLoader(this, adsDetail, adManagerAdView, nativeAdsLoadDispatcher, currentTimeMillis2, bannerRetryTask2);
+            Ref.ObjectRef bannerRetryTask4 = new Ref.ObjectRef();
+            bannerRetryTask4.element = new BannerLoadFailedAction(nativeAdsLoadDispatcher);
             adManagerAdView.setAdListener(new BannerGamListener3(baseAdsController, bannerRetryTask4, currentTimeMillis2, adsDetail, bannerRetryTask3, bannerRetryTask2));
             return;
         }
@@ -254,11 +254,11 @@ public final class BannerGamLoader extends BaseBannerAds {
                     // This path sets the paid-event listener with the floor entry directly instead
                     // of going through trackingAdRev.
                     adManagerAdView.setOnPaidEventListener(new PaidEventDispatcher(5, adsFloorDetail, adManagerAdView));
-                    BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                    BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-                    bannerRetryTask2.value = new BannerAdManagerLoadedTask(this, adsFloorDetail, adManagerAdView, item_load_count, size, adLoadListener, currentTimeMillis, bannerRetryTask);
-                    BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-                    bannerRetryTask3.value = new FloorLoadCheckTask(item_load_count, size, this, adLoadListener, adsFloorDetail);
+                    Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+                    Ref.ObjectRef bannerRetryTask2 = new Ref.ObjectRef();
+                    bannerRetryTask2.element = new BannerAdManagerLoadedTask(this, adsFloorDetail, adManagerAdView, item_load_count, size, adLoadListener, currentTimeMillis, bannerRetryTask);
+                    Ref.ObjectRef bannerRetryTask3 = new Ref.ObjectRef();
+                    bannerRetryTask3.element = new FloorLoadCheckTask(item_load_count, size, this, adLoadListener, adsFloorDetail);
                     adManagerAdView.setAdListener(new BannerGamAdListener(bannerRetryTask2, bannerRetryTask, adsFloorDetail, bannerRetryTask3, currentTimeMillis, baseAdsController));
                 }
             }
@@ -484,11 +484,11 @@ public final class BannerGamLoader extends BaseBannerAds {
         Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         adManagerAdView.loadAd(build);
         trackingAdRev(adManagerAdView, ads.adUnitId(adsName.getValue()));
-        BannerRetryTask bannerRetryTask = new BannerRetryTask();
-        BannerRetryTask bannerRetryTask2 = new BannerRetryTask();
-        bannerRetryTask2.value = new AdManagerBannerLoader(this, ads, adManagerAdView, adLoadListener, currentTimeMillis, bannerRetryTask);
-        BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
-        bannerRetryTask3.value = new BannerLoadFailedAction(adLoadListener);
+        Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+        Ref.ObjectRef bannerRetryTask2 = new Ref.ObjectRef();
+        bannerRetryTask2.element = new AdManagerBannerLoader(this, ads, adManagerAdView, adLoadListener, currentTimeMillis, bannerRetryTask);
+        Ref.ObjectRef bannerRetryTask3 = new Ref.ObjectRef();
+        bannerRetryTask3.element = new BannerLoadFailedAction(adLoadListener);
         adManagerAdView.setAdListener(new BannerGamListener3(baseAdsController, bannerRetryTask3, currentTimeMillis, ads, bannerRetryTask2, bannerRetryTask));
     }
     /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadAdManagerBanner. */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.core.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
@@ -35,9 +35,9 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
    public final AdView adView;
    public final AdLoadListener listener;
    public final long requestTime;
-   public final BannerRetryTask loadedHolder;
+   public final Ref.ObjectRef loadedHolder;
 
-   public BannerLoadedAction(BannerAdsLoader bannerHost, AdsDetail adsDetail, AdView adView, AdLoadListener listener, long requestTime, BannerRetryTask loadedHolder) {
+   public BannerLoadedAction(BannerAdsLoader bannerHost, AdsDetail adsDetail, AdView adView, AdLoadListener listener, long requestTime, Ref.ObjectRef loadedHolder) {
       super(0);
       this.bannerHost = bannerHost;
       this.adsDetail = adsDetail;
@@ -54,7 +54,7 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
       // The same entry object goes to loadedHolder and to trackedAds, so a change made through one
       // is seen through the other.
       BaseLoadedAdsDto loadedAds = new BaseLoadedAdsDto<>(AdUnitIdResolver.resolveAdUnitId(adsName, this.adsDetail), true, this.adView, 0);
-      this.loadedHolder.value = loadedAds;
+      this.loadedHolder.element = loadedAds;
       host.trackedAds.add(loadedAds);
       AdLoadListener adLoadListener = this.listener;
       if (adLoadListener != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.common.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.CollectionUtils;
@@ -42,9 +42,9 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
    public final int floorCount;
    public final AdLoadListener callback;
    public final long startTime;
-   public final BannerRetryTask bannerHolder;
+   public final Ref.ObjectRef bannerHolder;
 
-   public BannerLoadedAction2(BannerAdsLoader holder, AdsFloorDetail floorDetail, AdView adView, LoadCounter counter, int floorCount, AdLoadListener callback, long startTime, BannerRetryTask bannerHolder) {
+   public BannerLoadedAction2(BannerAdsLoader holder, AdsFloorDetail floorDetail, AdView adView, LoadCounter counter, int floorCount, AdLoadListener callback, long startTime, Ref.ObjectRef bannerHolder) {
       super(0);
       this.holder = holder;
       this.floorDetail = floorDetail;
@@ -63,7 +63,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       // The same entry goes into the retry holder and the tracked list, tagged with this floor's
       // priority.
       BaseLoadedAdsDto loadedDto = new BaseLoadedAdsDto<>(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, detail), true, adView, this.floorDetail.getPriority());
-      this.bannerHolder.value = loadedDto;
+      this.bannerHolder.element = loadedDto;
       bannerAds.addTrackedAd(loadedDto);
       LogHelper.debugWithValue("BaseBannerAds BannerAdsMob fetAdsCollapseParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
 

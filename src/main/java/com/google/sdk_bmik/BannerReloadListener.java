@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.ViewGroup;
 
 import app.support.LogHelper;
-import app.support.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Success and failure both reschedule the same reload, so banners keep refreshing at reloadDelay
@@ -12,10 +12,10 @@ import app.support.ObjectHolder;
 public final class BannerReloadListener implements AdLoadListener {
     public final String screen;
     public final ViewGroup container;
-    public final ObjectHolder reloadTaskRef;
+    public final Ref.ObjectRef reloadTaskRef;
     public final long reloadDelay;
 
-    public BannerReloadListener(String str, ViewGroup viewGroup, ObjectHolder reloadTaskRef, long j) {
+    public BannerReloadListener(String str, ViewGroup viewGroup, Ref.ObjectRef reloadTaskRef, long j) {
         this.screen = str;
         this.container = viewGroup;
         this.reloadTaskRef = reloadTaskRef;
@@ -29,13 +29,13 @@ public final class BannerReloadListener implements AdLoadListener {
         if (viewGroup != null) {
             // The runnable is read from the holder at call time, so whatever task it holds then is
             // used.
-            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.element);
         }
         ViewGroup viewGroup2 = this.container;
         // Remove before posting so at most one copy of the task is pending. With a null container
         // nothing is rescheduled.
         if (viewGroup2 != null) {
-            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.value, this.reloadDelay);
+            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.element, this.reloadDelay);
         }
     }
 
@@ -44,11 +44,11 @@ public final class BannerReloadListener implements AdLoadListener {
         LogHelper.logConcat("BaseBannerAds BannerAdsMob rLod showAds s:", this.screen, ", onReload loaded");
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadTaskRef.element);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.value, this.reloadDelay);
+            viewGroup2.postDelayed((Runnable) this.reloadTaskRef.element, this.reloadDelay);
         }
     }
 }

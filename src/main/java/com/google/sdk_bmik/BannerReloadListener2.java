@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 /**
@@ -12,7 +12,7 @@ public final class BannerReloadListener2 implements AdLoadListener {
    public BannerReloadListener2(
            String adId,
            ViewGroup container,
-           BannerRetryTask retryTask,
+           Ref.ObjectRef retryTask,
            long delayMs
    ) {
       this.adId = adId;
@@ -26,23 +26,23 @@ public final class BannerReloadListener2 implements AdLoadListener {
       LogHelper.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload loaded");
       // Removing first keeps at most one pending copy of the runnable queued. With no container
       // nothing is rescheduled, so the reload chain stops.
-      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
+      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.element);
 
       if (this.container != null)
-         this.container.postDelayed((Runnable)this.retryTask.value, this.delayMs);
+         this.container.postDelayed((Runnable)this.retryTask.element, this.delayMs);
    }
 
    @Override
    public void onAdFailedToLoad(boolean isStatic) {
       LogHelper.logInfo("BaseBannerAds BannerGam rLod showAds s:", this.adId, ", onReload fail");
-      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.value);
+      if (this.container != null) this.container.removeCallbacks((Runnable)this.retryTask.element);
 
       if (this.container != null)
-         this.container.postDelayed((Runnable)this.retryTask.value, this.delayMs);
+         this.container.postDelayed((Runnable)this.retryTask.element, this.delayMs);
    }
 
    public final String adId;
    public final ViewGroup container;
-   public final BannerRetryTask retryTask;
+   public final Ref.ObjectRef retryTask;
    public final long delayMs;
 }

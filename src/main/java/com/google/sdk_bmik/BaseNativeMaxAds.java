@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.DispatchingClickListener;
 import app.support.Intrinsics;
@@ -188,9 +188,9 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         nativeAdLoader.setRevenueListener(new MaxRevenueListener(adsDetail, 1));
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  start load");
         long startNativeLoadTime = System.currentTimeMillis();
-        BannerRetryTask listenerRef = new BannerRetryTask();
-        BannerRetryTask mMaxListenerWrapper = new BannerRetryTask();
-        mMaxListenerWrapper.value = new MaxNativeAdCallback2(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
+        Ref.ObjectRef listenerRef = new Ref.ObjectRef();
+        Ref.ObjectRef mMaxListenerWrapper = new Ref.ObjectRef();
+        mMaxListenerWrapper.element = new MaxNativeAdCallback2(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
         nativeAdLoader.setNativeAdListener(new NativeMaxAdListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, (BaseAdsController) adsListener));
         nativeAdLoader.loadAd();
     }
@@ -523,9 +523,9 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         nativeAdLoader.setRevenueListener(new MaxRevenueListener(adsDetail, 2));
         long startNativeLoadTime = System.currentTimeMillis();
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  start load");
-        BannerRetryTask listenerRef = new BannerRetryTask();
-        BannerRetryTask mMaxListenerWrapper = new BannerRetryTask();
-        mMaxListenerWrapper.value = new NativeMaxLoadAction(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
+        Ref.ObjectRef listenerRef = new Ref.ObjectRef();
+        Ref.ObjectRef mMaxListenerWrapper = new Ref.ObjectRef();
+        mMaxListenerWrapper.element = new NativeMaxLoadAction(listenerRef, adsDetail, nativeAdLoader, eventCallback, startNativeLoadTime, this);
         nativeAdLoader.setNativeAdListener(new NativeMaxPreloadListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, adsListener));
         nativeAdLoader.loadAd();
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import android.content.Context
 import app.support.AdsStateHolder
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import app.support.CoroutineLauncher
 import app.support.MainDispatchers
 import com.meltato.android.sdk.core.SDKDataHolder
@@ -17,7 +17,7 @@ internal class CacheAdsLoader(
     private val appContext: Context,
     private val adsController: CoreController2,
     private val flags: AdsStateHolder,
-    private val dataHolder: BannerRetryTask,
+    private val dataHolder: Ref.ObjectRef<Any?>,
 ) {
 
     suspend fun load(): Result<Any?> {
@@ -38,18 +38,18 @@ internal class CacheAdsLoader(
             // fresh.
             val now = (System.currentTimeMillis() / 1000)
 
-            val fullAdsDto = BannerRetryTask()
+            val fullAdsDto = Ref.ObjectRef<Any?>()
 
             var inflightResult = ""
 
             val otherAdsDto: OtherAdsDto?
 
-            fullAdsDto.value =
+            fullAdsDto.element =
                 adsController.getRepository()?.fetchFullAdsDto()
 
             var interDtos =
                 adsController.getRepository()?.loadInterAds()
-            dataHolder.value =
+            dataHolder.element =
                 adsController.getRepository()?.loadOpenAds()
             var otherAdsList =
                 adsController.getRepository()?.loadOtherAds()
@@ -65,27 +65,27 @@ internal class CacheAdsLoader(
             // Inter ads only need to be non-null here, while the freshness check below also
             // requires them non-empty.
             val validData =
-                (fullAdsDto.value != null && interDtos != null && !otherAdsList.isNullOrEmpty())
+                (fullAdsDto.element != null && interDtos != null && !otherAdsList.isNullOrEmpty())
             if (validData) {
                 if (adsController.validNewDataUpdate()) adsController.getDefaultXmlCustom()
             } else {
                 // Cached data is incomplete: load the default XML and read everything again
                 adsController.getDefaultXml(appContext)
                 AdsLogger.logDebugIfEnabled("CoreController_ validCacheAds loaded XML")
-                fullAdsDto.value =
+                fullAdsDto.element =
                     adsController.getRepository()?.fetchFullAdsDto()
                 interDtos =
                     adsController.getRepository()?.loadInterAds()
                 otherAdsList =
                     adsController.getRepository()?.loadOtherAds()
-                dataHolder.value =
+                dataHolder.element =
                     adsController.getRepository()?.loadOpenAds()
             }
             adsController.otherAds = otherAdsDto
             AdsSdkManager.floorList = adsController.otherAds?.getOtherAd()
             AdsSdkManager.configList = adsController.otherAds?.getOtherDfAd()
-            if (fullAdsDto.value != null) adsController.getInterAdsController()?.fullAds =
-                fullAdsDto.value as FullAdsDto?
+            if (fullAdsDto.element != null) adsController.getInterAdsController()?.fullAds =
+                fullAdsDto.element as FullAdsDto?
 
             CoroutineLauncher.launch(
                 adsController.coroutineScope,
@@ -123,7 +123,7 @@ internal class CacheAdsLoader(
             }
             if (cacheDto != null) {
                 // Null-safe checks for cacheDto and lists
-                if (fullAdsDto.value != null
+                if (fullAdsDto.element != null
                     && interDtos != null
                     && interDtos.inters.isNotEmpty()
                     && otherAdsList != null

@@ -2,7 +2,6 @@ package com.google.sdk_bmik
 
 import android.content.Context
 import app.support.AdsStateHolder
-import app.support.BannerRetryTask
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -23,10 +22,10 @@ internal suspend fun loadCacheAds(
 ) {
     val flags = AdsStateHolder()
     flags.value = loadingState.element
-    val holder = BannerRetryTask()
+    val holder = Ref.ObjectRef<Any?>()
     CacheAdsLoader(context.applicationContext ?: context, controller as CoreController2, flags, holder).load()
     loadingState.element = flags.value
-    task.element = holder.value
+    task.element = holder.element
 }
 
 /** Runs the data-init success action, if one is registered (NotifyDataInitCoroutine). */
@@ -36,8 +35,8 @@ internal fun DataInitCallbackCoroutine(controller: CoreController): Any = Notify
  * Warms the app-open ad once the cached config is read: with an open-ads config in holder and
  * preloading on, the first app-open ad starts loading.
  */
-internal fun CacheWarmupCoroutine(holder: BannerRetryTask, context: Context): suspend CoroutineScope.() -> Unit = {
-    val openAds = holder.value as? List<*>
+internal fun CacheWarmupCoroutine(holder: Ref.ObjectRef<Any?>, context: Context): suspend CoroutineScope.() -> Unit = {
+    val openAds = holder.element as? List<*>
     if (!openAds.isNullOrEmpty() && ActivityTracker.enableOpenPreload) {
         AppOpenController.getInstance(context.applicationContext ?: context).loadOpenAds()
     }

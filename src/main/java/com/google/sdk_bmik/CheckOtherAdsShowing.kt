@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.AdLoader2
 import app.support.AdsStateHolder
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import app.support.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 
@@ -14,10 +14,10 @@ class CheckOtherAdsShowing(
 ) {
     suspend fun check() {
         val thread = AdsStateHolder()
-        val message = BannerRetryTask()
+        val message = Ref.ObjectRef<Any?>()
         // Starts as an empty string so the cast below has a string if the check leaves it
         // unchanged.
-        message.value = ""
+        message.element = ""
         // The check runs on the main dispatcher; message and thread are handed to it and later
         // feed the dialog.
         val hasUpdate = CoroutineLauncher.runWithContext(
@@ -25,7 +25,7 @@ class CheckOtherAdsShowing(
         ) as Boolean
         // The dialog is skipped while another ad is on screen; the callback still gets the result.
         if (hasUpdate && !controller.isAnOtherAdsShowing()) {
-            SdkManager.showUpdateDialog(activity, thread.value, message.value as String)
+            SdkManager.showUpdateDialog(activity, thread.value, message.element as String)
         }
         callback?.invoke(hasUpdate)
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import app.support.AdsStateHolder
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import app.support.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,8 +14,8 @@ private suspend fun checkUpdateAppFlow(
     ) {
         delay(3000)
         val show = AdsStateHolder()
-        val url = BannerRetryTask()
-        url.value = ""
+        val url = Ref.ObjectRef<Any?>()
+        url.element = ""
         // Besides the returned flag, this fills url and show, which the dialog uses.
         var isUpdate = CoroutineLauncher.runWithContext(
             UpdateAppCheckLambda(controller as CoreController2, url, show, null), Dispatchers.Default
@@ -28,7 +28,7 @@ private suspend fun checkUpdateAppFlow(
         // callback still gets isUpdate.
         if (isUpdate && !controller.isAnOtherAdsShowing()) {
             SdkLogger.logDebugIfEnabled("CoreController_ checkUpdateApp show dialog")
-            SdkManager.showUpdateDialog(activity, show.value, url.value as String)
+            SdkManager.showUpdateDialog(activity, show.value, url.element as String)
         }
         callback?.invoke(isUpdate)
     }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * in the loader, and notifies the callback.
  */
 public final class DefaultNativeAdLoadCallback extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final BackUpAdsDto backUpAds;
     public final AdLoadListener callback;
     public final NativeAdsLoader adsTracker;
 
-    public DefaultNativeAdLoadCallback(BannerRetryTask bannerRetryTask, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
+    public DefaultNativeAdLoadCallback(Ref.ObjectRef bannerRetryTask, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
         super(1);
         this.reloadHolder = bannerRetryTask;
         this.backUpAds = backUpAdsDto;
@@ -35,12 +35,12 @@ public final class DefaultNativeAdLoadCallback extends FunctionBase implements A
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         // The previously held ad is destroyed before being replaced, so the holder keeps only one
         // live NativeAd.
-        Object obj2 = this.reloadHolder.value;
+        Object obj2 = this.reloadHolder.element;
         if (obj2 != null) {
             ((NativeAd) obj2).destroy();
         }
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod forNativeAd");
-        this.reloadHolder.value = nativeAd;
+        this.reloadHolder.element = nativeAd;
         // Wrapped with the Ad Manager unit id taken from the backup config, and marked loaded.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.backUpAds.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);

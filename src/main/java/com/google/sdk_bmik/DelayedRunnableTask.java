@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.FunctionBase;
 import kotlin.Unit;
-import app.support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class DelayedRunnableTask extends FunctionBase
         implements Function0 {
     public final ViewGroup container;
-    public final ValueHolder runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     public final long delayMillis;
 
     /**
@@ -27,7 +27,7 @@ public final class DelayedRunnableTask extends FunctionBase
      */
     public DelayedRunnableTask(
             ViewGroup container,
-            ValueHolder runnableHolder,
+            Ref.ObjectRef runnableHolder,
             long delayMillis) {
         super(0);
         this.container = container;
@@ -41,14 +41,14 @@ public final class DelayedRunnableTask extends FunctionBase
         // the delay instead of queueing several runs.
         View view = this.container;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.runnableHolder.value);
+            view.removeCallbacks((Runnable) this.runnableHolder.element);
         }
 
         // With a null container the task does nothing. The runnable is read from the holder when
         // the task runs, not when it is built.
         view = this.container;
         if (view != null) {
-            view.postDelayed((Runnable) this.runnableHolder.value, this.delayMillis);
+            view.postDelayed((Runnable) this.runnableHolder.element, this.delayMillis);
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DelayedRunnableTask2 extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     public final long delayMillis;
 
-    public DelayedRunnableTask2(ViewGroup viewGroup, BannerRetryTask bannerRetryTask, long delayMillis) {
+    public DelayedRunnableTask2(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask, long delayMillis) {
         super(0);
         this.container = viewGroup;
         this.runnableHolder = bannerRetryTask;
@@ -28,11 +28,11 @@ public final class DelayedRunnableTask2 extends FunctionBase implements Function
         // 1300 ms. A null container makes this a no-op.
         View view = this.container;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.runnableHolder.value);
+            view.removeCallbacks((Runnable) this.runnableHolder.element);
         }
         View view2 = this.container;
         if (view2 != null) {
-            view2.postDelayed((Runnable) this.runnableHolder.value, this.delayMillis);
+            view2.postDelayed((Runnable) this.runnableHolder.element, this.delayMillis);
         }
         return Unit.INSTANCE;
     }

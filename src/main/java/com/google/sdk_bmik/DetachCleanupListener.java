@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.Intrinsics;
 import app.support.LogHelper;
-import app.support.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot counterpart to the attach listener. On the first detach it unregisters itself and
@@ -14,10 +14,10 @@ import app.support.ValueRef;
 public final class DetachCleanupListener implements View.OnAttachStateChangeListener {
     public final View view;
     public final ViewGroup container;
-    public final ValueRef reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String screenName;
 
-    public DetachCleanupListener(ViewGroup viewGroup, ViewGroup container, ValueRef reloadHolder, String str) {
+    public DetachCleanupListener(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef reloadHolder, String str) {
         this.view = viewGroup; this.container = container; this.reloadHolder = reloadHolder; this.screenName = str;
     }
 
@@ -31,7 +31,7 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     public final void onViewDetachedFromWindow(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view.removeOnAttachStateChangeListener(this);
-        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAXCustom s:", this.screenName, ", doOnDetach");
     }
 }

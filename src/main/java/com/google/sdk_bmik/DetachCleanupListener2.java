@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.LogHelper;
 
@@ -15,7 +15,7 @@ public final class DetachCleanupListener2 implements View.OnAttachStateChangeLis
     public final ViewGroup parentGroup;
     public final String adUnitId;
     public final View attachedView;
-    public final BannerRetryTask reloadRef;
+    public final Ref.ObjectRef reloadRef;
 
     @Override
     public final void onViewAttachedToWindow(View view) {
@@ -29,11 +29,11 @@ public final class DetachCleanupListener2 implements View.OnAttachStateChangeLis
         this.attachedView.removeOnAttachStateChangeListener(this);
         // reloadRef.value is read at detach time, so it must still be the same runnable that was
         // posted on parentGroup, or nothing is removed.
-        this.parentGroup.removeCallbacks((Runnable) this.reloadRef.value);
+        this.parentGroup.removeCallbacks((Runnable) this.reloadRef.element);
         LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", this.adUnitId, ", doOnDetach");
     }
 
-    public DetachCleanupListener2(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public DetachCleanupListener2(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.attachedView = viewGroup;
         this.parentGroup = viewGroup2;
         this.reloadRef = bannerRetryTask;

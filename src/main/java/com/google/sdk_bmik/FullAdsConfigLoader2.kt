@@ -1,12 +1,12 @@
 package com.google.sdk_bmik
 
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.FullAdsDto
 
-suspend fun loadFullAdsConfig(configHolder: BannerRetryTask, controller: CoreController2): Result<Unit> = runCatching {
+suspend fun loadFullAdsConfig(configHolder: Ref.ObjectRef<Any?>, controller: CoreController2): Result<Unit> = runCatching {
     val rawConfig: String = controller.remoteConfig?.getString("full_ads_config") ?: ""
-    configHolder.value = rawConfig
+    configHolder.element = rawConfig
     val interAdsDto = try {
         SDKDataHolder.getObject(rawConfig, FullAdsDto::class.java)
     } catch (_: Exception) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
@@ -95,9 +95,9 @@ public final class GamCustomReloadCallback implements AdLoadListener {
       final AdLoader2 loadAdCallback = this.onShowAd;
       // The runnable is given the holder that will store it, so the holder must exist before the
       // runnable is created.
-      final BannerRetryTask reloadRunnerRef = new BannerRetryTask();
+      final Ref.ObjectRef reloadRunnerRef = new Ref.ObjectRef();
       final LastTimeCallHolder lastTimeCallHolder = new LastTimeCallHolder();
-      reloadRunnerRef.value = new ReloadRunnable(
+      reloadRunnerRef.element = new ReloadRunnable(
               screenName,
               viewContain,
               nativeAdsController,
@@ -115,7 +115,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
       // If the container is already detached, any pending run is dropped now. If it is attached, a
       // listener is added to handle the detach.
       if (!ViewCompat.isAttachedToWindow(viewContain)) {
-        viewContain.removeCallbacks((Runnable) reloadRunnerRef.value);
+        viewContain.removeCallbacks((Runnable) reloadRunnerRef.element);
         SdkLogger.logDebugIfEnabled(
                 "NativeAdsController_ rLod showNativeGAMCustom s:" + screenName + ", doOnDetach");
       } else {
@@ -132,9 +132,9 @@ public final class GamCustomReloadCallback implements AdLoadListener {
         onAttached.addOnAttachStateChangeListener(new ViewAttachListener(onAttached, onAttached,
                 reloadRunnerRef, attachDetail, attachScreen));
       } else {
-        onAttached.removeCallbacks((Runnable) reloadRunnerRef.value);
+        onAttached.removeCallbacks((Runnable) reloadRunnerRef.element);
         try {
-          Runnable runnable = (Runnable) reloadRunnerRef.value;
+          Runnable runnable = (Runnable) reloadRunnerRef.element;
           Long delayMillis = attachDetail.getReloadTime();
           // getReloadTime is read again here, and a null value falls back to 9500 ms.
           onAttached.postDelayed(runnable, delayMillis != null ? delayMillis : 9500L);
@@ -157,7 +157,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
    * One reload step. While the container is shown, it records the time and shows a new ad.
    * Otherwise it shows nothing and checks again in 5000 ms.
    */
-  public static void onReload(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunnerRef, LastTimeCallHolder lastTimeCallHolder) {
+  public static void onReload(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunnerRef, LastTimeCallHolder lastTimeCallHolder) {
     Intrinsics.checkNotNullParameter(screen, "$screen");
     Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
     Intrinsics.checkNotNullParameter(controller, "this$0");
@@ -184,8 +184,8 @@ public final class GamCustomReloadCallback implements AdLoadListener {
     } else {
       LogHelper.log("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload disable");
       // Removing first keeps a single pending copy of the runnable on the view.
-      viewContain.removeCallbacks((Runnable) reloadRunnerRef.value);
-      viewContain.postDelayed((Runnable) reloadRunnerRef.value, 5000);
+      viewContain.removeCallbacks((Runnable) reloadRunnerRef.element);
+      viewContain.postDelayed((Runnable) reloadRunnerRef.element, 5000);
     }
   }
 }

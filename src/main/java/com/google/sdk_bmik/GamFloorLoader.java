@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
@@ -35,7 +35,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
     public final AdsFloorDetail floorDetail;
     public final long startTime;
 
-    public final BannerRetryTask loadedHolder;
+    public final Ref.ObjectRef loadedHolder;
 
     public final BannerGamLoader manager;
 
@@ -43,7 +43,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
 
     public final AdLoadListener callback;
 
-    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, BannerRetryTask bannerRetryTask) {
+    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.manager = bannerGamLoader;
         this.floorDetail = adsFloorDetail;
@@ -63,7 +63,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(adsName, adsFloorDetail), true, this.adView, this.floorDetail.getPriority());
         // The shared holder is set before addLoadedAd, so the holder and the provider refer to the
         // same DTO.
-        this.loadedHolder.value = baseLoadedAdsDto;
+        this.loadedHolder.element = baseLoadedAdsDto;
         bannerFloorProvider.addLoadedAd(baseLoadedAdsDto);
         LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
         LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());

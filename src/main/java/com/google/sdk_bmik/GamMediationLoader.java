@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -33,9 +33,9 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
 
     public final BaseAdsController adListener;
 
-    public final BannerRetryTask resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public GamMediationLoader(BannerGamLoader gamBannerAds, BannerRetryTask resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
+    public GamMediationLoader(BannerGamLoader gamBannerAds, Ref.ObjectRef resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
         super(1);
         this.gamController = gamBannerAds;
         this.resultHolder = resultHolder;
@@ -71,8 +71,8 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
             } else {
                 // The banner detail is stored in the shared holder, which the load task and the
                 // listener later read. A null argument stores null.
-                this.resultHolder.value = bannerAds != null ? bannerAds.getBanner() : null;
-                SdkMediationDetail loadBanner = (SdkMediationDetail) this.resultHolder.value;
+                this.resultHolder.element = bannerAds != null ? bannerAds.getBanner() : null;
+                SdkMediationDetail loadBanner = (SdkMediationDetail) this.resultHolder.element;
                 String adUnitId = null;
                 if (loadBanner != null) {
                     adUnitId = loadBanner.adUnitId(AdsName.AD_MANAGER.getValue());
@@ -91,7 +91,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     this.gamController.otherAdsLoading = true;
                     AdManagerAdView adManagerAdView = new AdManagerAdView(this.context);
                     adManagerAdView.setAdSize(BaseBannerAds.getAdaptiveBannerSize(this.context));
-                    SdkMediationDetail loadBanner2 = (SdkMediationDetail) this.resultHolder.value;
+                    SdkMediationDetail loadBanner2 = (SdkMediationDetail) this.resultHolder.element;
                     String requestUnitId;
                     if (loadBanner2 == null || (requestUnitId = loadBanner2.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         requestUnitId = "";
@@ -101,17 +101,17 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     adManagerAdView.setAdUnitId(StringUtils.trim(requestUnitId).toString());
                     AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                     adManagerAdView.loadAd(adManagerAdRequest);
-                    SdkMediationDetail loadBanner3 = (SdkMediationDetail) this.resultHolder.value;
+                    SdkMediationDetail loadBanner3 = (SdkMediationDetail) this.resultHolder.element;
                     String trackedUnitId;
                     if (loadBanner3 == null || (trackedUnitId = loadBanner3.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         trackedUnitId = "unknown";
                     }
                     BannerGamLoader.attachRevenueTracker(adManagerAdView, trackedUnitId);
-                    BannerRetryTask loadedHolder = new BannerRetryTask();
-                    BannerRetryTask loadTaskHolder = new BannerRetryTask();
-                    loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);
-                    BannerRetryTask failHolder = new BannerRetryTask();
-                    failHolder.value = new FailedLoadCallbackAction(bannerListener);
+                    Ref.ObjectRef loadedHolder = new Ref.ObjectRef();
+                    Ref.ObjectRef loadTaskHolder = new Ref.ObjectRef();
+                    loadTaskHolder.element = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);
+                    Ref.ObjectRef failHolder = new Ref.ObjectRef();
+                    failHolder.element = new FailedLoadCallbackAction(bannerListener);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start load");
                     adManagerAdView.setAdListener(new AdManagerBannerListener(this.adListener, this.gamController, failHolder, startTime, this.resultHolder, loadTaskHolder, loadedHolder));
                 } else {

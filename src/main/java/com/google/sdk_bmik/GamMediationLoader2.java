@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
@@ -27,13 +27,13 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  */
 public final class GamMediationLoader2 extends FunctionBase implements AdLoader2 {
     public final NativeAdsLoader adsController;
-    public final BannerRetryTask loadedHolder;
+    public final Ref.ObjectRef loadedHolder;
     public final Context context;
     public final AdLoadListener listener;
     public final BaseAdsController callback;
 
     public GamMediationLoader2(NativeAdsLoader nativeAdsController,
-                             BannerRetryTask nativeAds,
+                             Ref.ObjectRef nativeAds,
                              Context context,
                              BaseAdsController nativeAdCallback) {
         super(1);
@@ -59,8 +59,8 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
         }
         // The native config is stored in the shared holder before validation. A null dto or a
         // missing or blank AD_MANAGER unit id leaves it stored but starts no load.
-        this.loadedHolder.value = sdkMediationDto != null ? sdkMediationDto.getNative() : null;
-        SdkMediationDetail nativeConfig = (SdkMediationDetail) this.loadedHolder.value;
+        this.loadedHolder.element = sdkMediationDto != null ? sdkMediationDto.getNative() : null;
+        SdkMediationDetail nativeConfig = (SdkMediationDetail) this.loadedHolder.element;
         String currentKey = nativeConfig != null ? nativeConfig.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
         if ((currentKey == null || StringUtils.isBlank((CharSequence) currentKey) ? 1 : 0) != 0) {
             AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds null");
@@ -71,14 +71,14 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
         NativeAdsLoader.setLoading(this.adsController, true);
         // Fresh holders per load. The second starts empty and is handed to the load action; the
         // first holds that action and goes to the native-ad handler.
-        BannerRetryTask adCallback = new BannerRetryTask();
-        BannerRetryTask callback = new BannerRetryTask();
-        adCallback.value = new MediationNativeLoadAction(callback,
+        Ref.ObjectRef adCallback = new Ref.ObjectRef();
+        Ref.ObjectRef callback = new Ref.ObjectRef();
+        adCallback.element = new MediationNativeLoadAction(callback,
                 this.adsController,
                 this.loadedHolder,
                 this.listener);
 
-        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.loadedHolder.value;
+        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.loadedHolder.element;
         String rawUnitId;
         String adUnitId;
         // The unit id is trimmed before use, e.g. " abc " becomes "abc". A missing id falls back
@@ -110,7 +110,7 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
                         this.callback)).build();
         Intrinsics.checkNotNullExpressionValue(adLoader, "private fun loadMediatio\u2026        }\n        }\n    }");
 
-        SdkMediationDetail loadedDetail = (SdkMediationDetail) this.loadedHolder.value;
+        SdkMediationDetail loadedDetail = (SdkMediationDetail) this.loadedHolder.element;
         Integer number = loadedDetail != null ? loadedDetail.getNumber() : null;
         // A null or missing count becomes 0. Any value up to 1 takes the single-request path, e.g.
         // 3 launches the multi-ad task with 3, while 0 or 1 loads one ad.
@@ -141,14 +141,14 @@ public final class GamMediationLoader2 extends FunctionBase implements AdLoader2
      * Runs the pending loaded callback with the ad at most once, then clears the holder so later
      * ads reaching it are dropped.
      */
-    public static final void deliverNativeAd(BannerRetryTask callbackLoaded, NativeAd unifiedNativeAd) {
+    public static final void deliverNativeAd(Ref.ObjectRef callbackLoaded, NativeAd unifiedNativeAd) {
         Intrinsics.checkNotNullParameter(callbackLoaded, "$callbackLoaded");
         Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
 
-        AdLoader2 callback = (AdLoader2) callbackLoaded.value;
+        AdLoader2 callback = (AdLoader2) callbackLoaded.element;
         if (callback != null) {
             callback.invoke(unifiedNativeAd);
         }
-        callbackLoaded.value = null;
+        callbackLoaded.element = null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.LogHelper;
 
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -16,10 +16,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class GamReloadListener implements AdLoadListener {
     public final String screen;
     public final View viewContain;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final AdsDetail adsDetail;
 
-    public GamReloadListener(String screen, ViewGroup viewContain, xc2 reloadRunner, AdsDetail adsDetail) {
+    public GamReloadListener(String screen, ViewGroup viewContain, Ref.ObjectRef reloadRunner, AdsDetail adsDetail) {
         this.screen = screen;
         this.viewContain = viewContain;
         this.reloadRunner = reloadRunner;
@@ -33,11 +33,11 @@ public final class GamReloadListener implements AdLoadListener {
         if (view != null) {
             // The queued run is removed first, so repeated callbacks never stack up several
             // reloads.
-            view.removeCallbacks((Runnable) reloadRunner.value);
+            view.removeCallbacks((Runnable) reloadRunner.element);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.value;
+            Runnable runner = (Runnable) reloadRunner.element;
             Long reloadTime = adsDetail.getReloadTime();
             // Uses the configured reload time, or 9500 ms when none is set.
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
@@ -49,11 +49,11 @@ public final class GamReloadListener implements AdLoadListener {
         LogHelper.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
         View view = viewContain;
         if (view != null) {
-            view.removeCallbacks((Runnable) reloadRunner.value);
+            view.removeCallbacks((Runnable) reloadRunner.element);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.value;
+            Runnable runner = (Runnable) reloadRunner.element;
             Long reloadTime = adsDetail.getReloadTime();
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -1,17 +1,17 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsStateHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards at most one callback to the listener in listenerHolder, then clears the holder.
  */
 public final class GuardedAdListener implements AdActionCallback {
     public final AdsStateHolder loadedFlag;
-    public final BannerRetryTask listenerHolder;
+    public final Ref.ObjectRef listenerHolder;
     public final AdsStateHolder checkFlag;
 
-    public GuardedAdListener(AdsStateHolder loadedFlag, BannerRetryTask listenerHolder, AdsStateHolder checkFlag) {
+    public GuardedAdListener(AdsStateHolder loadedFlag, Ref.ObjectRef listenerHolder, AdsStateHolder checkFlag) {
         this.loadedFlag = loadedFlag;
         this.listenerHolder = listenerHolder;
         this.checkFlag = checkFlag;
@@ -21,11 +21,11 @@ public final class GuardedAdListener implements AdActionCallback {
     public final void onFinished() {
         // loadedFlag is set on every call, whether or not a listener is still present.
         this.loadedFlag.value = true;
-        AdActionCallback listener = (AdActionCallback) this.listenerHolder.value;
+        AdActionCallback listener = (AdActionCallback) this.listenerHolder.element;
         if (listener != null) {
             listener.onFinished();
         }
-        this.listenerHolder.value = null;
+        this.listenerHolder.element = null;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class GuardedAdListener implements AdActionCallback {
         this.loadedFlag.value = true;
         // Without checkFlag nothing is forwarded, and the listener stays for a later call.
         if (this.checkFlag.value) {
-            AdActionCallback listener = (AdActionCallback) this.listenerHolder.value;
+            AdActionCallback listener = (AdActionCallback) this.listenerHolder.element;
             if (listener != null) {
                 listener.onLoadingChanged(isLoading);
             }
-            this.listenerHolder.value = null;
+            this.listenerHolder.element = null;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsShowListener;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.BaseAdsShowListener;
 import app.support.CoreController;
 import app.support.Intrinsics;
@@ -17,10 +17,10 @@ public final class InterstitialShowCallback implements AdsShowListener, app.supp
     public final PendingJob dismissCallback;
     public final CoreController adManager;
     public final BaseAdsShowListener showListener;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String screen;
 
-    public InterstitialShowCallback(PendingJob pendingJob, CoreController coreController, BaseAdsShowListener baseListener, BannerRetryTask reloadHolder, String str) {
+    public InterstitialShowCallback(PendingJob pendingJob, CoreController coreController, BaseAdsShowListener baseListener, Ref.ObjectRef reloadHolder, String str) {
         this.dismissCallback = pendingJob;
         this.adManager = coreController;
         this.showListener = baseListener;
@@ -44,7 +44,7 @@ public final class InterstitialShowCallback implements AdsShowListener, app.supp
             }
         }
         // Dismiss and show-failure clear the held task. onAdsShowed leaves it set.
-        this.reloadHolder.value = null;
+        this.reloadHolder.element = null;
         AdsShowListener listener = this.showListener;
         if (listener != null) {
             listener.onAdsDismiss();
@@ -63,7 +63,7 @@ public final class InterstitialShowCallback implements AdsShowListener, app.supp
                 Intrinsics.reportThrowable(th);
             }
         }
-        this.reloadHolder.value = null;
+        this.reloadHolder.element = null;
         AdsShowListener listener = this.showListener;
         if (listener != null) {
             listener.onAdsShowFail(i);

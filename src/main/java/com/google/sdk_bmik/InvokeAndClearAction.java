@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class InvokeAndClearAction extends FunctionBase implements Function0 {
-    public final BannerRetryTask holder;
+    public final Ref.ObjectRef holder;
 
-    public InvokeAndClearAction(BannerRetryTask bannerRetryTask) {
+    public InvokeAndClearAction(Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.holder = bannerRetryTask;
     }
@@ -18,11 +18,11 @@ public final class InvokeAndClearAction extends FunctionBase implements Function
     public final Object invoke() {
         // Runs the stored action once and then clears the holder, so a second call does nothing
         // until a new action is stored. If the action throws, the holder is not cleared.
-        Function0 function0 = (Function0) this.holder.value;
+        Function0 function0 = (Function0) this.holder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.holder.value = null;
+        this.holder.element = null;
         return Unit.INSTANCE;
     }
 }

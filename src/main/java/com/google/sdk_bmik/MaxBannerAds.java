@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.BannerRevenueListener;
 import app.support.CollectionUtils;
 import app.support.StringUtils;
@@ -50,11 +50,11 @@ public final class MaxBannerAds extends BaseBannerAds {
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(adsDetail.adUnitId(AdsName.AD_MAX.getValue()), false, maxAdView, 0, 8, null);
         // Taken before loadAd so that callbacks can measure the load time from here.
         long loadStartMillis = System.currentTimeMillis();
-        BannerRetryTask bannerRetryTask = new BannerRetryTask();
+        Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
         BannerAdLoadListener loadCallback = (BannerAdLoadListener) adLoadListener;
         // The task goes into a holder, and the view listener gets that holder. The listener
         // therefore sees whatever value the holder has when a callback fires, not a fixed task.
-        bannerRetryTask.value = new BannerMaxLoadTask(baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail, this, maxAdView);
+        bannerRetryTask.element = new BannerMaxLoadTask(baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail, this, maxAdView);
         maxAdView.setListener(new BannerAdViewListener(bannerRetryTask, (AdsEventListenerAdapter) baseAdsController, maxAdView, baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail));
         maxAdView.loadAd();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -33,14 +33,14 @@ import java.util.Arrays;
  */
 public final class MaxNativeAdCallback extends MaxNativeAdListener {
    public final AdLoadListener callback;
-   public final BannerRetryTask errorHolder;
+   public final Ref.ObjectRef errorHolder;
    public final AdsDetail detail;
    public final long startTime;
    public final MaxNativeAdLoader loader;
-   public final BannerRetryTask loadHolder;
+   public final Ref.ObjectRef loadHolder;
    public final BaseAdsController listener;
 
-   public MaxNativeAdCallback(BannerRetryTask loadedHolder, BannerRetryTask failedHolder, AdLoadListener loadListener, MaxNativeAdLoader adLoader, long start, AdsDetail adsDetail, BaseAdsController controller) {
+   public MaxNativeAdCallback(Ref.ObjectRef loadedHolder, Ref.ObjectRef failedHolder, AdLoadListener loadListener, MaxNativeAdLoader adLoader, long start, AdsDetail adsDetail, BaseAdsController controller) {
       this.loadHolder = loadedHolder;
       this.errorHolder = failedHolder;
       this.callback = loadListener;
@@ -88,7 +88,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(error, "p1");
       super.onNativeAdLoadFailed(adUnitId, error);
       // errorHolder is cleared on every failure.
-      this.errorHolder.value = null;
+      this.errorHolder.element = null;
       Integer code = error.getCode();
       String message = error.getMessage();
       AdsLog.log("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
@@ -128,12 +128,12 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(ad, "p1");
       super.onNativeAdLoaded(maxNativeAdView, ad);
       // The loaded action runs once; clearing loadHolder makes any later load callback skip it.
-      AdLoader2 onLoaded = (AdLoader2)this.loadHolder.value;
+      AdLoader2 onLoaded = (AdLoader2)this.loadHolder.element;
       if (onLoaded != null) {
          onLoaded.invoke(ad);
       }
 
-      this.loadHolder.value = null;
+      this.loadHolder.element = null;
       AdsLog.log("BaseNativeAds NativeMAX  onAdLoaded");
    }
 }

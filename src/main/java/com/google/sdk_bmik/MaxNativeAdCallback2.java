@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
@@ -31,14 +31,14 @@ import java.util.Arrays;
  * the listener. It then launches a tracking log task on the Default dispatcher.
  */
 public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask loadedHolder;
+    public final Ref.ObjectRef loadedHolder;
     public final AdsDetail adsDetail;
     public final MaxNativeAdLoader maxLoader;
     public final AdFailureListener callback;
     public final long startTime;
     public final BaseNativeMaxAds adsStore;
 
-    public MaxNativeAdCallback2(BannerRetryTask nativeAds,
+    public MaxNativeAdCallback2(Ref.ObjectRef nativeAds,
                               AdsDetail adsDetail,
                               MaxNativeAdLoader maxNativeAdLoader,
                               AdFailureListener adLoadListener,
@@ -57,7 +57,7 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
         Intrinsics.checkNotNullParameter(maxAd, "p0");
         // Every load replaces the holder with a new entry keyed by the MAX unit id and wrapping
         // this loader with the ad.
-        this.loadedHolder.value = new BaseLoadedAdsDto(
+        this.loadedHolder.element = new BaseLoadedAdsDto(
                 this.adsDetail.adUnitId(AdsName.AD_MAX.getValue()),
                 true,
                 new NativeMaxAd(this.maxLoader, maxAd),
@@ -65,16 +65,16 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
                 8,
                 null);
 
-        BaseLoadedAdsDto<NativeMaxAd> loadedAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.value;
+        BaseLoadedAdsDto<NativeMaxAd> loadedAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.element;
         if (loadedAds != null) {
             // The entry is marked loaded explicitly after it is built. The reads that follow only
             // feed the debug log.
             loadedAds.setLoaded(true);
         }
 
-        BaseLoadedAdsDto<NativeMaxAd> currentAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.value;
+        BaseLoadedAdsDto<NativeMaxAd> currentAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.element;
         Boolean isLoaded = currentAds != null ? Boolean.valueOf(currentAds.isLoaded()) : null;
-        BaseLoadedAdsDto<NativeMaxAd> latestAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.value;
+        BaseLoadedAdsDto<NativeMaxAd> latestAds = (BaseLoadedAdsDto<NativeMaxAd>) this.loadedHolder.element;
         boolean hasNativeAd = (latestAds != null ? latestAds.getLoadedAd() : null) != null;
         AdsLogger.logDebugIfEnabled(
                 "BaseNativeAds NativeMAX  onAdLoaded callback, " +
@@ -84,7 +84,7 @@ public final class MaxNativeAdCallback2 extends FunctionBase implements AdLoader
         // the notification or the tracking event.
         try {
             ArrayList loadedNativeAds = this.adsStore.getLoadedAds();
-            loadedNativeAds.add(this.loadedHolder.value);
+            loadedNativeAds.add(this.loadedHolder.element);
         } catch (Throwable th) {
             Intrinsics.printStackTrace(th);
         }

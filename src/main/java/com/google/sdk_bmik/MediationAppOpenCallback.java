@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.Intrinsics;
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.CollectionUtils;
 import app.support.Pair2;
@@ -47,10 +47,10 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
     public final long startTime;
     public final long requestTime;
 
-    public final BannerRetryTask item;
+    public final Ref.ObjectRef item;
     public final String mediationLoadFrom;
 
-    public MediationAppOpenCallback(AppOpenAdManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, BannerRetryTask item) {
+    public MediationAppOpenCallback(AppOpenAdManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, Ref.ObjectRef item) {
         this.appOpenAdsmanager = appOpenAdsManager;
         this.listener = listener;
         this.placement = placement;
@@ -72,7 +72,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         appOpenAd.setOnPaidEventListener(adValue -> trackPaidEvent(ad, adValue));
         ArrayList callbacks = this.appOpenAdsmanager.callbacks;
         long requestTime = this.requestTime;
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.element;
         Integer priority;
         int intValue;
         // A missing detail or a null priority ranks the ad as priority 0, both in the sorted list
@@ -101,7 +101,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         }
         Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.element;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -109,7 +109,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.element;
         // The ad unit id falls back to "" when the detail or its id is missing, and is trimmed
         // otherwise, so tracking always gets a non-null value.
         String adUnitId = "";
@@ -142,7 +142,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         SdkLogger.logErrorIfEnabled("AppOpenADMANAGER loadMe onAdFailedToLoad " + loadAdError);
         Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.element;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -150,7 +150,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.element;
         String adUnitId = "";
         if (unitDetail != null) {
             String rawAdUnitId = unitDetail.adUnitId(AdsName.AD_MANAGER.getValue());

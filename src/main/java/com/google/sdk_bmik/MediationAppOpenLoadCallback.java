@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
@@ -47,10 +47,10 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
     public final String adName;
     public final long loadStartTime;
     public final long requestTime;
-    public final BannerRetryTask retryTask;
+    public final Ref.ObjectRef retryTask;
     public final String source;
 
-    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdActionCallback listener, String adId, String adName, long loadStartTime, long requestTime, BannerRetryTask retryTask) {
+    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdActionCallback listener, String adId, String adName, long loadStartTime, long requestTime, Ref.ObjectRef retryTask) {
         this.manager = manager;
         this.listener = listener;
         this.adId = adId;
@@ -75,7 +75,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String adSource = this.source;
         // retryTask.value is read as the mediation detail. When the detail or its priority is
         // null, the priority falls back to 0.
-        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.retryTask.element;
         Integer detailPriority;
         int priorityValue;
         if (mediationDetail != null && (detailPriority = mediationDetail.getPriority()) != null) {
@@ -113,7 +113,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Pair2[] params = new Pair2[7];
         params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
         // The detail is read again for each field, with the same fallback of 0 for the priority.
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.element;
         Integer trackedPriority;
         int trackedPriorityValue;
         if (priorityDetail != null && (trackedPriority = priorityDetail.getPriority()) != null) {
@@ -123,7 +123,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         }
         params[1] = new Pair2("priority", String.valueOf(trackedPriorityValue));
         params[2] = new Pair2("adStatus", loadedStatus.getValue());
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.element;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         // The unit id is trimmed. A missing detail or unit id is sent as "".
         params[3] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
@@ -161,7 +161,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         Pair2[] params = new Pair2[9];
         params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getElapsedTime(this.requestTime)));
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.element;
         Integer trackedPriority;
         int trackedPriorityValue;
         if (priorityDetail != null && (trackedPriority = priorityDetail.getPriority()) != null) {
@@ -173,7 +173,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         params[2] = new Pair2("adStatus", failStatus.getValue());
         params[3] = new Pair2("message", loadAdError.getMessage());
         params[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.element;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         params[5] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
         params[6] = new Pair2("adFormat", AdsType.OPEN_AD.getValue());

@@ -5,8 +5,7 @@ import android.content.Context;
 import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.FunctionBase;
-import app.support.BannerRetryTask;
-import app.support.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.support.StringUtils;
 import kotlin.Unit;
 
@@ -26,14 +25,14 @@ import java.util.Iterator;
 public final class MediationBannerLoader extends FunctionBase implements AdLoader2 {
     public final Context $context;
     public final BannerAdsLoader mediationLoader;
-    public final ObjectRef bannerHolder;
+    public final Ref.ObjectRef bannerHolder;
     public final AdLoadListener callback;
     public final long startTime;
     public final BaseAdsController listener;
 
     public MediationBannerLoader(
             BannerAdsLoader bannerLoader,
-            ObjectRef holder,
+            Ref.ObjectRef holder,
             Context context,
             long start,
             BaseAdsController controller) {
@@ -78,13 +77,13 @@ public final class MediationBannerLoader extends FunctionBase implements AdLoade
             } else {
                 // A null config clears the holder. The unit id then resolves to null and the
                 // "null" branch below is taken.
-                this.bannerHolder.value = detailDto != null ? detailDto.getBanner() : null;
-                ObjectRef holder = this.bannerHolder;
-                SdkMediationDetail detail = (SdkMediationDetail) holder.value;
+                this.bannerHolder.element = detailDto != null ? detailDto.getBanner() : null;
+                Ref.ObjectRef holder = this.bannerHolder;
+                SdkMediationDetail detail = (SdkMediationDetail) holder.element;
                 String detailAdId = detail != null ? detail.adUnitId(AdsName.AD_MOB.getValue()) : null;
                 String currentAdId = null;
                 if (detailAdId != null) {
-                    SdkMediationDetail currentDetail = (SdkMediationDetail) this.bannerHolder.value;
+                    SdkMediationDetail currentDetail = (SdkMediationDetail) this.bannerHolder.element;
                     currentAdId = currentDetail != null ? currentDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
                 }
                 // A missing or blank AdMob unit id logs and returns without marking the loader as
@@ -96,7 +95,7 @@ public final class MediationBannerLoader extends FunctionBase implements AdLoade
                     AdView adView = new AdView(this.$context);
                     this.mediationLoader.getClass();
                     adView.setAdSize(BaseBannerAds.getAdaptiveBannerSize(this.$context));
-                    SdkMediationDetail detail2 = (SdkMediationDetail) this.bannerHolder.value;
+                    SdkMediationDetail detail2 = (SdkMediationDetail) this.bannerHolder.element;
                     String trackUnitId = detail2 != null ? detail2.adUnitId(AdsName.AD_MOB.getValue()) : null;
                     if (trackUnitId == null) {
                         trackUnitId = "";
@@ -108,7 +107,7 @@ public final class MediationBannerLoader extends FunctionBase implements AdLoade
                     Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
                     adView.loadAd(build);
                     BannerAdsLoader bannerAdsLoader = this.mediationLoader;
-                    SdkMediationDetail detail3 = (SdkMediationDetail) this.bannerHolder.value;
+                    SdkMediationDetail detail3 = (SdkMediationDetail) this.bannerHolder.element;
                     String adUnitId = detail3 != null ? detail3.adUnitId(AdsName.AD_MOB.getValue()) : null;
                     if (adUnitId == null) {
                         adUnitId = "unknown";
@@ -117,15 +116,15 @@ public final class MediationBannerLoader extends FunctionBase implements AdLoade
                     BannerAdsLoader.trackPaidEvents(adView, adUnitId);
                     // loadedResult is handed to both the load action and the listener, so each
                     // sees the ad stored on success.
-                    BannerRetryTask loadedResult = new BannerRetryTask();
-                    BannerRetryTask loadAction = new BannerRetryTask();
-                    loadAction.value = new MediationLoadAction(this.mediationLoader, this.bannerHolder, adView, this.callback, this.startTime, loadedResult);
-                    BannerRetryTask failAction = new BannerRetryTask();
-                    failAction.value = new FailedLoadCallbackAction(this.callback);
+                    Ref.ObjectRef loadedResult = new Ref.ObjectRef();
+                    Ref.ObjectRef loadAction = new Ref.ObjectRef();
+                    loadAction.element = new MediationLoadAction(this.mediationLoader, this.bannerHolder, adView, this.callback, this.startTime, loadedResult);
+                    Ref.ObjectRef failAction = new Ref.ObjectRef();
+                    failAction.element = new FailedLoadCallbackAction(this.callback);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds start load");
                     // BannerAdsListener receives the load action and the fail action through
                     // ObjectRefs, together with the shared holder and start time.
-                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, (BannerRetryTask) this.bannerHolder, loadAction, loadedResult));
+                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, (Ref.ObjectRef) this.bannerHolder, loadAction, loadedResult));
                 }
             }
         }

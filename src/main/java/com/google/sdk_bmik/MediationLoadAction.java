@@ -9,7 +9,7 @@ import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.StringUtils;
 import kotlin.Unit;
-import app.support.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediationLoadAction extends FunctionBase implements Function0 {
    public final BannerAdsLoader bannerAds;
-   public final ValueHolder detailRef;
+   public final Ref.ObjectRef detailRef;
    public final AdView adView;
    public final AdFailureListener listener;
    public final long startTime;
-   public final ValueHolder dtoHolder;
+   public final Ref.ObjectRef dtoHolder;
 
-   public MediationLoadAction(BannerAdsLoader bannerAds, ValueHolder detailRef, AdView adView, AdFailureListener listener, long startTime, ValueHolder dtoHolder) {
+   public MediationLoadAction(BannerAdsLoader bannerAds, Ref.ObjectRef detailRef, AdView adView, AdFailureListener listener, long startTime, Ref.ObjectRef dtoHolder) {
       super(0);
       this.bannerAds = bannerAds;
       this.detailRef = detailRef;
@@ -51,7 +51,7 @@ public final class MediationLoadAction extends FunctionBase implements Function0
    @Override
    public final Object invoke() {
       BaseBannerAds bannerAds = this.bannerAds;
-      SdkMediationDetail detail = (SdkMediationDetail)this.detailRef.value;
+      SdkMediationDetail detail = (SdkMediationDetail)this.detailRef.element;
       String trackedAdUnitId = "";
       String adUnitId;
       // A missing detail or a missing AdMob unit id gives an empty id, never null.
@@ -61,7 +61,7 @@ public final class MediationLoadAction extends FunctionBase implements Function0
 
       String trimmedAdUnitId = StringUtils.trim(adUnitId).toString();
       AdView adView = this.adView;
-      detail = (SdkMediationDetail)this.detailRef.value;
+      detail = (SdkMediationDetail)this.detailRef.element;
       Integer priority;
       int priorityValue;
       // Priority falls back to 0 when the detail or its priority is absent.
@@ -72,8 +72,8 @@ public final class MediationLoadAction extends FunctionBase implements Function0
       }
 
       BaseLoadedAdsDto item = new BaseLoadedAdsDto(trimmedAdUnitId, true, adView, priorityValue);
-      ValueHolder detailRef = this.detailRef;
-      detail = (SdkMediationDetail)detailRef.value;
+      Ref.ObjectRef detailRef = this.detailRef;
+      detail = (SdkMediationDetail)detailRef.element;
       boolean highTarget = false;
       if (detail != null) {
          Integer targetPriority = detail.getPriority();
@@ -89,7 +89,7 @@ public final class MediationLoadAction extends FunctionBase implements Function0
 
       item.setAdsName("mediation");
       // dtoHolder gets the same instance that is added to loadedAds, so both refer to one entry.
-      this.dtoHolder.value = item;
+      this.dtoHolder.element = item;
       bannerAds.loadedAds.add(item);
       AdFailureListener listener = this.listener;
       if (listener != null) {
@@ -101,7 +101,7 @@ public final class MediationLoadAction extends FunctionBase implements Function0
       // The "priority" parameter is always sent as "0". Slots 3 to 6 start null and are filled
       // below, giving seven pairs in all.
       Pair2[] params = new Pair2[]{new Pair2("time", elapsedTime), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), null, null, null, null};
-      detail = (SdkMediationDetail)detailRef.value;
+      detail = (SdkMediationDetail)detailRef.element;
       if (detail != null) {
          // The tracked unit id is the raw value, without the trim applied to the entry's id. It is
          // empty when absent.

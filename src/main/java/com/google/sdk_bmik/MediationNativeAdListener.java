@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.DispatcherProvider;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -31,11 +31,11 @@ import java.util.Arrays;
 public final class MediationNativeAdListener extends AdListener {
     public final NativeAdsLoader loader;
     public final long startTime;
-    public final BannerRetryTask mediationRef;
+    public final Ref.ObjectRef mediationRef;
     public final AdLoadListener failCallback;
     public final BaseAdsController eventCallback;
 
-    public MediationNativeAdListener(NativeAdsLoader loader, long startTime, BannerRetryTask mediationRef, AdLoadListener failCallback, BaseAdsController eventCallback) {
+    public MediationNativeAdListener(NativeAdsLoader loader, long startTime, Ref.ObjectRef mediationRef, AdLoadListener failCallback, BaseAdsController eventCallback) {
         this.loader = loader;
         this.startTime = startTime;
         this.mediationRef = mediationRef;
@@ -87,7 +87,7 @@ public final class MediationNativeAdListener extends AdListener {
         // nulls.
         Pair2[] pairArr = new Pair2[9];
         pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime)));
-        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.element;
         // With no mediation detail, or a null priority, the event reports priority "0".
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {
             valueOf = Integer.valueOf(0);
@@ -97,7 +97,7 @@ public final class MediationNativeAdListener extends AdListener {
         pairArr[2] = new Pair2("adStatus", adStatus);
         pairArr[3] = new Pair2("message", message);
         pairArr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.element;
         String rawAdUnitId;
         // A missing detail or unit ID becomes an empty string, so trimming never sees null.
         if (detail == null || (rawAdUnitId = detail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
@@ -140,7 +140,7 @@ public final class MediationNativeAdListener extends AdListener {
         // Seven entries, with no message or errorCode. The copyOf length below must stay 7.
         Pair2[] pairArr = new Pair2[7];
         pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.getTimeSince(this.startTime)));
-        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.element;
         Number valueOf;
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {
             valueOf = Integer.valueOf(0);
@@ -149,7 +149,7 @@ public final class MediationNativeAdListener extends AdListener {
         pairArr[1] = new Pair2("priority", String.valueOf(valueOf));
         String adStatus = StatusAdsResult.LOADED.getValue();
         pairArr[2] = new Pair2("adStatus", adStatus);
-        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.element;
         String rawAdUnitId;
         if (detail == null || (rawAdUnitId = detail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
             rawAdUnitId = "";

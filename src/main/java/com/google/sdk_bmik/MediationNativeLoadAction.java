@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.StringUtils;
 
 import app.support.f83;
@@ -17,12 +17,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Takes a loaded mediation native ad, makes it the held ad and adds it to the loader's loadedAds.
  */
 public final class MediationNativeLoadAction extends FunctionBase implements AdLoader2 {
-   public final BannerRetryTask adHolder;
+   public final Ref.ObjectRef adHolder;
    public final AdLoadListener callback;
-   public final BannerRetryTask mediationHolder;
+   public final Ref.ObjectRef mediationHolder;
    public final NativeAdsLoader helper;
 
-   public MediationNativeLoadAction(BannerRetryTask holder, NativeAdsLoader loader, BannerRetryTask detailHolder, AdLoadListener listener) {
+   public MediationNativeLoadAction(Ref.ObjectRef holder, NativeAdsLoader loader, Ref.ObjectRef detailHolder, AdLoadListener listener) {
       super(1);
       this.adHolder = holder;
       this.helper = loader;
@@ -38,15 +38,15 @@ public final class MediationNativeLoadAction extends FunctionBase implements AdL
       q71.o(unifiedNativeAd, "unifiedNativeAd");
       // The previously held ad is destroyed before being replaced, so only the newest one stays
       // held.
-      Object previousAd = this.adHolder.value;
+      Object previousAd = this.adHolder.element;
       if (previousAd != null) {
          ((NativeAd)previousAd).destroy();
       }
 
       AdsLog.log("BaseNativeAds NativeGam : loadMediationAds for native");
-      this.adHolder.value = unifiedNativeAd;
+      this.adHolder.element = unifiedNativeAd;
       BaseNativeAds nativeAds = this.helper;
-      SdkMediationDetail mediationAdsDetail = (SdkMediationDetail)this.mediationHolder.value;
+      SdkMediationDetail mediationAdsDetail = (SdkMediationDetail)this.mediationHolder.element;
       // A missing detail or AD_MANAGER ad unit id is stored as an empty string; the id is trimmed
       // before use.
       if (mediationAdsDetail == null || (adUnitId = mediationAdsDetail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
@@ -54,11 +54,11 @@ public final class MediationNativeLoadAction extends FunctionBase implements AdL
       }
 
       String adUnitId2 = StringUtils.trim(adUnitId).toString();
-      SdkMediationDetail mediationAdsDetail2 = (SdkMediationDetail)this.mediationHolder.value;
+      SdkMediationDetail mediationAdsDetail2 = (SdkMediationDetail)this.mediationHolder.element;
       // A missing detail or priority gives priority 0.
       int priority = mediationAdsDetail2 != null && (mediationPriority = mediationAdsDetail2.getPriority()) != null?mediationPriority.intValue():0;
       BaseLoadedAdsDto<NativeAd> baseLoadedAdsDto = new BaseLoadedAdsDto<>(adUnitId2, true,  unifiedNativeAd, priority);
-      SdkMediationDetail mediationAdsDetail3 = (SdkMediationDetail)this.mediationHolder.value;
+      SdkMediationDetail mediationAdsDetail3 = (SdkMediationDetail)this.mediationHolder.element;
       boolean highPriority;
       // Only a priority of exactly 99 marks the ad target "high"; other values leave the target
       // unset.

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -16,12 +16,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Handles a loaded AdMob native ad from mediation and adds it to the owner's loaded list.
  */
 public final class MediationNativeLoadCallback extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask detailRef;
-    public final BannerRetryTask nativeAdRef;
+    public final Ref.ObjectRef detailRef;
+    public final Ref.ObjectRef nativeAdRef;
     public final AdmobNativeAds mediationOwner;
     public final AdLoadListener loadListener;
 
-    public MediationNativeLoadCallback(BannerRetryTask nativeAd, AdmobNativeAds owner, BannerRetryTask detail, AdLoadListener listener) {
+    public MediationNativeLoadCallback(Ref.ObjectRef nativeAd, AdmobNativeAds owner, Ref.ObjectRef detail, AdLoadListener listener) {
         super(1);
         this.nativeAdRef = nativeAd;
         this.mediationOwner = owner;
@@ -35,23 +35,23 @@ public final class MediationNativeLoadCallback extends FunctionBase implements A
         Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         // The ad being replaced is destroyed before the new one is stored, so only one native ad
         // is held here.
-        NativeAd previousAd = (NativeAd) nativeAdRef.getValue();
+        NativeAd previousAd = (NativeAd) nativeAdRef.element;
         if (previousAd != null) {
             previousAd.destroy();
         }
         SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : loadMediationAds for native");
-        nativeAdRef.setValue(unifiedNativeAd);
-        SdkMediationDetail unitDetail = (SdkMediationDetail) detailRef.getValue();
+        nativeAdRef.element = unifiedNativeAd;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) detailRef.element;
         // A missing detail or unit id becomes an empty string, which is trimmed before use.
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         if (adUnitId == null) {
             adUnitId = "";
         }
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) detailRef.getValue();
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) detailRef.element;
         // A missing priority is stored as 0.
         Integer priority = priorityDetail != null ? priorityDetail.getPriority() : null;
         BaseLoadedAdsDto loadedAd = new BaseLoadedAdsDto<>(StringUtils.trim(adUnitId).toString(), true, unifiedNativeAd, priority != null ? priority.intValue() : 0);
-        SdkMediationDetail targetDetail = (SdkMediationDetail) detailRef.getValue();
+        SdkMediationDetail targetDetail = (SdkMediationDetail) detailRef.element;
         Integer targetPriority = targetDetail != null ? targetDetail.getPriority() : null;
         // Priority 99 marks a high-target mediation ad
         if (targetPriority != null && targetPriority.intValue() == 99) {

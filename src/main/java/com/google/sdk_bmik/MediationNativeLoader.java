@@ -12,8 +12,7 @@ import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.of0;
 import app.support.q71;
-import app.support.BannerRetryTask;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
@@ -30,12 +29,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 public final class MediationNativeLoader extends FunctionBase implements AdLoader2 {
 
     public final AdmobNativeAds controller;
-    public final xc2 loadedAdRef;
+    public final Ref.ObjectRef loadedAdRef;
     public final Context context;
     public final AdLoadListener adListener;
     public final BaseAdsController adsCallback;
 
-    public MediationNativeLoader(AdmobNativeAds admobNativeAds, xc2 loadedAdRef,
+    public MediationNativeLoader(AdmobNativeAds admobNativeAds, Ref.ObjectRef loadedAdRef,
                                  Context context, BaseAdsController baseAdsController) {
         super(1);
         this.controller = admobNativeAds;
@@ -56,25 +55,25 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
             return;
         }
         // A null config clears the detail, which ends in the "loadMediationAds null" log.
-        this.loadedAdRef.value = numberDto != null ? numberDto.getNative() : null;
-        SdkMediationDetail detail = (SdkMediationDetail) this.loadedAdRef.value;
+        this.loadedAdRef.element = numberDto != null ? numberDto.getNative() : null;
+        SdkMediationDetail detail = (SdkMediationDetail) this.loadedAdRef.element;
         if ((detail != null ? detail.adUnitId(AdsName.AD_MOB.getValue()) : null) != null) {
             String adUnitId = null;
-            if (((SdkMediationDetail) this.loadedAdRef.value) != null) {
-                adUnitId = ((SdkMediationDetail) this.loadedAdRef.value).adUnitId(AdsName.AD_MOB.getValue());
+            if (((SdkMediationDetail) this.loadedAdRef.element) != null) {
+                adUnitId = ((SdkMediationDetail) this.loadedAdRef.element).adUnitId(AdsName.AD_MOB.getValue());
             }
             if (adUnitId != null && !StringUtils.g0(adUnitId)) {
                 // Marked as loading before the request is built, so a second call made meanwhile
                 // returns early.
                 this.controller.setLoading(true);
-                BannerRetryTask callbackHolder = new BannerRetryTask();
-                BannerRetryTask callbackLoaded = new BannerRetryTask();
+                Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
+                Ref.ObjectRef callbackLoaded = new Ref.ObjectRef();
                 // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear
                 // it after the first ad.
-                callbackLoaded.value = new MediationNativeLoadCallback(
-                        callbackHolder, controller, (BannerRetryTask) loadedAdRef, adListener);
+                callbackLoaded.element = new MediationNativeLoadCallback(
+                        callbackHolder, controller, (Ref.ObjectRef) loadedAdRef, adListener);
                 Context loaderContext = this.context;
-                SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.value;
+                SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.element;
                 String imlAdUnitId = (val == null || (adUnitId =
                         val.adUnitId(AdsName.AD_MOB.getValue())) == null) ?
                         "" :
@@ -91,10 +90,10 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
                 builder.withNativeAdOptions(adOptions);
 
                 AdLoader adLoader = builder.withAdListener(new NativeAdmobListener3(controller,
-                        System.currentTimeMillis(), (BannerRetryTask) loadedAdRef, adListener, adsCallback)).build();
+                        System.currentTimeMillis(), (Ref.ObjectRef) loadedAdRef, adListener, adsCallback)).build();
                 q71.n(adLoader, "private fun loadMediatio" +
                         "\u2026        }\n        }\n    }");
-                SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.value;
+                SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.element;
                 Integer number;
                 int loadCount = 0;
                 // A missing number counts as 0, which takes the single-ad path.
@@ -125,14 +124,14 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
         return f83.a;
     }
 
-    public static final void onNativeAdLoaded(xc2 callbackLoaded,
+    public static final void onNativeAdLoaded(Ref.ObjectRef callbackLoaded,
                                               NativeAd unifiedNativeAd) {
         q71.o(callbackLoaded, "$callbackLoaded");
         q71.o(unifiedNativeAd, "unifiedNativeAd");
-        AdLoader2 loadedListener = (AdLoader2) callbackLoaded.value;
+        AdLoader2 loadedListener = (AdLoader2) callbackLoaded.element;
         if (loadedListener != null) {
             loadedListener.invoke(unifiedNativeAd);
         }
-        callbackLoaded.value = null;
+        callbackLoaded.element = null;
     }
 }

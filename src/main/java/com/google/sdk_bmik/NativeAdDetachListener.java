@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import app.support.LogHelper;
 
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cancels the pending runnable when the view detaches.
  */
 public final class NativeAdDetachListener implements View.OnAttachStateChangeListener {
-   public final xc2 pendingRunnable;
+   public final Ref.ObjectRef pendingRunnable;
    public final ViewGroup rootView;
    public final String tag;
    public final View parentView;
 
-   public NativeAdDetachListener(ViewGroup parentView, ViewGroup rootView, xc2 pendingRunnable, String tag) {
+   public NativeAdDetachListener(ViewGroup parentView, ViewGroup rootView, Ref.ObjectRef pendingRunnable, String tag) {
       this.parentView = parentView;
       this.rootView = rootView;
       this.pendingRunnable = pendingRunnable;
@@ -36,7 +36,7 @@ public final class NativeAdDetachListener implements View.OnAttachStateChangeLis
       this.parentView.removeOnAttachStateChangeListener(this);
       // The runnable is read from pendingRunnable at detach time, so whatever was last stored
       // there is the one removed.
-      this.rootView.removeCallbacks((Runnable)this.pendingRunnable.value);
+      this.rootView.removeCallbacks((Runnable)this.pendingRunnable.element);
       LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", this.tag, ", doOnDetach");
    }
 }

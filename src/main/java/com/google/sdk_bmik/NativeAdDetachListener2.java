@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.Intrinsics;
 
@@ -13,11 +13,11 @@ public final class NativeAdDetachListener2 implements View.OnAttachStateChangeLi
 
     public final ViewGroup container;
 
-    public final BannerRetryTask reloadTaskRef;
+    public final Ref.ObjectRef reloadTaskRef;
 
     public final String adTag;
 
-    public NativeAdDetachListener2(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask xc, String str) {
+    public NativeAdDetachListener2(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef xc, String str) {
         this.view = viewGroup;
         this.container = viewGroup2;
         this.reloadTaskRef = xc;
@@ -38,7 +38,7 @@ public final class NativeAdDetachListener2 implements View.OnAttachStateChangeLi
     public final void onViewDetachedFromWindow(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view.removeOnAttachStateChangeListener(this);
-        this.container.removeCallbacks((Runnable) this.reloadTaskRef.value);
+        this.container.removeCallbacks((Runnable) this.reloadTaskRef.element);
         LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.adTag, ", doOnDetach");
     }
 }

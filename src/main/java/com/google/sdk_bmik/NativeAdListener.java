@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -33,9 +33,9 @@ public final class NativeAdListener extends AdListener {
     public final AdLoadListener loadListener;
     public final AdmobNativeAds nativeAds;
     public final BaseAdsController adsController;
-    public final BannerRetryTask loadedAdHolder;
+    public final Ref.ObjectRef loadedAdHolder;
 
-    public NativeAdListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask) {
+    public NativeAdListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask) {
         this.loadStartTime = j;
         this.adsDetail = adsDetail;
         this.loadListener = adLoadListener;
@@ -52,7 +52,7 @@ public final class NativeAdListener extends AdListener {
             baseAdsController.onAdClicked(false);
         }
         // The holder is read when the click happens, so it reflects whichever ad was stored last.
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.loadedAdHolder.element;
         AdsLoadListener listener = baseLoadedAdsDto != null ? baseLoadedAdsDto.getListener() : null;
         if (listener != null) {
             listener.onAdClicked(baseLoadedAdsDto.getAdsName());

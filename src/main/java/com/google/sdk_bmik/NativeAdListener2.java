@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
@@ -40,9 +40,9 @@ public final class NativeAdListener2 extends AdListener {
 
     public final BaseAdsController adsController;
 
-    public final BannerRetryTask loadedAdRef;
+    public final Ref.ObjectRef loadedAdRef;
 
-    public NativeAdListener2(long j, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, BannerRetryTask xc) {
+    public NativeAdListener2(long j, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef xc) {
         this.startTime = j;
         this.backUpAdsDto = backUpAdsDto;
         this.loadListener = adLoadListener;
@@ -63,7 +63,7 @@ public final class NativeAdListener2 extends AdListener {
         }
         // loadedAdRef may hold no ad yet. Only a set ad with a listener gets onAdClicked, with
         // that ad's name.
-        BaseLoadedAdsDto dto = (BaseLoadedAdsDto) this.loadedAdRef.value;
+        BaseLoadedAdsDto dto = (BaseLoadedAdsDto) this.loadedAdRef.element;
         if (dto != null) {
             AdsLoadListener listener = dto.getListener();
             if (listener != null) {

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * tells the listener.
  */
 public final class NativeAdLoadCallback extends FunctionBase implements AdLoader2 {
-   public final BannerRetryTask adRef;
+   public final Ref.ObjectRef adRef;
    public final AdLoadListener listener;
    public final AdmobNativeAds adsController;
    public final AdsDetail adsDetail;
-   public final BannerRetryTask wrapperRef;
+   public final Ref.ObjectRef wrapperRef;
 
-   public NativeAdLoadCallback(BannerRetryTask adRef, BannerRetryTask wrapperRef, AdsDetail adsDetail, AdLoadListener listener, AdmobNativeAds adsController) {
+   public NativeAdLoadCallback(Ref.ObjectRef adRef, Ref.ObjectRef wrapperRef, AdsDetail adsDetail, AdLoadListener listener, AdmobNativeAds adsController) {
       super(1);
       this.adRef = adRef;
       this.wrapperRef = wrapperRef;
@@ -38,28 +38,28 @@ public final class NativeAdLoadCallback extends FunctionBase implements AdLoader
       Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
       // The ad already held in adRef is destroyed before being replaced, so each ref holds at most
       // one native ad.
-      Object previousAd = this.adRef.value;
+      Object previousAd = this.adRef.element;
       if (previousAd != null) {
          ((NativeAd)previousAd).destroy();
       }
 
       SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-      this.adRef.value = nativeAd;
+      this.adRef.element = nativeAd;
       // The wrapper is keyed by the AdMob unit id of adsDetail and is marked loaded straight away.
-      this.wrapperRef.value = new BaseLoadedAdsDto<>(this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
-      BaseLoadedAdsDto wrapped = (BaseLoadedAdsDto)this.wrapperRef.value;
+      this.wrapperRef.element = new BaseLoadedAdsDto<>(this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
+      BaseLoadedAdsDto wrapped = (BaseLoadedAdsDto)this.wrapperRef.element;
       if (wrapped != null) {
          wrapped.setLoaded(true);
       }
 
       AdmobNativeAds store = this.adsController;
-      BannerRetryTask wrapperRef = this.wrapperRef;
+      Ref.ObjectRef wrapperRef = this.wrapperRef;
 
       try {
          // The contains check keeps the same wrapper from being added twice. A failure here is
          // swallowed and does not stop the listener call below.
-         if (!CollectionUtils.contains(store.loadedAds, wrapperRef.value)) {
-            Object loadedAd = wrapperRef.value;
+         if (!CollectionUtils.contains(store.loadedAds, wrapperRef.element)) {
+            Object loadedAd = wrapperRef.element;
             Intrinsics.checkNotNull(loadedAd);
             store.addItem((BaseLoadedAdsDto)loadedAd);
          }

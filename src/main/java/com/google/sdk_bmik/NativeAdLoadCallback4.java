@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.CollectionUtils;
@@ -18,13 +18,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadCallback4 extends FunctionBase implements AdLoader2 {
 
-    public final BannerRetryTask nativeAdRef;
-    public final BannerRetryTask loadedAdRef;
+    public final Ref.ObjectRef nativeAdRef;
+    public final Ref.ObjectRef loadedAdRef;
     public final BackUpAdsDto backUpDto;
     public final AdLoadListener listener;
     public final AdmobNativeAds adStore;
 
-    public NativeAdLoadCallback4(BannerRetryTask nativeAdRef, BannerRetryTask loadedAdRef,
+    public NativeAdLoadCallback4(Ref.ObjectRef nativeAdRef, Ref.ObjectRef loadedAdRef,
                                  BackUpAdsDto backUpDto, AdLoadListener listener, AdmobNativeAds adStore) {
         super(1);
         this.nativeAdRef = nativeAdRef;
@@ -39,26 +39,26 @@ public final class NativeAdLoadCallback4 extends FunctionBase implements AdLoade
         NativeAd nativeAd = (NativeAd) value;
         // A null ad throws here before any state changes.
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
-        Object existing = this.nativeAdRef.value;
+        Object existing = this.nativeAdRef.element;
         if (existing != null) {
             ((NativeAd) existing).destroy();
         }
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod forNativeAd");
-        this.nativeAdRef.value = nativeAd;
+        this.nativeAdRef.element = nativeAd;
         // The entry is created unloaded and then marked loaded just below.
-        this.loadedAdRef.value = new BaseLoadedAdsDto(this.backUpDto.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
-        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) this.loadedAdRef.value;
+        this.loadedAdRef.element = new BaseLoadedAdsDto(this.backUpDto.adUnitId(AdsName.AD_MOB.getValue()), false, nativeAd, 0, 8, null);
+        BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) this.loadedAdRef.element;
         if (loadedAd != null) {
             loadedAd.setLoaded(true);
         }
 
         BaseNativeAds nativeAds = this.adStore;
-        BannerRetryTask loadedRef = this.loadedAdRef;
+        Ref.ObjectRef loadedRef = this.loadedAdRef;
         try {
             // The entry is only added when it is not already in the list, so a repeated callback
             // does not add it twice.
-            if (!CollectionUtils.containsItem(nativeAds.loadedAds, loadedRef.value)) {
-                Object pending = loadedRef.value;
+            if (!CollectionUtils.containsItem(nativeAds.loadedAds, loadedRef.element)) {
+                Object pending = loadedRef.element;
                 Intrinsics.checkNotNull(pending);
                 nativeAds.addItem((BaseLoadedAdsDto) pending);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -31,9 +31,9 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
     public final IkmWidgetAdView widgetView;
     public final NativeAdVisibilityListener config;
     public final AdsDetail adsDetail;
-    public final BannerRetryTask pendingAction;
+    public final Ref.ObjectRef pendingAction;
 
-    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, AdListener2 listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, BannerRetryTask pendingAction) {
+    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, AdListener2 listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, Ref.ObjectRef pendingAction) {
         this.loader = loader;
         this.context = context;
         this.containerState = containerState;
@@ -61,11 +61,11 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
         LogHelper.logJoined("NativeAdsController_ showNativeAds s:", this.screen, ",AD_MAX load and show ad: loaded");
         // The action is cleared only after invoke returns, so a second onAdLoaded does nothing. If
         // the action throws, it stays set. A null action is skipped and still cleared.
-        Function0 action = (Function0) this.pendingAction.value;
+        Function0 action = (Function0) this.pendingAction.element;
         if (action != null) {
             action.invoke();
         }
 
-        this.pendingAction.value = null;
+        this.pendingAction.element = null;
     }
 }

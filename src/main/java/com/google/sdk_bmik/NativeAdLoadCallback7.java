@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NativeAdLoadCallback7 implements AdLoadListener {
     public final AdListener2 callback;
-    public final BannerRetryTask retryTask;
+    public final Ref.ObjectRef retryTask;
 
-    public NativeAdLoadCallback7(AdListener2 callback, BannerRetryTask retryTask) {
+    public NativeAdLoadCallback7(AdListener2 callback, Ref.ObjectRef retryTask) {
         this.callback = callback;
         this.retryTask = retryTask;
     }
@@ -27,10 +27,10 @@ public final class NativeAdLoadCallback7 implements AdLoadListener {
     @Override
     public final void onAdLoaded(boolean isCollapsible) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, AD_MANAGER load and show ad: loaded");
-        Function0 action = (Function0) this.retryTask.value;
+        Function0 action = (Function0) this.retryTask.element;
         if (action != null) {
             action.invoke();
         }
-        this.retryTask.value = null;
+        this.retryTask.element = null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
 import app.support.LogHelper;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
 
@@ -47,7 +47,7 @@ public final class NativeAdLoadHandler implements AdLoadListener {
     }
 
     // Reloads the ad while the container is shown; otherwise retries after 5 seconds.
-    public static final void reloadAd(String str, ViewGroup viewGroup, NativeAdsController nativeAdsController, Context context, String str2, AdsDetail adsDetail, IkmWidgetAdLayout ikmWidgetAdLayout, ClickTrackingAdListener2 clickTrackingAdListener, IkmNativeAdView ikmNativeAdView, AdLoader2 adLoader2, BannerRetryTask bannerRetryTask, LastTimeCallHolder lastTimeCallHolder) {
+    public static final void reloadAd(String str, ViewGroup viewGroup, NativeAdsController nativeAdsController, Context context, String str2, AdsDetail adsDetail, IkmWidgetAdLayout ikmWidgetAdLayout, ClickTrackingAdListener2 clickTrackingAdListener, IkmNativeAdView ikmNativeAdView, AdLoader2 adLoader2, Ref.ObjectRef bannerRetryTask, LastTimeCallHolder lastTimeCallHolder) {
         boolean z = true;
         Intrinsics.checkNotNullParameter(str, "$trackingScreen");
         Intrinsics.checkNotNullParameter(viewGroup, "$viewContain");
@@ -81,8 +81,8 @@ public final class NativeAdLoadHandler implements AdLoadListener {
         LogHelper.log("NativeAdsController_ rLod showNativeAdView s:", str, ", onReload disable");
         // Removing before posting keeps at most one pending copy of the runnable. For example, two
         // hidden checks do not stack two 5000 ms posts.
-        viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
-        viewGroup.postDelayed((Runnable) bannerRetryTask.value, 5000);
+        viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
+        viewGroup.postDelayed((Runnable) bannerRetryTask.element, 5000);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class NativeAdLoadHandler implements AdLoadListener {
             LastTimeCallHolder LastTimeCallHolder2 = new LastTimeCallHolder();
             // The holder lets the runnable refer to itself, so reloadAd can repost the same
             // instance.
-            BannerRetryTask BannerRetryTask2 = new BannerRetryTask();
+            Ref.ObjectRef BannerRetryTask2 = new Ref.ObjectRef();
             String str = this.screen;
             ViewGroup viewGroup = this.container;
             NativeAdsController bIKContainerView = this.nativeAdsManager;
@@ -125,12 +125,12 @@ public final class NativeAdLoadHandler implements AdLoadListener {
             IkmNativeAdView ikmNativeAdView = this.adView;
             AdLoader2 ShowLargeCustomAdContainerAdCallback2 = this.onShowAd;
             // The runnable must be assigned before any listener below reads the holder's value.
-            BannerRetryTask2.value = (Runnable) () -> reloadAd(str, viewGroup, bIKContainerView, context, str2, adsDetail, ikmWidgetAdLayout, clickTrackingAdListener, ikmNativeAdView, ShowLargeCustomAdContainerAdCallback2, BannerRetryTask2, LastTimeCallHolder2);
+            BannerRetryTask2.element = (Runnable) () -> reloadAd(str, viewGroup, bIKContainerView, context, str2, adsDetail, ikmWidgetAdLayout, clickTrackingAdListener, ikmNativeAdView, ShowLargeCustomAdContainerAdCallback2, BannerRetryTask2, LastTimeCallHolder2);
             ViewGroup viewGroup2 = this.container;
             // A container that is already detached gets any pending reload removed now. An
             // attached one is cleaned up when it later detaches.
             if (!ViewCompat.isAttachedToWindow(viewGroup2)) {
-                viewGroup2.removeCallbacks((Runnable) BannerRetryTask2.value);
+                viewGroup2.removeCallbacks((Runnable) BannerRetryTask2.element);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdView s:" + str + ", doOnDetach");
             } else {
                 viewGroup2.addOnAttachStateChangeListener(new ViewDetachCallback(viewGroup2, viewGroup2, BannerRetryTask2, str));
@@ -140,9 +140,9 @@ public final class NativeAdLoadHandler implements AdLoadListener {
             String str3 = this.trackingScreen;
             if (ViewCompat.isAttachedToWindow(viewGroup3)) {
                 // Removed before posting so repeated load successes keep only one pending reload.
-                viewGroup3.removeCallbacks((Runnable) BannerRetryTask2.value);
+                viewGroup3.removeCallbacks((Runnable) BannerRetryTask2.element);
                 try {
-                    Runnable runnable = (Runnable) BannerRetryTask2.value;
+                    Runnable runnable = (Runnable) BannerRetryTask2.element;
                     Long reloadTime2 = adsDetail2.getReloadTime();
                     // The 9500 ms fallback applies only if the reload time reads null here.
                     viewGroup3.postDelayed(runnable, reloadTime2 != null ? reloadTime2.longValue() : 9500L);

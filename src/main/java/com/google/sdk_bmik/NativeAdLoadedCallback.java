@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.FunctionBase;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Takes a freshly loaded native ad, holds it, records it among the loaded ads and reports success.
  */
 public final class NativeAdLoadedCallback extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask adHolder;
+    public final Ref.ObjectRef adHolder;
     public final AdsDetail adsDetail;
     public final AdFailureListener listener;
     public final NativeAdsLoader adCache;
 
-    public NativeAdLoadedCallback(BannerRetryTask ref, AdsDetail adsDetail, AdFailureListener onAdFailedToLoadCallback, NativeAdsLoader nativeAdsLoader) {
+    public NativeAdLoadedCallback(Ref.ObjectRef ref, AdsDetail adsDetail, AdFailureListener onAdFailedToLoadCallback, NativeAdsLoader nativeAdsLoader) {
         super(1);
         this.adHolder = ref;
         this.adsDetail = adsDetail;
@@ -32,14 +32,14 @@ public final class NativeAdLoadedCallback extends FunctionBase implements AdLoad
     public final Object invoke(Object value) {
         NativeAd nativeAd = (NativeAd) value;
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
-        Object previousAd = this.adHolder.value;
+        Object previousAd = this.adHolder.element;
         // The previously held ad is destroyed before being replaced, so the holder keeps only the
         // newest ad.
         if (previousAd != null) {
             ((NativeAd) previousAd).destroy();
         }
         SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-        this.adHolder.value = nativeAd;
+        this.adHolder.element = nativeAd;
         BaseLoadedAdsDto result = new BaseLoadedAdsDto(this.adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         result.setLoaded(true);
         BaseNativeAds nativeAds = this.adCache;

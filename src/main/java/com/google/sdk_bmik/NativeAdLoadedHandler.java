@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.CollectionUtils;
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * adds it to the loader's list if absent, and notifies the listener.
  */
 public final class NativeAdLoadedHandler extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask nativeAdRef;
-    public final BannerRetryTask loadedAdsRef;
+    public final Ref.ObjectRef nativeAdRef;
+    public final Ref.ObjectRef loadedAdsRef;
     public final AdsDetail adsDetail;
     public final AdLoadListener listener;
     public final AdmobNativeAds adsLoader;
 
-    public NativeAdLoadedHandler(BannerRetryTask nativeAdRef, BannerRetryTask loadedAdsRef, AdsDetail adsDetail, AdLoadListener listener, AdmobNativeAds adsLoader) {
+    public NativeAdLoadedHandler(Ref.ObjectRef nativeAdRef, Ref.ObjectRef loadedAdsRef, AdsDetail adsDetail, AdLoadListener listener, AdmobNativeAds adsLoader) {
         super(1);
         this.nativeAdRef = nativeAdRef;
         this.loadedAdsRef = loadedAdsRef;
@@ -36,7 +36,7 @@ public final class NativeAdLoadedHandler extends FunctionBase implements AdLoade
     public final Object invoke(Object value) {
         NativeAd unifiedNativeAd = (NativeAd) value;
         Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
-        NativeAd previousAd = (NativeAd) this.nativeAdRef.value;
+        NativeAd previousAd = (NativeAd) this.nativeAdRef.element;
         // The old ad is destroyed before its reference is overwritten, so only one native ad is
         // held in this slot at a time.
         if (previousAd != null) {
@@ -44,21 +44,21 @@ public final class NativeAdLoadedHandler extends FunctionBase implements AdLoade
         }
 
         SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-        this.nativeAdRef.value = unifiedNativeAd;
-        this.loadedAdsRef.value = new BaseLoadedAdsDto(this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()), false, unifiedNativeAd, 0, 8, null);
-        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.loadedAdsRef.value;
+        this.nativeAdRef.element = unifiedNativeAd;
+        this.loadedAdsRef.element = new BaseLoadedAdsDto(this.adsDetail.adUnitId(AdsName.AD_MOB.getValue()), false, unifiedNativeAd, 0, 8, null);
+        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.loadedAdsRef.element;
         if (loadedAds != null) {
             loadedAds.setLoaded(true);
         }
 
         BaseNativeAds nativeAds = this.adsLoader;
-        BannerRetryTask loadedRef = this.loadedAdsRef;
+        Ref.ObjectRef loadedRef = this.loadedAdsRef;
 
         // The add is skipped when the entry is already listed. Any error here is swallowed, so the
         // listener is still notified.
         try {
-            if (!CollectionUtils.contains(nativeAds.loadedAds, loadedRef.value)) {
-                Object loadedAd = loadedRef.value;
+            if (!CollectionUtils.contains(nativeAds.loadedAds, loadedRef.element)) {
+                Object loadedAd = loadedRef.element;
                 Intrinsics.checkNotNull(loadedAd);
                 nativeAds.addItem((BaseLoadedAdsDto) loadedAd);
             }

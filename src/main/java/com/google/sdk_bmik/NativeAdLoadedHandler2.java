@@ -4,7 +4,7 @@ import app.support.f83;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -12,16 +12,16 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.value, records it in
+ * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.element, records it in
  * the loader's loadedAds, then notifies callback.
  */
 public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoader2 {
-    public final xc2 BannerRetryTask;
+    public final Ref.ObjectRef BannerRetryTask;
     public final AdsDetail AdsDetail;
     public final AdLoadListener callback;
     public final NativeAdsLoader rctLoadSeq;
 
-    public NativeAdLoadedHandler2(xc2 bannerRetryTask, AdsDetail adsDetail, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
+    public NativeAdLoadedHandler2(Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
         super(1);
         this.BannerRetryTask = bannerRetryTask;
         this.AdsDetail = adsDetail;
@@ -33,14 +33,14 @@ public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoad
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         q71.o(nativeAd, "unifiedNativeAd");
-        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.value;
+        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.element;
         // The previous ad is destroyed before it is replaced, so only one native ad is held at a
         // time.
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
         SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-        this.BannerRetryTask.value = nativeAd;
+        this.BannerRetryTask.element = nativeAd;
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.AdsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);
         BaseNativeAds baseNativeAds = this.rctLoadSeq;

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -9,12 +9,12 @@ import com.meltato.android.sdk.widgets.IkmNativeAdView;
 
 public final class NativeAdLoadedListener extends AdListener2 {
     public final NativeAdsController adsLoader;
-    public final BannerRetryTask holder;
+    public final Ref.ObjectRef holder;
 
     public Object preloadState;
 
 
-    public NativeAdLoadedListener(BannerRetryTask holder, NativeAdsController adsLoaderForMax, Object preloadState) {
+    public NativeAdLoadedListener(Ref.ObjectRef holder, NativeAdsController adsLoaderForMax, Object preloadState) {
         super();
         this.holder = holder;
         this.adsLoader = adsLoaderForMax;
@@ -24,9 +24,9 @@ public final class NativeAdLoadedListener extends AdListener2 {
     public final void onAdsLoaded() {
 
         BaseLoadedAdsDto loadedAd = this.adsLoader.getMaxAds().getLoadedAd();
-        this.holder.value = loadedAd != null ? new IkmNativeAdView(loadedAd,
+        this.holder.element = loadedAd != null ? new IkmNativeAdView(loadedAd,
                 AdsName.AD_MAX) : null;
-        Object loadedView = this.holder.value;
+        Object loadedView = this.holder.element;
 
     }
 

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -33,12 +33,12 @@ public final class NativeAdMobListener extends AdListener {
     public final AdLoadListener loadListener;
     public final AdmobNativeAds nativeAds;
     public final BaseAdsController backupListener;
-    public final BannerRetryTask preloaded;
+    public final Ref.ObjectRef preloaded;
 
     public NativeAdMobListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener,
                                AdmobNativeAds nativeAdMobAds,
                                BaseAdsController baseAdsController,
-                               BannerRetryTask bannerRetryTask) {
+                               Ref.ObjectRef bannerRetryTask) {
         super();
         this.startTime = j;
         this.adsDetail = adsDetail;
@@ -58,7 +58,7 @@ public final class NativeAdMobListener extends AdListener {
         }
         // preloaded.value is read at click time, not at construction, so an entry stored after
         // this listener was made is still notified. A null entry or a null listener is skipped.
-        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.preloaded.value;
+        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.preloaded.element;
         if (loadedAds != null) {
             AdsLoadListener listener = loadedAds.getListener();
             if (listener != null) {

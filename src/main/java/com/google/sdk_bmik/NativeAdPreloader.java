@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreController;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
@@ -75,7 +75,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
       // Any network other than Ad Manager or MAX goes to the AdMob branch, and so does a null
       // network.
       if (Intrinsics.areEqual(network, AdsName.AD_MANAGER.getValue())) {
-         BannerRetryTask adViewRef = new BannerRetryTask();
+         Ref.ObjectRef adViewRef = new Ref.ObjectRef();
          // An ad already loaded in this loader is reused, and a preload starts only when none is
          // found. adsDetail cannot be null here because its network matched.
          BaseLoadedAdsDto loadedAd = this.controller.getAdManagerAds().findLoadedAd();
@@ -86,14 +86,14 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
             adView = new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER);
          }
 
-         adViewRef.value = adView;
+         adViewRef.element = adView;
          if (adView == null) {
             this.controller.preloadNativeAdManager(this.context, this.screen, this.trackingScreen, adsDetail, new AdsLoadedListener(adViewRef, this.controller, null));
          }
       } else {
          String maxNetwork = adsDetail != null ? adsDetail.getAdsNetwork() : null;
          if (Intrinsics.areEqual(maxNetwork, AdsName.AD_MAX.getValue())) {
-            BannerRetryTask adViewRef = new BannerRetryTask();
+            Ref.ObjectRef adViewRef = new Ref.ObjectRef();
             BaseLoadedAdsDto loadedAd = this.controller.getMaxAds().findLoadedAd();
             IkmNativeAdView adView;
             if (loadedAd == null) {
@@ -102,7 +102,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                adView = new IkmNativeAdView(loadedAd, AdsName.AD_MAX);
             }
 
-            adViewRef.value = adView;
+            adViewRef.element = adView;
             if (adView == null) {
                NativeAdsController controller = this.controller;
                Context context = this.context;
@@ -132,7 +132,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                }
             }
          } else {
-            BannerRetryTask adViewRef = new BannerRetryTask();
+            Ref.ObjectRef adViewRef = new Ref.ObjectRef();
             BaseLoadedAdsDto loadedAd = this.controller.getAdMobAds().getBestLoadedAd();
             IkmNativeAdView adView;
             if (loadedAd == null) {
@@ -141,7 +141,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                adView = new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
             }
 
-            adViewRef.value = adView;
+            adViewRef.element = adView;
             // AdMob preloads only when a config exists and either no ad is loaded or the loaded
             // wrapper has no ad object.
             if (adsDetail != null && (adView == null || adView.getAdObject() == null)) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
 import app.support.LogHelper;
@@ -81,7 +81,7 @@ public final class NativeAdReloadListener implements AdLoadListener {
       if (reloadDelay >= 9500L) {
          // The runnable is held in a ref so it can repost itself and be removed by the attach and
          // detach listeners. lastTimeCall is shared across all runs for throttling.
-         BannerRetryTask reloadRunner = new BannerRetryTask();
+         Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
          LastTimeCallHolder lastTimeCall = new LastTimeCallHolder();
          String screen = this.screenName;
          NativeAdsController controller = this.controller;
@@ -92,11 +92,11 @@ public final class NativeAdReloadListener implements AdLoadListener {
          AdsDetail adsDetail = this.adsDetail;
          BaseAdsController listenerAds = this.listenerAds;
          AdLoader2 onShowAd = this.onShowAd;
-         reloadRunner.value = new ReloadRunnable(screen, controller, container, lastTimeCall, reloadRunner, context, trackingScreen, state, layoutType, adsDetail, listenerAds, onShowAd, 1);
+         reloadRunner.element = new ReloadRunnable(screen, controller, container, lastTimeCall, reloadRunner, context, trackingScreen, state, layoutType, adsDetail, listenerAds, onShowAd, 1);
          // When detached, any pending run is cancelled. When attached, a listener is registered to
          // cancel it on detach.
          if (!ViewCompat.isAttachedToWindow(container)) {
-            container.removeCallbacks((Runnable)reloadRunner.value);
+            container.removeCallbacks((Runnable)reloadRunner.element);
             StringBuilder sb = new StringBuilder("NativeAdsController_ rLod showNativeAdmob s:");
             sb.append(screen);
             sb.append(", doOnDetach");
@@ -111,10 +111,10 @@ public final class NativeAdReloadListener implements AdLoadListener {
          // Pending runs are removed before posting, so at most one reload from this path is
          // queued.
          if (ViewCompat.isAttachedToWindow(reloadContainer)) {
-            reloadContainer.removeCallbacks((Runnable)reloadRunner.value);
+            reloadContainer.removeCallbacks((Runnable)reloadRunner.element);
 
             try {
-               Runnable runner = (Runnable)reloadRunner.value;
+               Runnable runner = (Runnable)reloadRunner.element;
                Long configuredDelay = reloadDetail.getReloadTime();
                long delay;
                if (configuredDelay != null) {
@@ -144,7 +144,7 @@ public final class NativeAdReloadListener implements AdLoadListener {
    }
 
    // Reloads the ad while the container is visible; calls closer than 9.5 seconds apart are postponed.
-   public static final void reloadNativeAd(String screen, NativeAdsController controller, ViewGroup viewContain, LastTimeCallHolder lastTimeCall, BannerRetryTask reloadRunner, Context activity, String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+   public static final void reloadNativeAd(String screen, NativeAdsController controller, ViewGroup viewContain, LastTimeCallHolder lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
       // Every argument must be non-null; a null one throws before anything is shown or posted.
       Intrinsics.checkNotNullParameter(screen, "$screen");
       Intrinsics.checkNotNullParameter(controller, "this$0");
@@ -168,7 +168,7 @@ public final class NativeAdReloadListener implements AdLoadListener {
          // Throttles shows to one per 9.5 seconds. For example, with the last show at t=0, a call
          // at t=4000 reposts for t=13500 without showing.
          if (System.currentTimeMillis() - lastTimeCall.value < 9500L) {
-            viewContain.postDelayed((Runnable)reloadRunner.value, 9500L);
+            viewContain.postDelayed((Runnable)reloadRunner.element, 9500L);
             StringBuilder blockedSb = new StringBuilder("NativeAdsController_ rLod showNativeAdmob s:");
             blockedSb.append(screen);
             blockedSb.append(", doOnAttach block call so fast");
@@ -188,8 +188,8 @@ public final class NativeAdReloadListener implements AdLoadListener {
          }
       } else {
          LogHelper.logConcat("NativeAdsController_ rLod showNativeAdmob s:", screen, ", onReload disable");
-         viewContain.removeCallbacks((Runnable)reloadRunner.value);
-         viewContain.postDelayed((Runnable)reloadRunner.value, 5000L);
+         viewContain.removeCallbacks((Runnable)reloadRunner.element);
+         viewContain.postDelayed((Runnable)reloadRunner.element, 5000L);
       }
 
    }

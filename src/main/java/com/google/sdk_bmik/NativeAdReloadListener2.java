@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -14,10 +14,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class NativeAdReloadListener2 implements AdLoadListener {
     public final AdsDetail adDetail;
     public final ViewGroup adContainer;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String screenName;
 
-    public NativeAdReloadListener2(String screenName, ViewGroup viewGroup, BannerRetryTask reloadHolder, AdsDetail adsDetail) {
+    public NativeAdReloadListener2(String screenName, ViewGroup viewGroup, Ref.ObjectRef reloadHolder, AdsDetail adsDetail) {
         this.screenName = screenName;
         this.adContainer = viewGroup;
         this.reloadHolder = reloadHolder;
@@ -31,11 +31,11 @@ public final class NativeAdReloadListener2 implements AdLoadListener {
         // Cancels any pending copy first, so each callback leaves exactly one delayed reload
         // queued rather than stacking another one.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         ViewGroup viewGroup2 = this.adContainer;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.value;
+            Runnable runnable = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adDetail.getReloadTime();
             // A null reload time falls back to 9500 ms. A null container skips rescheduling, which
             // stops the cycle.
@@ -50,11 +50,11 @@ public final class NativeAdReloadListener2 implements AdLoadListener {
         // Same cancel-then-repost order as the failure path. Only the log text differs between the
         // two callbacks.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         ViewGroup viewGroup2 = this.adContainer;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.value;
+            Runnable runnable = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adDetail.getReloadTime();
             viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

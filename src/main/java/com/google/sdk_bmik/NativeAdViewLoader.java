@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,10 +12,10 @@ import com.meltato.android.sdk.widgets.IkmNativeAdView;
  */
 public final class NativeAdViewLoader extends AdListener2 {
     public final NativeAdsController adsController;
-    public final BannerRetryTask adHolder;
+    public final Ref.ObjectRef adHolder;
     public Object unusedListener;
 
-    public NativeAdViewLoader(BannerRetryTask adHolder, NativeAdsController adsController, Object unusedListener) {
+    public NativeAdViewLoader(Ref.ObjectRef adHolder, NativeAdsController adsController, Object unusedListener) {
         this.adHolder = adHolder;
         this.adsController = adsController;
     }
@@ -25,8 +25,8 @@ public final class NativeAdViewLoader extends AdListener2 {
         BaseLoadedAdsDto loadedAd = adsController.getAdMobAds().getLoadedAd();
         // A null loaded ad clears the holder, so readers must handle null. A failed load leaves
         // the holder unchanged.
-        adHolder.value = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
-        Object adView = adHolder.value;
+        adHolder.element = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);
+        Object adView = adHolder.element;
     }
 
     @Override

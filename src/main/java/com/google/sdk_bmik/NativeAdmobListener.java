@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import shared.runtime.core.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -30,10 +30,10 @@ public final class NativeAdmobListener extends AdListener {
     public final AdmobNativeAds renderer;
 
     public final BaseAdsController callback;
-    public final BannerRetryTask callbackHolder;
+    public final Ref.ObjectRef callbackHolder;
 
 
-    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, BaseAdsController baseAdsController, AdmobNativeAds adsRenderer) {
+    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, Ref.ObjectRef callbackHolder, BaseAdsController baseAdsController, AdmobNativeAds adsRenderer) {
         super();
         this.startTime = startTime;
         this.floorDetail = adsFloorDetail;
@@ -82,12 +82,12 @@ public final class NativeAdmobListener extends AdListener {
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 
-        Function0 unitFunc = (Function0) this.callbackHolder.value;
+        Function0 unitFunc = (Function0) this.callbackHolder.element;
         if (unitFunc != null) {
             unitFunc.invoke();
         }
 
-        this.callbackHolder.value = null;
+        this.callbackHolder.element = null;
 
 
     }

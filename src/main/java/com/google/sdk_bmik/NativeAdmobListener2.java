@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.DispatcherProvider;
 import app.support.Pair2;
@@ -32,12 +32,12 @@ public final class NativeAdmobListener2 extends AdListener {
     public final BaseAdsController callback;
     public final AdsFloorDetail floorDetail;
     public final AdmobNativeAds helper;
-    public final BannerRetryTask loadState;
+    public final Ref.ObjectRef loadState;
 
     public final long startTime;
 
     public NativeAdmobListener2(
-            long startTime, AdsFloorDetail floorDetail, BannerRetryTask loadState,
+            long startTime, AdsFloorDetail floorDetail, Ref.ObjectRef loadState,
             BaseAdsController callback, AdmobNativeAds helper) {
         super();
         this.startTime = startTime;
@@ -73,7 +73,7 @@ public final class NativeAdmobListener2 extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         // loadState.value may hold a fail action. It runs before the failure is logged and is
         // cleared at the end.
-        Function0 onFail = (Function0) this.loadState.value;
+        Function0 onFail = (Function0) this.loadState.element;
         if (onFail != null) {
             onFail.invoke();
         }
@@ -106,7 +106,7 @@ public final class NativeAdmobListener2 extends AdListener {
 
         // Cleared after use, so a later failure callback on this listener finds null and skips the
         // action.
-        this.loadState.value = null;
+        this.loadState.element = null;
     }
 
     @Override

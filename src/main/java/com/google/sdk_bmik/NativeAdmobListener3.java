@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public final class NativeAdmobListener3 extends AdListener {
 
-  public final BannerRetryTask mediationDetailRef;
+  public final Ref.ObjectRef mediationDetailRef;
   public final AdLoadListener callback;
   public final long loadStartTime;
   public final AdmobNativeAds owner;
@@ -38,7 +38,7 @@ public final class NativeAdmobListener3 extends AdListener {
   public NativeAdmobListener3(
           AdmobNativeAds nativeAdsRenderer,
           long startTime,
-          BannerRetryTask mediationDetailHolder,
+          Ref.ObjectRef mediationDetailHolder,
           AdLoadListener loadAdsCallback,
           BaseAdsController adsLoadListener) {
     this.owner = nativeAdsRenderer;
@@ -92,7 +92,7 @@ public final class NativeAdmobListener3 extends AdListener {
     // Nine fields: the seven sent on success plus the error message and errorCode.
     Pair2[] pairArr = new Pair2[9];
     pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime)));
-    SdkMediationDetail mediationDetail = (SdkMediationDetail) this.mediationDetailRef.value;
+    SdkMediationDetail mediationDetail = (SdkMediationDetail) this.mediationDetailRef.element;
     // A missing mediation detail or a null priority is logged as "0".
     Integer priority = mediationDetail != null ? mediationDetail.getPriority() : null;
     pairArr[1] =
@@ -102,7 +102,7 @@ public final class NativeAdmobListener3 extends AdListener {
     pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue());
     pairArr[3] = new Pair2("message", loadAdError.getMessage());
     pairArr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-    SdkMediationDetail mediationDetail2 = (SdkMediationDetail) this.mediationDetailRef.value;
+    SdkMediationDetail mediationDetail2 = (SdkMediationDetail) this.mediationDetailRef.element;
     // The unit id is looked up under the AdMob name. When the detail or the id is missing, an
     // empty string is logged; otherwise the id is trimmed.
     String adUnitId =
@@ -150,14 +150,14 @@ public final class NativeAdmobListener3 extends AdListener {
     // Seven fields, with no message or errorCode, unlike the failure event.
     Pair2[] pairArr = new Pair2[7];
     pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.loadStartTime)));
-    SdkMediationDetail mediationDetail = (SdkMediationDetail) this.mediationDetailRef.value;
+    SdkMediationDetail mediationDetail = (SdkMediationDetail) this.mediationDetailRef.element;
     Integer priority = mediationDetail != null ? mediationDetail.getPriority() : null;
     pairArr[1] =
             new Pair2(
                     "priority",
                     String.valueOf(priority != null ? priority : 0));
     pairArr[2] = new Pair2("adStatus", StatusAdsResult.LOADED.getValue());
-    SdkMediationDetail mediationDetail2 = (SdkMediationDetail) this.mediationDetailRef.value;
+    SdkMediationDetail mediationDetail2 = (SdkMediationDetail) this.mediationDetailRef.element;
     String adUnitId =
             mediationDetail2 != null
                     ? mediationDetail2.adUnitId(AdsName.AD_MOB.getValue())

@@ -10,7 +10,7 @@ import app.support.AdLoader2;
 import kotlin.Lazy;
 import app.support.AdsCallback;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.LogHelper;
@@ -484,10 +484,10 @@ public final class NativeAdsController {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start1");
                 showNativeAdmobCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
-                // The BannerRetryTask serves only as a holder. Its payload is filled in after
+                // The Ref.ObjectRef serves only as a holder. Its payload is filled in after
                 // construction, and the callback reads it later.
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdShowTask(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new NativeAdShowTask(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, admob start fail");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 // The load uses the application context from AppHolder when one is set and the
@@ -504,8 +504,8 @@ public final class NativeAdsController {
             if (getAdManagerAds().hasLoadedAd()) {
                 showNativeGamCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new ShowNativeAdAction(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 // The Ad Manager load callback is given only the caller's callback and the retry
@@ -530,8 +530,8 @@ public final class NativeAdsController {
                 showNativeMaxCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 Context appContext = AppHolder.instance.getContext();
                 getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
@@ -624,8 +624,8 @@ public final class NativeAdsController {
             } else {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX load and show ad");
                 // Only the MAX branch of this method defers the show through a retry task.
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new IkmWidgetLoadTask(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new IkmWidgetLoadTask(this, context, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, adView);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 NativeAdLoadCallback5 adLoadCallback15 = new NativeAdLoadCallback5(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
@@ -644,7 +644,7 @@ public final class NativeAdsController {
      */
     public final void fetchNativeAdsDetail(Context activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final BannerRetryTask adsDetailHolder = new BannerRetryTask();
+        final Ref.ObjectRef adsDetailHolder = new Ref.ObjectRef();
         String adsNetwork = AdsName.AD_MOB.getValue();
         String unitId;
         if (!StringUtils.isBlank("CrBuDn6+FHUEQUatG90yrYWW7sEiW8E7u/BDZrYssfdoLJGji76TB2JHbviR+LYG")) {
@@ -670,7 +670,7 @@ public final class NativeAdsController {
         String adsType = AdsType.NATIVE_AD.getValue();
         // Same argument layout as the backup AdsDetail built in the loadBackup methods; only the
         // network and unit id differ.
-        adsDetailHolder.value = new AdsDetail(adsNetwork, unitId, adsType, true, 0, null, null, null, null, 496, null);
+        adsDetailHolder.element = new AdsDetail(adsNetwork, unitId, adsType, true, 0, null, null, null, null, 496, null);
         CoreController.instance.getAdsRepository().getNativeAdsDetailDto("ik_native_ct_op", (kotlin.jvm.functions.Function1) new NativeAdsDetailCallback(adsDetailHolder, this, activity));
     }
 
@@ -794,8 +794,8 @@ public final class NativeAdsController {
                 LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MOB show ready ad");
                 showNativeAdmob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdmobShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new NativeAdmobShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MOB load and show ad");
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -811,8 +811,8 @@ public final class NativeAdsController {
                 LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MANAGER show ready ad");
                 showNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdsShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new NativeAdsShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MANAGER load and show ad");
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -832,8 +832,8 @@ public final class NativeAdsController {
             BaseNativeMaxAds.checkParamNotNull(screen);
             // In the MAX branch the retry task is built before the readiness check, so it also
             // exists when a ready ad is shown directly. Only the load path uses it.
-            BannerRetryTask retryTask = new BannerRetryTask();
-            retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
+            Ref.ObjectRef retryTask = new Ref.ObjectRef();
+            retryTask.element = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             if (getMaxAds().hasLoadedAds()) {
                 LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
@@ -889,8 +889,8 @@ public final class NativeAdsController {
             if (getAdMobAds().hasLoadedNativeAd()) {
                 showCustomNativeAdMob(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new ShowNativeAdAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new ShowNativeAdAction2(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 AdmobNativeAds adMobAds = getAdMobAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
@@ -914,8 +914,8 @@ public final class NativeAdsController {
             if (getAdManagerAds().hasLoadedAd()) {
                 showCustomNativeGam(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new LoadNativeAdLambda(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new LoadNativeAdLambda(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
                 if (appContext != null) {
@@ -943,8 +943,8 @@ public final class NativeAdsController {
             if (getMaxAds().hasLoadedAds()) {
                 showCustomNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
-                BannerRetryTask retryTask = new BannerRetryTask();
-                retryTask.value = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
+                Ref.ObjectRef retryTask = new Ref.ObjectRef();
+                retryTask.element = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 maxAds.loadAd(appContext == null ? loadContext : appContext, clickListener,

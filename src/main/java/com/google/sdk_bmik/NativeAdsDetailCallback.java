@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  * replaces the default in the holder, and the controller then preloads the native ads.
  */
 public final class NativeAdsDetailCallback extends FunctionBase implements AdLoader2 {
-    public final BannerRetryTask adsDetailHolder;
+    public final Ref.ObjectRef adsDetailHolder;
     public final NativeAdsController controller;
     public final Context context;
 
-    public NativeAdsDetailCallback(BannerRetryTask adsDetailHolder, NativeAdsController controller, Context context) {
+    public NativeAdsDetailCallback(Ref.ObjectRef adsDetailHolder, NativeAdsController controller, Context context) {
         super(1);
         this.adsDetailHolder = adsDetailHolder;
         this.controller = controller;
@@ -28,7 +28,7 @@ public final class NativeAdsDetailCallback extends FunctionBase implements AdLoa
     @Override
     public final Object invoke(Object result) {
         if (result instanceof AdsDetail) {
-            this.adsDetailHolder.value = result;
+            this.adsDetailHolder.element = result;
         }
         this.controller.preloadAds(this.context);
         return Unit.INSTANCE;

@@ -34,11 +34,10 @@ import java.util.List;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.PaidEventHandler;
-import app.support.xc2;
 import kotlin.Pair;
 
 /**
@@ -58,9 +57,9 @@ public final class NativeAdsLoader extends BaseNativeAds {
     /** The last native ad delivered and when (ms). */
     public Pair2 currentNativeAd;
     /** The last ad a screen's unit delivered (NativeAdLoadedCallback destroys it when the next comes). */
-    public final BannerRetryTask lastLoadedAd = new BannerRetryTask();
+    public final Ref.ObjectRef lastLoadedAd = new Ref.ObjectRef();
     /** The last ad the backup unit delivered (DefaultNativeAdLoadCallback destroys it when the next comes). */
-    public final BannerRetryTask lastBackupAd = new BannerRetryTask();
+    public final Ref.ObjectRef lastBackupAd = new Ref.ObjectRef();
     /** The exit dialog's ad and the screen it was loaded for. */
     public Pair<NativeAd, String> exitAd;
 
@@ -217,8 +216,8 @@ public final class NativeAdsLoader extends BaseNativeAds {
      * one moves the chain to the next floor (FailedLoadCallbackInvoker2).
      */
     public final void loadFloorAd(Context context, AdsFloorDetail floor, FloorAdsLoadCallback callback, BaseAdsController listener) {
-        xc2 loadNext = new xc2();
-        loadNext.value = new FailedLoadCallbackInvoker2(callback);
+        Ref.ObjectRef loadNext = new Ref.ObjectRef();
+        loadNext.element = new FailedLoadCallbackInvoker2(callback);
         request(context, AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, floor), new NativeGamLoadCallback2(this, floor, callback),
                 new NativeGamAdListener2(System.currentTimeMillis(), floor, loadNext, listener, this));
     }
@@ -239,8 +238,8 @@ public final class NativeAdsLoader extends BaseNativeAds {
         LoadCounter counter = new LoadCounter();
         for (Object item : floors) {
             AdsFloorDetail floor = (AdsFloorDetail) item;
-            BannerRetryTask onFailure = new BannerRetryTask();
-            onFailure.value = new FloorAdsLoader2(total, callback, loader, floor, counter);
+            Ref.ObjectRef onFailure = new Ref.ObjectRef();
+            onFailure.element = new FloorAdsLoader2(total, callback, loader, floor, counter);
             loader.request(context, AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MANAGER, floor),
                     new NativeGamLoadCallback(total, callback, loader, floor, counter),
                     new NativeGamAdListener(System.currentTimeMillis(), floor, onFailure, listener, loader));

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AdListener2;
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -24,14 +24,14 @@ import com.meltato.android.sdk.widgets.IkmNativeAdView;
  */
 public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
 
-    public final BannerRetryTask detailHolder;
+    public final Ref.ObjectRef detailHolder;
     public final NativeAdsController controller;
     public final Context context;
     public final String screen;
     public final String trackingScreen;
     public final AdListener2 listener;
 
-    public NativeAdsLoader2(BannerRetryTask detailHolder, NativeAdsController controller, Context context) {
+    public NativeAdsLoader2(Ref.ObjectRef detailHolder, NativeAdsController controller, Context context) {
         super(1);
         this.detailHolder = detailHolder;
         this.controller = controller;
@@ -47,10 +47,10 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
         // A new detail replaces the held one only if it has a non-blank unit for its own network;
         // a null or blank detail keeps the previous one.
         if (detail != null && !StringUtils.isBlank(detail.adUnitId(detail.getAdsNetwork()))) {
-            this.detailHolder.value = detail;
+            this.detailHolder.element = detail;
         }
 
-        AdsDetail current = (AdsDetail) this.detailHolder.value;
+        AdsDetail current = (AdsDetail) this.detailHolder.element;
         // The held detail must be non-null before the AD_MAX check below runs, because that check
         // dereferences it directly.
         if (Intrinsics.areEqual(current != null ? current.getAdsNetwork() : null, AdsName.AD_MANAGER.getValue())) {
@@ -58,14 +58,14 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
             // For Ad Manager, any best loaded ad counts as loaded. The other two networks also
             // require a non-null ad object.
             if ((loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER) : null) == null) {
-                this.controller.preloadNativeAdManager(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, this.listener);
+                this.controller.preloadNativeAdManager(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.element, this.listener);
             } else {
                 AdListener2 listener = this.listener;
                 if (listener != null) {
                     listener.onAdsLoaded();
                 }
             }
-        } else if (Intrinsics.areEqual(((AdsDetail) this.detailHolder.value).getAdsNetwork(), AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(((AdsDetail) this.detailHolder.element).getAdsNetwork(), AdsName.AD_MAX.getValue())) {
             BaseLoadedAdsDto loadedAd = this.controller.getMaxAds().findLoadedAd();
             IkmNativeAdView adView = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MAX) : null;
             // A view whose ad object is null counts as not loaded and triggers a preload.
@@ -74,7 +74,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
                 Context activity = this.context;
                 String screen = this.screen;
                 String trackingScreen = this.trackingScreen;
-                AdsDetail adsDetail = (AdsDetail) this.detailHolder.value;
+                AdsDetail adsDetail = (AdsDetail) this.detailHolder.element;
                 DelegatingAdsListener2 preloadListener = new DelegatingAdsListener2(this.listener);
                 // getClass() forces a null check on controller before the argument checks.
                 controller.getClass();
@@ -118,7 +118,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
             BaseLoadedAdsDto loadedAd = this.controller.getAdMobAds().getBestLoadedAd();
             IkmNativeAdView adView = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MOB) : null;
             if ((adView != null ? adView.getAdObject() : null) == null) {
-                this.controller.preloadNativeAdsCustom(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.value, this.listener);
+                this.controller.preloadNativeAdsCustom(this.context, this.screen, this.trackingScreen, (AdsDetail) this.detailHolder.element, this.listener);
             } else {
                 AdListener2 listener = this.listener;
                 if (listener != null) {

@@ -11,8 +11,7 @@ import app.support.ReloadRunnable;
 import app.support.AdLoader2;
 import app.support.q71;
 import app.support.wc2;
-import app.support.BannerRetryTask;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -72,14 +71,14 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         long defaultReloadDelay = 9500L;
         // Automatic reload is only set up for intervals of at least 9.5 seconds
         if (reloadDelay >= 9500L) {
-            BannerRetryTask reloadRunner = new BannerRetryTask();
+            Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
             wc2 lastTimeCall = new wc2();
-            reloadRunner.value = new ReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
+            reloadRunner.element = new ReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
                     adCache, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, 4);
             // When the view is attached, a detach listener is added. When it is not attached, any
             // queued run is cleared instead.
             if (!ViewCompat.isAttachedToWindow(viewContain)) {
-                viewContain.removeCallbacks((Runnable) reloadRunner.value);
+                viewContain.removeCallbacks((Runnable) reloadRunner.element);
                 AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
             } else {
                 viewContain.addOnAttachStateChangeListener(
@@ -88,9 +87,9 @@ public final class NativeAdsReloadListener implements AdLoadListener {
             // If the view is attached, the first reload is posted now. Otherwise it waits for the
             // attach listener.
             if (ViewCompat.isAttachedToWindow(viewContain)) {
-                viewContain.removeCallbacks((Runnable) reloadRunner.value);
+                viewContain.removeCallbacks((Runnable) reloadRunner.element);
                 try {
-                    Runnable runner = (Runnable) reloadRunner.value;
+                    Runnable runner = (Runnable) reloadRunner.element;
                     Long delay = adsDetail.getReloadTime();
                     // Since reloadDelay passed the check above, getReloadTime() is non-null here
                     // and the 9500 ms default is not used.
@@ -116,7 +115,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
      */
     public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController adController,
             Context activity, String trackingScreen, boolean adCache, AdsLayoutType layoutType, AdsDetail adsDetail,
-            BaseAdsController listenerAds, AdLoader2 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
+            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
         AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
         if (viewContain.isShown()) {
             try {
@@ -131,8 +130,8 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         } else {
             LogHelper.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");
             // Removing before posting keeps a single retry queued.
-            viewContain.removeCallbacks((Runnable) reloadRunner.value);
-            viewContain.postDelayed((Runnable) reloadRunner.value, 5000L);
+            viewContain.removeCallbacks((Runnable) reloadRunner.element);
+            viewContain.postDelayed((Runnable) reloadRunner.element, 5000L);
         }
     }
 }

@@ -11,8 +11,7 @@ import app.support.LogHelper;
 
 import app.support.q71;
 import app.support.wc2;
-import app.support.BannerRetryTask;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -73,7 +72,7 @@ public final class NativeAdsReloader implements AdLoadListener {
         Long reloadTimeMillis = adsDetail.getReloadTime();
         final long delay = reloadTimeMillis != null ? reloadTimeMillis.longValue() : 0L;
         if (delay >= 9_500L) {
-            BannerRetryTask reloadRunner = new BannerRetryTask();
+            Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
             wc2 lastTimeCall = new wc2();
 
             final String screenName = screen;
@@ -103,7 +102,7 @@ public final class NativeAdsReloader implements AdLoadListener {
             );
             // The runnable is stored in reloadRunner.value so the attach and detach listeners and the
             // lifecycle callbacks below can remove or repost this exact instance.
-            reloadRunner.value = reloadRunnable;
+            reloadRunner.element = reloadRunnable;
 
             // Stop the pending reload as soon as the container leaves the window
             boolean isAttached = ViewCompat.isAttachedToWindow(viewContainer);
@@ -126,9 +125,9 @@ public final class NativeAdsReloader implements AdLoadListener {
             // When attached, the first reload is posted now. Otherwise the post waits for the
             // attach. Removing before posting keeps at most one reload pending.
             if (isAttached2) {
-                container.removeCallbacks((Runnable) reloadRunner.value);
+                container.removeCallbacks((Runnable) reloadRunner.element);
                 try {
-                    Runnable runnable = (Runnable) reloadRunner.value;
+                    Runnable runnable = (Runnable) reloadRunner.element;
                     Long reloadTime = adsDetail.getReloadTime();
                     // Falls back to 9500 ms if the reload time reads null at this point.
                     long postDelay = reloadTime != null ? reloadTime.longValue() : 9_500L;
@@ -146,13 +145,13 @@ public final class NativeAdsReloader implements AdLoadListener {
             }
 
             final ViewGroup viewContainer2 = this.container;
-            final xc2 removeRunner = reloadRunner;
-            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, (BannerRetryTask) removeRunner);
+            final Ref.ObjectRef removeRunner = reloadRunner;
+            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, (Ref.ObjectRef) removeRunner);
 
             final ViewGroup viewContainer3 = this.container;
-            final xc2 reloadRunner2 = reloadRunner;
+            final Ref.ObjectRef reloadRunner2 = reloadRunner;
             final AdsDetail adsDetail3 = this.adsDetail;
-            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, (BannerRetryTask) reloadRunner2, adsDetail3);
+            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, (Ref.ObjectRef) reloadRunner2, adsDetail3);
 
             // Registers both the remove action and the reload task against the context's view
             // lifecycle.
@@ -166,7 +165,7 @@ public final class NativeAdsReloader implements AdLoadListener {
      */
     public static final void reloadAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity,
             String trackingScreen, boolean isVideo, AdsLayoutType layoutType, AdsDetail adsDetail,
-            BaseAdsController listenerAds, AdLoader2 onShowAd, xc2 reloadRunner, wc2 lastTimeCall) {
+            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
         q71.o(screen, "$screen");
         q71.o(viewContain, "$viewContain");
         q71.o(controller, "this$0");
@@ -195,8 +194,8 @@ public final class NativeAdsReloader implements AdLoadListener {
         } else {
             LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload disable");
             // Removing before reposting keeps a single pending retry.
-            viewContain.removeCallbacks((Runnable) reloadRunner.value);
-            viewContain.postDelayed((Runnable) reloadRunner.value, 5000L);
+            viewContain.removeCallbacks((Runnable) reloadRunner.element);
+            viewContain.postDelayed((Runnable) reloadRunner.element, 5000L);
         }
     }
 }

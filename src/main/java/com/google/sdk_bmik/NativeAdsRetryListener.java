@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import shared.runtime.core.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
 
@@ -25,7 +25,7 @@ public final class NativeAdsRetryListener implements AdLoadListener {
     public final AdsLayoutType layoutType;
     public final AdViewVisibilityCallback fallbackAction;
     public final AdLoader2 nextStep;
-    public final BannerRetryTask cleanupHolder;
+    public final Ref.ObjectRef cleanupHolder;
 
 
     public NativeAdsRetryListener(NativeAdsController loader,
@@ -34,7 +34,7 @@ public final class NativeAdsRetryListener implements AdLoadListener {
                                   AdListener2 nativeListener,
                                   FloorAdsLoader paymentPlacement,
                                   ViewGroup adContainer,
-                                  String layoutId, AdsLayoutType adType, AdViewVisibilityCallback showCallback, AdLoader2 continueCallback, BannerRetryTask runnableHolder) {
+                                  String layoutId, AdsLayoutType adType, AdViewVisibilityCallback showCallback, AdLoader2 continueCallback, Ref.ObjectRef runnableHolder) {
         this.loader = loader;
         this.context = context;
         this.adsConfig = adsConfig;
@@ -57,10 +57,10 @@ public final class NativeAdsRetryListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean gam) {
-        Function0 callback = (Function0) cleanupHolder.value;
+        Function0 callback = (Function0) cleanupHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        cleanupHolder.value = null;
+        cleanupHolder.element = null;
     }
 }

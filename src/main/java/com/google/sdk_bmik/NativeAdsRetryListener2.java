@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
 
@@ -23,13 +23,13 @@ public final class NativeAdsRetryListener2 implements AdFailureListener {
     public final String screenName;
     public final AdListener2 loadFailCallback;
     public final AdsLayoutType layoutType;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final FloorAdsLoader adsHolder;
     public final NativeAdsController adsManager;
     public final String placement;
     public final AdLoader2 loadedCallback;
 
-    public NativeAdsRetryListener2(NativeAdsController nativeAdsController, Context context, ClickTrackingAdListener impressionClickListener, String placement, AdListener2 listener, FloorAdsLoader floorAdsLoader, ViewGroup viewGroup, String screen, AdsLayoutType adsLayoutType, AdViewVisibilityCallback bannerViewCallback, AdLoader2 adLoader, BannerRetryTask ref) {
+    public NativeAdsRetryListener2(NativeAdsController nativeAdsController, Context context, ClickTrackingAdListener impressionClickListener, String placement, AdListener2 listener, FloorAdsLoader floorAdsLoader, ViewGroup viewGroup, String screen, AdsLayoutType adsLayoutType, AdViewVisibilityCallback bannerViewCallback, AdLoader2 adLoader, Ref.ObjectRef ref) {
         this.adsManager = nativeAdsController;
         this.context = context;
         this.loadListener = impressionClickListener;
@@ -47,12 +47,12 @@ public final class NativeAdsRetryListener2 implements AdFailureListener {
     @Override
     public final void onAdLoaded(boolean fallbackConsumed) {
         // The holder's value must be a Function0 or null.
-        Function0 function0 = (Function0) this.reloadHolder.value;
+        Function0 function0 = (Function0) this.reloadHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
         // The value is cleared after running, so a second success cannot run the same task again.
-        this.reloadHolder.value = null;
+        this.reloadHolder.element = null;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AdListener2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -28,10 +28,10 @@ public final class NativeAdsShowCallback implements AdFailureListener {
     public final AdListener2 nativeHolder;
     public final String scriptName;
     public final ShowCustomLayoutListener showHolder;
-    public final BannerRetryTask slot;
+    public final Ref.ObjectRef slot;
     public final String slotId;
 
-    public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, AdListener2 nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, BannerRetryTask bannerRetryTask) {
+    public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, AdListener2 nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, Ref.ObjectRef bannerRetryTask) {
         this.cache = nativeAdsController;
         this.context = context;
         this.callback = adsListenerWrapper;
@@ -58,12 +58,12 @@ public final class NativeAdsShowCallback implements AdFailureListener {
     public final void onAdLoaded(boolean z) {
         LogHelper.log("NativeAdsController_ showNativeAds s:", this.slotId, ",AD_MAX load and show ad: loaded");
         // Run the pending show action once, then clear it
-        Function0 value = (Function0) this.slot.value;
+        Function0 value = (Function0) this.slot.element;
         if (value != null) {
             value.invoke();
         }
         // Clearing the holder after the call means a second onAdLoaded invokes nothing, so the
         // show action runs at most once.
-        this.slot.value = null;
+        this.slot.element = null;
     }
 }

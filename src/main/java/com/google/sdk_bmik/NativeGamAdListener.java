@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function0;
 public final class NativeGamAdListener extends AdListener {
     public final NativeAdsLoader controller;
     public final AdsFloorDetail floorDetail;
-    public final BannerRetryTask callbackHolder;
+    public final Ref.ObjectRef callbackHolder;
     public final AdsListener listener;
     public final long loadStartTime;
 
-    public NativeGamAdListener(long loadStartTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, AdsListener adsListener, NativeAdsLoader controller) {
+    public NativeGamAdListener(long loadStartTime, AdsFloorDetail adsFloorDetail, Ref.ObjectRef callbackHolder, AdsListener adsListener, NativeAdsLoader controller) {
         this.loadStartTime = loadStartTime;
         this.floorDetail = adsFloorDetail;
         this.callbackHolder = callbackHolder;
@@ -76,11 +76,11 @@ public final class NativeGamAdListener extends AdListener {
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new TrackEventTask(pair2Arr, AppHolder.instance.getContext(), TrackingEventName.AD_LOG_TRACK.getValue(), new ArrayList(), null), 2);
         // The failure callback fires at most once per holder. Clearing the task means a repeated
         // failure on the same holder invokes nothing.
-        Function0 function0 = (Function0) this.callbackHolder.value;
+        Function0 function0 = (Function0) this.callbackHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.callbackHolder.value = null;
+        this.callbackHolder.element = null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.support.au2;
 import app.support.AppHolder;
 import app.support.of0;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function0;
 public final class NativeGamAdListener2 extends AdListener {
    public final long startTime;
    public final AdsFloorDetail floorDetail;
-   public final xc2 loadNextHolder;
+   public final Ref.ObjectRef loadNextHolder;
    public final BaseAdsController listener;
    public final NativeAdsLoader owner;
 
-   public NativeGamAdListener2(long startTime, AdsFloorDetail floorDetail, xc2 loadNextHolder, BaseAdsController listener, NativeAdsLoader owner) {
+   public NativeGamAdListener2(long startTime, AdsFloorDetail floorDetail, Ref.ObjectRef loadNextHolder, BaseAdsController listener, NativeAdsLoader owner) {
       this.startTime = startTime;
       this.floorDetail = floorDetail;
       this.loadNextHolder = loadNextHolder;
@@ -71,7 +71,7 @@ public final class NativeGamAdListener2 extends AdListener {
       super.onAdFailedToLoad(loadAdError);
       // The next floor is started before logging and tracking, so the fallback request does not
       // wait on them.
-      Function0 loadNext = (Function0)this.loadNextHolder.value;
+      Function0 loadNext = (Function0)this.loadNextHolder.element;
       if (loadNext != null) {
          loadNext.invoke();
       }
@@ -93,7 +93,7 @@ public final class NativeGamAdListener2 extends AdListener {
       au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
       // Clearing the holder means loadNext fires at most once, even if this listener reports
       // failure again.
-      this.loadNextHolder.value = null;
+      this.loadNextHolder.element = null;
    }
 
    @Override

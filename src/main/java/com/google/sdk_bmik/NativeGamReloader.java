@@ -11,8 +11,7 @@ import app.support.ReloadRunnable;
 import app.support.AdLoader2;
 import app.support.q71;
 import app.support.wc2;
-import app.support.BannerRetryTask;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -65,14 +64,14 @@ public final class NativeGamReloader implements AdLoadListener {
         if (longValue >= 9500) {
             // Every successful load builds a new runner and throttle holder. The runner is given
             // its own holder so it can repost itself.
-            final BannerRetryTask bannerRetryTask = new BannerRetryTask();
+            final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
             wc2 lastTimeCallHolder = new wc2();
-            bannerRetryTask.value = new ReloadRunnable(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
+            bannerRetryTask.element = new ReloadRunnable(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
             ViewGroup viewGroup = this.viewContain;
             // If the view is already detached, any pending run is dropped. Otherwise a listener is
             // added for a later detach.
             if (!ViewCompat.isAttachedToWindow(viewGroup)) {
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + this.screen + ", doOnDetach");
             } else {
                 viewGroup.addOnAttachStateChangeListener(new ReloadDetachListener2(viewGroup, viewGroup, bannerRetryTask, this.screen));
@@ -81,12 +80,12 @@ public final class NativeGamReloader implements AdLoadListener {
             // Attach state is checked again. An attached view gets the first reload posted now,
             // and a detached one defers posting to OnAttachStateChangeListener2.
             if (ViewCompat.isAttachedToWindow(viewGroup)) {
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                 try {
                     Long reloadDelay = this.AdsDetail.getReloadTime();
                     // Past the gate above the configured value is at least 9500 ms, so it is the
                     // delay used here.
-                    viewGroup.postDelayed((Runnable) bannerRetryTask.value, reloadDelay != null ? reloadDelay.longValue() : 9500);
+                    viewGroup.postDelayed((Runnable) bannerRetryTask.element, reloadDelay != null ? reloadDelay.longValue() : 9500);
                     sb = new StringBuilder();
                     sb.append("NativeAdsController_ rLod showNativeGAM s:");
                     sb.append(this.screen);
@@ -120,7 +119,7 @@ public final class NativeGamReloader implements AdLoadListener {
      * Body of the reload runner. It reloads only while viewContain is shown and at most once per
      * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
      */
-    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, xc2 reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         q71.o(screen, "$screen");
         q71.o(NativeAdsController, "this$0");
         q71.o(viewContain, "$viewContain");
@@ -139,7 +138,7 @@ public final class NativeGamReloader implements AdLoadListener {
             if (System.currentTimeMillis() - lastTimeCall.a < 9500) {
                 // The full 9500 ms is waited, not just the remainder. If the last reload was 4000
                 // ms ago, the next try comes 9500 ms later, not 5500.
-                viewContain.postDelayed((Runnable) reloadRunner.value, 9500);
+                viewContain.postDelayed((Runnable) reloadRunner.element, 9500);
                 sb = new StringBuilder();
                 sb.append("NativeAdsController_ rLod showNativeGAM s:");
                 sb.append(screen);
@@ -156,13 +155,13 @@ public final class NativeGamReloader implements AdLoadListener {
             }
             // This path posts nothing itself. Any repost after this reload goes through the
             // listener built here.
-            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeGam(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (BannerRetryTask) reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeGam(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (Ref.ObjectRef) reloadRunner, adsDetail)));
             return;
         }
         LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");
         // A hidden view is polled every 5000 ms until it is shown again.
-        viewContain.removeCallbacks((Runnable) reloadRunner.value);
-        viewContain.postDelayed((Runnable) reloadRunner.value, 5000);
+        viewContain.removeCallbacks((Runnable) reloadRunner.element);
+        viewContain.postDelayed((Runnable) reloadRunner.element, 5000);
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -32,15 +32,15 @@ import java.util.Arrays;
  */
 public final class NativeMaxAdListener extends MaxNativeAdListener {
     public final long preloadContext;
-    public final BannerRetryTask preloadIds;
-    public final BannerRetryTask preloadedStack;
+    public final Ref.ObjectRef preloadIds;
+    public final Ref.ObjectRef preloadedStack;
     public final BaseAdsController nativeAdMaxBackupListener;
     public final MaxNativeAdLoader loadedCallback;
     public final AdsDetail callback;
     public final AdFailureListener loadedNative;
 
-    public NativeMaxAdListener(BannerRetryTask bannerRetryTask,
-                               BannerRetryTask bannerRetryTask2,
+    public NativeMaxAdListener(Ref.ObjectRef bannerRetryTask,
+                               Ref.ObjectRef bannerRetryTask2,
                                AdFailureListener adLoadListener,
                                MaxNativeAdLoader maxNativeAdLoader,
                                long j,
@@ -93,7 +93,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
 
         // The preloaded-stack slot is cleared before any listener runs, so the callbacks below see
         // it empty.
-        this.preloadedStack.value = null;
+        this.preloadedStack.element = null;
 
         Integer code = maxError.getCode();
         String message = maxError.getMessage();
@@ -137,11 +137,11 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         super.onNativeAdLoaded(maxNativeAdView, maxAd);
         // preloadIds holds a one-shot consumer of the loaded MaxAd. It is cleared after use, so a
         // later load delivers to no one. maxNativeAdView is not null-checked here.
-        AdLoader2 adLoader2 = (AdLoader2) this.preloadIds.value;
+        AdLoader2 adLoader2 = (AdLoader2) this.preloadIds.element;
         if (adLoader2 != null) {
             adLoader2.invoke(maxAd);
         }
-        this.preloadIds.value = null;
+        this.preloadIds.element = null;
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoaded");
     }
 }

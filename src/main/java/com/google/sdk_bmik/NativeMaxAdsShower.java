@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import com.google.sdk_bmik.LastTimeCallHolder;
 import app.support.LogHelper;
@@ -69,7 +69,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
         if ((reloadTime != null ? reloadTime.longValue() : 0) >= 9500) {
             // The runnable is given its own holder so it can reschedule itself. The holder is
             // therefore created first and filled afterwards.
-            BannerRetryTask bannerRetryTask = new BannerRetryTask();
+            Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
             // The throttling timestamp is shared by every reload of this container.
             LastTimeCallHolder lastTimeCallHolder = new LastTimeCallHolder();
             String str = this.screen;
@@ -81,13 +81,13 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             AdsDetail adsDetail = this.adsDetail;
             BaseAdsController adsCallbackWrapper = this.listenerAds;
             AdLoader2 adLoader2 = this.onShowAd;
-            bannerRetryTask.value = new ReloadRunnable(str, nativeAdsController, viewContain2, lastTimeCallHolder, bannerRetryTask, context, str2, z, adsLayoutType, adsDetail, adsCallbackWrapper, adLoader2, 0);
+            bannerRetryTask.element = new ReloadRunnable(str, nativeAdsController, viewContain2, lastTimeCallHolder, bannerRetryTask, context, str2, z, adsLayoutType, adsDetail, adsCallbackWrapper, adLoader2, 0);
             // Stop reloading once the container is detached
             ViewGroup viewGroup = this.viewContain;
             // An already detached container has its pending reload cancelled now. An attached one
             // gets a listener that cancels it on a later detach.
             if (!ViewCompat.isAttachedToWindow(viewGroup)) {
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + this.screen + ", doOnDetach");
             } else {
                 viewGroup.addOnAttachStateChangeListener(new NativeMaxDetachListener(viewGroup, viewGroup, bannerRetryTask, this.screen));
@@ -99,9 +99,9 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             if (!ViewCompat.isAttachedToWindow(viewGroup2)) {
                 viewGroup2.addOnAttachStateChangeListener(new ViewAttachReloadListener2(viewGroup2, viewGroup2, bannerRetryTask, this.adsDetail, this.screen));
             } else {
-                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup2.removeCallbacks((Runnable) bannerRetryTask.element);
                 try {
-                    Runnable runnable = (Runnable) bannerRetryTask.value;
+                    Runnable runnable = (Runnable) bannerRetryTask.element;
                     Long reloadTime2 = this.adsDetail.getReloadTime();
                     viewGroup2.postDelayed(runnable, reloadTime2 != null ? reloadTime2.longValue() : 9500);
                     AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + this.screen + ", doOnAttach");
@@ -118,7 +118,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
     /**
      * Body of one reload tick. Every argument must be non-null.
      */
-    public static final void reloadNativeMax(String screen, NativeAdsController adsController, ViewGroup viewGroup, LastTimeCallHolder lastTimeCallHolder, BannerRetryTask bannerRetryTask, Context context, String str, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+    public static final void reloadNativeMax(String screen, NativeAdsController adsController, ViewGroup viewGroup, LastTimeCallHolder lastTimeCallHolder, Ref.ObjectRef bannerRetryTask, Context context, String str, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
         Intrinsics.checkNotNullParameter(adsController, "this$0");
         Intrinsics.checkNotNullParameter(viewGroup, "$viewContain");
@@ -141,7 +141,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
         if (viewGroup.isShown()) {
             // Throttle reloads that come too close together
             if (System.currentTimeMillis() - lastTimeCallHolder.element < 9500) {
-                Runnable runnable = (Runnable) bannerRetryTask.value;
+                Runnable runnable = (Runnable) bannerRetryTask.element;
                 viewGroup.postDelayed(runnable, 9500);
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + screen + ", doOnAttach block call so fast");
                 return;
@@ -160,7 +160,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
         }
         LogHelper.logJoined("NativeAdsController_ rLod showNativeMAX s:", screen, ", onReload disable");
         // Removing before posting keeps a single pending retry.
-        viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
-        viewGroup.postDelayed((Runnable) bannerRetryTask.value, 5000);
+        viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
+        viewGroup.postDelayed((Runnable) bannerRetryTask.element, 5000);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.support.LogHelper;
 
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot listener. On the first detach it unregisters itself and cancels the pending reload
@@ -15,10 +15,10 @@ import app.support.xc2;
 public final class NativeMaxDetachListener implements View.OnAttachStateChangeListener {
     public final View watchedView;
     public final ViewGroup reloadGroup;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final String screen;
 
-    public NativeMaxDetachListener(ViewGroup group, ViewGroup group1, xc2 xc, String str) {
+    public NativeMaxDetachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, String str) {
         this.watchedView = group;
         this.reloadGroup = group1;
         this.reloadRunner = xc;
@@ -34,7 +34,7 @@ public final class NativeMaxDetachListener implements View.OnAttachStateChangeLi
     public void onViewDetachedFromWindow(View view) {
         q71.o(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.screen, ", doOnDetach");
     }
 }

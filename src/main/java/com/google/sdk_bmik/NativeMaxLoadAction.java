@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AppHolder;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
@@ -31,11 +31,11 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
     public final AdsDetail adDetail;
     public final MaxNativeAdLoader maxNativeLoader;
     public final AdFailureListener callback;
-    public final BannerRetryTask holder;
+    public final Ref.ObjectRef holder;
     public final long startTime;
     public final BaseNativeMaxAds requestTracker;
 
-    public NativeMaxLoadAction(BannerRetryTask holder, AdsDetail adsDetail, MaxNativeAdLoader maxNativeAdLoader, AdFailureListener callback, long startTime, BaseNativeMaxAds requestTracker) {
+    public NativeMaxLoadAction(Ref.ObjectRef holder, AdsDetail adsDetail, MaxNativeAdLoader maxNativeAdLoader, AdFailureListener callback, long startTime, BaseNativeMaxAds requestTracker) {
         super(1);
         this.holder = holder;
         this.adDetail = adsDetail;
@@ -53,32 +53,32 @@ public final class NativeMaxLoadAction extends FunctionBase implements AdLoader2
 
     public final void handleMaxAdLoaded(MaxAd maxAd) {
         Intrinsics.checkNotNullParameter(maxAd, "p0");
-        BannerRetryTask bannerRetryTask = this.holder;
+        Ref.ObjectRef bannerRetryTask = this.holder;
         AdsDetail adsDetail = this.adDetail;
         String adUnitId = adsDetail.adUnitId(AdsName.AD_MAX.getValue());
         MaxNativeAdLoader maxNativeAdLoader = this.maxNativeLoader;
         // Replaces whatever the holder held before with a new entry for this ad, keyed by the MAX
         // ad unit id.
-        bannerRetryTask.value = new BaseLoadedAdsDto(adUnitId, true, new NativeMaxAd(maxNativeAdLoader, maxAd), 0, 8, null);
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.holder.value;
+        bannerRetryTask.element = new BaseLoadedAdsDto(adUnitId, true, new NativeMaxAd(maxNativeAdLoader, maxAd), 0, 8, null);
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) this.holder.element;
         if (baseLoadedAdsDto != null) {
             baseLoadedAdsDto.setLoaded(true);
         }
         StringBuilder sb = new StringBuilder("BaseNativeAds NativeMAX  onAdLoaded callback, add l1=");
-        BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) this.holder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) this.holder.element;
         sb.append(baseLoadedAdsDto2 != null ? Boolean.valueOf(baseLoadedAdsDto2.isLoaded()) : null);
         sb.append(",adv=");
-        BaseLoadedAdsDto baseLoadedAdsDto3 = (BaseLoadedAdsDto) this.holder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto3 = (BaseLoadedAdsDto) this.holder.element;
         sb.append((baseLoadedAdsDto3 != null ? (NativeMaxAd) baseLoadedAdsDto3.getLoadedAd() : null) != null);
         SdkLogger.logDebugIfEnabled(sb.toString());
         BaseNativeAds baseNativeAds = this.requestTracker;
-        BannerRetryTask loadedHolder = this.holder;
+        Ref.ObjectRef loadedHolder = this.holder;
         // A failure while adding to the loaded list is caught and its result discarded, so the
         // callback and tracking below still run. A null holder task throws at checkNotNull and
         // ends up here too.
         try {
             ArrayList loadedAds = baseNativeAds.getLoadedAds();
-            Object loadedAd = loadedHolder.value;
+            Object loadedAd = loadedHolder.element;
             Intrinsics.checkNotNull(loadedAd);
             loadedAds.add(loadedAd);
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -16,7 +16,7 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class NativeMaxPreloadListener extends MaxNativeAdListener {
     public final NativeMaxAdListener delegate;
 
-    public NativeMaxPreloadListener(BannerRetryTask consumerRef, BannerRetryTask listenerRef, AdFailureListener callback,
+    public NativeMaxPreloadListener(Ref.ObjectRef consumerRef, Ref.ObjectRef listenerRef, AdFailureListener callback,
                                     MaxNativeAdLoader loader, long startTime, AdsDetail adsDetail, AdsListener adsListener) {
         this.delegate = new NativeMaxAdListener(consumerRef, listenerRef, callback, loader, startTime, adsDetail,
                 adsListener instanceof BaseAdsController ? (BaseAdsController) adsListener : null);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,9 +15,9 @@ public final class NativeMaxReloadListener implements AdFailureListener {
     public final AdsDetail adsDetail;
     public final String tag;
     public final ViewGroup container;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
 
-    public NativeMaxReloadListener(String tag, ViewGroup viewGroup, BannerRetryTask ref, AdsDetail adsDetail) {
+    public NativeMaxReloadListener(String tag, ViewGroup viewGroup, Ref.ObjectRef ref, AdsDetail adsDetail) {
         this.tag = tag;
         this.container = viewGroup;
         this.reloadHolder = ref;
@@ -31,11 +31,11 @@ public final class NativeMaxReloadListener implements AdFailureListener {
         if (view != null) {
             // Any pending copy of the runnable is removed first, so exactly one stays scheduled
             // after the post below.
-            view.removeCallbacks((Runnable) this.reloadHolder.value);
+            view.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         View view2 = this.container;
         if (view2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.value;
+            Runnable runnable = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             // The delay is in milliseconds, with 9500 used when no reload time is configured.
             // Example: a reload time of 30000 runs the next reload 30 seconds later. With a null
@@ -49,11 +49,11 @@ public final class NativeMaxReloadListener implements AdFailureListener {
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.tag, ", onReload Fail");
         View view = this.container;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.reloadHolder.value);
+            view.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         View view2 = this.container;
         if (view2 != null) {
-            Runnable runnable = (Runnable) this.reloadHolder.value;
+            Runnable runnable = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             view2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,10 +15,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class NativeReloadCallback implements AdLoadListener {
    public final ViewGroup container;
    public final AdsDetail detail;
-   public final BannerRetryTask reloadHolder;
+   public final Ref.ObjectRef reloadHolder;
    public final String tag;
 
-   public NativeReloadCallback(String s, ViewGroup viewGroup, BannerRetryTask holder, AdsDetail adsDetail) {
+   public NativeReloadCallback(String s, ViewGroup viewGroup, Ref.ObjectRef holder, AdsDetail adsDetail) {
       this.tag = s;
       this.container = viewGroup;
       this.reloadHolder = holder;
@@ -31,12 +31,12 @@ public final class NativeReloadCallback implements AdLoadListener {
       // Removing pending posts of the task first keeps at most one reload queued.
       if (this.container != null) {
          View view = (View)this.container;
-         view.removeCallbacks((Runnable)this.reloadHolder.value);
+         view.removeCallbacks((Runnable)this.reloadHolder.element);
       }
 
       if (this.container != null) {
          View view = (View)this.container;
-         Runnable task = (Runnable)this.reloadHolder.value;
+         Runnable task = (Runnable)this.reloadHolder.element;
          Long reloadTime = this.detail.getReloadTime();
          // The delay is the detail's reload time in milliseconds, 9500 ms when unset. Without a
          // container nothing is rescheduled.
@@ -50,12 +50,12 @@ public final class NativeReloadCallback implements AdLoadListener {
       LogHelper.logParts("NativeAdsController_ rLod showCustomNativeGAM s:", this.tag, ", onReload Loaded");
       if (this.container != null) {
          View view = (View)this.container;
-         view.removeCallbacks((Runnable)this.reloadHolder.value);
+         view.removeCallbacks((Runnable)this.reloadHolder.element);
       }
 
       if (this.container != null) {
          View view = (View)this.container;
-         Runnable task = (Runnable)this.reloadHolder.value;
+         Runnable task = (Runnable)this.reloadHolder.element;
          Long reloadTime = this.detail.getReloadTime();
          view.postDelayed(task, reloadTime != null?(long)reloadTime:9500L);
       }

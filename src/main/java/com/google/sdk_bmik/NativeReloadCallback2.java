@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.LogHelper;
 
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -15,11 +15,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  */
 public final class NativeReloadCallback2 implements AdLoadListener {
     public final AdsDetail AdsDetail;
-    public final xc2 BannerRetryTask;
+    public final Ref.ObjectRef BannerRetryTask;
     public final ViewGroup ViewGroup;
     public final String screen;
 
-    public NativeReloadCallback2(String str, ViewGroup viewGroup, xc2 bannerRetryTask, AdsDetail adsDetail) {
+    public NativeReloadCallback2(String str, ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail) {
         this.screen = str;
         this.ViewGroup = viewGroup;
         this.BannerRetryTask = bannerRetryTask;
@@ -32,11 +32,11 @@ public final class NativeReloadCallback2 implements AdLoadListener {
         if (this.ViewGroup != null) {
             // Removing before posting keeps at most one pending copy of the runnable on the view's
             // queue.
-            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.value);
+            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.element);
         }
         if (this.ViewGroup != null) {
             View view = this.ViewGroup;
-            Runnable runnable = (Runnable) this.BannerRetryTask.value;
+            Runnable runnable = (Runnable) this.BannerRetryTask.element;
             Long reloadTime = this.AdsDetail.getReloadTime();
             // Without a configured reload time the next attempt waits 9500 ms.
             view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
@@ -47,11 +47,11 @@ public final class NativeReloadCallback2 implements AdLoadListener {
     public final void onAdFailedToLoad(boolean z) {
         LogHelper.log("NativeAdsController_ rLod showCustomNativeMAX s:", this.screen, ", onReload fail");
         if (this.ViewGroup != null) {
-            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.value);
+            this.ViewGroup.removeCallbacks((Runnable) this.BannerRetryTask.element);
         }
         if (this.ViewGroup != null) {
             View view = this.ViewGroup;
-            Runnable runnable = (Runnable) this.BannerRetryTask.value;
+            Runnable runnable = (Runnable) this.BannerRetryTask.element;
             Long reloadTime = this.AdsDetail.getReloadTime();
             view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -14,10 +14,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class NativeReloadCallback3 implements AdFailureListener {
     public final String tag;
     public final ViewGroup container;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final AdsDetail adsDetail;
 
-    public NativeReloadCallback3(String str, ViewGroup viewGroup, BannerRetryTask reloadHolder, AdsDetail adsDetail) {
+    public NativeReloadCallback3(String str, ViewGroup viewGroup, Ref.ObjectRef reloadHolder, AdsDetail adsDetail) {
         this.tag = str;
         this.container = viewGroup;
         this.reloadHolder = reloadHolder;
@@ -32,11 +32,11 @@ public final class NativeReloadCallback3 implements AdFailureListener {
         ViewGroup viewGroup = this.container;
         // Removing the task first leaves at most one pending copy posted on the container.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadHolder.element;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             // The delay in milliseconds comes from the ad detail, or is 9500 when none is set.
@@ -55,11 +55,11 @@ public final class NativeReloadCallback3 implements AdFailureListener {
 
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadHolder.element;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             viewGroup2.postDelayed(

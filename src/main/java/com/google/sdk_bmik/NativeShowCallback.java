@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -27,12 +27,12 @@ public final class NativeShowCallback implements AdLoadListener {
    public final AdsLayoutType layoutType;
    public final DelegatingAdListener3 adListener;
    public final AdLoader2 loadAction;
-   public final BannerRetryTask retryHolder;
+   public final Ref.ObjectRef retryHolder;
 
    public NativeShowCallback(NativeAdsController controller, Context context, AdsCallbackWrapper wrapper,
                              String s, AdListener2 listener, ViewVisibilityAdsListener visibility,
                              ViewGroup viewGroup, String s1, AdsLayoutType type,
-                             DelegatingAdListener3 delegatingListener, AdLoader2 action, BannerRetryTask holder) {
+                             DelegatingAdListener3 delegatingListener, AdLoader2 action, Ref.ObjectRef holder) {
       this.loader = controller;
       this.context = context;
       this.callbackWrapper = wrapper;
@@ -64,11 +64,11 @@ public final class NativeShowCallback implements AdLoadListener {
       LogHelper.logParts("NativeAdsController_ showNativeAds s:", this.tag, ",AD_MOB load and show ad: loaded");
       // The pending action in retryHolder runs at most once: it is cleared right after, so a later
       // success finds nothing to run.
-      Function0 pending = (Function0)this.retryHolder.value;
+      Function0 pending = (Function0)this.retryHolder.element;
       if (pending != null) {
          pending.invoke();
       }
 
-      this.retryHolder.value = null;
+      this.retryHolder.element = null;
    }
 }

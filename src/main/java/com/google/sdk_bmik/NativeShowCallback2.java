@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -28,14 +28,14 @@ public final class NativeShowCallback2 implements AdLoadListener {
     public final AdsLayoutType layoutType;
     public final DelegatingAdListener3 adsConfig;
     public final AdLoader2 onLoadedCallback;
-    public final BannerRetryTask loadedHolder;
+    public final Ref.ObjectRef loadedHolder;
 
     public NativeShowCallback2(NativeAdsController controller, Context context,
                              AdsCallbackWrapper nativeLoader, String adKey,
                              AdListener2 listener, ViewVisibilityAdsListener adsCache,
                              ViewGroup container, String tag, AdsLayoutType layoutType,
                              DelegatingAdListener3 adsConfig, AdLoader2 onLoadedCallback,
-                             BannerRetryTask loadedHolder) {
+                             Ref.ObjectRef loadedHolder) {
         this.controller = controller;
         this.context = context;
         this.nativeLoader = nativeLoader;
@@ -70,10 +70,10 @@ public final class NativeShowCallback2 implements AdLoadListener {
             this.adKey, ",AD_MANAGER load and show ad: loaded");
         // The holder is cleared after the action runs, so a repeated onAdLoaded finds null and
         // does nothing. An empty holder is simply skipped.
-        Function0 callback = (Function0) this.loadedHolder.value;
+        Function0 callback = (Function0) this.loadedHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        this.loadedHolder.value = null;
+        this.loadedHolder.element = null;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class NativeViewDetachListener implements View.OnAttachStateChangeL
 
     public final View container;
     public final ViewGroup parentView;
-    public final BannerRetryTask pendingAction;
+    public final Ref.ObjectRef pendingAction;
     public final String screen;
 
-    public NativeViewDetachListener(ViewGroup container, ViewGroup parentView, BannerRetryTask pendingAction, String screen) {
+    public NativeViewDetachListener(ViewGroup container, ViewGroup parentView, Ref.ObjectRef pendingAction, String screen) {
         this.container = container;
         this.parentView = parentView;
         this.pendingAction = pendingAction;
@@ -35,7 +35,7 @@ public final class NativeViewDetachListener implements View.OnAttachStateChangeL
         this.container.removeOnAttachStateChangeListener(this);
         // Callbacks are removed from parentView, so the runnable is cancelled only if it was
         // posted on parentView.
-        this.parentView.removeCallbacks((Runnable) this.pendingAction.value);
+        this.parentView.removeCallbacks((Runnable) this.pendingAction.element);
         LogHelper.logJoined("NativeAdsController_ rLod showNativeGAMCustom s:", this.screen, ", doOnDetach");
     }
 }

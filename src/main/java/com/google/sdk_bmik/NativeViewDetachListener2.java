@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.hi2;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When anchorView leaves the window, cancels the task that removeTask holds on parentView.
@@ -14,10 +14,10 @@ import app.support.xc2;
 public final class NativeViewDetachListener2 implements View.OnAttachStateChangeListener {
    public final View anchorView;
    public final ViewGroup parentView;
-   public final xc2 removeTask;
+   public final Ref.ObjectRef removeTask;
    public final String tag;
 
-   public NativeViewDetachListener2(ViewGroup anchorView, ViewGroup parentView, xc2 removeTask, String tag) {
+   public NativeViewDetachListener2(ViewGroup anchorView, ViewGroup parentView, Ref.ObjectRef removeTask, String tag) {
       this.anchorView = anchorView;
       this.parentView = parentView;
       this.removeTask = removeTask;
@@ -34,7 +34,7 @@ public final class NativeViewDetachListener2 implements View.OnAttachStateChange
       q71.o(view, "view");
       // Unregisters itself first, so a later detach of anchorView does not repeat the cleanup.
       this.anchorView.removeOnAttachStateChangeListener(this);
-      this.parentView.removeCallbacks((Runnable)this.removeTask.value);
+      this.parentView.removeCallbacks((Runnable)this.removeTask.element);
       hi2.E("NativeAdsController_ rLod showCustomNativeAdMob s:", this.tag, ", doOnDetach");
    }
 }

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik
 
-import app.support.ValueHolder
+import kotlin.jvm.internal.Ref
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import com.meltato.android.sdk.utils.IkmSdkUtils
 
 class OpenAdsConfigFetcher(
     private val controller: CoreController,
-    private val configHolder: ValueHolder<String>,
-    private val detailsHolder: ValueHolder<OpenAdsDetails?>,
+    private val configHolder: Ref.ObjectRef<String>,
+    private val detailsHolder: Ref.ObjectRef<OpenAdsDetails?>,
 ) {
 
     /**
@@ -23,21 +23,21 @@ class OpenAdsConfigFetcher(
             // Load the stored details first, used as fallback
             val dbLoad = ctrl.getRepository()?.getOpenAdsDetails()
             // Read from remote config
-            config.value = ctrl.remoteConfig?.getString("open_ads_config") ?: ""
+            config.element = ctrl.remoteConfig?.getString("open_ads_config") ?: ""
             runCatching {
                 // A parse failure is swallowed here and leaves details unchanged, so the stored
                 // copy can still fill it.
-                details.value = SDKDataHolder.getObject(config.value, OpenAdsDetails::class.java)
+                details.element = SDKDataHolder.getObject(config.element, OpenAdsDetails::class.java)
             }
             // The fetch timestamp is written only when remote details parsed to a non-null value.
-            if (details.value == null) {
-                details.value = dbLoad
+            if (details.element == null) {
+                details.element = dbLoad
             } else {
                 AdsPreferences.putString("last_time_get_remote_config_pf", IkmSdkUtils.currentTimeText())
             }
             // Persist latest if available
-            if (details.value != null) {
-                runCatching { ctrl.getRepository()?.saveOpenAdsDetails(details.value ?: return@runCatching) }
+            if (details.element != null) {
+                runCatching { ctrl.getRepository()?.saveOpenAdsDetails(details.element ?: return@runCatching) }
             }
             ctrl.setRemoteConfigFetched(true)
         }

@@ -1,21 +1,21 @@
 package com.google.sdk_bmik
 
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import org.json.JSONObject
 
 suspend fun loadOpenAdsConfig(
-    configHolder: BannerRetryTask,
+    configHolder: Ref.ObjectRef<Any?>,
     openAdsConfigJson: JSONObject?,
     controller: CoreController2,
 ) {
     try {
         val rawJson = openAdsConfigJson?.getString("open_ads_config")?.trim()
-        configHolder.value = SDKDataHolder.getObject(rawJson, OpenAdsDetails::class.java)
+        configHolder.element = SDKDataHolder.getObject(rawJson, OpenAdsDetails::class.java)
     } catch (_: Throwable) {
     }
-    (configHolder.value as? OpenAdsDetails)?.let { details ->
+    (configHolder.element as? OpenAdsDetails)?.let { details ->
         controller.repository?.saveOpenAdsDetails(details)
     }
 }

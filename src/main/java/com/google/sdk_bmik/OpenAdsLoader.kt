@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import app.support.AdsCallback
-import app.support.BannerRetryTask
+import kotlin.jvm.internal.Ref
 import app.support.SdkCoreController
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
@@ -36,7 +36,7 @@ class OpenAdsLoader(
             ScreenAds.IN_APP.value
         )
 
-        val showAdsId = BannerRetryTask()
+        val showAdsId = Ref.ObjectRef<Any?>()
         // Skipped entirely, showing nothing, when openAdsController is null.
         adsConfig.openAdsController?.showAdIfAvailable(
             activity, requestTime, adUnitKey, itemDetail,

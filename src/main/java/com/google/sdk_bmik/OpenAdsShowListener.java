@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsCallback;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreController;
 import app.support.Intrinsics;
 import app.support.Pair2;
@@ -13,9 +13,9 @@ public final class OpenAdsShowListener implements AdsCallback {
     public final AdsCallback delegate;
     public final String screenName;
     public final CoreController appOpenAds;
-    public final BannerRetryTask adsRef;
+    public final Ref.ObjectRef adsRef;
 
-    public OpenAdsShowListener(AdsCallback adsCallback, CoreController appOpenAds, BannerRetryTask adsRef, String str) {
+    public OpenAdsShowListener(AdsCallback adsCallback, CoreController appOpenAds, Ref.ObjectRef adsRef, String str) {
         this.delegate = adsCallback;
         this.appOpenAds = appOpenAds;
         this.adsRef = adsRef;
@@ -27,7 +27,7 @@ public final class OpenAdsShowListener implements AdsCallback {
     public final void onAdsDismiss() {
         AdsCallback adsCallback = this.delegate;
         // The reference is cleared before the delegate runs, so the delegate sees no held ad.
-        adsRef.setValue(null);
+        adsRef.element = null;
         adsCallback.onAdsDismiss();
     }
 
@@ -35,7 +35,7 @@ public final class OpenAdsShowListener implements AdsCallback {
     public final void onAdsShowFail(int errorCode) {
         AdsCallback adsCallback = this.delegate;
         // Cleared first here too. The event is sent after the delegate returns.
-        adsRef.setValue(null);
+        adsRef.element = null;
         adsCallback.onAdsShowFail(errorCode);
         Intrinsics.trackEvent(null, "ikshowad_track",
             new Pair2("adNetwork", "preShow"),

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik
 
-import app.support.BannerRetryTask
 import app.support.CoroutineLauncher
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.OtherAdsDto
@@ -82,7 +81,7 @@ class OtherAdsConfigLoader(
 
             val fullAdsRef = Ref.ObjectRef<Any?>()
             val fullConfig = async { FullAdsConfigLoader(fullAdsRef, remoteConfig, controller).load() }
-            val openAdsRef = BannerRetryTask()
+            val openAdsRef = Ref.ObjectRef<Any?>()
             val openConfig = async { loadOpenAdsConfig(openAdsRef, remoteConfig, controller) }
             val rewardConfig = async { loadRewardedAdsConfig(remoteConfig, controller) }
             // The banner list is read from remote config, whose defaults are the same XML.

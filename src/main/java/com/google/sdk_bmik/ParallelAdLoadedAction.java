@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.FunctionBase;
@@ -38,10 +38,10 @@ public final class ParallelAdLoadedAction extends FunctionBase implements Functi
     public final int floorCount;
     public final AdLoadListener callback;
     public final long startTime;
-    public final BannerRetryTask bannerHolder;
+    public final Ref.ObjectRef bannerHolder;
 
     public ParallelAdLoadedAction(BannerAdsLoader holder, AdsFloorDetail floorDetail, AdView adView, LoadCounter counter,
-            int floorCount, AdLoadListener callback, long startTime, BannerRetryTask bannerHolder) {
+            int floorCount, AdLoadListener callback, long startTime, Ref.ObjectRef bannerHolder) {
         super(0);
         this.holder = holder;
         this.floorDetail = floorDetail;
@@ -57,7 +57,7 @@ public final class ParallelAdLoadedAction extends FunctionBase implements Functi
     public final Object invoke() {
         String adUnitId = this.floorDetail.adUnitId(AdsName.AD_MOB.getValue());
         BaseLoadedAdsDto loadedDto = new BaseLoadedAdsDto<>(adUnitId, true, this.adView, this.floorDetail.getPriority());
-        this.bannerHolder.value = loadedDto;
+        this.bannerHolder.element = loadedDto;
         this.holder.addLoadedAd(loadedDto);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.floorDetail.getPriority());
         boolean finished = ++this.counter.count == this.floorCount;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.LogHelper;
-import app.support.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -15,10 +15,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadAdListener implements AdLoadListener {
     public final String screenName;
     public final ViewGroup container;
-    public final ValueRef reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final AdsDetail adsDetail;
 
-    public ReloadAdListener(String adsName, ViewGroup container, ValueRef reloadTask, AdsDetail adsDetail) {
+    public ReloadAdListener(String adsName, ViewGroup container, Ref.ObjectRef reloadTask, AdsDetail adsDetail) {
         this.screenName = adsName; this.container = container;
         this.reloadHolder = reloadTask; this.adsDetail = adsDetail;
     }
@@ -30,11 +30,11 @@ public final class ReloadAdListener implements AdLoadListener {
         // of stacking posts.
         View viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         View viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             // The delay is the configured reload time, or 9500 ms when none is set. A null
             // container skips both the cancel and the post.
@@ -47,11 +47,11 @@ public final class ReloadAdListener implements AdLoadListener {
         LogHelper.logConcat("NativeAdsController_ rLod showNativeAdView s:", this.screenName, ", onReload Loaded");
         View viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         View viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadHolder.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             viewGroup2.postDelayed(reloadTask, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -13,12 +13,12 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
  */
 public final class ReloadAttachListener implements View.OnAttachStateChangeListener {
     public final AdsDetail detail;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final String screenTag;
     public final View view;
     public final ViewGroup container;
 
-    public ReloadAttachListener(ViewGroup view, ViewGroup container, BannerRetryTask reloadRunner, AdsDetail detail, String screenTag) {
+    public ReloadAttachListener(ViewGroup view, ViewGroup container, Ref.ObjectRef reloadRunner, AdsDetail detail, String screenTag) {
         super();
         this.view = view;
         this.container = container;
@@ -33,11 +33,11 @@ public final class ReloadAttachListener implements View.OnAttachStateChangeListe
         // Removes itself first, so later attach events do not schedule more reloads.
         this.view.removeOnAttachStateChangeListener(this);
         // Any queued reload is cancelled before reposting, so only one copy is pending.
-        this.container.removeCallbacks((Runnable)this.reloadRunner.value);
+        this.container.removeCallbacks((Runnable)this.reloadRunner.element);
         try {
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
-                Runnable runnable = (Runnable)this.reloadRunner.value;
+                Runnable runnable = (Runnable)this.reloadRunner.element;
                 Long l = this.detail.getReloadTime();
                 // Falls back to 9500 ms when the detail has no reload time.
                 viewGroup.postDelayed(runnable, l != null ? ((long)l) : 9500L);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -14,11 +14,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadAttachListener2 implements View.OnAttachStateChangeListener {
     public final View attachedView;
     public final ViewGroup parentView;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final AdsDetail adDetail;
     public final String screen;
 
-    public ReloadAttachListener2(ViewGroup attachedView, ViewGroup parentView, xc2 reloadRunner, AdsDetail adDetail,
+    public ReloadAttachListener2(ViewGroup attachedView, ViewGroup parentView, Ref.ObjectRef reloadRunner, AdsDetail adDetail,
             String screen) {
         this.attachedView = attachedView;
         this.parentView = parentView;
@@ -31,11 +31,11 @@ public final class ReloadAttachListener2 implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View v) {
         attachedView.removeOnAttachStateChangeListener(this);
         // Clearing the pending run before posting keeps at most one reload queued on the parent.
-        parentView.removeCallbacks((Runnable) reloadRunner.value);
+        parentView.removeCallbacks((Runnable) reloadRunner.element);
         try {
             View parent = parentView;
             if (parent != null) {
-                Runnable runner = (Runnable) reloadRunner.value;
+                Runnable runner = (Runnable) reloadRunner.element;
                 Long reloadTime = adDetail.getReloadTime();
                 // Falls back to 9500 ms when the ad detail has no reload time.
                 parent.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);

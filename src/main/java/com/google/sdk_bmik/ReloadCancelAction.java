@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.runtime.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReloadCancelAction extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
 
-    public ReloadCancelAction(ViewGroup viewGroup, BannerRetryTask bannerRetryTask) {
+    public ReloadCancelAction(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.container = viewGroup;
         this.reloadRunner = bannerRetryTask;
@@ -27,7 +27,7 @@ public final class ReloadCancelAction extends FunctionBase implements Function0 
         if (viewGroup != null) {
             // Reads the runnable when invoked, so a runnable assigned to the task after
             // construction is still cancelled. Only that same instance is removed.
-            viewGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReloadCancelTask extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask reloadTask;
+    public final Ref.ObjectRef reloadTask;
 
-    public ReloadCancelTask(ViewGroup container, BannerRetryTask reloadTask) {
+    public ReloadCancelTask(ViewGroup container, Ref.ObjectRef reloadTask) {
         super(0);
         this.container = container;
         this.reloadTask = reloadTask;
@@ -26,7 +26,7 @@ public final class ReloadCancelTask extends FunctionBase implements Function0 {
     public final Object invoke() {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) reloadTask.value);
+            viewGroup.removeCallbacks((Runnable) reloadTask.element);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.q71;
 
@@ -15,10 +15,10 @@ public final class ReloadDetachListener implements View.OnAttachStateChangeListe
     public final View view;
 
     public final ViewGroup container;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final String screen;
 
-    public ReloadDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public ReloadDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.view = viewGroup;
         this.container = viewGroup2;
         this.reloadRunner = bannerRetryTask;
@@ -37,7 +37,7 @@ public final class ReloadDetachListener implements View.OnAttachStateChangeListe
         this.view.removeOnAttachStateChangeListener(this);
         // Removal only works if this is the same runnable instance that was posted on the
         // container.
-        this.container.removeCallbacks((Runnable) this.reloadRunner.value);
+        this.container.removeCallbacks((Runnable) this.reloadRunner.element);
         LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", this.screen, ", doOnDetach");
     }
 }

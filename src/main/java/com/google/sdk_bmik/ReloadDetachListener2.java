@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.LogHelper;
 
@@ -13,10 +13,10 @@ import app.support.LogHelper;
 public final class ReloadDetachListener2 implements View.OnAttachStateChangeListener {
     public final View attachedView;
     public final ViewGroup container;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String tag;
 
-    public ReloadDetachListener2(ViewGroup viewGroup, ViewGroup container, BannerRetryTask ref, String tag) {
+    public ReloadDetachListener2(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef ref, String tag) {
         this.attachedView = viewGroup;
         this.container = container;
         this.reloadHolder = ref;
@@ -34,7 +34,7 @@ public final class ReloadDetachListener2 implements View.OnAttachStateChangeList
         // It unregisters itself first, so detach handling runs only once per registration.
         this.attachedView.removeOnAttachStateChangeListener(this);
         // Removes every pending post of the holder's runnable from the container.
-        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
     }
 }

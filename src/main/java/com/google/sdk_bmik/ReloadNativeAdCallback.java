@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,10 +15,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadNativeAdCallback implements AdLoadListener {
    public final String $adSource;
    public final ViewGroup $container;
-   public final BannerRetryTask $reloadRunnable;
+   public final Ref.ObjectRef $reloadRunnable;
    public final AdsDetail $adsDetail;
 
-   public ReloadNativeAdCallback(String adSource, ViewGroup container, BannerRetryTask reloadRunnable, AdsDetail adsDetail) {
+   public ReloadNativeAdCallback(String adSource, ViewGroup container, Ref.ObjectRef reloadRunnable, AdsDetail adsDetail) {
       this.$adSource = adSource;
       this.$container = container;
       this.$reloadRunnable = reloadRunnable;
@@ -32,12 +32,12 @@ public final class ReloadNativeAdCallback implements AdLoadListener {
       // result would add another timer.
       View container = this.$container;
       if (container != null) {
-         container.removeCallbacks((Runnable)this.$reloadRunnable.value);
+         container.removeCallbacks((Runnable)this.$reloadRunnable.element);
       }
 
       container = this.$container;
       if (container != null) {
-         Runnable reload = (Runnable)this.$reloadRunnable.value;
+         Runnable reload = (Runnable)this.$reloadRunnable.element;
          Long reloadTime = this.$adsDetail.getReloadTime();
          long delay;
          // Uses the configured reload time in milliseconds, as postDelayed expects, or 9500 ms
@@ -58,12 +58,12 @@ public final class ReloadNativeAdCallback implements AdLoadListener {
       LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", this.$adSource, ", onReload Loaded");
       View container = this.$container;
       if (container != null) {
-         container.removeCallbacks((Runnable)this.$reloadRunnable.value);
+         container.removeCallbacks((Runnable)this.$reloadRunnable.element);
       }
 
       container = this.$container;
       if (container != null) {
-         Runnable reload = (Runnable)this.$reloadRunnable.value;
+         Runnable reload = (Runnable)this.$reloadRunnable.element;
          Long reloadTime = this.$adsDetail.getReloadTime();
          long delay;
          if (reloadTime != null) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,11 +15,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadOnAttachListener implements View.OnAttachStateChangeListener {
    public final View attachedView;
    public final ViewGroup containerView;
-   public final BannerRetryTask reloadRunner;
+   public final Ref.ObjectRef reloadRunner;
    public final AdsDetail adsDetail;
    public final String screenName;
 
-   public ReloadOnAttachListener(ViewGroup attachedView, ViewGroup containerView, BannerRetryTask reloadRunner, AdsDetail adsDetail, String screenName) {
+   public ReloadOnAttachListener(ViewGroup attachedView, ViewGroup containerView, Ref.ObjectRef reloadRunner, AdsDetail adsDetail, String screenName) {
       this.attachedView = attachedView;
       this.containerView = containerView;
       this.reloadRunner = reloadRunner;
@@ -32,12 +32,12 @@ public final class ReloadOnAttachListener implements View.OnAttachStateChangeLis
       Intrinsics.checkNotNullParameter(view, "view");
       this.attachedView.removeOnAttachStateChangeListener(this);
       // The pending run is removed before posting, so only one reload stays queued.
-      this.containerView.removeCallbacks((Runnable)this.reloadRunner.value);
+      this.containerView.removeCallbacks((Runnable)this.reloadRunner.element);
 
       try {
          View container = this.containerView;
          if (container != null) {
-            Runnable runner = (Runnable)this.reloadRunner.value;
+            Runnable runner = (Runnable)this.reloadRunner.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             long delay;
             if (reloadTime != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.Intrinsics;
-import app.support.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -15,11 +15,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadOnAttachListener2 implements View.OnAttachStateChangeListener {
     public final View view;
     public final ViewGroup container;
-    public final ValueRef reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final AdsDetail adsDetail;
     public final String screenName;
 
-    public ReloadOnAttachListener2(ViewGroup viewGroup, ViewGroup container, ValueRef reloadHolder, AdsDetail adsDetail, String str) {
+    public ReloadOnAttachListener2(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef reloadHolder, AdsDetail adsDetail, String str) {
         this.view = viewGroup; this.container = container; this.reloadHolder = reloadHolder;
         this.adsDetail = adsDetail; this.screenName = str;
     }
@@ -30,11 +30,11 @@ public final class ReloadOnAttachListener2 implements View.OnAttachStateChangeLi
         // Unregistering first means later attaches never schedule another reload.
         this.view.removeOnAttachStateChangeListener(this);
         // Cancels any pending post of the same task, so only one reload is queued at a time.
-        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
+        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
         try {
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
-                Runnable runnable = (Runnable) this.reloadHolder.value;
+                Runnable runnable = (Runnable) this.reloadHolder.element;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // Falls back to 9.5 s when no reload time is configured.
                 viewGroup.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -11,12 +11,12 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadOnAttachListener3 implements View.OnAttachStateChangeListener {
     public final View container;
     public final ViewGroup parent;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     public final AdsDetail adsDetail;
     public final String tag;
 
     public ReloadOnAttachListener3(ViewGroup view, ViewGroup viewGroup,
-                                  BannerRetryTask runnableHolder, AdsDetail adsDetail, String tag) {
+                                  Ref.ObjectRef runnableHolder, AdsDetail adsDetail, String tag) {
         this.container = view;
         this.parent = viewGroup;
         this.runnableHolder = runnableHolder;
@@ -32,13 +32,13 @@ public final class ReloadOnAttachListener3 implements View.OnAttachStateChangeLi
         this.container.removeOnAttachStateChangeListener(this);
         // Dropping any earlier post of the same runnable keeps at most one pending reload on the
         // parent.
-        this.parent.removeCallbacks((Runnable) this.runnableHolder.value);
+        this.parent.removeCallbacks((Runnable) this.runnableHolder.element);
         // Scheduling errors are printed and swallowed, so the attach callback never throws into
         // view dispatch.
         try {
             ViewGroup parent = this.parent;
             if (parent != null) {
-                Runnable runnable = (Runnable) this.runnableHolder.value;
+                Runnable runnable = (Runnable) this.runnableHolder.element;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // The configured reload time is used as the delay in milliseconds. A missing value
                 // falls back to 9500 ms.

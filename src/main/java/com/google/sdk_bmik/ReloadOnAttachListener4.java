@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -16,10 +16,10 @@ public final class ReloadOnAttachListener4 implements View.OnAttachStateChangeLi
     public final View adContainer;
     public final AdsDetail adsDetail;
     public final ViewGroup reloadContainer;
-    public final BannerRetryTask reloadTask;
+    public final Ref.ObjectRef reloadTask;
     public final String screenName;
 
-    public ReloadOnAttachListener4(ViewGroup nativeContainer, ViewGroup reloadContainer, BannerRetryTask reloadTask, AdsDetail adsDetail, String screenName) {
+    public ReloadOnAttachListener4(ViewGroup nativeContainer, ViewGroup reloadContainer, Ref.ObjectRef reloadTask, AdsDetail adsDetail, String screenName) {
         this.adContainer = nativeContainer;
         this.reloadContainer = reloadContainer;
         this.reloadTask = reloadTask;
@@ -33,11 +33,11 @@ public final class ReloadOnAttachListener4 implements View.OnAttachStateChangeLi
         // Removed first so that later attaches do not schedule the reload again.
         this.adContainer.removeOnAttachStateChangeListener(this);
         // Drops any pending post so at most one reload is queued.
-        this.reloadContainer.removeCallbacks((Runnable) reloadTask.value);
+        this.reloadContainer.removeCallbacks((Runnable) reloadTask.element);
         try {
             View container = this.reloadContainer;
             if (container != null) {
-                Runnable callback = (Runnable) reloadTask.value;
+                Runnable callback = (Runnable) reloadTask.element;
                 Long reloadTime = adsDetail.getReloadTime();
                 // Falls back to a 9500 ms delay when the config has no reload time.
                 container.postDelayed(callback, reloadTime != null ? reloadTime.longValue() : 9500L);

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReloadPoster extends FunctionBase implements Function0 {
     public final ViewGroup viewGroup;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final AdsDetail adsDetail;
 
-    public ReloadPoster(ViewGroup viewGroup, BannerRetryTask bannerRetryTask, AdsDetail adsDetail) {
+    public ReloadPoster(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail) {
         super(0);
         this.viewGroup = viewGroup;
         this.reloadRunner = bannerRetryTask;
@@ -31,11 +31,11 @@ public final class ReloadPoster extends FunctionBase implements Function0 {
         if (viewGroup != null) {
             // Removing any queued copy first keeps at most one reload pending. Without it,
             // repeated calls would stack reloads.
-            viewGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         }
         ViewGroup viewGroup2 = this.viewGroup;
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadRunner.value;
+            Runnable runnable = (Runnable) this.reloadRunner.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             // A missing reloadTime falls back to 9500 ms.
             viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500);

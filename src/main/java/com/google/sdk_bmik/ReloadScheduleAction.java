@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.runtime.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ReloadScheduleAction extends FunctionBase implements Function0 {
     public final AdsDetail adsDetail;
     public final ViewGroup container;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
 
-    public ReloadScheduleAction(ViewGroup viewGroup, BannerRetryTask bannerRetryTask, AdsDetail adsDetail) {
+    public ReloadScheduleAction(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail) {
         super(0);
         this.container = viewGroup;
         this.reloadRunner = bannerRetryTask;
@@ -31,12 +31,12 @@ public final class ReloadScheduleAction extends FunctionBase implements Function
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
             // Cancels before posting so there is at most one pending reload.
-            viewGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         }
         ViewGroup viewGroup2 = this.container;
         // A null container makes the action a no-op.
         if (viewGroup2 != null) {
-            Runnable runnable = (Runnable) this.reloadRunner.value;
+            Runnable runnable = (Runnable) this.reloadRunner.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             viewGroup2.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import app.support.FunctionBase;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReloadScheduleAction2 extends FunctionBase implements Function0 {
 
     public final AdsDetail detail;
-    public final BannerRetryTask reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final ViewGroup container;
 
-    public ReloadScheduleAction2(ViewGroup container, BannerRetryTask reloadRunner, AdsDetail detail) {
+    public ReloadScheduleAction2(ViewGroup container, Ref.ObjectRef reloadRunner, AdsDetail detail) {
         super(0);
         this.container = container;
         this.reloadRunner = reloadRunner;
@@ -35,11 +35,11 @@ public final class ReloadScheduleAction2 extends FunctionBase implements Functio
         if (view != null) {
             // Removing before posting keeps repeated invocations from stacking duplicate
             // runnables.
-            view.removeCallbacks((Runnable) this.reloadRunner.value);
+            view.removeCallbacks((Runnable) this.reloadRunner.element);
         }
         View channelStringView = this.container;
         if (channelStringView != null) {
-            Runnable runnable = (Runnable) this.reloadRunner.value;
+            Runnable runnable = (Runnable) this.reloadRunner.element;
             Long reloadTime = this.detail.getReloadTime();
             channelStringView.postDelayed(
                     runnable,

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ReloadScheduler extends FunctionBase implements Function0 {
     public final AdsDetail adsDetail;
     public final ViewGroup container;
-    public final BannerRetryTask reloadRef;
+    public final Ref.ObjectRef reloadRef;
 
-    public ReloadScheduler(ViewGroup viewGroup, BannerRetryTask bannerRetryTask, AdsDetail adsDetail) {
+    public ReloadScheduler(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail) {
         super(0);
         this.container = viewGroup;
         this.reloadRef = bannerRetryTask;
@@ -32,11 +32,11 @@ public final class ReloadScheduler extends FunctionBase implements Function0 {
         // calls restart the delay instead of stacking runs.
         View view = this.container;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.reloadRef.value);
+            view.removeCallbacks((Runnable) this.reloadRef.element);
         }
         View view2 = this.container;
         if (view2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadRef.value;
+            Runnable reloadTask = (Runnable) this.reloadRef.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             // Falls back to 9500 ms when the config gives no reload time.
             view2.postDelayed(reloadTask, reloadTime != null ? reloadTime.longValue() : 9500L);

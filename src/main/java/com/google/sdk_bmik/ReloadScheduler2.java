@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -15,11 +15,11 @@ public final class ReloadScheduler2 extends FunctionBase implements Function0 {
 
     public final ViewGroup container;
 
-    public final BannerRetryTask reloadTaskRef;
+    public final Ref.ObjectRef reloadTaskRef;
 
     public final AdsDetail adsDetail;
 
-    public ReloadScheduler2(ViewGroup viewGroup, BannerRetryTask xc, AdsDetail adsDetail) {
+    public ReloadScheduler2(ViewGroup viewGroup, Ref.ObjectRef xc, AdsDetail adsDetail) {
         super(0);
         this.container = viewGroup;
         this.reloadTaskRef = xc;
@@ -33,12 +33,12 @@ public final class ReloadScheduler2 extends FunctionBase implements Function0 {
         if (view != null) {
             // Removing the task first keeps at most one reload pending per container, so repeated
             // calls do not stack.
-            view.removeCallbacks((Runnable) this.reloadTaskRef.value);
+            view.removeCallbacks((Runnable) this.reloadTaskRef.element);
         }
         View view2 = this.container;
         // A null container skips both the removal and the posting. The delay is in milliseconds.
         if (view2 != null) {
-            Runnable task = (Runnable) this.reloadTaskRef.value;
+            Runnable task = (Runnable) this.reloadTaskRef.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             view2.postDelayed(task, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReloadScheduler3 extends FunctionBase implements Function0 {
 
     public final ViewGroup container;
-    public final BannerRetryTask reloadTaskHolder;
+    public final Ref.ObjectRef reloadTaskHolder;
     public final AdsDetail adsDetail;
 
-    public ReloadScheduler3(ViewGroup container, BannerRetryTask reloadTaskHolder, AdsDetail adsDetail) {
+    public ReloadScheduler3(ViewGroup container, Ref.ObjectRef reloadTaskHolder, AdsDetail adsDetail) {
         super(0);
         this.container = container;
         this.reloadTaskHolder = reloadTaskHolder;
@@ -33,12 +33,12 @@ public final class ReloadScheduler3 extends FunctionBase implements Function0 {
         if (view != null) {
             // Removing first keeps at most one pending copy, so repeated calls restart the delay
             // instead of stacking reloads.
-            view.removeCallbacks((Runnable) this.reloadTaskHolder.value);
+            view.removeCallbacks((Runnable) this.reloadTaskHolder.element);
         }
 
         view = this.container;
         if (view != null) {
-            Runnable reloadTask = (Runnable) this.reloadTaskHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadTaskHolder.element;
             Long reloadTime = this.adsDetail.getReloadTime();
             // A null reload time falls back to 9500 ms; for example, reloadTime 30000 reposts
             // after 30 s.

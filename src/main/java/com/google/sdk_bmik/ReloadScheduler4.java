@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReloadScheduler4 extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final AdsDetail adsDetail;
 
-    public ReloadScheduler4(ViewGroup viewGroup, BannerRetryTask reloadHolder, AdsDetail adsDetail) {
+    public ReloadScheduler4(ViewGroup viewGroup, Ref.ObjectRef reloadHolder, AdsDetail adsDetail) {
         super(0);
         this.container = viewGroup;
         this.reloadHolder = reloadHolder;
@@ -30,11 +30,11 @@ public final class ReloadScheduler4 extends FunctionBase implements Function0 {
     public final Object invoke() {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) this.reloadHolder.value);
+            viewGroup.removeCallbacks((Runnable) this.reloadHolder.element);
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            Runnable reloadTask = (Runnable) this.reloadHolder.value;
+            Runnable reloadTask = (Runnable) this.reloadHolder.element;
             AdsDetail adsDetail = this.adsDetail;
             Long reloadTime = adsDetail.getReloadTime();
             viewGroup2.postDelayed(

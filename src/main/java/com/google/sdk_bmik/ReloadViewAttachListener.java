@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -15,11 +15,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ReloadViewAttachListener implements View.OnAttachStateChangeListener {
     public final View watchedGroup;
     public final ViewGroup reloadGroup;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final AdsDetail adsDetail;
     public final String screen;
 
-    public ReloadViewAttachListener(ViewGroup group, ViewGroup group1, xc2 xc, AdsDetail detail, String str) {
+    public ReloadViewAttachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, AdsDetail detail, String str) {
         this.watchedGroup = group;
         this.reloadGroup = group1;
         this.reloadRunner = xc;
@@ -32,11 +32,11 @@ public final class ReloadViewAttachListener implements View.OnAttachStateChangeL
         q71.o(view, "view");
         this.watchedGroup.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a second pending copy if the runnable was already posted.
-        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.value);
+        this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         try {
             View view2 = this.reloadGroup;
             if (view2 != null) {
-                Runnable runnable = (Runnable) this.reloadRunner.value;
+                Runnable runnable = (Runnable) this.reloadRunner.element;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 long delay = reloadTime != null ? reloadTime.longValue() : 9_500L;
                 view2.postDelayed(runnable, delay);

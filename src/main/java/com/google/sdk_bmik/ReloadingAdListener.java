@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoadRunnable;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.LogHelper;
 import app.support.LongHolder;
@@ -53,15 +53,15 @@ public final class ReloadingAdListener implements AdLoadListener {
       // notified first.
       if (interval >= 9500L) {
          LongHolder lastTimeCall = new LongHolder();
-         BannerRetryTask reloadRunner = new BannerRetryTask();
+         Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
          String screenName = this.screen;
          ViewGroup viewGroup = this.container;
          // The runner receives its own holder, so a run can remove or repost itself.
-         reloadRunner.value = new AdLoadRunnable(screenName, viewGroup, this.bannerHost, this.context, this.adsDetail, this.adsListener, reloadRunner, lastTimeCall, interval, 0);
+         reloadRunner.element = new AdLoadRunnable(screenName, viewGroup, this.bannerHost, this.context, this.adsDetail, this.adsListener, reloadRunner, lastTimeCall, interval, 0);
          // Stops the reload when the container is detached
          if (viewGroup != null) {
             if (!ViewCompat.isAttachedToWindow(viewGroup)) {
-               viewGroup.removeCallbacks((Runnable) reloadRunner.value);
+               viewGroup.removeCallbacks((Runnable) reloadRunner.element);
                AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + screenName + ", doOnDetach");
             } else {
                viewGroup.addOnAttachStateChangeListener(new BannerAttachStateListener(viewGroup, viewGroup, reloadRunner, screenName));
@@ -76,10 +76,10 @@ public final class ReloadingAdListener implements AdLoadListener {
                // Pending runs are removed before posting so that only one is queued. The first run
                // comes after 2000 ms, not after reloadInterval, and an exception from posting is
                // swallowed.
-               attachedGroup.removeCallbacks((Runnable) reloadRunner.value);
+               attachedGroup.removeCallbacks((Runnable) reloadRunner.element);
 
                try {
-                  attachedGroup.postDelayed((Runnable) reloadRunner.value, 2000L);
+                  attachedGroup.postDelayed((Runnable) reloadRunner.element, 2000L);
                   AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + attachedScreen + ", doOnAttach");
                } catch (Throwable e) {
                   Intrinsics.createFailure(e);
@@ -105,7 +105,7 @@ public final class ReloadingAdListener implements AdLoadListener {
     * Reloads only while the container is shown, and a null container counts as not shown. The call
     * time is stored in lastTimeCall before the new load starts.
     */
-   public static final void onReload(String $screen, ViewGroup $container, BannerAdsLoader this$0, Context $activity, AdsDetail $adsDetail, BaseAdsController $adsListener, BannerRetryTask $reloadRunner, LongHolder $lastTimeCall, long $reloadInterval) {
+   public static final void onReload(String $screen, ViewGroup $container, BannerAdsLoader this$0, Context $activity, AdsDetail $adsDetail, BaseAdsController $adsListener, Ref.ObjectRef $reloadRunner, LongHolder $lastTimeCall, long $reloadInterval) {
       AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + $screen + ", onReload start");
       boolean shown;
       if ($container != null) {
@@ -129,11 +129,11 @@ public final class ReloadingAdListener implements AdLoadListener {
          if ($container != null) {
             // Clears any queued run before reposting, so checks repeat every 5000 ms until the
             // container is shown. With a null container nothing is reposted and the cycle ends.
-            $container.removeCallbacks((Runnable) $reloadRunner.value);
+            $container.removeCallbacks((Runnable) $reloadRunner.element);
          }
 
          if ($container != null) {
-            $container.postDelayed((Runnable) $reloadRunner.value, 5000L);
+            $container.postDelayed((Runnable) $reloadRunner.element, 5000L);
          }
       }
    }

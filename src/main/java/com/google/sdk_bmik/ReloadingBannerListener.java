@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoadRunnable;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.LongHolder;
 
@@ -39,7 +39,7 @@ public final class ReloadingBannerListener implements AdLoadListener {
      * One reload step. If the container is hidden, the step is reposted in 5000 ms. It is removed
      * first, so at most one step is pending. A null container ends the chain.
      */
-    public static final void reloadBanner(String str, ViewGroup viewGroup, BannerGamLoader gamBannerAds, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, BannerRetryTask bannerRetryTask, LongHolder lastTimeCall, long j) {
+    public static final void reloadBanner(String str, ViewGroup viewGroup, BannerGamLoader gamBannerAds, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask, LongHolder lastTimeCall, long j) {
         q71.o(str, "$screen");
         q71.o(gamBannerAds, "this$0");
         q71.o(context, "$activity");
@@ -51,10 +51,10 @@ public final class ReloadingBannerListener implements AdLoadListener {
         if (viewGroup == null || !viewGroup.isShown()) {
             LogHelper.logWrapped("BaseBannerAds BannerGam rLod showAds s:", str, ", onReload disable");
             if (viewGroup != null) {
-                viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
             }
             if (viewGroup != null) {
-                viewGroup.postDelayed((Runnable) bannerRetryTask.value, 5000L);
+                viewGroup.postDelayed((Runnable) bannerRetryTask.element, 5000L);
                 return;
             }
             return;
@@ -93,16 +93,16 @@ public final class ReloadingBannerListener implements AdLoadListener {
         long j = this.loadTimeMillis;
         if (j >= 9500) {
             LongHolder lastTimeCall = new LongHolder();
-            BannerRetryTask bannerRetryTask = new BannerRetryTask();
+            Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
             // The runnable receives its own holder. reloadBanner reposts the holder's value, so
             // the step can schedule itself again.
-            bannerRetryTask.value = new AdLoadRunnable(this.screenName, this.container, this.adsManager, this.context, this.adsDetail, this.adsListener, bannerRetryTask, lastTimeCall, j, 1);
+            bannerRetryTask.element = new AdLoadRunnable(this.screenName, this.container, this.adsManager, this.context, this.adsDetail, this.adsListener, bannerRetryTask, lastTimeCall, j, 1);
             ViewGroup detachContainer = this.container;
             if (detachContainer != null) {
                 // If the container is already detached, pending steps are removed now. Otherwise a
                 // detach listener is registered for later.
                 if (!ViewCompat.isAttachedToWindow(detachContainer)) {
-                    detachContainer.removeCallbacks((Runnable) bannerRetryTask.value);
+                    detachContainer.removeCallbacks((Runnable) bannerRetryTask.element);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + this.screenName + ", doOnDetach");
                 } else {
                     detachContainer.addOnAttachStateChangeListener(new BannerDetachListener(detachContainer, detachContainer, bannerRetryTask, this.screenName));
@@ -114,9 +114,9 @@ public final class ReloadingBannerListener implements AdLoadListener {
                 if (ViewCompat.isAttachedToWindow(viewGroup)) {
                     // Any earlier post is removed before the first step is queued 2000 ms ahead,
                     // so steps are not doubled.
-                    viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
+                    viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                     try {
-                        viewGroup.postDelayed((Runnable) bannerRetryTask.value, 2000L);
+                        viewGroup.postDelayed((Runnable) bannerRetryTask.element, 2000L);
                         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + str + ", doOnAttach");
                     } catch (Throwable th) {
                         q71.r(th);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.Intrinsics;
 import app.support.ReloadRunnable;
@@ -68,13 +68,13 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
         if (reloadDelay >= 9500L) {
             // The holder is created empty and filled afterwards, because the task receives its own
             // holder and uses it to post itself again.
-            BannerRetryTask reloadRunner = new BannerRetryTask();
+            Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
             LastTimeCallHolder lastTimeCall = new LastTimeCallHolder();
-            reloadRunner.value = new ReloadRunnable(this.screen, this.container, this.nativeController, this.context, this.trackingScreen, loaded, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, reloadRunner, lastTimeCall, 2);
+            reloadRunner.element = new ReloadRunnable(this.screen, this.container, this.nativeController, this.context, this.trackingScreen, loaded, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, reloadRunner, lastTimeCall, 2);
             // If the container is already detached, only pending posts are removed. Otherwise a
             // listener is added to handle a later detach.
             if (!ViewCompat.isAttachedToWindow(this.container)) {
-                this.container.removeCallbacks((Runnable)reloadRunner.value);
+                this.container.removeCallbacks((Runnable)reloadRunner.element);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + this.screen + ", doOnDetach");
             } else {
                 this.container.addOnAttachStateChangeListener(new ReloadDetachListener(this.container, this.container, reloadRunner, this.screen));
@@ -87,10 +87,10 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
             if (!ViewCompat.isAttachedToWindow(attachContainer)) {
                 attachContainer.addOnAttachStateChangeListener(new ReloadAttachListener(attachContainer, attachContainer, reloadRunner, this.adsDetail, this.screen));
             } else {
-                attachContainer.removeCallbacks((Runnable)reloadRunner.value);
+                attachContainer.removeCallbacks((Runnable)reloadRunner.element);
 
                 try {
-                    Runnable runner = (Runnable)reloadRunner.value;
+                    Runnable runner = (Runnable)reloadRunner.element;
                     Long delay = this.adsDetail.getReloadTime();
                     attachContainer.postDelayed(runner, delay != null ? delay : 9500L);
                     SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + this.screen + ", doOnAttach");
@@ -123,7 +123,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
      * ad, passing the runner to the show callback. If hidden, it skips this tick and checks again
      * in 5000 ms.
      */
-    public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, boolean loaded, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, BannerRetryTask reloadRunner, LastTimeCallHolder lastTimeCall) {
+    public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity, String trackingScreen, boolean loaded, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, LastTimeCallHolder lastTimeCall) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
         Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
         Intrinsics.checkNotNullParameter(controller, "this$0");
@@ -146,8 +146,8 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
             Unit showResult = (Unit)onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showCustomNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeReloadCallback(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             LogHelper.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", screen, ", onReload disable");
-            viewContain.removeCallbacks((Runnable)reloadRunner.value);
-            viewContain.postDelayed((Runnable)reloadRunner.value, 5000L);
+            viewContain.removeCallbacks((Runnable)reloadRunner.element);
+            viewContain.postDelayed((Runnable)reloadRunner.element, 5000L);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.w30;
@@ -19,11 +19,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public final class RemoteCacheConfigTask extends SuspendLambda implements SuspendFunction2 {
    public final CoreController2 $appConfig;
-   public final BannerRetryTask $firstIdHolder;
-   public final BannerRetryTask $secondIdHolder;
-   public final BannerRetryTask $thirdIdHolder;
+   public final Ref.ObjectRef $firstIdHolder;
+   public final Ref.ObjectRef $secondIdHolder;
+   public final Ref.ObjectRef $thirdIdHolder;
 
-   public RemoteCacheConfigTask(CoreController2 appConfig, BannerRetryTask firstIdHolder, BannerRetryTask secondIdHolder, BannerRetryTask thirdIdHolder, Continuation2 continuation) {
+   public RemoteCacheConfigTask(CoreController2 appConfig, Ref.ObjectRef firstIdHolder, Ref.ObjectRef secondIdHolder, Ref.ObjectRef thirdIdHolder, Continuation2 continuation) {
       super(2, continuation);
       this.$appConfig = appConfig;
       this.$firstIdHolder = firstIdHolder;
@@ -46,9 +46,9 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
       Object suspended = w30.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
-      BannerRetryTask firstIdHolder = this.$firstIdHolder;
-      BannerRetryTask secondIdHolder = this.$secondIdHolder;
-      BannerRetryTask thirdIdHolder = this.$thirdIdHolder;
+      Ref.ObjectRef firstIdHolder = this.$firstIdHolder;
+      Ref.ObjectRef secondIdHolder = this.$secondIdHolder;
+      Ref.ObjectRef thirdIdHolder = this.$thirdIdHolder;
 
       Object outcome;
       try {
@@ -62,7 +62,7 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
 
          // Nothing is written unless all four strings are non-blank, so a partial set leaves the
          // previously cached values in place.
-         if (!StringUtils.isBlank((CharSequence)firstIdHolder.value) && !StringUtils.isBlank((CharSequence)secondIdHolder.value) && !StringUtils.isBlank((CharSequence)thirdIdHolder.value) && !StringUtils.isBlank(cacheConfig)) {
+         if (!StringUtils.isBlank((CharSequence)firstIdHolder.element) && !StringUtils.isBlank((CharSequence)secondIdHolder.element) && !StringUtils.isBlank((CharSequence)thirdIdHolder.element) && !StringUtils.isBlank(cacheConfig)) {
             // Creates the preferences instance lazily so one exists before putString runs.
             if (AdsPreferences.instance == null) {
                AdsPreferences.instance = new AdsPreferences();

@@ -1,9 +1,7 @@
 package com.google.sdk_bmik
 
 import app.support.AppHolder
-import app.support.BannerRetryTask
 import app.support.CoroutineLauncher
-import app.support.ValueHolder
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +18,8 @@ import kotlinx.coroutines.delay
 internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, onComplete: (() -> Unit)?) {
     // The loaders take the controller's middle layer, which every controller is.
     val owner = owner as CoreController2
-    val otherAdsConfig = BannerRetryTask()
-    val sourceConfig = BannerRetryTask()
+    val otherAdsConfig = Ref.ObjectRef<Any?>()
+    val sourceConfig = Ref.ObjectRef<Any?>()
     try {
         val str = owner.remoteConfig?.getString("update_app_config")
         owner.updateAppConfig = str ?: ""
@@ -33,8 +31,8 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             // Stamped before the loaders start, so any call within the next 30 s only delays, even
             // while this run is still going or if it later fails.
             owner.lastFetchTimeOther = System.currentTimeMillis()
-            val openImpl = BannerRetryTask()
-            openImpl.value = ""
+            val openImpl = Ref.ObjectRef<Any?>()
+            openImpl.element = ""
             try {
                 owner.bmSdkDm = owner.remoteConfig?.getBoolean("bm_sdk_dm") ?: false
                 InterPriorityConfig.putBoolean("bm_sdk_dm", owner.bmSdkDm)
@@ -68,7 +66,7 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             } catch (e: Throwable) {}
             // This one runs on the caller's dispatcher. All the other loaders run on
             // Dispatchers.IO.
-            val openAdsJob: Deferred<*> = async { OpenAdsConfigFetcher(owner, openImpl as ValueHolder<String>, otherAdsConfig as ValueHolder<OpenAdsDetails?>).fetch() }
+            val openAdsJob: Deferred<*> = async { OpenAdsConfigFetcher(owner, openImpl as Ref.ObjectRef<String>, otherAdsConfig as Ref.ObjectRef<OpenAdsDetails?>).fetch() }
             val loadRemoteConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(LoadRemoteConfigAction(owner, null), Dispatchers.IO) }
             try {
                 val v = owner.remoteConfig?.getBoolean("disable_show_first_ads")
@@ -96,18 +94,18 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
                     AdsPreferences2.setBlockTimeFillAds(ctx, owner.blockTimeShowFullAds)
                 }
             } catch (e: Throwable) {}
-            val fullAdsConfig: BannerRetryTask = BannerRetryTask()
-            fullAdsConfig.value = ""
+            val fullAdsConfig: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+            fullAdsConfig.element = ""
             val fullAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { loadFullAdsConfig(fullAdsConfig, owner) }
             val openDefaultDataJob: Deferred<*> = async(Dispatchers.IO) { OpenDefaultDataInserter(owner).insert() }
             val rewardedAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { LoadRewardedAdsConfig(owner).load() }
             val userBillingIgnoreJob: Deferred<*> = async(Dispatchers.IO) { LoadUserBillingIgnore(owner).load() }
-            val bannerConfig: BannerRetryTask = BannerRetryTask()
-            bannerConfig.value = ""
+            val bannerConfig: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+            bannerConfig.element = ""
             // The loader takes kotlin's own boxes: the json it reads is handed on to bannerConfig.
             val bannerConfigJob: Deferred<*> = async(Dispatchers.IO) {
                 val bannerJson = Ref.ObjectRef<Any?>()
-                BannerConfigLoader(owner, bannerJson, Ref.ObjectRef()).load().also { bannerConfig.value = bannerJson.element }
+                BannerConfigLoader(owner, bannerJson, Ref.ObjectRef()).load().also { bannerConfig.element = bannerJson.element }
             }
             val backupAdsConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(FetchBackupAdsConfigCoroutine(owner, null), Dispatchers.IO) }
             try {

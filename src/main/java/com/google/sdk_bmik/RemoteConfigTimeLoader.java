@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdsStateHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class RemoteConfigTimeLoader extends FunctionBase implements Function0 {
 
     public final AdsStateHolder cacheValid;
-    public final BannerRetryTask cachedTime;
+    public final Ref.ObjectRef cachedTime;
 
-    public RemoteConfigTimeLoader(AdsStateHolder booleanRef, BannerRetryTask objectRef) {
+    public RemoteConfigTimeLoader(AdsStateHolder booleanRef, Ref.ObjectRef objectRef) {
         super(0);
         this.cacheValid = booleanRef;
         this.cachedTime = objectRef;
@@ -25,14 +25,14 @@ public final class RemoteConfigTimeLoader extends FunctionBase implements Functi
 
     @Override
     public final Object invoke() {
-        BannerRetryTask tempHolder = this.cachedTime;
+        Ref.ObjectRef tempHolder = this.cachedTime;
         try {
-            tempHolder.value = AdsPreferences2.getString("last_time_get_remote_config_pf", "");
+            tempHolder.element = AdsPreferences2.getString("last_time_get_remote_config_pf", "");
         } catch (Throwable error) {
             Intrinsics.createFailure(error);
         }
         // cacheValid is true only for a non-blank stored time.
-        this.cacheValid.value = !StringUtils.isNullOrBlank((CharSequence) this.cachedTime.value);
+        this.cacheValid.value = !StringUtils.isNullOrBlank((CharSequence) this.cachedTime.element);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoveCallbackAction extends FunctionBase implements Function0<Unit> {
     public final ViewGroup viewGroup;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     
-    public RemoveCallbackAction(ViewGroup viewGroup, BannerRetryTask runnableHolder) {
+    public RemoveCallbackAction(ViewGroup viewGroup, Ref.ObjectRef runnableHolder) {
         super(0);
         this.viewGroup = viewGroup;
         this.runnableHolder = runnableHolder;
@@ -26,7 +26,7 @@ public final class RemoveCallbackAction extends FunctionBase implements Function
     public final Unit invoke() {
         // A null view group makes this a no-op.
         if (viewGroup != null) {
-            viewGroup.removeCallbacks((Runnable) runnableHolder.value);
+            viewGroup.removeCallbacks((Runnable) runnableHolder.element);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class RemoveCallbackAction2 extends FunctionBase implements Function0 {
 
   public final ViewGroup container;
-  public final BannerRetryTask reloadRunnerRef;
+  public final Ref.ObjectRef reloadRunnerRef;
 
-  public RemoveCallbackAction2(ViewGroup viewGroup, BannerRetryTask loadListenerRef) {
+  public RemoveCallbackAction2(ViewGroup viewGroup, Ref.ObjectRef loadListenerRef) {
     super(0);
     this.container = viewGroup;
     this.reloadRunnerRef = loadListenerRef;
@@ -27,7 +27,7 @@ public final class RemoveCallbackAction2 extends FunctionBase implements Functio
   public final Object invoke() {
     ViewGroup viewGroup = this.container;
     if (viewGroup != null) {
-      viewGroup.removeCallbacks((Runnable) this.reloadRunnerRef.value);
+      viewGroup.removeCallbacks((Runnable) this.reloadRunnerRef.element);
     }
     return Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  * latest stored runnable is removed. A null viewGroup makes this a no-op.
  */
 public final class RemoveCallbackTask extends FunctionBase implements Function0 {
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     public final ViewGroup viewGroup;
 
-    public RemoveCallbackTask(ViewGroup viewGroup, BannerRetryTask bannerRetryTask) {
+    public RemoveCallbackTask(ViewGroup viewGroup, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.viewGroup = viewGroup;
         this.runnableHolder = bannerRetryTask;
@@ -26,7 +26,7 @@ public final class RemoveCallbackTask extends FunctionBase implements Function0 
     public final Object invoke() {
         View view = this.viewGroup;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.runnableHolder.value);
+            view.removeCallbacks((Runnable) this.runnableHolder.element);
         }
         return UnitValue.INSTANCE;
     }

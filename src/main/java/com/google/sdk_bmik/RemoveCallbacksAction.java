@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.f83;
 import app.support.FunctionBase;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoveCallbacksAction extends FunctionBase implements Function0 {
    public final ViewGroup container;
-   public final xc2 pendingRunnable;
+   public final Ref.ObjectRef pendingRunnable;
 
-   public RemoveCallbacksAction(ViewGroup container, xc2 pendingRunnable) {
+   public RemoveCallbacksAction(ViewGroup container, Ref.ObjectRef pendingRunnable) {
       super(0);
       this.container = container;
       this.pendingRunnable = pendingRunnable;
@@ -28,7 +28,7 @@ public final class RemoveCallbacksAction extends FunctionBase implements Functio
       // A null container makes this a no-op. The runnable is read at invoke time, not at
       // construction.
       if (view != null) {
-         view.removeCallbacks((Runnable)this.pendingRunnable.value);
+         view.removeCallbacks((Runnable)this.pendingRunnable.element);
       }
 
       return f83.a;

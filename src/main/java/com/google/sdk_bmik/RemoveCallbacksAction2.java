@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoveCallbacksAction2 extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
 
-    public RemoveCallbacksAction2(ViewGroup viewGroup, BannerRetryTask resultRef) {
+    public RemoveCallbacksAction2(ViewGroup viewGroup, Ref.ObjectRef resultRef) {
         super(0);
         this.container = viewGroup;
         this.runnableHolder = resultRef;
@@ -30,7 +30,7 @@ public final class RemoveCallbacksAction2 extends FunctionBase implements Functi
             view = (View) this.container;
             // The holder is read at invoke time, so the Runnable removed is the one stored when
             // this runs, not at construction.
-            Runnable runnable = (Runnable) this.runnableHolder.value;
+            Runnable runnable = (Runnable) this.runnableHolder.element;
             view.removeCallbacks(runnable);
         }
         return UnitValue.INSTANCE;

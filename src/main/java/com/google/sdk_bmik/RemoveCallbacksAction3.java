@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class RemoveCallbacksAction3 extends FunctionBase implements Function0 {
     public final ViewGroup container;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
 
-    public RemoveCallbacksAction3(ViewGroup viewGroup, BannerRetryTask runnableHolder) {
+    public RemoveCallbacksAction3(ViewGroup viewGroup, Ref.ObjectRef runnableHolder) {
         super(0);
         this.container = viewGroup;
         this.runnableHolder = runnableHolder;
@@ -27,7 +27,7 @@ public final class RemoveCallbacksAction3 extends FunctionBase implements Functi
     public final Object invoke() {
         View view = this.container;
         if (view != null) {
-            view.removeCallbacks((Runnable) this.runnableHolder.value);
+            view.removeCallbacks((Runnable) this.runnableHolder.element);
         }
         return Unit.INSTANCE;
     }

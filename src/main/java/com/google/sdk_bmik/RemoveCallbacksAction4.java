@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.f83;
 import app.support.FunctionBase;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoveCallbacksAction4 extends FunctionBase implements Function0 {
    public final ViewGroup container;
-   public final xc2 removeTask;
+   public final Ref.ObjectRef removeTask;
 
-   public RemoveCallbacksAction4(ViewGroup container, xc2 removeTask) {
+   public RemoveCallbacksAction4(ViewGroup container, Ref.ObjectRef removeTask) {
       super(0);
       this.container = container;
       this.removeTask = removeTask;
@@ -27,7 +27,7 @@ public final class RemoveCallbacksAction4 extends FunctionBase implements Functi
    public final Object invoke() {
       View view = (View)this.container;
       if (view != null) {
-         view.removeCallbacks((Runnable)this.removeTask.value);
+         view.removeCallbacks((Runnable)this.removeTask.element);
       }
 
       return f83.a;

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RemoveReloadCallbacksLambda extends FunctionBase implements Function0 {
    public final ViewGroup $container;
-   public final BannerRetryTask $removeRunnable;
+   public final Ref.ObjectRef $removeRunnable;
 
-   public RemoveReloadCallbacksLambda(ViewGroup container, BannerRetryTask removeRunnable) {
+   public RemoveReloadCallbacksLambda(ViewGroup container, Ref.ObjectRef removeRunnable) {
       super(0);
       this.$container = container;
       this.$removeRunnable = removeRunnable;
@@ -27,7 +27,7 @@ public final class RemoveReloadCallbacksLambda extends FunctionBase implements F
    public final Object invoke() {
       View container = this.$container;
       if (container != null) {
-         container.removeCallbacks((Runnable)this.$removeRunnable.value);
+         container.removeCallbacks((Runnable)this.$removeRunnable.element);
       }
 
       return UnitValue.INSTANCE;

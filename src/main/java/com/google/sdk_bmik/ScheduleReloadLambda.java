@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.UnitValue;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScheduleReloadLambda extends FunctionBase implements Function0 {
    public final ViewGroup $container;
-   public final BannerRetryTask $reloadRunnable;
+   public final Ref.ObjectRef $reloadRunnable;
    public final AdsDetail $adsDetail;
 
-   public ScheduleReloadLambda(ViewGroup container, BannerRetryTask reloadRunnable, AdsDetail adsDetail) {
+   public ScheduleReloadLambda(ViewGroup container, Ref.ObjectRef reloadRunnable, AdsDetail adsDetail) {
       super(0);
       this.$container = container;
       this.$reloadRunnable = reloadRunnable;
@@ -31,14 +31,14 @@ public final class ScheduleReloadLambda extends FunctionBase implements Function
    public final Object invoke() {
       View container = this.$container;
       if (container != null) {
-         container.removeCallbacks((Runnable)this.$reloadRunnable.value);
+         container.removeCallbacks((Runnable)this.$reloadRunnable.element);
       }
 
       container = this.$container;
       if (container != null) {
          // The runnable is read from the holder at call time, so whatever is stored there now is
          // what runs.
-         Runnable reload = (Runnable)this.$reloadRunnable.value;
+         Runnable reload = (Runnable)this.$reloadRunnable.element;
          Long reloadTime = this.$adsDetail.getReloadTime();
          long delay;
          if (reloadTime != null) {

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
@@ -18,10 +18,10 @@ import com.meltato.android.sdk.utils.IkmSdkUtils;
  * field. It never suspends.
  */
 public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final BannerRetryTask $resultHolder;
+    public final Ref.ObjectRef $resultHolder;
     public final Activity $activity;
 
-    public SdkInitCoroutine(BannerRetryTask resultHolder, Activity activity, Continuation2 continuation) {
+    public SdkInitCoroutine(Ref.ObjectRef resultHolder, Activity activity, Continuation2 continuation) {
         super(2, continuation);
         this.$resultHolder = resultHolder;
         this.$activity = activity;
@@ -44,7 +44,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
         Intrinsics.throwOnFailure(value);
         Object create;
         try {
-            this.$resultHolder.value = IkmSdkUtils.resolveForActivity(this.$activity);
+            this.$resultHolder.element = IkmSdkUtils.resolveForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
             create = Intrinsics.createFailure(e);

@@ -96,7 +96,7 @@ internal suspend fun showFullAdsCoroutine(
                 }
             }
             // Starts empty and is shared with the callback.
-            val showTask = app.support.BannerRetryTask()
+            val showTask = Ref.ObjectRef<Any?>()
 
             val innerCallback = InterstitialShowCallback(
                 null,

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -28,7 +28,7 @@ public final class ShowNativeAdsCallback implements AdLoadListener {
     public final AdsLayoutType provider;
     public final String responseData;
     public final Context sourceContext;
-    public final BannerRetryTask sourceRef;
+    public final Ref.ObjectRef sourceRef;
     @Override
     public final void onAdFailedToLoad(boolean z) {
         // The flag z is not used, so every failure goes to the backup path. The log line is
@@ -41,15 +41,15 @@ public final class ShowNativeAdsCallback implements AdLoadListener {
     public final void onAdLoaded(boolean z) {
         // sourceRef holds a one-shot action. Clearing it after the run means a second onAdLoaded
         // runs nothing. Null means no action is pending.
-        Function0 function0 = (Function0) this.sourceRef.value;
+        Function0 function0 = (Function0) this.sourceRef.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.sourceRef.value = null;
+        this.sourceRef.element = null;
         LogHelper.log("NativeAdsController_ showNativeAds s:", this.adUnitId, ",AD_MAX load and show ad: loaded");
     }
 
-    public ShowNativeAdsCallback(NativeAdsController nativeAdsController, Context context, AdsCallbackWrapper adsCallbackWrapper, String str, AdListener2 adListener2, ViewVisibilityAdsListener viewVisibilityAdsListener, ViewGroup viewGroup, String str2, AdsLayoutType adsLayoutType, DelegatingAdListener3 delegatingAdListener3, AdLoader2 adLoader2, BannerRetryTask bannerRetryTask) {
+    public ShowNativeAdsCallback(NativeAdsController nativeAdsController, Context context, AdsCallbackWrapper adsCallbackWrapper, String str, AdListener2 adListener2, ViewVisibilityAdsListener viewVisibilityAdsListener, ViewGroup viewGroup, String str2, AdsLayoutType adsLayoutType, DelegatingAdListener3 delegatingAdListener3, AdLoader2 adLoader2, Ref.ObjectRef bannerRetryTask) {
         this.controller = nativeAdsController;
         this.sourceContext = context;
         this.adExtras = adsCallbackWrapper;

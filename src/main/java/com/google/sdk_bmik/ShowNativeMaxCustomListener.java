@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.LongHolder;
 import app.support.ReloadRunnable;
@@ -64,7 +64,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             // The holder gives the runnable, the attach listeners and the lifecycle actions one
             // shared reference, so any of them can cancel or repost the same instance. The
             // runnable also receives the holder.
-            BannerRetryTask runnerHolder = new BannerRetryTask();
+            Ref.ObjectRef runnerHolder = new Ref.ObjectRef();
             LongHolder lastTimeCall = new LongHolder();
             // Inline: create the Runnable for reload
             String screen = this.screen;
@@ -77,7 +77,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             BaseAdsController listenerAds = this.listenerAds;
             AdLoader2 onShowAd = this.onShowAd;
 
-            runnerHolder.value = new ReloadRunnable(
+            runnerHolder.element = new ReloadRunnable(
                     screen, container, helper, context, trackingScreen,
                     adLayout, detail, listenerAds, onShowAd, runnerHolder, lastTimeCall, 0
             );
@@ -85,7 +85,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             // container attach handling
             if (!ViewCompat.isAttachedToWindow(container)) {
                 // Not attached: any queued copy is removed right away.
-                container.removeCallbacks((Runnable) runnerHolder.value);
+                container.removeCallbacks((Runnable) runnerHolder.element);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAXCustom s:" + screen + ", doOnDetach");
             } else {
                 // Attached: a DetachCleanupListener is registered on the container.
@@ -108,9 +108,9 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
                 );
             } else {
                 // Remove before posting so only one reload is queued.
-                attachView.removeCallbacks((Runnable) runnerHolder.value);
+                attachView.removeCallbacks((Runnable) runnerHolder.element);
                 try {
-                    Runnable reloadRunnable = (Runnable) runnerHolder.value;
+                    Runnable reloadRunnable = (Runnable) runnerHolder.element;
                     Long reloadTime1 = detail1.getReloadTime();
                     attachView.postDelayed(reloadRunnable, reloadTime1 != null ? reloadTime1 : 9500L);
                     SdkLogger.logDebugIfEnabled(
@@ -151,7 +151,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             AdsDetail detail,
             BaseAdsController listenerAds,
             AdLoader2 onShowAd,
-            BannerRetryTask runnerHolder,
+            Ref.ObjectRef runnerHolder,
             LongHolder lastTimeCall
     ) {
         SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAXCustom s:" + screen + ", onReload");
@@ -180,9 +180,9 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             );
         } else {
             LogHelper.logJoined3("NativeAdsController_ rLod showNativeMAXCustom s:", screen, ", onReload disable");
-            container.removeCallbacks((Runnable) runnerHolder.value);
+            container.removeCallbacks((Runnable) runnerHolder.element);
             // Removing before posting keeps at most one retry pending.
-            container.postDelayed((Runnable) runnerHolder.value, 5000L);
+            container.postDelayed((Runnable) runnerHolder.element, 5000L);
         }
     }
 }

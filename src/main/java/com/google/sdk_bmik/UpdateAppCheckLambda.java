@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import app.support.AdsStateHolder;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Intrinsics;
@@ -24,11 +24,11 @@ import com.google.gson.Gson;
  */
 public final class UpdateAppCheckLambda extends SuspendLambda implements SuspendFunction2 {
 
-    public final BannerRetryTask directLink;
+    public final Ref.ObjectRef directLink;
     public final AdsStateHolder forceUpdate;
     public final CoreController2 controller;
 
-    public UpdateAppCheckLambda(CoreController2 controller, BannerRetryTask directLink,
+    public UpdateAppCheckLambda(CoreController2 controller, Ref.ObjectRef directLink,
                                 AdsStateHolder forceUpdate, Continuation2 continuation) {
         super(2, continuation);
         this.controller = controller;
@@ -76,7 +76,7 @@ public final class UpdateAppCheckLambda extends SuspendLambda implements Suspend
             if (!StringUtils.isNullOrBlank(updateConfig)) {
                 UpdateAppDto updateApp = (new Gson()).fromJson(updateConfig, UpdateAppDto.class);
                 // The link is set even when no update turns out to be needed.
-                this.directLink.value = updateApp.getDirectLink();
+                this.directLink.element = updateApp.getDirectLink();
                 try {
                     // the version lookup may throw this without declaring it
                     if (false) {

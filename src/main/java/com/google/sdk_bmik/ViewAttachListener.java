@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,10 +15,10 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final View attachedView;
     public final ViewGroup parentGroup;
     public final AdsDetail adsDetail;
-    public final BannerRetryTask runnableHolder;
+    public final Ref.ObjectRef runnableHolder;
     public final String tag;
 
-    public ViewAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask,
+    public ViewAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask,
                        AdsDetail adsDetail, String str) {
         this.attachedView = viewGroup;
         this.parentGroup = viewGroup2;
@@ -32,13 +32,13 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         // Removes itself first, so later attaches never schedule again.
         this.attachedView.removeOnAttachStateChangeListener(this);
         // Cancels any earlier posting of the same runnable, so at most one reload is pending.
-        this.parentGroup.removeCallbacks((Runnable) this.runnableHolder.value);
+        this.parentGroup.removeCallbacks((Runnable) this.runnableHolder.element);
         try {
             ViewGroup viewGroup = this.parentGroup;
             if (viewGroup != null) {
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // The reload delay comes from adsDetail, falling back to 9500 ms when none is set.
-                viewGroup.postDelayed((Runnable) this.runnableHolder.value, reloadTime != null ? reloadTime.longValue() : 9500L);
+                viewGroup.postDelayed((Runnable) this.runnableHolder.element, reloadTime != null ? reloadTime.longValue() : 9500L);
             }
             SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAMCustom s:" + this.tag + ", doOnAttach");
         } catch (Throwable th) {

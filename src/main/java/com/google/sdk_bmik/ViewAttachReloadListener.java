@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -14,11 +14,11 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class ViewAttachReloadListener implements View.OnAttachStateChangeListener {
     public final View viewGroup;
     public final ViewGroup view;
-    public final BannerRetryTask reloadRunnable;
+    public final Ref.ObjectRef reloadRunnable;
     public final AdsDetail adsDetail;
     public final String screen;
 
-    public ViewAttachReloadListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, AdsDetail adsDetail, String str) {
+    public ViewAttachReloadListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail, String str) {
         this.viewGroup = viewGroup;
         this.view = viewGroup2;
         this.reloadRunnable = bannerRetryTask;
@@ -32,11 +32,11 @@ public final class ViewAttachReloadListener implements View.OnAttachStateChangeL
         // Unregisters itself first so a later attach does not schedule again.
         this.viewGroup.removeOnAttachStateChangeListener(this);
         // Drops any queued copy before posting, so only one reload is pending.
-        this.view.removeCallbacks((Runnable) this.reloadRunnable.value);
+        this.view.removeCallbacks((Runnable) this.reloadRunnable.element);
         try {
             View view = this.view;
             if (view != null) {
-                Runnable runnable = (Runnable) this.reloadRunnable.value;
+                Runnable runnable = (Runnable) this.reloadRunnable.element;
                 Long reloadTime = this.adsDetail.getReloadTime();
                 // Delay is the configured reloadTime, or 9500 ms when it is unset.
                 view.postDelayed(runnable, reloadTime != null ? reloadTime.longValue() : 9500);

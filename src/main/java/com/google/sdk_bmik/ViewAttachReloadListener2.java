@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,13 +15,13 @@ public final class ViewAttachReloadListener2 implements View.OnAttachStateChange
     public final ViewGroup container;
     public final String placementName;
     public final View view;
-    public final BannerRetryTask reloadRunnableRef;
+    public final Ref.ObjectRef reloadRunnableRef;
     public final AdsDetail adsDetail;
 
     /**
      * The first ViewGroup is the watched view. The second is the container that runs the reload.
      */
-    public ViewAttachReloadListener2(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, AdsDetail adsDetail, String str) {
+    public ViewAttachReloadListener2(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail, String str) {
         this.view = viewGroup;
         this.container = viewGroup2;
         this.reloadRunnableRef = bannerRetryTask;
@@ -36,12 +36,12 @@ public final class ViewAttachReloadListener2 implements View.OnAttachStateChange
         // Unregisters at once, so later attaches do not schedule again.
         this.view.removeOnAttachStateChangeListener(this);
         // Clears any pending reload first, so only one stays queued.
-        this.container.removeCallbacks((Runnable) this.reloadRunnableRef.getValue());
+        this.container.removeCallbacks((Runnable) this.reloadRunnableRef.element);
         try {
             ViewGroup bannerView = this.container;
             if (bannerView != null) {
                 // Falls back to 9500 ms when the detail has no reload time.
-                bannerView.postDelayed((Runnable) this.reloadRunnableRef.getValue(), this.adsDetail.getReloadTime() != null ? this.adsDetail.getReloadTime().longValue() : 9500L);
+                bannerView.postDelayed((Runnable) this.reloadRunnableRef.element, this.adsDetail.getReloadTime() != null ? this.adsDetail.getReloadTime().longValue() : 9500L);
             }
             SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + this.placementName + ", doOnAttach");
         } catch (Throwable th) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.LogHelper;
 
@@ -14,10 +14,10 @@ import app.support.LogHelper;
 public final class ViewDetachCallback implements View.OnAttachStateChangeListener {
    public final View attachedView;
    public final ViewGroup containerView;
-   public final BannerRetryTask reloadRunner;
+   public final Ref.ObjectRef reloadRunner;
    public final String screenName;
 
-   public ViewDetachCallback(ViewGroup attachedView, ViewGroup containerView, BannerRetryTask reloadRunner, String screenName) {
+   public ViewDetachCallback(ViewGroup attachedView, ViewGroup containerView, Ref.ObjectRef reloadRunner, String screenName) {
       this.attachedView = attachedView;
       this.containerView = containerView;
       this.reloadRunner = reloadRunner;
@@ -35,7 +35,7 @@ public final class ViewDetachCallback implements View.OnAttachStateChangeListene
       // Unregistering here means a later re-attach and detach of the same view does not reach this
       // listener again.
       this.attachedView.removeOnAttachStateChangeListener(this);
-      this.containerView.removeCallbacks((Runnable)this.reloadRunner.value);
+      this.containerView.removeCallbacks((Runnable)this.reloadRunner.element);
       LogHelper.logConcat("NativeAdsController_ rLod showNativeAdView s:", this.screenName, ", doOnDetach");
    }
 }

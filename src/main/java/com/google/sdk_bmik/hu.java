@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -11,27 +11,27 @@ public final class hu {
     private hu() {
     }
 
-    public static void a(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void a(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 
-    public static void b(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void b(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 
-    public static void c(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void c(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 
-    public static void d(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void d(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 
-    public static void e(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void e(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 
-    public static void f(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void f(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 }

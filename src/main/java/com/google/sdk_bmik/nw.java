@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.support.AdsStateHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class nw implements Function2<Object, Object, Object> {
     public static final long TIMEOUT_MS = 7000L;
 
     private final AdsStateHolder formChecked;
-    private final BannerRetryTask callbackHolder;
+    private final Ref.ObjectRef callbackHolder;
 
-    public nw(AdsStateHolder formChecked, BannerRetryTask callbackHolder, Object continuation) {
+    public nw(AdsStateHolder formChecked, Ref.ObjectRef callbackHolder, Object continuation) {
         this.formChecked = formChecked;
         this.callbackHolder = callbackHolder;
     }
@@ -37,8 +37,8 @@ public final class nw implements Function2<Object, Object, Object> {
         if (formShowed) {
             return;
         }
-        Object callback = callbackHolder.value;
-        callbackHolder.value = null;
+        Object callback = callbackHolder.element;
+        callbackHolder.element = null;
         if (callback instanceof Function1) {
             ((Function1) callback).invoke(Boolean.FALSE);
         }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -11,7 +11,7 @@ public final class xk {
     private xk() {
     }
 
-    public static void a(BannerRetryTask callbackLoaded, NativeAd nativeAd) {
+    public static void a(Ref.ObjectRef callbackLoaded, NativeAd nativeAd) {
         AdmobNativeAds.invokeLoadedCallback(callbackLoaded, nativeAd);
     }
 }

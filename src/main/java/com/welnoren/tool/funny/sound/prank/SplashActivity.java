@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.support.AdController;
 import app.support.AdsStateHolder;
 import app.support.AppUtils;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CallbackAdapter2;
 import app.support.CallbackDispatcher2;
 import app.support.ConsentFailureListener;
@@ -81,8 +81,8 @@ public final class SplashActivity extends Hilt_SplashActivity {
             // share adsStateHolder and bannerRetryTask.
             final qw purchaseResultHandler = new qw(instance, this, splashCallback);
             ConsentRequestParameters build2 = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
-            final BannerRetryTask bannerRetryTask = new BannerRetryTask();
-            bannerRetryTask.value = new ow(purchaseResultHandler);
+            final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+            bannerRetryTask.element = new ow(purchaseResultHandler);
             final AdsStateHolder adsStateHolder = new AdsStateHolder();
             EventTracker.sendEventFor(this, "cmp_track", new Pair2("action", "check"));
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);

@@ -1,5 +1,0 @@
-package app.support;
-
-/** Another name of {@link BannerRetryTask} (kotlin's Ref.ObjectRef); one link of the box's chain of names. */
-public class ObjectHolder<T> extends ValueHolder<T> {
-}
