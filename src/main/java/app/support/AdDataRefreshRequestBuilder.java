@@ -13,7 +13,7 @@ import gateway.v1.StaticDeviceInfoOuterClass;
  * Protobuf-lite builder for AdDataRefreshRequest, starting from the default instance; each setter
  * replaces one field.
  */
-public final class AdDataRefreshRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigResponseContract {
+public final class AdDataRefreshRequestBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public AdDataRefreshRequestBuilder() {
         super(AdDataRefreshRequestOuterClass.AdDataRefreshRequest.DEFAULT_INSTANCE);
     }

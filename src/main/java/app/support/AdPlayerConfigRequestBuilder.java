@@ -7,7 +7,7 @@ import gateway.v1.AdPlayerConfigRequestOuterClass;
 /**
  * Builder for ad player config request messages.
  */
-public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigResponseContract {
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
     public AdPlayerConfigRequestBuilder() {
         super(AdPlayerConfigRequestOuterClass.AdPlayerConfigRequest.DEFAULT_INSTANCE);

@@ -1,8 +1,8 @@
 package app.support;
 
 /**
- * Declares no members; it only inherits AdPlayerConfigResponseContract.
+ * Declares no members; it only inherits MessageLiteOrBuilder.
  */
-public interface CommonMarker extends AdPlayerConfigResponseContract {
+public interface CommonMarker extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

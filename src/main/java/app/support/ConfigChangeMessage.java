@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ConfigChangeMessage
     extends GeneratedMessageLite.Builder<ConfigChange, ConfigChangeMessage>
-    implements AdPlayerConfigResponseContract {
+    implements com.google.protobuf.MessageLiteOrBuilder {
     public ConfigChangeMessage() {
         super(ConfigChange.DEFAULT_INSTANCE);
     }

@@ -5,7 +5,7 @@ public final class ConfigHolder {
     /**
      * Only delegates to the private constructor; the marker argument is ignored.
      */
-    public ConfigHolder(ConstructorMarker marker) {
+    public ConfigHolder(Marker2 marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ public final class ConstantsHolder2 {
     /**
      * Only forwards to the private constructor; the class keeps no state.
      */
-    public ConstantsHolder2(ConstructorMarker marker) {
+    public ConstantsHolder2(Marker2 marker) {
         this();
     }
 

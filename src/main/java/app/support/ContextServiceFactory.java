@@ -18,6 +18,6 @@ public final class ContextServiceFactory extends FunctionBase implements Functio
 
     @Override
     public final Object invoke() {
-        return ServiceRegistry.Companion.getInstance(this.$context).getOrBuild$vungle_ads_release(ContextService.class);
+        return VungleRegistry.Companion.getInstance(this.$context).getOrBuild$vungle_ads_release(ContextService.class);
     }
 }

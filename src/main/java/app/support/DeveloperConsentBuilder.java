@@ -5,7 +5,7 @@ import gateway.v1.DeveloperConsentOuterClass;
 import java.util.Collections;
 import java.util.List;
 
-public final class DeveloperConsentBuilder extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
+public final class DeveloperConsentBuilder extends com.google.protobuf.b1 implements com.google.protobuf.MessageLiteOrBuilder {
     public DeveloperConsentBuilder() {
         super(DeveloperConsentOuterClass.DeveloperConsent.DEFAULT_INSTANCE);
     }

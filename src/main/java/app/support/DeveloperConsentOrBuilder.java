@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Adds no members to AdPlayerConfigResponseContract.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface DeveloperConsentOrBuilder extends AdPlayerConfigResponseContract {
+public interface DeveloperConsentOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

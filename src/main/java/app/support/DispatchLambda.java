@@ -193,7 +193,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
                model.getClass();
                Intrinsics.checkNotNullParameter(sound, "sound");
                // The update runs on the IO dispatcher in the view model scope.
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherProvider.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
             } else {
                ((ViewHeaderBinding)argument).imvFavorite.setImageResource(R.drawable.ic_favorite_on);
                fragment.isFavorite = true;
@@ -236,7 +236,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
                model.getClass();
                Intrinsics.checkNotNullParameter(sound, "sound");
                // Unlike the removal branch, this path runs the query continuation.
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherProvider.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
             }
 
             return;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * kotlinx.coroutines.Dispatchers under the field names the decompiled code reads: the IO names are
- * Dispatchers.IO, the default names Dispatchers.Default, Main is Dispatchers.Main. The other holders
- * (DispatcherProvider, of0 …) read from here.
+ * Dispatchers.IO, the default names Dispatchers.Default, Main is Dispatchers.Main. Callers name it
+ * by this one name.
  */
 public final class Dispatchers {
     public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();

@@ -4,7 +4,7 @@ package app.support;
  * The has methods tell whether each field was set; the getters alone cannot.
  */
 public interface DownloadOptionOrBuilder
-        extends AdPlayerConfigResponseContract {
+        extends com.google.protobuf.MessageLiteOrBuilder {
 
     String getNamePart();
 
@@ -20,5 +20,5 @@ public interface DownloadOptionOrBuilder
     boolean isInitialized();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 }

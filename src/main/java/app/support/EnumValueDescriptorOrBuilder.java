@@ -6,9 +6,9 @@ import com.google.protobuf.DescriptorProtos$EnumValueOptions;
  * Read access to an enum value's name, number and options. Each has method reports whether that
  * field is set.
  */
-public interface EnumValueDescriptorOrBuilder extends AdPlayerConfigResponseContract {
+public interface EnumValueDescriptorOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getName();
 

@@ -7,7 +7,7 @@ import com.google.rpc.ErrorInfo;
  */
 public final class ErrorInfoBuilder
     extends com.google.protobuf.b1
-    implements AdPlayerConfigResponseContract {
+    implements com.google.protobuf.MessageLiteOrBuilder {
   public ErrorInfoBuilder() {
     super(ErrorInfo.DEFAULT_INSTANCE);
   }

@@ -296,7 +296,7 @@ public class Intrinsics {
         } catch (Throwable th) {
             ctx = null;
         }
-        CoroutineLauncher.launch(com.google.sdk_bmik.AdsSdkManager.adsScope, DispatcherProvider.background, 0,
+        CoroutineLauncher.launch(com.google.sdk_bmik.AdsSdkManager.adsScope, Dispatchers.background, 0,
                 new com.google.sdk_bmik.TrackAdsEventCoroutine(adsName, screen, status, action, pairs.toArray(new Pair2[0]), ctx, null), 2);
     }
 

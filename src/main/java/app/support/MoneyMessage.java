@@ -6,7 +6,7 @@ import com.google.type.Money;
  * Builder for {@code google.type.Money} messages.
  */
 public final class MoneyMessage extends com.google.protobuf.GeneratedMessageLite.Builder
-        implements AdPlayerConfigResponseContract {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Seeds the builder with Money.DEFAULT_INSTANCE as its starting message.

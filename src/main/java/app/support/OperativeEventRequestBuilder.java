@@ -12,7 +12,7 @@ import gateway.v1.StaticDeviceInfoOuterClass;
 /**
  * Builder for operative event request messages.
  */
-public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Builder implements AdPlayerConfigResponseContract {
+public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
 
     public OperativeEventRequestBuilder() {
         super(OperativeEventRequestOuterClass.OperativeEventRequest.DEFAULT_INSTANCE);

@@ -4,7 +4,7 @@ package app.support;
  * What protobuf-lite's package-private MessageInfo tells about a message layout.
  */
 public interface ProtoInfo {
-    ProtoMessage getDefaultInstance();
+    com.google.protobuf.MessageLite getDefaultInstance();
 
     SyntaxVersion getSyntax();
 

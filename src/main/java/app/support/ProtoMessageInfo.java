@@ -1,12 +1,12 @@
 package app.support;
 
 public final class ProtoMessageInfo implements ProtoInfo {
-    private final ProtoMessage defaultInstance;
+    private final com.google.protobuf.MessageLite defaultInstance;
     private final String info;
     private final Object[] objects;
     private final int flags;
 
-    public ProtoMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public ProtoMessageInfo(com.google.protobuf.MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -36,7 +36,7 @@ public final class ProtoMessageInfo implements ProtoInfo {
     }
 
     @Override
-    public ProtoMessage getDefaultInstance() {
+    public com.google.protobuf.MessageLite getDefaultInstance() {
         return this.defaultInstance;
     }
 

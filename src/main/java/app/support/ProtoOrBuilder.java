@@ -3,7 +3,7 @@ package app.support;
 /**
  * Redeclares two inherited methods and adds nothing else.
  */
-public interface ProtoOrBuilder extends AdPlayerConfigResponseContract {
+public interface ProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 

@@ -2,7 +2,7 @@ package app.support;
 
 import gateway.v1.NativeConfigurationOuterClass;
 
-public final class RequestPolicyBuilder extends com.google.protobuf.b1 implements AdPlayerConfigResponseContract {
+public final class RequestPolicyBuilder extends com.google.protobuf.b1 implements com.google.protobuf.MessageLiteOrBuilder {
     public RequestPolicyBuilder() {
         // Starts from the default RequestPolicy message.
         super(NativeConfigurationOuterClass.RequestPolicy.DEFAULT_INSTANCE);

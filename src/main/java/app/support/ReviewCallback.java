@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Adds no members to AdPlayerConfigResponseContract; it only names the type.
+ * Adds no members to MessageLiteOrBuilder; it only names the type.
  */
-public interface ReviewCallback extends AdPlayerConfigResponseContract {
+public interface ReviewCallback extends com.google.protobuf.MessageLiteOrBuilder {
 }

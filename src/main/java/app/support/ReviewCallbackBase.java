@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * Adds no members to AdPlayerConfigResponseContract; it only names the type.
+ * Adds no members to MessageLiteOrBuilder; it only names the type.
  */
-public interface ReviewCallbackBase extends AdPlayerConfigResponseContract {
+public interface ReviewCallbackBase extends com.google.protobuf.MessageLiteOrBuilder {
 }

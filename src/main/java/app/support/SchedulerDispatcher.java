@@ -21,9 +21,9 @@ public abstract class SchedulerDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
-        // Both dispatch paths enqueue with DispatcherProvider.io; they differ only in the last flag,
+        // Both dispatch paths enqueue with Dispatchers.io; they differ only in the last flag,
         // which is true for dispatchYield.
-        scheduler.enqueue(block, DispatcherProvider.io, false);
+        scheduler.enqueue(block, Dispatchers.io, false);
     }
 
   @Override
@@ -33,6 +33,6 @@ public abstract class SchedulerDispatcher extends BaseDispatcher {
 
   @Override
   public final void dispatchYield(CoroutineContext context, Runnable block) {
-        scheduler.enqueue(block, DispatcherProvider.io, true);
+        scheduler.enqueue(block, Dispatchers.io, true);
     }
 }

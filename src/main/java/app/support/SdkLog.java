@@ -1,9 +1,9 @@
 package app.support;
-import com.google.sdk_bmik.AdsLog;
+import com.google.sdk_bmik.AdsLogger;
 
-/** The log tag the ad-network start code writes under: the SDK's debug log ({@link com.google.sdk_bmik.AdsLog}). */
+/** The log tag the ad-network start code writes under: the SDK's debug log ({@link com.google.sdk_bmik.AdsLogger}). */
 public final class SdkLog {
-    public static final String TAG = AdsLog.TAG;
+    public static final String TAG = AdsLogger.TAG;
 
     private SdkLog() {
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion2 {
 
-    public SerializerCompanion2(ConstructorMarker marker) {
+    public SerializerCompanion2(Marker2 marker) {
         this();
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Read-only view of a string value, as text or as its raw bytes.
  */
 public interface StringValueOrBuilder
-    extends AdPlayerConfigResponseContract {
+    extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 

@@ -1,7 +1,7 @@
 package app.support;
 
 public final class TagProvider {
-    public TagProvider(DefaultConstructorMarker marker) {
+    public TagProvider(Marker2 marker) {
         this();
     }
 

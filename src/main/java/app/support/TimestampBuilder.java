@@ -1,11 +1,12 @@
 package app.support;
 
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 /**
  * Every mutator calls copyOnWrite before touching instance. Keep that order in any new setter.
  */
-public final class TimestampBuilder extends com.google.protobuf.b1 implements TimestampBuilderContract {
+public final class TimestampBuilder extends com.google.protobuf.b1 implements TimestampOrBuilder {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */

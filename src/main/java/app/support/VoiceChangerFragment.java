@@ -92,7 +92,7 @@ public final class VoiceChangerFragment extends BaseBindingFragment2<FragmentVoi
         ((FragmentVoicerChangerBinding) getBinding()).hotTrendRcvItem.setLayoutManager(new LinearLayoutManager(getContext()));
 
         SharedViewModel viewModel = (SharedViewModel) sharedViewModel.getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new SharedViewModelLoadTask(viewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, 0, new SharedViewModelLoadTask(viewModel, null), 2);
 
         // voiceDir is the files root, not the "voice" folder; loadFiles looks for "voice" beneath
         // it.

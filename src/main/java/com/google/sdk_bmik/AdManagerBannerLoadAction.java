@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.CoroutineDispatchers;
+import app.support.Dispatchers;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import kotlin.jvm.internal.Ref;
@@ -81,7 +81,7 @@ public final class AdManagerBannerLoadAction extends FunctionBase implements Fun
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, CoroutineDispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
         return Unit.INSTANCE;
     }
 }

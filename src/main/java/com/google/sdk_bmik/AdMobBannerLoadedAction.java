@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.au2;
 import app.support.f83;
 import app.support.FunctionBase;
-import app.support.of0;
+import app.support.Dispatchers;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
@@ -95,7 +95,7 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
         Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
+        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
         return f83.a;
     }
 }

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.StringUtils;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 
 import com.adjust.sdk.Adjust;
@@ -79,7 +79,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         ArrayList arrayList = new ArrayList();
         // The event is sent through a job launched in the SDK's ad scope rather than directly in
         // this callback.
-        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
+        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         q71.o(eventName, "eventName");
         q71.o(param, "param");
         ArrayList arrayList = new ArrayList();
-        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
+        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
     }
 
     // Reports the paid event of a loaded ad to Adjust and the SDK's revenue tracking.

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
@@ -138,7 +138,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         Pair2[] eventParams = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
         // Send the load result to the tracking log in the background
-        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0,
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0,
                 new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 
@@ -210,7 +210,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0,
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0,
                 new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 }

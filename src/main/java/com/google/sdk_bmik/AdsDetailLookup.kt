@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import app.support.CoroutineLauncher
-import app.support.SdkCoreController
+import app.support.CoreController as SdkCoreController
 import com.meltato.android.sdk.model.dto.AdsType
 import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
-import app.support.CoreControllerImpl
-import app.support.CoroutineDispatchers
+import app.support.CoreController as CoreControllerImpl
+import app.support.Dispatchers as CoroutineDispatchers
 import app.support.CoroutineLauncher
 import kotlinx.coroutines.withContext
 

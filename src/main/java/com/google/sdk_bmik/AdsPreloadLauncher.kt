@@ -1,8 +1,8 @@
 package com.google.sdk_bmik
 
-import app.support.CoroutineDispatchers
+import app.support.Dispatchers as CoroutineDispatchers
 import app.support.CoroutineLauncher
-import app.support.SdkCoreController
+import app.support.CoreController as SdkCoreController
 
 suspend fun launchAdsPreload(controller: SdkCoreController) {
     try {

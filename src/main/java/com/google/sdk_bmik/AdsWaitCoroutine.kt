@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import app.support.CoroutineLauncher
 import kotlin.jvm.internal.Ref
-import app.support.of0
+import app.support.Dispatchers as of0
 
 internal class AdsWaitCoroutine(
     private var interAdsController: Ref.ObjectRef<FullInterstitialManager>?,

@@ -8,7 +8,7 @@ import app.support.LogHelper;
 import app.support.CollectionUtils;
 import app.support.PaidEventHandler;
 import app.support.Pair2;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
@@ -121,7 +121,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
         // Tracking is launched on the IO dispatcher in the SDK scope, so this callback returns
         // without waiting for it.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new TrackEventTask(params, context, value, collected, null), 2);
     }
 
@@ -165,7 +165,7 @@ public final class AppOpenAdmobLoader extends AppOpenAd.AppOpenAdLoadCallback {
 
         ArrayList collected = new ArrayList<>();
 
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new TrackEventTask(params, context, value, collected, null), 2);
     }
 

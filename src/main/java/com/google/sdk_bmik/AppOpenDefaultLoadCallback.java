@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
@@ -105,7 +105,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       Pair2[] paramsCopy = Arrays.copyOf(params, 7);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a background coroutine
-      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
    }
 
    @Override
@@ -136,7 +136,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
       Pair2[] params = new Pair2[]{time, priority, adStatus, message, errorCode, adUnit, adFormat, script, adName};
       Pair2[] paramsCopy = Arrays.copyOf(params, 9);
       ArrayList list = new ArrayList<>();
-      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
    }
 
    /**

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.PaidEventHandler;
 import app.support.CollectionUtils;
@@ -130,7 +130,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] eventParams = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CollectionUtils;
 import app.support.CoroutineLauncher;
@@ -98,7 +98,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
       Intrinsics.checkNotNullParam(eventName, "eventName");
       Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override
@@ -123,7 +123,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
       Intrinsics.checkNotNullParam(eventName, "eventName");
       Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    public static final void onPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {

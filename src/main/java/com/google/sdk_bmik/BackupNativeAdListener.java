@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -111,7 +111,7 @@ public final class BackupNativeAdListener extends AdListener {
         ArrayList list = new ArrayList<>();
         // The event is sent on the background dispatcher inside the SDK scope, so this callback
         // returns without waiting for it.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BackupNativeAdListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
         SdkLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod onAdLoaded");
     }
 

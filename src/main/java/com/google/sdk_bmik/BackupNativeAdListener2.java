@@ -72,7 +72,7 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
                     new BackupGamAdLoadCallback(screen, callback, adController, listenerAds, context, container,
                             trackingScreen, layout, adDetail, backupLoader, listener));
         } else {
-            AdsLog.log("NativeAdsController_ loadBackup1, no ad to show");
+            AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, no ad to show");
             // No backup load is started on this path, so this is the only failure report.
             callback.onAdsLoadFail();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
@@ -70,7 +70,7 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.LogHelper;
 import app.support.Pair2;
 
@@ -139,7 +139,7 @@ public final class BannerAdViewListener implements MaxAdViewAdListener {
         // The list is passed in empty.
         ArrayList list = new ArrayList<>();
         // Send the load-failure log in the background
-        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.io, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.io, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override

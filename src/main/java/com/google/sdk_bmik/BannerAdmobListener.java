@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 
 import app.support.au2;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
@@ -79,7 +79,7 @@ public final class BannerAdmobListener extends AdListener {
         z22[] array2 = Arrays.copyOf(array, 9);
         q71.o(iKTrackingEventName, "eventName");
         q71.o(array2, "param");
-        au2.U(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
+        au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
     }
 
     @Override

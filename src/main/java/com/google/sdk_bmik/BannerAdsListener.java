@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -107,7 +107,7 @@ public final class BannerAdsListener extends AdListener {
         ArrayList list = new ArrayList<>();
         // Tracking runs on the background dispatcher in the ads scope, so this callback returns
         // without waiting for it.
-        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import app.support.AdLoader2
 import app.support.CoroutineLauncher
-import app.support.of0
+import app.support.Dispatchers as of0
 import com.meltato.android.sdk.model.dto.AdsDetail
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.BannerAdsDto

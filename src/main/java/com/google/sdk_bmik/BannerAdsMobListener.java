@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
@@ -100,7 +100,7 @@ public final class BannerAdsMobListener extends AdListener {
 
       // Tracking is posted to a background dispatcher on adsScope, so the ad callback thread does
       // not wait on it.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, trackingList, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, trackingList, null), 2);
    }
 
    @Override

@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -135,7 +135,7 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
         Intrinsics.checkNotNullParameter(value, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new TrackEventTask(params, appContext, value, collected, null), 2);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
 import app.support.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class BannerGamAdListener extends AdListener {
         // The length 9 must match the nine pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.au2;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
@@ -106,7 +106,7 @@ public final class BannerGamListener extends AdListener {
         Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
+        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
@@ -89,7 +89,7 @@ public final class BannerGamListener2 extends AdListener {
         ArrayList params = new ArrayList<>();
         // Tracking is handed to a coroutine on adsScope. This method returns without waiting for
         // it.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(pairArr2, context, value, params, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(pairArr2, context, value, params, null), 2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.LogHelper;
 import app.support.Pair2;
 
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -95,7 +95,7 @@ public final class BannerGamListener3 extends AdListener {
         ArrayList list = new ArrayList<>();
         // The tracking event is handed off with a fresh empty list. It is sent with the
         // application context, not the activity.
-        CoroutineLauncher.launch(SdkScopes.scope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
@@ -79,7 +79,7 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
       Pair2[] paramsCopy = Arrays.copyOf(params, 7);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a background coroutine
-      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
       return UnitValue.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
@@ -138,7 +138,7 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
       Intrinsics.checkNotNullParam(eventName, "eventName");
       Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override

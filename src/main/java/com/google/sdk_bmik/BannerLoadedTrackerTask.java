@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.au2;
 import app.support.f83;
 import app.support.FunctionBase;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -63,7 +63,7 @@ public final class BannerLoadedTrackerTask extends FunctionBase implements Funct
         // This is a new scratch list for each event. The tracking lambda clears and refills it for
         // every pair.
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.defaultScope, of0.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
+        au2.U(SdkScopes.defaultScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
         return f83.a;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -88,7 +88,7 @@ public abstract class BaseFullScreenAdListener extends BaseAdsController {
         Context context = AppHolder.Companion.getContext();
         // Sent on the background dispatcher. The fixed "0" is passed in the same position on every
         // call.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new AdTrackingTask(actionName, screen, status, actionWithAds, adsName, "0", scriptName, errorParamsArray2, context, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new AdTrackingTask(actionName, screen, status, actionWithAds, adsName, "0", scriptName, errorParamsArray2, context, null), 2);
     }
 
     public void reportShowed(boolean z) {

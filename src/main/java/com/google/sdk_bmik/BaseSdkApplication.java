@@ -6,7 +6,7 @@ import app.support.CoroutineContexts;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.CoroutineLauncher;
 import app.support.CoroutineScope2;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.IapConfigData;
 import kotlinx.coroutines.CompletableJob;
 import app.support.Intrinsics;
@@ -24,7 +24,7 @@ public abstract class BaseSdkApplication extends MultiDexApplication {
 
     public BaseSdkApplication() {
         CompletableJob job = Intrinsics.createJob();
-        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
         // Every coroutine launched on this scope shares one job on the main dispatcher, so
         // cancelling that job stops them all.
         this.scope = CoroutineContexts.createScope(MainDispatchers.main.plus(job));

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
@@ -55,7 +55,7 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this returns before the event is
       // sent.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
       return UnitValue.INSTANCE;
    }
 }

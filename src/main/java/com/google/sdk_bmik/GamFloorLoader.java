@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
@@ -86,7 +86,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking is launched on the background dispatcher and is not awaited.
-        CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.RevenuePaidListener;
@@ -102,7 +102,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         ArrayList list = new ArrayList<>();
         // Logging is launched in the ads scope instead of running inline, so this callback returns
         // without waiting for it.
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, Dispatchers.defaultContext, 0,
                 new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 
@@ -134,7 +134,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         // Length 9 matches the failure array above.
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, Dispatchers.defaultContext, 0,
                 new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.SdkCoreController
+import app.support.CoreController as SdkCoreController
 
 class InitWithActivityTask(
     private val adsManager: SdkCoreController,

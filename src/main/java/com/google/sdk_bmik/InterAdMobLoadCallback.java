@@ -43,7 +43,7 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
             trackPaidEvent(interstitialAd, value);
          }
       });
-      AdsLog.log("InterstitialAdMob : " + StatusAdsResult.LOADED);
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob : " + StatusAdsResult.LOADED);
       // The stored priority is the floor's, which the priority checks of InterCustomLoadAction
       // compare against.
       this.adsList.addLoadedAd(new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.detail), true, interstitialAd, this.detail.getPriority()));
@@ -57,7 +57,7 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
       q71.o(loadAdError, "loadAdError");
-      AdsLog.log("InterstitialAdMob loadAdsNext onAdFailedToLoad priority=" + this.detail.getPriority() + "," + loadAdError);
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob loadAdsNext onAdFailedToLoad priority=" + this.detail.getPriority() + "," + loadAdError);
       AdLoadCallbacks.notifyAdFailedToLoad(this.callback);
    }
 

@@ -104,7 +104,7 @@ public final class InterCustomLoadAction extends FunctionBase implements AdLoade
             }
          }
 
-         AdsLog.log("InterstitialAdGam  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + unloadedAdsList.size());
+         AdsLogger.logDebugIfEnabled("InterstitialAdGam  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + unloadedAdsList.size());
          // screenName goes in both screen arguments; the list may be empty.
          InterstitialAdManager.startSequentialLoad(this.interstitialManager, this.activity, this.screenName, unloadedAdsList, this.screenName, this.callback);
       }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import sdk.runtime.support.AdMobPaidEventListener;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -71,7 +71,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     /**

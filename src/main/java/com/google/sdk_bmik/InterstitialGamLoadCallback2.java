@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import sdk.runtime.support.AdManagerPaidEventListener;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -77,7 +77,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         ArrayList list = new ArrayList<>();
         // Tracking runs on the background dispatcher in the tracking scope, so this callback does
         // not wait for it.
-        CoroutineLauncher.launch(SdkScopes.trackingScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadInterAdsMediation onAdLoaded");
         this.manager.customTracker.trackLoaded("", "", "");
     }
@@ -112,7 +112,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, DispatcherProvider.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
 

@@ -7,7 +7,7 @@ import app.support.LogHelper;
 
 import app.support.au2;
 import app.support.StringUtils;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.z22;
 
 import com.applovin.mediation.MaxAd;
@@ -84,7 +84,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         // Reports the ad unit id this listener was built with, not the adUnitId argument passed to
         // this callback.
         tracker.onAdLoadFailed(name.getValue(), this.adUnitId, scriptName.getValue());
-        AdsLog.log("InterstitialMax onAdLoadFailed MAX:" + tag + ",error:" + error);
+        AdsLogger.logDebugIfEnabled("InterstitialMax onAdLoadFailed MAX:" + tag + ",error:" + error);
         z22[] params = new z22[9];
         // The time is measured from requestTime, which is set when the request is made, so it
         // covers the whole load attempt.
@@ -107,7 +107,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         // itself.
         z22[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class InterstitialMaxListener implements MaxAdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         z22[] eventParams = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 }

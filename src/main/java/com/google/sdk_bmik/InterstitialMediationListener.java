@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.PaidEventListenerAdapter;
 import app.support.Pair2;
 import app.support.Intrinsics;
@@ -77,7 +77,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         ArrayList<Object> listeners = new ArrayList<>();
         // Tracking runs on the IO dispatcher in adsScope, so this callback returns without waiting
         // for it.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation onAdLoaded");
         this.manager.mediationAdsLoader.notifyLoaded("", "", "");
     }
@@ -112,7 +112,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 
 import com.applovin.mediation.MaxAd;
@@ -65,7 +65,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
    public final void onNativeAdExpired(MaxAd ad) {
       q71.o(ad, "p0");
       super.onNativeAdExpired(ad);
-      AdsLog.log("BaseNativeAds NativeMAX  onAdHidden");
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdHidden");
       MaxNativeAdLoader adLoader = this.loader;
 
       // A throw from destroy is caught so the controller still gets onAdHidden.
@@ -91,7 +91,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       this.errorHolder.element = null;
       Integer code = error.getCode();
       String message = error.getMessage();
-      AdsLog.log("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
       AdLoadListener loadListener = this.callback;
       if (loadListener != null) {
          // The load listener is told of the failure before the loader is destroyed and before
@@ -120,7 +120,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(eventName, "eventName");
       q71.o(paramsCopy, "param");
       ArrayList list = new ArrayList<>();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
    }
 
    @Override
@@ -134,6 +134,6 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       }
 
       this.loadHolder.element = null;
-      AdsLog.log("BaseNativeAds NativeMAX  onAdLoaded");
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoaded");
    }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.Intrinsics;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
@@ -125,7 +125,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         Object[] objArr = trackEventParam;
         // The task gets its own array. The copy is shallow, so the Pair2 objects are shared.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, DispatcherProvider.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, DispatcherProvider.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     /**

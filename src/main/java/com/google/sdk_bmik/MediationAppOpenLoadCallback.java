@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
 import app.support.PaidEventHandler;
 import app.support.StringUtils;
@@ -137,7 +137,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**

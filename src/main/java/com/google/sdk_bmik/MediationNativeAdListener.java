@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.Intrinsics;
@@ -119,7 +119,7 @@ public final class MediationNativeAdListener extends AdListener {
         ArrayList list = new ArrayList();
         // Tracking runs in the ads scope on the background dispatcher, not on the thread that
         // delivered this callback.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class MediationNativeAdListener extends AdListener {
         Intrinsics.checkNotNull(eventName, "eventName");
         Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new CustomizeTrackingLambda(params, adContext, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(params, adContext, eventName, list, null), 2);
 
         // Logged after the tracking job is queued, not after the job has run.
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds onAdLoaded");

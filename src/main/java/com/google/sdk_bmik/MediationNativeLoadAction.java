@@ -43,7 +43,7 @@ public final class MediationNativeLoadAction extends FunctionBase implements AdL
          ((NativeAd)previousAd).destroy();
       }
 
-      AdsLog.log("BaseNativeAds NativeGam : loadMediationAds for native");
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds for native");
       this.adHolder.element = unifiedNativeAd;
       BaseNativeAds nativeAds = this.helper;
       SdkMediationDetail mediationAdsDetail = (SdkMediationDetail)this.mediationHolder.element;

@@ -10,7 +10,7 @@ import app.support.StringUtils;
 import app.support.f83;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 import kotlin.jvm.internal.Ref;
 
@@ -104,13 +104,13 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
                 if (loadCount > 1) {
                     LogHelper.logWithNumber("BaseNativeAds NativeAdmob : loadMediationAds " +
                             "start load number:", loadCount);
-                    au2.U(controller.getScope(), of0.a, 0,
+                    au2.U(controller.getScope(), Dispatchers.a, 0,
                             new AdLoaderLoadAdsCoroutine(adLoader, loadCount, null), 2);
                     return;
                 }
                 AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " +
                         "loadMediationAds start load number:1");
-                au2.U(controller.getScope(), of0.a, 0,
+                au2.U(controller.getScope(), Dispatchers.a, 0,
                         new AdLoadCoroutine(adLoader, null), 2);
                 return;
             }

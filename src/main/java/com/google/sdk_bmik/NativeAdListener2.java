@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -112,7 +112,7 @@ public final class NativeAdListener2 extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class NativeAdListener2 extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(params, "param");
         ArrayList<Object> listeners = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
         AdsLogger.logDebugIfEnabled("BaseNativeAds loadDefaultAd Native Ads mod onAdLoaded");
     }
 

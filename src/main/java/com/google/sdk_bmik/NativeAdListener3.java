@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
@@ -86,7 +86,7 @@ public final class NativeAdListener3 extends AdListener {
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this callback does not wait for
       // it.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override
@@ -112,7 +112,7 @@ public final class NativeAdListener3 extends AdListener {
       Intrinsics.checkNotNullParam(eventName, "eventName");
       Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
 import app.support.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class NativeAdLoadListener extends AdListener {
         Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         // Tracking runs on the SDK ad scope with the shared dispatcher, not inside this callback.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(params, context, eventName, list, null), 2);
 
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdLoaded");
     }
@@ -90,7 +90,7 @@ public final class NativeAdLoadListener extends AdListener {
         Intrinsics.checkNotNull(eventName, "eventName");
         Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     public void onAdOpened() {

@@ -33,7 +33,7 @@ public final class NativeAdLoadedHandler3 extends FunctionBase implements AdLoad
                 previousAd.destroy();
             }
         }
-        AdsLog.log("Native Ads mod forNativeAd");
+        AdsLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
         // The load time is kept alongside the ad.
         holder.exitAd = new kotlin.Pair(unifiedNativeAd, String.valueOf(System.currentTimeMillis()));
         AdLoadListener callback = this.callback;

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
@@ -95,7 +95,7 @@ public final class NativeAdTrackingListener extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = Dispatchers.background;
         TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
         // Tracking runs on the background dispatcher in SdkScopes.scope, so this callback
         // returns without waiting for it.
@@ -126,7 +126,7 @@ public final class NativeAdTrackingListener extends AdListener {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = Dispatchers.background;
         TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
         CoroutineLauncher.launch(SdkScopes.scope, dispatcher, 0, coroutine, 2);
     }

@@ -79,7 +79,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
             // queued run is cleared instead.
             if (!ViewCompat.isAttachedToWindow(viewContain)) {
                 viewContain.removeCallbacks((Runnable) reloadRunner.element);
-                AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
+                AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnDetach");
             } else {
                 viewContain.addOnAttachStateChangeListener(
                         new ReloadDetachListener2(viewContain, viewContain, reloadRunner, screen));
@@ -94,7 +94,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                     // Since reloadDelay passed the check above, getReloadTime() is non-null here
                     // and the 9500 ms default is not used.
                     viewContain.postDelayed(runner, delay != null ? delay.longValue() : defaultReloadDelay);
-                    AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnAttach");
+                    AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnAttach");
                 } catch (Throwable e) {
                     q71.r(e);
                 }
@@ -116,7 +116,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
     public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController adController,
             Context activity, String trackingScreen, boolean adCache, AdsLayoutType layoutType, AdsDetail adsDetail,
             BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
-        AdsLog.log("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
+        AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
         if (viewContain.isShown()) {
             try {
                 // Records when this reload ran. Any exception is caught so the show still happens.

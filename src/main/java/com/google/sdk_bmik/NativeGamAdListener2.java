@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.au2;
 import app.support.AppHolder;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
@@ -90,7 +90,7 @@ public final class NativeGamAdListener2 extends AdListener {
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a coroutine.
-      au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
+      au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
       // Clearing the holder means loadNext fires at most once, even if this listener reports
       // failure again.
       this.loadNextHolder.element = null;
@@ -116,7 +116,7 @@ public final class NativeGamAdListener2 extends AdListener {
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
       ArrayList list = new ArrayList<>();
-      au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
+      au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +32,7 @@ public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 
         CoreController controller = this.controller;
         CoreController.Companion companion = CoreController.companion;
         CoroutineScope coroutineScope = controller.coroutineScope;
-        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = Dispatchers.background;
         // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
         // it to finish.
         CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, 0, new OpenAdsLoadCoroutine(openAdsDetails, controller, this.screenName, null), 2);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.support.AdsCallback
 import kotlin.jvm.internal.Ref
-import app.support.SdkCoreController
+import app.support.CoreController as SdkCoreController
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.AdsStateHolder;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.IntHolder;
@@ -197,7 +197,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         Object[] objArr = trackEventParam;
         // The task gets its own array. The copy is shallow, so the Pair2 objects are shared.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, DispatcherProvider.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     @Override
@@ -308,7 +308,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, DispatcherProvider.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.support.AppHolder;
 import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.IntHolder;
 import app.support.Pair2;
 import app.support.LogHelper;
@@ -200,7 +200,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**

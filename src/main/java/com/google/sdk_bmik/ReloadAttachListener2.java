@@ -40,7 +40,7 @@ public final class ReloadAttachListener2 implements View.OnAttachStateChangeList
                 // Falls back to 9500 ms when the ad detail has no reload time.
                 parent.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
             }
-            AdsLog.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
+            AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
         } catch (Throwable e) {
             q71.r(e);
         }

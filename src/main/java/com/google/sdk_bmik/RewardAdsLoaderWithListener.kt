@@ -2,8 +2,8 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import app.support.RewardedLoadCallback
-import app.support.CoreControllerImpl
-import app.support.CoroutineDispatchers
+import app.support.CoreController as CoreControllerImpl
+import app.support.Dispatchers as CoroutineDispatchers
 import app.support.CoroutineLauncher
 import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import kotlinx.coroutines.withContext

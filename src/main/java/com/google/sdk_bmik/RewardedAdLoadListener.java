@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.PaidEventListener;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
@@ -90,7 +90,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       Pair2[] paramsCopy = Arrays.copyOf(params, 7);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a background coroutine
-      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
    }
 
    @Override
@@ -120,7 +120,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       // in step with the array.
       Pair2[] paramsCopy = Arrays.copyOf(params, 9);
       ArrayList list = new ArrayList<>();
-      CoroutineLauncher.launch(SdkScopes.scope, DispatcherProvider.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
    }
 
    /**

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
@@ -85,7 +85,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         Intrinsics.checkNotNull(eventName, "eventName");
         Intrinsics.checkNotNull(params, "param");
         CustomizeTrackingLambda trackingTask = new CustomizeTrackingLambda(params, context, eventName, arrayList, null);
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, trackingTask, 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, trackingTask, 2);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         Intrinsics.checkNotNull(eventName, "eventName");
         Intrinsics.checkNotNull(params, "param");
         CustomizeTrackingLambda trackingTask = new CustomizeTrackingLambda(params, context, eventName, arrayList, null);
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.background, 0, trackingTask, 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, trackingTask, 2);
     }
 
     /**

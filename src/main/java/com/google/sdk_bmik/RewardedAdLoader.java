@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.PaidEventListener;
 import app.support.Pair2;
 import app.support.Intrinsics;
@@ -86,7 +86,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
         // Sends the tracking event in the background
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         // The length 9 matches the nine pairs, including message and errorCode.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     /**

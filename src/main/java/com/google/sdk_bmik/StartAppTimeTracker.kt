@@ -3,8 +3,8 @@ package com.google.sdk_bmik
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
-import app.support.CoreControllerImpl
-import app.support.CoroutineDispatchers
+import app.support.CoreController as CoreControllerImpl
+import app.support.Dispatchers as CoroutineDispatchers
 import app.support.trackEvent
 import com.meltato.android.sdk.model.dto.StatusAdsResult
 import com.meltato.android.sdk.model.dto.TrackingEventName

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import app.support.CoroutineLauncher
-import app.support.of0
+import app.support.Dispatchers as of0
 
 internal class StartSyncCoroutine(
     private val coreController: CoreController2

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.support.CoroutineContexts;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.DownloadedSoundRepository;
 import app.support.DownloadedSoundTask;
 import app.support.EmptyItems;
@@ -124,7 +124,7 @@ public final class SharedViewModel extends ViewModel {
         isFirstLoad = true;
         // Start the initial loads on the background dispatcher
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher io = DispatcherProvider.io;
+        CoroutineDispatcher io = Dispatchers.io;
         // Both initial loads start on the io dispatcher once per instance and are tied to
         // viewModelScope, so they end when the ViewModel is cleared.
         CoroutineLauncher.launch(viewModelScope, io, 0, new FetchDataCoroutine(this, null), 2);
@@ -142,7 +142,7 @@ public final class SharedViewModel extends ViewModel {
 
     /** Fetches the categories again (the home screen's Retry). */
     public final void fetchData() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FetchDataCoroutine(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.io, 0, new FetchDataCoroutine(this, null), 2);
     }
 
     public final void fetchHotTrendsData(HotTrendRequest request) {
@@ -156,7 +156,7 @@ public final class SharedViewModel extends ViewModel {
 
     public final void saveFileImage(FileImage image) {
         // The image save runs on the io dispatcher.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FileImageSaver(this, image, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.io, 0, new FileImageSaver(this, image, null), 2);
     }
 
     /** The volume keys report whether the last press was volume up. */
@@ -179,12 +179,12 @@ public final class SharedViewModel extends ViewModel {
 
     /** Stores the sound as a favourite in the database. */
     public final void insertFavoriteSound(SoundDTO sound) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 0, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 0, null), 2);
     }
 
     /** Removes the sound from the favourites in the database. */
     public final void removeFavoriteSound(SoundDTO sound) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 1, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.io, 0, new FavoriteSoundTask(this, SoundDTOKt.toEntity(sound), 1, null), 2);
     }
 
     /** Adds the sound to the favourite list shown now, unless a sound with its id is there. */
@@ -226,6 +226,6 @@ public final class SharedViewModel extends ViewModel {
 
     /** Stores a downloaded sound in the database. */
     public final void insertDownloadedSound(DownloadedSound sound) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherProvider.io, 0, new DownloadedSoundTask(this, sound, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.io, 0, new DownloadedSoundTask(this, sound, null), 2);
     }
 }
