@@ -13,6 +13,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each emitted ChipItemState: toggles loading, reports any error, then builds chips when a
@@ -39,14 +41,14 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
         ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = w30.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
         Intrinsics.throwOnFailure(obj);
         ChipItemState chipItemState = (ChipItemState) this.state;
@@ -109,6 +111,6 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
                 viewGroup.addView(chip);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

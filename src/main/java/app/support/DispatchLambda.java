@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The id selects the branch. The receiver and argument are cast to the types that branch expects,
@@ -68,7 +69,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
 
    @Override
    public Object invoke() {
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0:
             this.dispatch();

@@ -8,6 +8,7 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Coroutine step that takes a list, stores its first element on the fragment and shows that
@@ -34,7 +35,7 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a List; anything else throws ClassCastException before the step runs.
-        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
         try {
             first = CollectionUtils.first(list);
         } catch (NoSuchElementException unused) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Set before it is read back below, so the uninitialized check there fires only when the
         // first element itself is null.
@@ -71,6 +72,6 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
             str = null;
         }
         binding.secondTextView.setText(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

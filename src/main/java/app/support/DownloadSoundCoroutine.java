@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.support.f83;
 import app.support.q71;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction2 {
     public final HotTrendFragment fragment;
@@ -30,7 +30,7 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(object);
         CoreController controller = CoreController.Companion.getInstance();
         HotTrendFragment fragment = this.fragment;

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 // One class for many single-argument lambdas: kind picks the body, target is the captured value.
 public final class MultiLambda extends FunctionBase implements AdLoader2 {
@@ -55,7 +56,7 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.kind;
         TypeRef typeRef = null;
         Object result = null;
@@ -325,7 +326,7 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 13:
-                ((Continuation2) captured).resumeWith(UnitValue.INSTANCE);
+                ((Continuation2) captured).resumeWith(Unit.INSTANCE);
                 return;
             case 15:
                 ((kotlinx.coroutines.DisposableHandle) captured).dispose();

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.play.core.review.ReviewInfo;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ReviewPromptAction extends FunctionBase implements Function0 {
     public final int mode;
@@ -19,7 +20,7 @@ public final class ReviewPromptAction extends FunctionBase implements Function0 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every mode runs performAction; the mode only changes what performAction does, so these
         // branches differ in nothing.
         switch (mode) {

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block whose only work is closing the given stream.
@@ -22,7 +24,7 @@ public final class StreamCloser extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy, so this instance's own state is left untouched.
         StreamCloser closer = (StreamCloser) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         closer.invokeSuspend(unit);
         return unit;
     }
@@ -31,12 +33,12 @@ public final class StreamCloser extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = w30.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before closing, and the stream stays open in that
             // case.
             Intrinsics.throwOnFailure(result);
             this.stream.close();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // Close errors such as IOException reach the caller unchanged, even without a throws
             // clause.

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +20,6 @@ public final class AdFailCallbackInvoker extends FunctionBase implements Functio
     @Override
     public final Object invoke() {
         this.listener.onAdFailedToLoad(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.support.Continuation2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -18,7 +18,7 @@ public final class AdLoadRequester extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdLoadRequester) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdLoadRequester) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AdLoadRequester(AdLoader adLoader, Continuation2 continuation) {
@@ -36,6 +36,6 @@ public final class AdLoadRequester extends SuspendLambda implements SuspendFunct
         Intrinsics.throwOnFailure(obj);
         // Each call builds a new default request with no extra settings.
         this.adLoader.loadAd(new AdRequest.Builder().build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class AdLoadedAction extends FunctionBase implements Function0 {
     public final Object invoke() {
         // Always reports the load with the flag set to false.
         this.loadCallback.onAdLoaded(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

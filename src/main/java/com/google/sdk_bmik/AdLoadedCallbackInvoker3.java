@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +18,6 @@ public final class AdLoadedCallbackInvoker3 extends FunctionBase implements Func
     @Override
     public final Object invoke() {
         this.callback.onAdLoaded(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +38,7 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = w30.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       q71.K(result);
       // loadOption is the maximum number of ads passed to AdLoader.loadAds.
       this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);

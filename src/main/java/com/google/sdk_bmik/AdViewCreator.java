@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -50,6 +50,6 @@ public final class AdViewCreator extends FunctionBase implements Function0 {
         // The argument order must match showNativeGam's parameters. The constructor takes them in
         // a different order, so both must be kept in step when either changes.
         this.nativeAdsController.showNativeGam(this.context, this.container, this.adUnitId, this.screenName, this.isCollapsible, this.layoutType, this.layoutCallback, this.viewCallback, this.adsDetail, this.loadedCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

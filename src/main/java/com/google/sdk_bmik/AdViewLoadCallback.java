@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
@@ -23,6 +23,6 @@ public final class AdViewLoadCallback extends FunctionBase implements AdLoader2 
     public final Object invoke(Object obj) {
         BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) obj;
         this.adView.setCcAdView(baseLoadedAdsDto);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

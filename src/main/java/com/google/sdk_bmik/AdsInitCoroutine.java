@@ -9,8 +9,8 @@ import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
@@ -37,20 +37,20 @@ public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdsInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object unit;
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any work is done.
         Intrinsics.throwOnFailure($result);
         // A throwable from the fetch becomes a failure result instead of propagating, and the
         // holder keeps its previous value.
         try {
             this.$resultHolder.element = IkmSdkUtils.fetchForActivity($activity);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } catch (Throwable th) {
             unit = Intrinsics.createFailure(th);
         }

@@ -8,7 +8,7 @@ import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -42,7 +42,7 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         CoroutineScope2 scope = (CoroutineScope2) this.receiver;
         HashMap map = this.$cardParam;

@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 import app.support.EmptyItems;
 import app.support.FunctionBase;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -85,6 +85,6 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
     @Override
     public final Object invoke(Object obj) {
         loadInAppAds((OpenAdsDetails) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.support.EmptyItems;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -94,6 +94,6 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
 
     public Object invoke(Object details) {
         this.loadInAppAds((OpenAdsDetails) details);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.support.AdLoader2;
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
@@ -80,6 +80,6 @@ public final class AppOpenLoadAction extends FunctionBase implements AdLoader2 {
     @Override
     public final Object invoke(Object obj) {
         loadAppOpenAd((SdkMediationDto) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

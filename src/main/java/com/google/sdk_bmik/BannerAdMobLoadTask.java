@@ -9,7 +9,7 @@ import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -76,6 +76,6 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
     @Override
     public final Object invoke() {
         handleLoaded();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
@@ -39,7 +39,7 @@ public final class BannerDtoCacheLoader extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Cached entries hold the time they were stored and stay valid for 50 seconds
         z22 cached = (z22) AdsConfigManager.getAdsCache(this.cache).get(this.screen);

@@ -12,7 +12,7 @@ import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -38,7 +38,7 @@ public final class BannerFloorCacheLoader extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BannerFloorCacheLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BannerFloorCacheLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

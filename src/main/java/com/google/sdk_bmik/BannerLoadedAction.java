@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -80,6 +80,6 @@ public final class BannerLoadedAction extends FunctionBase implements Function0 
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a background coroutine
       CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

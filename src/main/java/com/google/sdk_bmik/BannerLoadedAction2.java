@@ -12,7 +12,7 @@ import com.google.sdk_bmik.LoadCounter;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -144,6 +144,6 @@ public final class BannerLoadedAction2 extends FunctionBase implements Function0
    @Override
    public final Object invoke() {
       this.onAdLoaded();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -83,6 +83,6 @@ public final class BannerMaxLoadTask extends FunctionBase implements Function0 {
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that tells the billing handler the data save happened, passing true. With no
@@ -30,12 +30,12 @@ public final class BillingDataSaveTask extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingDataSaveTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BillingDataSaveTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = w30.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = this.billingOwner;
         try {
@@ -46,6 +46,6 @@ public final class BillingDataSaveTask extends SuspendLambda implements SuspendF
         } catch (Throwable th) {
             Intrinsics.handleException(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Delivers a billing error code and cause to the client's billing handler from a coroutine.
@@ -40,7 +40,7 @@ public final class BillingErrorDispatcher extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Nothing is caught here, so an exception from the handler propagates. A null handler
         // skips delivery.

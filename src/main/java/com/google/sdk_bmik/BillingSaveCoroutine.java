@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 
 /**
@@ -30,12 +30,12 @@ public final class BillingSaveCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BillingSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = w30.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = billingHandlerHolder;
         // Handler exceptions are logged and swallowed, so the coroutine still completes normally
@@ -48,6 +48,6 @@ public final class BillingSaveCoroutine extends SuspendLambda implements Suspend
         } catch (Throwable th) {
             Intrinsics.logException(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

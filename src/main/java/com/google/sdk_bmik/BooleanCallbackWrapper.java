@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument call to AdLoader2. p1 must be a non-null Boolean or the cast and unboxing
@@ -24,6 +24,6 @@ public final class BooleanCallbackWrapper extends FunctionBase implements AdLoad
          callback.invoke(value);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

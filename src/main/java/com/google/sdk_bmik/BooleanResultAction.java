@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Casts its argument to Boolean and returns Unit. A non-Boolean argument throws, and so does null.
@@ -17,6 +17,6 @@ public final class BooleanResultAction extends FunctionBase implements AdLoader2
    @Override
    public final Object invoke(Object value) {
       ((Boolean) value).booleanValue();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,9 +5,9 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 
@@ -30,12 +30,12 @@ public final class CacheFullAdsCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFullAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CacheFullAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = w30.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         AdsConfigManager adsConfigManager = this.cache;
         // The time is taken before the database read, so it marks when the read started.
@@ -48,6 +48,6 @@ public final class CacheFullAdsCoroutine extends SuspendLambda implements Suspen
         // fullAdsDto is taken from the same pair, so both fields hold the same object. If the read
         // gives null, both fields hold null.
         adsConfigManager2.fullAdsDto = (FullAdsDto) interLoadTime.second;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

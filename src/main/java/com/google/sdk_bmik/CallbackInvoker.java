@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine that reports a load failure for one ad slot, identified by adIndex, to the parent
@@ -28,16 +28,16 @@ public final class CallbackInvoker extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CallbackInvoker) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // There is no suspension point, so the task finishes in its first invokeSuspend call. An
         // exception from onAdsLoadFail is not caught here.
         this.parentCallback.onAdsLoadFail(this.adIndex);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

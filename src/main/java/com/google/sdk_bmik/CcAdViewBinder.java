@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
@@ -21,6 +21,6 @@ public final class CcAdViewBinder extends FunctionBase implements AdLoader2 {
     @Override
     public final Object invoke(Object obj) {
         this.adView.setCcAdView((BaseLoadedAdsDto) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

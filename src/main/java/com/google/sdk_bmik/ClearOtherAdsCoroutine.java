@@ -6,9 +6,9 @@ import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine that deletes all other-ads rows inside one transaction.
@@ -28,12 +28,12 @@ public final class ClearOtherAdsCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearOtherAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearOtherAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = w30.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         AdsDatabase adsDatabase = (AdsDatabase) this.holder.commonFileDao;
         // Room rejects this blocking call when it runs inside a suspending transaction.
@@ -51,6 +51,6 @@ public final class ClearOtherAdsCoroutine extends SuspendLambda implements Suspe
             adsDatabase.database.endTransaction();
             adsDatabase.deleteOtherAdsStatement.release(statement);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -56,6 +56,6 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       // Logging runs in adsScope on the background dispatcher, so this returns before the event is
       // sent.
       CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

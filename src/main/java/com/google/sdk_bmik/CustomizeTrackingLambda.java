@@ -9,7 +9,7 @@ import app.support.lw0;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.z22;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
@@ -49,7 +49,7 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = w30.COROUTINE_SUSPENDED;
+        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
         try {

@@ -8,7 +8,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Deletes every row through the Room statement in one transaction.
@@ -35,7 +35,7 @@ public final class DeleteAllDataCoroutine extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         // This cast requires commonFileDao to be an AdsDatabase.
         AdsDatabase adsDatabase = (AdsDatabase) database.commonFileDao;

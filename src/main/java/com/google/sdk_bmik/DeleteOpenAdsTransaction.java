@@ -7,8 +7,8 @@ import app.support.CoroutineScope2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class DeleteOpenAdsTransaction extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager owner;
@@ -25,12 +25,12 @@ public final class DeleteOpenAdsTransaction extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteOpenAdsTransaction) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteOpenAdsTransaction) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = w30.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         AdsDatabase database = (AdsDatabase) this.owner.commonFileDao;
         // Room rejects this blocking transaction if it is called inside a suspending transaction.
@@ -49,6 +49,6 @@ public final class DeleteOpenAdsTransaction extends SuspendLambda implements Sus
             database.deleteOpenAdsStatement.release(statement);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 
@@ -20,6 +20,6 @@ public final class EmptyLoadedAdsCallback extends FunctionBase implements AdLoad
     @Override
     public final Object invoke(Object obj) {
         BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stateless no-op action on a string, shared through INSTANCE. It only rejects a null argument.
@@ -18,6 +18,6 @@ public final class EmptyStringAction extends FunctionBase implements AdLoader2 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

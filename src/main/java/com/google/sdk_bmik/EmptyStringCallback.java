@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing but check that its argument is non-null. p1 must be a String
@@ -20,6 +20,6 @@ public final class EmptyStringCallback extends FunctionBase implements AdLoader2
    public final Object invoke(Object p1) {
       String value = (String)p1;
       Intrinsics.checkNotNullParam(value, "it");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

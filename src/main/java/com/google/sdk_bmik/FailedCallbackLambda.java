@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +17,6 @@ public final class FailedCallbackLambda extends FunctionBase implements Function
    public final Object invoke() {
       // Always reports failure with false, whatever triggered the call.
       this.$callback.onAdFailedToLoad(false);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

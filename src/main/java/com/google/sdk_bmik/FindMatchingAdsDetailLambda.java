@@ -5,7 +5,7 @@ import app.support.lw0;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -39,7 +39,7 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = w30.COROUTINE_SUSPENDED;
+        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
         Object obj = null;

@@ -4,7 +4,7 @@ import app.support.FunctionBase;
 import app.support.CollectionUtils;
 import com.google.sdk_bmik.LoadCounter;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -118,6 +118,6 @@ public final class FloorAdsLoader2 extends FunctionBase implements Function0 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

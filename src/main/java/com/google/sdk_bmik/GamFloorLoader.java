@@ -10,7 +10,7 @@ import app.support.Dispatchers;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -93,6 +93,6 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
     public final Object invoke() {
         // Returns Unit so this loader can be passed wherever a Function0 is expected.
         onFloorLoaded();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -121,6 +121,6 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
         } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds is loading");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

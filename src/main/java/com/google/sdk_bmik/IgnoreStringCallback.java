@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
- * Shared result callback that ignores the result string and returns UnitValue.
+ * Shared result callback that ignores the result string and returns Unit.
  */
 public final class IgnoreStringCallback extends FunctionBase implements AdLoader2 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
@@ -19,6 +19,6 @@ public final class IgnoreStringCallback extends FunctionBase implements AdLoader
     public final Object invoke(Object obj) {
         // The argument must be a non-null String. Any other type fails at the cast.
         Intrinsics.checkParameterNotNull((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
@@ -38,7 +38,7 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Function0<kotlin.Unit> function0;
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();
         // Nothing happens when no listener or no action is set. The action is invoked once per

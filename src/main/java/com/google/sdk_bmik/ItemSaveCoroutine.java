@@ -5,10 +5,10 @@ import java.util.List;
 import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the list to store.onAdsList (the list twin of SaveKeyCoroutine). It
@@ -27,7 +27,7 @@ public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = w30.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
         Intrinsics.throwOnFailure(obj);
         this.store.onAdsList(this.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -32,16 +32,16 @@ public final class LoadAdManagerSuspend extends SuspendLambda implements Suspend
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadAdManagerSuspend)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((LoadAdManagerSuspend)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = w30.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
       // Builds a fresh request with default options on each run. loadAds returns without waiting
       // for the ads to load.
       this.$adLoader.loadAds(new AdManagerAdRequest.Builder().build(), this.$adCount);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

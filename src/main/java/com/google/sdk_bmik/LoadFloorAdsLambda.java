@@ -8,7 +8,7 @@ import app.support.AppHolder;
 import app.support.CoreController;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
@@ -63,6 +63,6 @@ public final class LoadFloorAdsLambda extends FunctionBase implements AdLoader2 
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -49,6 +49,6 @@ public final class LoadNativeAdLambda extends FunctionBase implements Function0 
       // Argument order must match showCustomNativeGam. The two placement strings share a type, so
       // swapping them would still compile but pass the wrong placement.
       this.$adsHelper.showCustomNativeGam(this.$context, this.$container, this.$placement, this.$secondaryPlacement, this.$autoReload, this.$layoutType, this.$callbackHolder, this.$adsCallback, this.$adsDetail, this.$onResult);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

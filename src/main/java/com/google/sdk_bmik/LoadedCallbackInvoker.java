@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class LoadedCallbackInvoker extends FunctionBase implements Functio
     @Override
     public final Object invoke() {
         this.callback.onAdLoaded(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

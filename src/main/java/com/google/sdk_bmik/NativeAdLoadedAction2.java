@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -43,6 +43,6 @@ public final class NativeAdLoadedAction2 extends FunctionBase implements AdLoade
             // The listener is optional; when it is null the new ad is stored but nobody is told.
             adFailureListener.onAdLoaded(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -48,6 +48,6 @@ public final class NativeAdsShowAction extends FunctionBase implements Function0
     public Object invoke() {
         // All captured fields are passed unchanged, including shouldReload and the two callbacks.
         this.loader.showNativeGam(this.context, this.container, this.screen, this.trackingScreen, this.shouldReload, this.layoutType, this.displayCallback, this.viewCallback, this.adsDetail, this.onLoaded);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback that discards its Boolean argument. A null or non-Boolean argument
@@ -22,6 +22,6 @@ public final class NoOpBooleanCallback extends FunctionBase implements AdLoader2
     @Override
     public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

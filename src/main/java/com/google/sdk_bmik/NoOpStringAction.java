@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
 import app.support.AdLoader2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared function of one argument that ignores its argument and returns Unit.
@@ -17,6 +17,6 @@ public final class NoOpStringAction extends FunctionBase implements AdLoader2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

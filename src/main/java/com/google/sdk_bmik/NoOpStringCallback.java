@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.Intrinsics;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback. It casts the argument to String, checks it with checkNotNull, then
@@ -23,6 +23,6 @@ public final class NoOpStringCallback extends FunctionBase implements AdLoader2 
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNull((String)p1, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.support.lw0;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Invokes the data-loaded listener with true, then removes it.
@@ -33,7 +33,7 @@ public final class NotifyDataLoadedLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = w30.COROUTINE_SUSPENDED;
+        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
         kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> invoke = this.dataHolder.getOnDataGetSuccessListener();

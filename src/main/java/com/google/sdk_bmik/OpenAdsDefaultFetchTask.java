@@ -6,8 +6,8 @@ import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 
@@ -30,12 +30,12 @@ public final class OpenAdsDefaultFetchTask extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDefaultFetchTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenAdsDefaultFetchTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = w30.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         FullAdsDto fullAdsDto;

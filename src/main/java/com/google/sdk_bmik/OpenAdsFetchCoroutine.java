@@ -5,9 +5,9 @@ import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the core controller for open ads for one placement. It never suspends,
@@ -31,17 +31,17 @@ public final class OpenAdsFetchCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsFetchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenAdsFetchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = w30.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         CoreController coreController = this.cache;
         // The handler is given the controller and placement, so results are handled for this
         // placement.
         coreController.getOpenAds((kotlin.jvm.functions.Function1) new OpenAdsLoadHandler(coreController, this.placement));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

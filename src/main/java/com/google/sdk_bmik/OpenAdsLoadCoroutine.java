@@ -6,7 +6,7 @@ import app.support.CoreController;
 import app.support.CoroutineScope2;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
@@ -36,7 +36,7 @@ public final class OpenAdsLoadCoroutine extends SuspendLambda implements Suspend
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OpenAdsLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((OpenAdsLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -62,6 +62,6 @@ public final class OpenAdsLoadCoroutine extends SuspendLambda implements Suspend
          openAdsController.loadOpenAd(details, false, this.screen, false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.FunctionBase;
 import app.support.MainDispatchers;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 
@@ -36,6 +36,6 @@ public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 
         // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
         // it to finish.
         CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, 0, new OpenAdsLoadCoroutine(openAdsDetails, controller, this.screenName, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

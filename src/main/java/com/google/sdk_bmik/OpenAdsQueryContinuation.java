@@ -12,8 +12,8 @@ import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
@@ -38,7 +38,7 @@ public final class OpenAdsQueryContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenAdsQueryContinuation) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenAdsQueryContinuation) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class OpenAdsQueryContinuation extends SuspendLambda implements Sus
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = w30.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(result);
         final AdsDatabase adsDatabase = (AdsDatabase) this.repository.commonFileDao;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -35,13 +35,13 @@ public final class OtherConfigLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtherConfigLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OtherConfigLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Parses the remote "other_config_data" JSON into the controller and caches the raw string.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = w30.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         CoreController2 controller = this.controller;
         Object outcome;
@@ -63,7 +63,7 @@ public final class OtherConfigLoader extends SuspendLambda implements SuspendFun
                 // The raw string is cached only after the parsed map was set, so the cache never
                 // holds text that failed to parse.
                 AdsPreferences2.setOtherConfigData(string);
-                parsed = UnitValue.INSTANCE;
+                parsed = Unit.INSTANCE;
             } catch (Throwable th) {
                 parsed = Intrinsics.createFailure(th);
             }

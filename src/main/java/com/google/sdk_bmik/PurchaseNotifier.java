@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Intrinsics;
 import app.support.SDKBillingHandler;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -34,12 +34,12 @@ public final class PurchaseNotifier extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseNotifier) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PurchaseNotifier) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // Any Throwable from the handler is caught, and its wrapped result is discarded. The task
         // still returns Unit, so a failing handler never fails the coroutine.
@@ -52,6 +52,6 @@ public final class PurchaseNotifier extends SuspendLambda implements SuspendFunc
         } catch (Throwable th) {
             Intrinsics.createFailure(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.support.BillingCallback;
 import app.support.PurchaseManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -36,12 +36,12 @@ public final class PurchaseSaveCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PurchaseSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = w30.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // This handler call is outside the try block. If it throws, the pending callback below is
         // not reached.
@@ -63,6 +63,6 @@ public final class PurchaseSaveCoroutine extends SuspendLambda implements Suspen
         } catch (Throwable th) {
             Intrinsics.logException(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -36,12 +36,12 @@ public final class PurchaseSuccessTask extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PurchaseSuccessTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = w30.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // This call sits outside the try. If onProductPurchased throws, the per-product listener
         // is not notified.
@@ -63,6 +63,6 @@ public final class PurchaseSuccessTask extends SuspendLambda implements SuspendF
         } catch (Throwable th) {
             Intrinsics.handleException(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -42,6 +42,6 @@ public final class ReloadScheduler2 extends FunctionBase implements Function0 {
             Long reloadTime = this.adsDetail.getReloadTime();
             view2.postDelayed(task, reloadTime != null ? reloadTime.longValue() : 9500L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

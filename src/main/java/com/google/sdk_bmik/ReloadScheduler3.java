@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -45,6 +45,6 @@ public final class ReloadScheduler3 extends FunctionBase implements Function0 {
             view.postDelayed(reloadTask, reloadTime != null ? reloadTime : 9500L);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -38,12 +38,12 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RemoteCacheConfigTask)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RemoteCacheConfigTask)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = w30.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
       Ref.ObjectRef firstIdHolder = this.$firstIdHolder;
@@ -73,7 +73,7 @@ public final class RemoteCacheConfigTask extends SuspendLambda implements Suspen
             AdsPreferences2.setCacheAdsTime(System.currentTimeMillis() / 1000);
          }
 
-         outcome = UnitValue.INSTANCE;
+         outcome = Unit.INSTANCE;
       } catch (Throwable e) {
          // Any exception becomes a failure result instead of propagating out of the coroutine.
          outcome = Intrinsics.createFailure(e);

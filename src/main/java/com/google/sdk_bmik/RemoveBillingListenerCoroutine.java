@@ -9,7 +9,7 @@ import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fails any pending billing listener for the product and unregisters it.
@@ -39,7 +39,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         BillingListener listener;
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         BillingManager billingManager = this.billingManager;
         String productKey = this.productKey;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +28,6 @@ public final class RemoveCallbackTask extends FunctionBase implements Function0 
         if (view != null) {
             view.removeCallbacks((Runnable) this.runnableHolder.element);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

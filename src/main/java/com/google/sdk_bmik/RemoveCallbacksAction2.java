@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,6 +33,6 @@ public final class RemoveCallbacksAction2 extends FunctionBase implements Functi
             Runnable runnable = (Runnable) this.runnableHolder.element;
             view.removeCallbacks(runnable);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

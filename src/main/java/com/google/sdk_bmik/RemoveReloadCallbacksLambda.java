@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,6 +30,6 @@ public final class RemoveReloadCallbacksLambda extends FunctionBase implements F
          container.removeCallbacks((Runnable)this.$removeRunnable.element);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

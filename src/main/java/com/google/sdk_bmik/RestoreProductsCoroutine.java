@@ -5,9 +5,9 @@ import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts a purchase restore unless the flag under the base key plus
@@ -28,7 +28,7 @@ public final class RestoreProductsCoroutine extends SuspendLambda implements Sus
 
     /** True when a restore was started, false when the flag says it already ran. */
     public final boolean run() {
-        return (Boolean) invokeSuspend(UnitValue.INSTANCE);
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class RestoreProductsCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreProductsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RestoreProductsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = w30.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         IapBillingHelper preferencesStore = this.store;
         // Restore purchases only once per install

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.StringUtils;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsScriptName;
 import com.meltato.android.sdk.model.dto.ScreenAds;
@@ -56,6 +56,6 @@ public final class RewardedMediationHandler extends FunctionBase implements AdLo
                 manager.loadAdMobMediation(screen, adUnitId2, rewardedAdmobMediation);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

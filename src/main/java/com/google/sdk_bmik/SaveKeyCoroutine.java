@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes key to store.onFirstAdsType. It has no suspension point, so it
@@ -25,7 +25,7 @@ public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = w30.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
         Intrinsics.throwOnFailure(obj);
         this.store.onFirstAdsType(this.key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

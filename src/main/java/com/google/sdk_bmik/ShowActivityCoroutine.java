@@ -7,8 +7,8 @@ import app.support.CoroutineScope2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that subscribes the activity to the whitelist topic. It never suspends, so one
@@ -30,15 +30,15 @@ public final class ShowActivityCoroutine extends SuspendLambda implements Suspen
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowActivityCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowActivityCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
-        Object suspended = w30.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         Intrinsics.throwOnFailure(result);
         boolean initialized = AdsSdkManager.initialized;
         AdsSdkManager.subscribeWhitelistTopic(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared one-argument function that returns Unit for any argument, including null.
@@ -17,6 +17,6 @@ public final class StringLogAction extends FunctionBase implements AdLoader2 {
    // Ignores the given string
    @Override
    public final Object invoke(Object it) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

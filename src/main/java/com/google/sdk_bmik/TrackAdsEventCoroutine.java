@@ -10,7 +10,7 @@ import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -57,7 +57,7 @@ public final class TrackAdsEventCoroutine extends SuspendLambda implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The scope
         // argument only serves the cast, since create ignores it.
-        return ((TrackAdsEventCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackAdsEventCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -159,6 +159,6 @@ public final class TrackAdsEventCoroutine extends SuspendLambda implements Suspe
             Intrinsics.createFailure(th2);
         }
         // Always completes with Unit, whatever failed above.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import app.support.Pair2;
 import app.support.Intrinsics;
 import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.w30;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
@@ -33,12 +33,12 @@ public final class TrackingAllAppsTask extends SuspendLambda implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-     return ((TrackingAllAppsTask) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+     return ((TrackingAllAppsTask) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-     Object suspended = w30.COROUTINE_SUSPENDED;
+     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
      Intrinsics.throwOnFailure(result);
 
       try {
@@ -78,6 +78,6 @@ public final class TrackingAllAppsTask extends SuspendLambda implements SuspendF
          e.printStackTrace();
       }
 
-     return UnitValue.INSTANCE;
+     return Unit.INSTANCE;
    }
  }

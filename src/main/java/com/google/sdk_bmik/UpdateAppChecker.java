@@ -13,7 +13,7 @@ import app.support.Intrinsics;
 import app.support.StringUtils;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;
@@ -45,7 +45,7 @@ public final class UpdateAppChecker extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateAppChecker) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateAppChecker) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

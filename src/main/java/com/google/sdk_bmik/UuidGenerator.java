@@ -5,7 +5,7 @@ import app.support.ResultWrapper;
 import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -17,7 +17,7 @@ public final class UuidGenerator extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new UuidGenerator(Continuation2.of((kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return new UuidGenerator(Continuation2.of((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public UuidGenerator(Continuation2 continuation) {
@@ -36,7 +36,7 @@ public final class UuidGenerator extends SuspendLambda implements SuspendFunctio
         try {
             SdkManager coreController = SdkManager.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any throwable is returned as a failure result instead of thrown.
             result = Intrinsics.createFailure(th);

@@ -1,9 +1,0 @@
-package app.support;
-
-/** Holds kotlin.Unit.INSTANCE, the value of a function that returns nothing. */
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}

@@ -1,9 +1,0 @@
-package app.support;
-
-/** Holds kotlin's COROUTINE_SUSPENDED marker (CoroutineSingletons), the value a suspend call returns when it suspends. */
-public final class w30 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private w30() {
-    }
-}
