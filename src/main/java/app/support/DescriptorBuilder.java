@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class DescriptorBuilder {
     public final String serialName;
     @SuppressWarnings("rawtypes")
-    public List annotations = EmptyItems.INSTANCE;
+    public List annotations = EmptyList.INSTANCE;
     public final List<String> elementNames = new ArrayList<>();
     public final List<SerialDescriptor> elementDescriptors = new ArrayList<>();
 

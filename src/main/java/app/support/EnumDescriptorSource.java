@@ -18,7 +18,7 @@ public final class EnumDescriptorSource implements KSerializer<Object> {
     public final SerialDescriptor descriptor = null;
     public final Enum<?>[] values = new Enum<?>[0];
     @SuppressWarnings("rawtypes")
-    public final List annotations = EmptyItems.INSTANCE;
+    public final List annotations = EmptyList.INSTANCE;
     private final ObjectSerializer<Object> delegate = new ObjectSerializer<Object>("kotlin.Unit", Unit.INSTANCE);
 
     @Override

@@ -145,7 +145,7 @@ public final class OmSdkHelper {
             } catch (Exception error) {
                 int level = OmLogger.logLevel;
                 MessageHelper.checkMessage("buildVerificationResources error: ", error, "msg");
-                combined.addAll(EmptyItems.INSTANCE);
+                combined.addAll(EmptyList.INSTANCE);
             }
         }
         // Caller resources are appended after the verification entries even when building them

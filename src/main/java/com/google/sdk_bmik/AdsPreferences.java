@@ -7,7 +7,7 @@ import app.support.AppHolder;
 import app.support.AppUtils;
 import app.support.ArrayCollection;
 import app.support.Intrinsics;
-import app.support.EmptyItems;
+import app.support.EmptyList;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.SdkIapPackageDto;
@@ -28,7 +28,7 @@ public final class AdsPreferences {
     public SharedPreferences preferences;
 
     // Cached product ids that remove ads, with the time they were computed.
-    public Pair2 iapCache = new Pair2(0L, EmptyItems.INSTANCE);
+    public Pair2 iapCache = new Pair2(0L, EmptyList.INSTANCE);
 
     public static AdsPreferences getInstance() {
         return instance;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.Intrinsics;
-import app.support.EmptyItems;
+import app.support.EmptyList;
 import app.support.FunctionBase;
 import app.support.StringUtils;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
         // cannot fail.
         List adsBid = loadedAdsDto != null ? loadedAdsDto.getAdsBid() : null;
         if (adsBid == null) {
-            adsBid = EmptyItems.INSTANCE;
+            adsBid = EmptyList.INSTANCE;
         }
         OpenAdsItemDetails adsID = loadedAdsDto != null ? loadedAdsDto.getAdsID() : null;
         // The single ad unit id is looked up for the AD_MOB network. It is null when the config or

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.EmptyItems;
+import app.support.EmptyList;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.StringUtils;
@@ -39,7 +39,7 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
         // A null details or a null bid list becomes an empty list, so the size in the log and the
         // bid loaders never receive null.
         if (details == null || (adsBid = details.getAdsBid()) == null) {
-            adsBid = EmptyItems.INSTANCE;
+            adsBid = EmptyList.INSTANCE;
         }
 
         AdLoadCallback noCallback = null;

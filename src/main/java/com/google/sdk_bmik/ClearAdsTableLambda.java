@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.f83;
-import app.support.jk0;
+import app.support.EmptyList;
 import app.support.lw0;
 import app.support.q71;
 import app.support.t20;
@@ -39,7 +39,7 @@ public final class ClearAdsTableLambda extends ty2 implements lw0 {
         Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
-        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, jk0.a);
+        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, EmptyList.a);
         CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;
         // Room rejects this call inside a suspending transaction, so the delete runs in its own
         // transaction.

@@ -16,7 +16,7 @@ import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.Result;
 import app.support.StringUtils;
-import app.support.UnitHolder;
+import kotlin.Unit;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.meltato.android.sdk.activity.IkmInterAdActivity;
@@ -409,7 +409,7 @@ public final class FullInterstitialManager {
                     }
 
                     context_.startActivity(new Intent(context_, IkmInterAdActivity.class));
-                    result = UnitHolder.VALUE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = Intrinsics.createFailure(e);
                 }

@@ -8,7 +8,7 @@ import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.DownloadedSoundRepository;
 import app.support.DownloadedSoundTask;
-import app.support.EmptyItems;
+import app.support.EmptyList;
 import app.support.FavoriteSoundRepository;
 import app.support.FavoriteSoundTask;
 import app.support.FetchDataCoroutine;
@@ -101,8 +101,8 @@ public final class SharedViewModel extends ViewModel {
         itemList = new ArrayList<>();
         soundState = CoroutineContexts.createState(new ListSoundState(null, null, true, Boolean.FALSE, null));
         soundStateFlow = new StateFlowWrapper(soundState);
-        // The favourite, downloaded and image states all start from the same EmptyItems instance.
-        List empty = EmptyItems.INSTANCE;
+        // The favourite, downloaded and image states all start from the same EmptyList instance.
+        List empty = EmptyList.INSTANCE;
         favoriteSoundsState = CoroutineContexts.createState(empty);
         favoriteSoundsStateFlow = new StateFlowWrapper(favoriteSoundsState);
         downloadedSoundsState = CoroutineContexts.createState(empty);
