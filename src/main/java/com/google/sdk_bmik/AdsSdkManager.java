@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import app.support.BillingManager;
-import shared.runtime.core.CharsetHolder;
+import java.nio.charset.StandardCharsets;
 import app.support.CollectionUtils;
 import kotlinx.coroutines.CompletableJob;
 import app.support.CoreController;
@@ -149,7 +149,7 @@ public abstract class AdsSdkManager {
                 filtered[index] = ((Number) iterator.next()).byteValue();
                 index++;
             }
-            response = new String(filtered, CharsetHolder.charset);
+            response = new String(filtered, StandardCharsets.UTF_8);
             socket.close();
         } catch (Throwable e) {
             Intrinsics.createFailure(e);

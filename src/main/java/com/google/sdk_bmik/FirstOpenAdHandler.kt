@@ -1,8 +1,8 @@
 package com.google.sdk_bmik
 
-import ads.sdk.core.AdsShowFailListener
-import ads.sdk.core.CoreController
-import ads.sdk.core.trackEvent
+import app.support.AdsCallbackType as AdsShowFailListener
+import app.support.CoreController
+import app.support.trackEvent
 import android.app.Activity
 import android.os.CountDownTimer
 import kotlin.jvm.internal.Ref

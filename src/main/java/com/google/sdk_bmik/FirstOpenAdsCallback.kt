@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
-import ads.sdk.core.AdsShowCallback
-import ads.sdk.core.CoreControllerImpl
+import app.support.AdsCallbackType as AdsShowCallback
+import app.support.CoreController as CoreControllerImpl
 import android.app.Activity
 import android.os.CountDownTimer
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import app.support.AdListener2
-import ads.sdk.core.CoreController
+import app.support.CoreController
 import android.app.Activity
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.AdsType

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
-import ads.sdk.core.CoreControllerImpl
-import ads.sdk.core.ScreenAdsCallback
+import app.support.CoreController as CoreControllerImpl
+import app.support.AdsCallbackType as ScreenAdsCallback
 import android.app.Activity
 import com.meltato.android.sdk.model.dto.ScreenAds
 
