@@ -1,6 +1,7 @@
 package app.support
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.support.IntHolder as Counter
 
 class LimitedFlowCollector<T>(
     private val counter: Counter,

@@ -5,10 +5,10 @@ package app.support;
  * names the call site (4: the full-screen native show).
  */
 public final class LoadFailAction implements kotlin.jvm.functions.Function0<Object> {
-    public final AdLoadCallback listener;
+    public final AdListener2 listener;
     public final int kind;
 
-    public LoadFailAction(AdLoadCallback listener, int kind) {
+    public LoadFailAction(AdListener2 listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

@@ -29,13 +29,13 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
 
     public final IkmWidgetAdView adView;
     public final Ref.ObjectRef adHolder;
-    public final AdLoadCallback listener;
+    public final AdListener2 listener;
     public final Context context;
     public final String placement;
     public final String adUnitId;
     public final IkmWidgetAdLayout adLayout;
 
-    public NativeAdLoaderTask(IkmWidgetAdView adView, Ref.ObjectRef adHolder, AdLoadCallback listener, Context context, String placement, String adUnitId, IkmWALF adLayout) {
+    public NativeAdLoaderTask(IkmWidgetAdView adView, Ref.ObjectRef adHolder, AdListener2 listener, Context context, String placement, String adUnitId, IkmWALF adLayout) {
         super(1);
         this.adView = adView;
         this.adHolder = adHolder;
@@ -80,7 +80,7 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
                     ikmWidgetAdView.f = viewGroup;
                     WeakReference weakReference = new WeakReference(this.context);
                     Context context = (Context) weakReference.get();
-                    AdLoadCallback adLoadCallback = this.listener;
+                    AdListener2 adLoadCallback = this.listener;
                     if (context == null) {
                         wj.c("IkmWidgetAdView loadNativeAdsCustom , context null");
                         if (adLoadCallback != null) {

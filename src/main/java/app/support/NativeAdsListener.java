@@ -1,12 +1,11 @@
 package app.support;
 
-import app.support.util.WidgetAdsCallback;
 
 /**
  * A native ad's listener that reports loaded, failed and clicked on to the listener it wraps
  * (the widget's load callback); a null listener drops the reports.
  */
-public class NativeAdsListener extends WidgetAdsCallback {
+public class NativeAdsListener extends AdListener2 {
     public final AdListener2 listener;
 
     public NativeAdsListener(AdListener2 listener) {

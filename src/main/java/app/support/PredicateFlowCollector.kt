@@ -1,6 +1,7 @@
 package app.support
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.support.AdsStateHolder as BooleanFlag
 
 // Skips values while the predicate holds, then forwards every value from the first failing one on
 class PredicateFlowCollector(

@@ -17,7 +17,6 @@ import app.support.LogHelper;
 import app.support.NativeAdsListener;
 import app.support.Intrinsics;
 import app.support.StringUtils;
-import app.support.util.WidgetAdsCallback;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -412,7 +411,7 @@ public final class NativeAdsController {
         throw null;
     }
 
-    public final void showNativeAdsFullLegacyHelper(Context activity, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, WidgetAdsCallback callback, AdsLayoutType layoutType, IkmWidgetAdLayout layout, IkmWidgetAdView view) {
+    public final void showNativeAdsFullLegacyHelper(Context activity, ViewGroup viewContain, ViewGroup container, String screen, AdsDetail adsDetail, String trackingScreen, AdListener2 callback, AdsLayoutType layoutType, IkmWidgetAdLayout layout, IkmWidgetAdView view) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(viewContain, "viewContain");
         Intrinsics.checkNotNullParameter(screen, "screen");

@@ -62,9 +62,6 @@ object SdkPrefs {
 
 fun getPrefsInstance(): SdkPrefs = SdkPrefs
 
-/** The show callback of the start and exit full-screen ads (the app's callback type). */
-typealias ShowAdsCallback = app.support.AdsCallbackType
-
 /** The first-open ad's update check result: logged only (the update dialog shows itself). */
 object AppUpdateCheckCallback : shared.common.core.AppUpdateCallback {
     override fun onResult(hasUpdate: Boolean) {

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.core.CoreControllerImpl
+import app.support.CoreController as CoreControllerImpl
 import app.support.EmptyMarker2
 import app.support.LoadingDialog
-import app.support.core.ShowCallback
-import app.support.core.trackEvent
+import app.support.ShowCallback
+import app.support.trackEvent
 import com.meltato.android.sdk.model.dto.FullAdsDetails
 import com.meltato.android.sdk.model.dto.SDKErrorCode
 import kotlinx.coroutines.Dispatchers

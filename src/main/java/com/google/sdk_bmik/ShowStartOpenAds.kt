@@ -7,6 +7,7 @@ import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.support.AdsCallbackType as ShowAdsCallback
 
 class ShowStartOpenAds(
     private val controller: CoreController,
