@@ -1,7 +1,7 @@
 package app.support;
 
-import com.google.sdk_bmik.ShowFailListener;
+import shared.common.core.CommonAdsShowListener;
 
 /** The first-open ad's listener, as the controller holds it. */
-public interface AdShowListener extends ShowFailListener, AdsShowCallback {
+public interface AdShowListener extends CommonAdsShowListener, AdsShowCallback {
 }

@@ -4,7 +4,7 @@ package app.support;
  * What a screen hears back from a full-screen ad request (first-open ad, interstitial): every
  * method has a no-op default, so a caller overrides only what it needs.
  */
-public interface AdsCallbackType extends AdShowListener, AdsShowCallback, ShowCallback, BaseAdsShowListener,
+public interface AdsCallbackType extends AdShowListener, AdsShowCallback, ShowCallback, AdsShowListener,
         AdsEventListener {
     /** Called first, before any check. */
     default void onAdsPreShow() {

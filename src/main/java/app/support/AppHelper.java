@@ -4,7 +4,7 @@ package app.support;
  * The app's in-app-purchase setup (its products are the SDK's defaults: the test product and the
  * ids remote config lists), plus the argument checks the list and header helpers call.
  */
-public final class AppHelper implements IapConfig {
+public final class AppHelper implements IapConfigData {
 
     public AppHelper() {
     }

@@ -396,7 +396,7 @@ public final class BillingClient extends BillingHelper {
 
     /** Starts the purchase again in the activity of the last purchase flow, if it is still there. */
     @Override
-    public void startPurchase(String productId, BillingCallback callback) {
+    public void startPurchase(String productId, BillingListener callback) {
         Activity activity = lastActivity != null ? lastActivity.get() : null;
         if (activity != null && !activity.isFinishing()) {
             launch(activity, productId, callback);

@@ -21,5 +21,5 @@ public abstract class BillingService {
     }
 
     /** Starts the purchase of a product again (after a reconnect); the outcome goes to the callback. */
-    public abstract void startPurchase(String productId, BillingCallback callback);
+    public abstract void startPurchase(String productId, BillingListener callback);
 }

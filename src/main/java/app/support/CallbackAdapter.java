@@ -22,7 +22,7 @@ import java.util.Set;
 public final class CallbackAdapter implements
         com.applovin.impl.sdk.utils.b.a,
         com.applovin.impl.mediation.debugger.ui.d.d.a,
-        StoreFunction,
+        DatabaseFunction,
         ProductDetailsListener,
         com.smaato.sdk.video.fi.NonNullConsumer {
 
@@ -132,7 +132,7 @@ public final class CallbackAdapter implements
     public void onProductDetailsResponse(BillingResult billingResult, ArrayList list) {
         BillingClient client = (BillingClient) target;
         Activity activity = (Activity) context;
-        PurchaseListener listener = (PurchaseListener) data;
+        BillingListener listener = (BillingListener) data;
         String productId = (String) config;
         // An empty list is handled as a product type mismatch. The list must not be null, since
         // isEmpty is called on it.

@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedTask, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackInfoFactory {
+public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackInfoFactory {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ package app.support;
  * store, scheduling config, clock), kind 1 the start-up step that schedules pending uploads again
  * (executor, store, planner, guard).
  */
-public final class CompositeFactory implements Provider {
+public final class CompositeFactory implements Provider3 {
     private final Provider3 first;
     private final Provider3 second;
     private final Provider3 third;

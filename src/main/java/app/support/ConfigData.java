@@ -14,9 +14,9 @@ import org.json.JSONObject;
 /**
  * The five Object fields hold different things depending on how the instance was built: raw remote
  * settings (form 5), error-logging percentages (form 6), values read from the flat keys (other
- * forms), or Provider2 instances for get().
+ * forms), or Provider3 instances for get().
  */
-public final class ConfigData implements Provider2 {
+public final class ConfigData implements Provider3 {
   public Object ttlMillis;
   public Object soundSettings;
   public Object buttonDelays;
@@ -123,16 +123,16 @@ public final class ConfigData implements Provider2 {
   }
 
   /**
-   * In this form each field holds a Provider2. The first, third and fifth are resolved here; the
+   * In this form each field holds a Provider3. The first, third and fifth are resolved here; the
    * second and fourth go through ProviderUtils.wrap instead.
    */
   @Override
   public Object get() {
-    return new CompositeData((CacheFileCleaner) ((Provider2) this.ttlMillis).get(),
-        ProviderUtils.wrap(((Provider2) this.soundSettings)),
-        (SecondPart) ((Provider2) this.buttonDelays).get(),
-        ProviderUtils.wrap(((Provider2) this.unifiedBidding)),
-        (ThirdPart) ((Provider2) this.errorLoggingRates).get());
+    return new CompositeData((CacheFileCleaner) ((Provider3) this.ttlMillis).get(),
+        ProviderUtils.wrap(((Provider3) this.soundSettings)),
+        (SecondPart) ((Provider3) this.buttonDelays).get(),
+        ProviderUtils.wrap(((Provider3) this.unifiedBidding)),
+        (ThirdPart) ((Provider3) this.errorLoggingRates).get());
   }
 
 

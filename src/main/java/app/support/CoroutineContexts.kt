@@ -1,4 +1,5 @@
 package app.support
+import app.support.Provider3 as Provider
 
 /** Coroutine state helpers the decompiled Java calls. */
 object CoroutineContexts {

@@ -11,7 +11,7 @@ public final class FieldBitSet {
 
     public static final long[] EMPTY_LONGS = new long[0];
 
-    public FieldBitSet(SerialDescriptor serialDescriptor, AbsentElementReader absentReader) {
+    public FieldBitSet(SerialDescriptor serialDescriptor, SuspendFunction2 absentReader) {
         Intrinsics.requireParameter(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
         this.registry = absentReader;

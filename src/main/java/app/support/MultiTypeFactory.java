@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class MultiTypeFactory implements Provider2, EnumLiteMap {
+public class MultiTypeFactory implements Provider3, EnumLiteMap {
 
     public int type;
     public MultiTypeFactory(int type){

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.concurrent.Executors;
 
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements Provider3 {
   public final int providerId;
 
   public ProviderFactory(int providerId) {

@@ -10,7 +10,7 @@ public final class ProviderUtils {
     private ProviderUtils() {
     }
 
-    public static Lazy<Object> wrap(Provider2 provider) {
+    public static Lazy<Object> wrap(Provider3 provider) {
         return DoubleCheck.lazy((dagger.internal.Provider<Object>) provider);
     }
 }

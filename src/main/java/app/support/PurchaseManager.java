@@ -17,7 +17,7 @@ public final class PurchaseManager {
     private static PurchaseManager instance;
 
     public SDKBillingHandler billingHandler;
-    public final HashMap<String, PurchaseListener> purchaseListeners = new HashMap<>();
+    public final HashMap<String, BillingListener> purchaseListeners = new HashMap<>();
 
     /** waitForConfig: the query first waits (up to 10 s) for remote config's product lists. */
     public void restorePurchases(Function1<Object, ?> callback, boolean waitForConfig) {

@@ -21,12 +21,12 @@ public abstract class ReflectiveProperty extends PropertyReferenceBase implement
         return ((PropertyAccessor) getReflected()).getDelegate(obj);
     }
 
-    public GetterReference getGetterReference() {
+    public GetterAccessor getGetterReference() {
         getGetter();
         return null;
     }
 
-    public SetterReference getSetterReference() {
+    public SetterAccessor getSetterReference() {
         getSetter();
         return null;
     }

@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 public final class RemoteConfigHolder implements BiddingTokenCallback, RewardItem, BodyConverter, ViewSize,
-        OnApplyWindowInsetsListener, com.applovin.exoplayer2.common.base.Supplier, ObjectFactory, Provider {
+        OnApplyWindowInsetsListener, com.applovin.exoplayer2.common.base.Supplier, ObjectFactory, Provider3 {
     public Object urls;
     public Object settings;
 

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Provider3 {
    public final int kind;
    public final Provider3 firstProvider;
    public final Provider3 secondProvider;
@@ -10,7 +10,7 @@ public final class ServiceProvider implements Provider {
    public final Provider3 fourthProvider;
    public final Provider3 fifthProvider;
 
-   public ServiceProvider(Provider3 firstProvider, Provider3 secondProvider, Provider thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, int kind) {
+   public ServiceProvider(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -1,5 +1,5 @@
 package app.support;
 
 /** The show callback showFullAds hands on to the interstitial controller. */
-public interface ShowCallback extends AdsShowCallback, BaseAdsShowListener {
+public interface ShowCallback extends AdsShowCallback, AdsShowListener {
 }

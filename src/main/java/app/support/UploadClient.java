@@ -6,7 +6,7 @@ import com.google.firebase.encoders.DataEncoder;
  * The CCT transport backend (datatransport's CctTransportBackend): encodes the request body with
  * its JSON encoder and posts it (CallbackAdapter2 kind 18).
  */
-public final class UploadClient implements TransportBackend {
+public final class UploadClient implements TransportBackendApi {
     public final DataEncoder encoder;
     public final int readTimeout;
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
  * Coroutine body that asks the AdLoader for loadOption ads with a fresh default request. It never
  * suspends.
  */
-public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
+public final class AdLoaderLoadAdsCoroutine extends ty2 implements SuspendFunction2 {
    public final AdLoader adLoader;
    public final int loadOption;
 

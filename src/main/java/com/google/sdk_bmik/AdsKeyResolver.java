@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.StringUtils;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import kotlin.Result.Failure;
 import app.support.t20;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Two-argument coroutine body (scope and continuation) that looks up a value in the map it was
  * given.
  */
-public final class AdsKeyResolver extends ty2 implements lw0 {
+public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
     public Object receiver;
     public final HashMap $cardParam;
 

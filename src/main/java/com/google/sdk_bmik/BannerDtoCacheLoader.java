@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.LogHelper;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.BannerAdsDto;
 /**
  * Looks up the banner config for one screen, using the in-memory cache before the database.
  */
-public final class BannerDtoCacheLoader extends ty2 implements lw0 {
+public final class BannerDtoCacheLoader extends ty2 implements SuspendFunction2 {
 
     public final AdsConfigManager cache;
 

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.BillingClient;
 import app.support.SDKBillingHandler;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Delivers a billing error code and cause to the client's billing handler from a coroutine.
  */
-public final class BillingErrorDispatcher extends ty2 implements lw0 {
+public final class BillingErrorDispatcher extends ty2 implements SuspendFunction2 {
 
     public final BillingClient holder;
 

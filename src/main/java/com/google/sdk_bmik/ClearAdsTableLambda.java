@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.f83;
 import app.support.EmptyList;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -14,7 +14,7 @@ import app.support.z22;
 /**
  * Resets the cached ads data, then deletes every row through the DAO's clear statement.
  */
-public final class ClearAdsTableLambda extends ty2 implements lw0 {
+public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
     public final AdsConfigManager originalLabel;
 
     public ClearAdsTableLambda(AdsConfigManager adsConfigManager, t20 continuation) {

@@ -47,6 +47,7 @@ import shared.common.core.AppContextHolder
 import shared.common.core.AppUpdateCallback
 import shared.common.core.CommonAdsShowListener
 import shared.common.core.RemoteConfigFetchCallback
+import shared.common.core.CommonAdsShowListener as ShowFailListener
 
 /**
  * Base controller for Ads Sdk.

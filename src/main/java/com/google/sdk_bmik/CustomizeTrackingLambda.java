@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.support.StringUtils;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds one analytics bundle from the key/value pairs and logs it under eventName. Any exception
  * is printed and dropped, and the event is then not sent.
  */
-public final class CustomizeTrackingLambda extends ty2 implements lw0 {
+public final class CustomizeTrackingLambda extends ty2 implements SuspendFunction2 {
 
     public final z22[] category;
     public final List subCategories;

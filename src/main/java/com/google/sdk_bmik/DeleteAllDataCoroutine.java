@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Deletes every row through the Room statement in one transaction.
  */
-public final class DeleteAllDataCoroutine extends ty2 implements lw0 {
+public final class DeleteAllDataCoroutine extends ty2 implements SuspendFunction2 {
 
     public final AdsConfigManager database;
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.BannerAdsDto;
 /**
  * Returns the first enabled native or native-banner detail whose network equals adsName, or null.
  */
-public final class FindMatchingAdsDetailLambda extends ty2 implements lw0 {
+public final class FindMatchingAdsDetailLambda extends ty2 implements SuspendFunction2 {
     public final AdsName adsName;
     public final BannerAdsDto dto;
 

@@ -75,7 +75,7 @@ public final class FullInterstitialManager {
      * instance. Tracking defaults to AdMob and the default script. The screen pair stays
      * "unknown"/"unknown" until showFullAds sets it.
      */
-    public FullInterstitialManager(@NotNull FullAdsListener iListener) {
+    public FullInterstitialManager(@NotNull TripleStringCallback iListener) {
         this.listener = iListener;
         this.maxAds = MaxInterstitialLoaderProvider.get();
         ActionAdsName name = ActionAdsName.FULL;
@@ -92,7 +92,7 @@ public final class FullInterstitialManager {
     }
 
     /** The one interstitial controller of the process, made with the listener on first use. */
-    public static synchronized FullInterstitialManager getInstance(@NotNull FullAdsListener listener) {
+    public static synchronized FullInterstitialManager getInstance(@NotNull TripleStringCallback listener) {
         if (instance == null) {
             instance = new FullInterstitialManager(listener);
         }

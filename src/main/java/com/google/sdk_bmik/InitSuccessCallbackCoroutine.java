@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the data-init success action, if one is registered, on the dispatcher that launches this
  * coroutine.
  */
-public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
+public final class InitSuccessCallbackCoroutine extends ty2 implements SuspendFunction2 {
 
     public final CoreController2 listenerHolder;
     public InitSuccessCallbackCoroutine(CoreController2 coreController2,

@@ -10,7 +10,7 @@ import com.meltato.android.sdk.model.dto.ScreenAds;
  * Interstitial callbacks that adjust the controller's first ad type and its show timestamps. The
  * log text in each method names a different event than the method name.
  */
-public final class InterstitialAdsListener implements FullAdsListener {
+public final class InterstitialAdsListener implements TripleStringCallback {
     public final CoreController2 controller;
 
     public InterstitialAdsListener(CoreController2 coreController2) {

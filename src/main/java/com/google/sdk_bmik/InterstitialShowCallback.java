@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import app.support.AdsShowListener;
 import kotlin.jvm.internal.Ref;
-import app.support.BaseAdsShowListener;
 import app.support.CoreController;
 import app.support.Intrinsics;
 import app.support.Pair2;
@@ -16,11 +15,11 @@ import app.support.PendingJobImpl;
 public final class InterstitialShowCallback implements AdsShowListener, app.support.AdsShowCallback {
     public final PendingJob dismissCallback;
     public final CoreController adManager;
-    public final BaseAdsShowListener showListener;
+    public final app.support.AdsShowListener showListener;
     public final Ref.ObjectRef reloadHolder;
     public final String screen;
 
-    public InterstitialShowCallback(PendingJob pendingJob, CoreController coreController, BaseAdsShowListener baseListener, Ref.ObjectRef reloadHolder, String str) {
+    public InterstitialShowCallback(PendingJob pendingJob, CoreController coreController, app.support.AdsShowListener baseListener, Ref.ObjectRef reloadHolder, String str) {
         this.dismissCallback = pendingJob;
         this.adManager = coreController;
         this.showListener = baseListener;

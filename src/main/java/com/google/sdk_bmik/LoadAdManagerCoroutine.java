@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 /**
  * Coroutine body that starts an Ad Manager load with a default request.
  */
-public final class LoadAdManagerCoroutine extends ty2 implements lw0 {
+public final class LoadAdManagerCoroutine extends ty2 implements SuspendFunction2 {
     public final AdLoader adLoader;
 
     public LoadAdManagerCoroutine(AdLoader adLoader, t20 completion) {

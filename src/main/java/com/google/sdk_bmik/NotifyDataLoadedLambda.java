@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.f83;
 import app.support.AdLoader2;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Invokes the data-loaded listener with true, then removes it.
  */
-public final class NotifyDataLoadedLambda extends ty2 implements lw0 {
+public final class NotifyDataLoadedLambda extends ty2 implements SuspendFunction2 {
     public final CoreController2 dataHolder;
 
     public NotifyDataLoadedLambda(CoreController2 coreController, t20 continuation) {

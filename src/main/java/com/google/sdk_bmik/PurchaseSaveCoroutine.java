@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingCallback;
+import app.support.BillingListener;
 import app.support.PurchaseManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
@@ -55,11 +55,11 @@ public final class PurchaseSaveCoroutine extends SuspendLambda implements Suspen
             // The pending callback is looked up, invoked and then removed, so it fires once per
             // purchase. If it throws, remove is skipped, the entry stays in the map, and the error
             // is only logged.
-            BillingCallback billingCallback = (BillingCallback) purchaseManager.purchaseListeners.get(str);
+            BillingListener billingCallback = (BillingListener) purchaseManager.purchaseListeners.get(str);
             if (billingCallback != null) {
                 billingCallback.onBillingSuccess(str);
             }
-            BillingCallback removed = (BillingCallback) purchaseManager.purchaseListeners.remove(str);
+            BillingListener removed = (BillingListener) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
             Intrinsics.logException(th);
         }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.PurchaseListener;
+import app.support.BillingListener;
 import app.support.PurchaseManager;
 import app.support.SDKBillingHandler;
 import app.support.Intrinsics;
@@ -55,11 +55,11 @@ public final class PurchaseSuccessTask extends SuspendLambda implements SuspendF
             // The listener is notified before it is removed. If onBillingSuccess throws, the
             // removal is skipped and the listener stays registered. With no listener, the remove
             // still runs and has no effect.
-            PurchaseListener purchaseListener = (PurchaseListener) purchaseManager.purchaseListeners.get(str);
+            BillingListener purchaseListener = (BillingListener) purchaseManager.purchaseListeners.get(str);
             if (purchaseListener != null) {
                 purchaseListener.onBillingSuccess(str);
             }
-            PurchaseListener purchaseListener2 = (PurchaseListener) purchaseManager.purchaseListeners.remove(str);
+            BillingListener purchaseListener2 = (BillingListener) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
             Intrinsics.handleException(th);
         }

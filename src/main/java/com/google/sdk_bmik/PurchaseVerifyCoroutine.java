@@ -7,7 +7,7 @@ import app.support.BillingConnector;
 import app.support.BillingManager;
 import app.support.StringUtils;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import kotlin.Result.Failure;
 import app.support.t20;
@@ -29,7 +29,7 @@ import java.util.List;
  * Coroutine that reports a completed purchase, then asks the billing connector for product details
  * with a tracking callback.
  */
-public final class PurchaseVerifyCoroutine extends ty2 implements lw0 {
+public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunction2 {
    public final BillingManager billingManager;
    public final PurchaseInfo purchaseInfo;
    public final String productId;

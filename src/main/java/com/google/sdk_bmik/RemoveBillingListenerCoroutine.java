@@ -4,7 +4,7 @@ import app.support.BillingListener;
 import app.support.BillingManager;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Fails any pending billing listener for the product and unregisters it.
  */
-public final class RemoveBillingListenerCoroutine extends ty2 implements lw0 {
+public final class RemoveBillingListenerCoroutine extends ty2 implements SuspendFunction2 {
 
     public final BillingManager billingManager;
     public final String productKey;

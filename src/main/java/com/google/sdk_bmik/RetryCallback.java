@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingCallback;
+import app.support.BillingListener;
 import app.support.BillingService;
 import app.support.BillingServiceCompanion;
 
@@ -11,9 +11,9 @@ import app.support.BillingServiceCompanion;
 public final class RetryCallback implements AdsLoadCallback {
    public final BillingService billingManager;
    public final String productId;
-   public final BillingCallback callback;
+   public final BillingListener callback;
 
-   public RetryCallback(BillingService billingManager, String productId, BillingCallback callback) {
+   public RetryCallback(BillingService billingManager, String productId, BillingListener callback) {
       this.billingManager = billingManager;
       this.productId = productId;
       this.callback = callback;
@@ -23,7 +23,7 @@ public final class RetryCallback implements AdsLoadCallback {
    public final void onAdsLoadFail(int errorCode) {
       BillingService billingManager = this.billingManager;
       String productId = this.productId;
-      BillingCallback callback = this.callback;
+      BillingListener callback = this.callback;
       BillingServiceCompanion companion = BillingService.Companion;
       billingManager.startPurchase(productId, callback);
    }
@@ -32,7 +32,7 @@ public final class RetryCallback implements AdsLoadCallback {
    public final void onAdsLoaded() {
       BillingService billingManager = this.billingManager;
       String productId = this.productId;
-      BillingCallback callback = this.callback;
+      BillingListener callback = this.callback;
       BillingServiceCompanion companion = BillingService.Companion;
       billingManager.startPurchase(productId, callback);
    }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import app.support.RewardedLoadCallback
+import app.support.ParamCallback as RewardedLoadCallback
 import app.support.CoreController as CoreControllerImpl
 import app.support.Dispatchers as CoroutineDispatchers
 import app.support.CoroutineLauncher

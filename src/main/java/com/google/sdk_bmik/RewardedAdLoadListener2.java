@@ -6,7 +6,7 @@ import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.RewardedLoadCallback;
+import app.support.ParamCallback;
 import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.PaidEventListener;
@@ -44,9 +44,9 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
     public final AdsScriptName scriptName;
     public final long startTime;
     public final String adUnitId;
-    public RewardedLoadCallback listener;
+    public ParamCallback listener;
 
-    public RewardedAdLoadListener2(RewardedManager manager, boolean isFallback, String adKey, String trackingScreen, RewardedLoadCallback listener, AdsScriptName scriptName, long startTime, String adUnitId) {
+    public RewardedAdLoadListener2(RewardedManager manager, boolean isFallback, String adKey, String trackingScreen, ParamCallback listener, AdsScriptName scriptName, long startTime, String adUnitId) {
         this.manager = manager;
         this.isFallback = isFallback;
         this.adKey = adKey;
@@ -70,7 +70,7 @@ public final class RewardedAdLoadListener2 extends RewardedAdLoadCallback {
         } else {
             // Starts the backup load with no result callback, so only the manager's own listeners
             // hear its outcome.
-            this.manager.loadBackupRewarded(this.adKey, this.trackingScreen, (RewardedLoadCallback) null);
+            this.manager.loadBackupRewarded(this.adKey, this.trackingScreen, (ParamCallback) null);
         }
         // This action uses this.scriptName, while the log event below always reports
         // REWARDED_ADMOB_NORMAL.

@@ -9,7 +9,7 @@ import app.support.AppHolder;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.RewardEarnedListener;
-import app.support.RewardedLoadCallback;
+import app.support.ParamCallback;
 import app.support.Intrinsics;
 import app.support.StringUtils;
 
@@ -76,7 +76,7 @@ public final class RewardedManager {
      * activity is null, if any source already holds an ad, if there is no IN_APP entry, or if
      * canLoadAds() is false.
      */
-    public final void loadRewardedFromList(Activity activity, String screen, ArrayList<RewardedAdsDetails> rewardedAdsList, String trackingScreen, RewardedLoadCallback loadCallback) {
+    public final void loadRewardedFromList(Activity activity, String screen, ArrayList<RewardedAdsDetails> rewardedAdsList, String trackingScreen, ParamCallback loadCallback) {
         RewardedAdsDetails detail;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(screen, "screen");
@@ -285,7 +285,7 @@ public final class RewardedManager {
      * impression logs use the tracking screen stored by the last show call, not the trackingScreen
      * argument. The argument is only null-checked.
      */
-    public final void loadBackupRewarded(String screen, String trackingScreen, RewardedLoadCallback loadCallback) {
+    public final void loadBackupRewarded(String screen, String trackingScreen, ParamCallback loadCallback) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
@@ -368,7 +368,7 @@ public final class RewardedManager {
      * listener otherwise. With isBackup set and no backupListener, those outcomes are not logged.
      * No request is made while the normal slot is filled.
      */
-    public final void loadAdMobNormal(String screen, String adUnitId, boolean isBackup, String trackingScreen, AdsScriptName scriptName, RewardedLoadCallback loadCallback) {
+    public final void loadAdMobNormal(String screen, String adUnitId, boolean isBackup, String trackingScreen, AdsScriptName scriptName, ParamCallback loadCallback) {
         Context context = (Context) new WeakReference(AppHolder.instance.getContext()).get();
         if (context == null) {
             if (isBackup) {

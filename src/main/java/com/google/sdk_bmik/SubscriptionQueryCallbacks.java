@@ -11,7 +11,7 @@ public final class SubscriptionQueryCallbacks implements AdsLoadCallback {
     public final AdsLoadCallback loadedCallback;
     public final AdsLoadCallback failedCallback;
 
-    public SubscriptionQueryCallbacks(BillingQueryClient billing, LoadedSubsQueryCallback loadedCallback, FailedSubsQueryCallback failedCallback) {
+    public SubscriptionQueryCallbacks(BillingQueryClient billing, AdsLoadCallback loadedCallback, AdsLoadCallback failedCallback) {
         this.billing = billing;
         this.loadedCallback = loadedCallback;
         this.failedCallback = failedCallback;

@@ -8,7 +8,7 @@ import app.support.BillingClient;
 import app.support.BillingFlowParams;
 import app.support.BillingResult;
 import app.support.Intrinsics;
-import app.support.PurchaseListener;
+import app.support.BillingListener;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class v8 extends SuspendLambda implements SuspendFunction2 {
     public final ArrayList details;
     public final BillingClient client;
     public final Activity activity;
-    public final PurchaseListener listener;
+    public final BillingListener listener;
 
-    public v8(ArrayList details, BillingClient client, Activity activity, PurchaseListener listener, Continuation continuation) {
+    public v8(ArrayList details, BillingClient client, Activity activity, BillingListener listener, Continuation continuation) {
         super(2, continuation);
         this.details = details;
         this.client = client;

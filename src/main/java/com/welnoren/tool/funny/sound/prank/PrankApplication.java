@@ -15,7 +15,7 @@ import app.support.AppInitJob;
 import app.support.AppPreferences;
 import app.support.CoroutineLauncher;
 import app.support.DataStoreHolder;
-import app.support.IapConfig;
+import app.support.IapConfigData;
 
 import com.google.sdk_bmik.wg;
 
@@ -33,7 +33,7 @@ public final class PrankApplication extends AppHolder {
     }
 
     @Override
-    public final IapConfig configIAPData() {
+    public final IapConfigData configIAPData() {
         return new AppHelper();
     }
 
