@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedTask, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackInfoFactory {
+public final class CallbackDispatcher implements MenuItemSelectedListener, CallbackToFutureAdapter.Resolver, com.applovin.exoplayer2.l.p.a, com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a, com.applovin.impl.privacy.a.c.a, TaskCompleteListener, ProductDetailsListener, GuardedSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackInfoFactory {
 
     public final int kind;
 
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
             }
             if (processor.billingClient != null) {
                 com.google.sdk_bmik.t8 deliverTask = new com.google.sdk_bmik.t8(listener, productDetails, null);
-                Coroutines.launchDefault(processor.scope, null, 0, deliverTask, 3);
+                CoroutineLauncher.launch(processor.scope, null, 0, deliverTask, 3);
             }
         } else {
             processor.reportError(BillingProcessor.errorCodeFor(responseCode), null);

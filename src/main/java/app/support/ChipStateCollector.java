@@ -13,12 +13,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each emitted ChipItemState: toggles loading, reports any error, then builds chips when a
  * list is present.
  */
-public final class ChipStateCollector extends SuspendBlock implements SuspendFunction2 {
+public final class ChipStateCollector extends SuspendLambda implements SuspendFunction2 {
     public Object state;
     public final ChooseFavouriteActivity activity;
 
@@ -39,16 +41,16 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
     public final Object invoke(Object obj, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
         ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
-        KotlinChecks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         ChipItemState chipItemState = (ChipItemState) this.state;
         // Both branches use launchWhenCreated, so showing or hiding waits until the activity is at
         // least created.
@@ -64,7 +66,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
         if (chipItemState.getError() != null) {
             // Only an explicit TRUE shows the error with an action; null or false shows the plain
             // error.
-            if (KotlinChecks.areEqual(chipItemState.isCallback(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(chipItemState.isCallback(), Boolean.TRUE)) {
                 ChooseFavouriteActivity chooseFavouriteActivity3 = this.activity;
                 ContextUtils.showErrorWithAction(chooseFavouriteActivity3, new ActivityAction(chooseFavouriteActivity3, 0));
             } else {
@@ -76,7 +78,7 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
             List<ChipItem> listChip = chipItemState.getListChip();
             ChooseFavouriteActivity chooseFavouriteActivity4 = this.activity;
             ChipGroup chipGroup = chooseFavouriteActivity4.mBinding.chipGroup;
-            KotlinChecks.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
+            Intrinsics.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
             chooseFavouriteActivity4.chipGroup = chipGroup;
             chooseFavouriteActivity4.listData = listChip;
             ChooseFavouriteActivity chooseFavouriteActivity5 = this.activity;
@@ -103,12 +105,12 @@ public final class ChipStateCollector extends SuspendBlock implements SuspendFun
                 // chipGroup was assigned from the binding above, so this check cannot fire in this
                 // flow.
                 if (viewGroup == null) {
-                    KotlinChecks.throwUninitializedProperty("chipGroup");
+                    Intrinsics.throwUninitializedProperty("chipGroup");
                     throw null;
                 }
                 viewGroup.addView(chip);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,13 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The id selects the branch. The receiver and argument are cast to the types that branch expects,
  * so a mismatched pair throws ClassCastException.
  */
-public final class DispatchLambda extends BaseLambda implements Function0 {
+public final class DispatchLambda extends FunctionBase implements Function0 {
    public final int id;
    public final Object receiver;
    public final Object argument;
@@ -68,7 +69,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
    @Override
    public Object invoke() {
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.id) {
          case 0:
             this.dispatch();
@@ -112,14 +113,14 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
             DetailFragment fragment = (DetailFragment)argument;
             // Starts a coroutine that loads sounds for the detail fragment.
-            CoroutineLaunchers.launch(scope, null, 0, new LoadSoundsCoroutine(fragment, null), 3);
+            CoroutineLauncher.launch(scope, null, 0, new LoadSoundsCoroutine(fragment, null), 3);
             return;
          }
          case 1: {
             PremiumDialogFragment fragment = (PremiumDialogFragment)receiver;
             fragment.getClass();
             BillingManager billing = (BillingManager)argument;
-            if (CommonUtils.areEqual("android.test.purchased", "android.test.purchased")) {
+            if (Intrinsics.areEqual("android.test.purchased", "android.test.purchased")) {
                boolean unavailable = true;
                // When purchasing is not allowed, only the toast is shown.
                if (!fragment.canPurchase) {
@@ -188,12 +189,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                SharedViewModel model = fragment.getViewModel();
                List list = fragment.sounds;
                // Throws when sounds is null, before anything is saved.
-               CommonUtils.checkNotNull(list);
+               Intrinsics.checkNotNull(list);
                Sound sound = SoundDTOKt.toEntity((SoundDTO)list.get(fragment.currentIndex));
                model.getClass();
-               CommonUtils.checkNotNullParameter(sound, "sound");
+               Intrinsics.checkNotNullParameter(sound, "sound");
                // The update runs on the IO dispatcher in the view model scope.
-               CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SoundUpdateContinuation(model, sound, null), 2);
             } else {
                ((ViewHeaderBinding)argument).imvFavorite.setImageResource(R.drawable.ic_favorite_on);
                fragment.isFavorite = true;
@@ -215,7 +216,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
                   }
 
                   params[2] = new Pair2("sound_name", name);
-                  CommonUtils.logEvent("prank_sound", params);
+                  Intrinsics.logEvent("prank_sound", params);
                   List favourites = fragment.sounds;
                   SoundDTO favourite;
                   if (favourites != null) {
@@ -231,12 +232,12 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
 
                SharedViewModel model = fragment.getViewModel();
                List list = fragment.sounds;
-               CommonUtils.checkNotNull(list);
+               Intrinsics.checkNotNull(list);
                Sound sound = SoundDTOKt.toEntity((SoundDTO)list.get(fragment.currentIndex));
                model.getClass();
-               CommonUtils.checkNotNullParameter(sound, "sound");
+               Intrinsics.checkNotNullParameter(sound, "sound");
                // Unlike the removal branch, this path runs the query continuation.
-               CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), AppDispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SoundQueryContinuation(model, sound, null), 2);
             }
 
             return;
@@ -265,7 +266,7 @@ public final class DispatchLambda extends BaseLambda implements Function0 {
          }
          default: {
             String path = ((FileDTO)receiver).getPath();
-            CommonUtils.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             File file = new File(path);
             boolean failed;
             // A missing file counts as a failure, the same as a failed delete.

@@ -41,6 +41,7 @@ import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 import com.ironsource.mediationsdk.testSuite.a_2;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Ref;
 
 // Runs one of several deferred calls, chosen by switching_field, on the two stored objects.
 public final class DispatchRunnable implements Runnable {
@@ -107,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 CallbackResult result = (CallbackResult) argument;
                 // The callback is null-checked before it is invoked, so a null receiver fails with
                 // its parameter name.
-                Checks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.a(result);
                 return;
             case 13:
@@ -155,14 +156,14 @@ public final class DispatchRunnable implements Runnable {
                 AppStartTrace.d((AppStartTrace) receiver, (TraceMetric.Builder) argument);
                 return;
             case 25:
-                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsDismissCallback) receiver, (BannerRetryTask) argument);
+                com.google.sdk_bmik.BannerAdHelper.dismissAndCancelTimer((AdsShowCallback) receiver, (Ref.ObjectRef) argument);
                 return;
             case 26:
                 Runnable runnable = (Runnable) argument;
                 CountDownLatch countDownLatch = (CountDownLatch) receiver;
                 IronSourceThreadManager ironSourceThreadManager = IronSourceThreadManager.INSTANCE;
-                Checks.checkNotNullParameter(runnable, "$it");
-                Checks.checkNotNullParameter(countDownLatch, "$latch");
+                Intrinsics.checkNotNullParameter(runnable, "$it");
+                Intrinsics.checkNotNullParameter(countDownLatch, "$latch");
                 // The task runs before LatchRunnable runs on the latch, so a waiter can only be
                 // let through after the task returns. If the task throws, LatchRunnable is never
                 // reached.

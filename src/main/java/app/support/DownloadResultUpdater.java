@@ -8,12 +8,13 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Coroutine step that takes a list, stores its first element on the fragment and shows that
  * element's name in the second text view.
  */
-public final class DownloadResultUpdater extends BaseSuspendLambda implements SuspendFunction2 {
+public final class DownloadResultUpdater extends SuspendLambda implements SuspendFunction2 {
     public final DownloadResultFragment fragment;
     public Object items;
 
@@ -34,21 +35,21 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a List; anything else throws ClassCastException before the step runs.
-        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DownloadResultUpdater) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object first;
         FragmentDownloadResultBinding binding;
-        AppIntrinsics.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         List list = (List) this.items;
         // If first() throws NoSuchElementException, the step returns without touching the fragment
         // or its text.
         try {
-            first = CollectionHelpers.first(list);
+            first = CollectionUtils.first(list);
         } catch (NoSuchElementException unused) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Set before it is read back below, so the uninitialized check there fires only when the
         // first element itself is null.
@@ -62,7 +63,7 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
             Object[] objArr = new Object[1];
             DownloadedSound downloadedSound = downloadResultFragment.downloadedSound;
             if (downloadedSound == null) {
-                AppIntrinsics.throwUninitializedProperty("item");
+                Intrinsics.throwUninitializedProperty("item");
                 throw null;
             }
             objArr[0] = downloadedSound.getName();
@@ -71,6 +72,6 @@ public final class DownloadResultUpdater extends BaseSuspendLambda implements Su
             str = null;
         }
         binding.secondTextView.setText(str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
     public static final int DEFAULT_INDEX = 0;
     public List categories = new ArrayList();
     public SoundListAdapter adapter;
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreOwnerLambda(this, 3), new CreationExtrasLambda(this, 3), new DefaultFactoryLambda(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.createKotlinClass(SharedViewModel.class), new ViewModelStoreProducer(this, 3), new CreationExtrasProducer(this, 3), new ViewModelFactoryProducer(this));
 
     /**
      * Logs analytics, then navigates. Each part has its own IllegalStateException catch, so a
@@ -44,15 +44,15 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         String soundNameLabel = category.getName();
         // Spaces become underscores so the tracking event name has none. A null name is
         // concatenated as the text "null".
-        if (soundNameLabel != null && StringExtensions.contains(soundNameLabel, " ", false)) {
-            soundNameLabel = StringExtensions.replace(soundNameLabel, " ", "_");
+        if (soundNameLabel != null && StringUtils.contains(soundNameLabel, " ", false)) {
+            soundNameLabel = StringUtils.replace(soundNameLabel, " ", "_");
         }
         try {
             fav.getContext();
-            ValuePair actionType = new ValuePair("action_type", "start");
-            ValuePair from = new ValuePair("from", "favorite");
-            ValuePair soundName = new ValuePair("sound_name", soundNameLabel);
-            AppIntrinsics.logEvent("prank_sound", actionType, from, soundName);
+            Pair2 actionType = new Pair2("action_type", "start");
+            Pair2 from = new Pair2("from", "favorite");
+            Pair2 soundName = new Pair2("sound_name", soundNameLabel);
+            Intrinsics.logEvent("prank_sound", actionType, from, soundName);
             AppUtils.logTrackingEvent(fav.getContext(), "favorite_screen_click_category_" + soundNameLabel);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -105,10 +105,10 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         ViewUtils.setSafeClick(((FragmentFavouriteBinding) getBinding()).headerBinding.imvSetting, new ViewClickListener(this, 1));
         // Offer the premium dialog on every third opening
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
-            PremiumDialogBase<DialogPremiumBinding> dlg = new PremiumDialogFragment();
+            BaseBindingDialog<DialogPremiumBinding> dlg = new PremiumDialogFragment();
             // The child manager ties the dialog to this fragment's lifecycle.
             FragmentManager fgManager = this.getChildFragmentManager();
-            AppIntrinsics.checkNotNullExpressionValue(fgManager, "fragment.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fgManager, "fragment.childFragmentManager");
             dlg.show(fgManager, PremiumDialogFragment.class.getSimpleName());
         }
 
@@ -131,7 +131,7 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         }
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        AppIntrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // This uses the view's lifecycle scope, so the task is cancelled when the view is
         // destroyed, even if the fragment lives on.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new RepeatOnLifecycleTask(this, null), 3);

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class FieldBitSet {
 
     public final SerialDescriptor descriptor;
-    public final TwoArgFunction registry;
+    public final SuspendFunction2 registry;
     public long presenceMask;
     public final long[] maskWords;
 
     public static final long[] EMPTY_LONGS = new long[0];
 
-    public FieldBitSet(SerialDescriptor serialDescriptor, AbsentElementReader absentReader) {
-        Checks.requireParameter(serialDescriptor, "descriptor");
+    public FieldBitSet(SerialDescriptor serialDescriptor, SuspendFunction2 absentReader) {
+        Intrinsics.requireParameter(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
         this.registry = absentReader;
         int n = serialDescriptor.getElementsCount();

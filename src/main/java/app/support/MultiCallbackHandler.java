@@ -28,6 +28,7 @@ import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared callback implementation; the opcode selects what accept() does.
@@ -66,15 +67,15 @@ public final class MultiCallbackHandler
         Activity activity = (Activity) primary;
         AdsStateHolder isFormChecked = (AdsStateHolder) secondary;
         ConsentInformation consentInformation = (ConsentInformation) tertiary;
-        BannerRetryTask callbackFunction = (BannerRetryTask) quaternary;
+        Ref.ObjectRef callbackFunction = (Ref.ObjectRef) quaternary;
         CoreController controller = (CoreController) quinary;
         // Only secondary, quaternary and quinary are null-checked. Activity and consent
         // information are used unchecked.
-        AppIntrinsics.checkNotNullParameter(isFormChecked, "$isFormChecked");
-        AppIntrinsics.checkNotNullParameter(callbackFunction, "$callbackFunction");
-        AppIntrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(isFormChecked, "$isFormChecked");
+        Intrinsics.checkNotNullParameter(callbackFunction, "$callbackFunction");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         com.google.sdk_bmik.wj.a("cmp checkForm onUpdate");
-        AppIntrinsics.trackEvent(activity, "cmp_track", new Pair2("action", "needed"));
+        Intrinsics.trackEvent(activity, "cmp_track", new Pair2("action", "needed"));
         // Set before the form is requested, so the flag is already true even if loading or showing
         // the form fails.
         isFormChecked.value = true;

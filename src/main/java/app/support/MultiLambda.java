@@ -21,9 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 // One class for many single-argument lambdas: kind picks the body, target is the captured value.
-public final class MultiLambda extends BaseLambda implements AdLoader2 {
+public final class MultiLambda extends FunctionBase implements AdLoader2 {
     /**
      * kind picks the branch in invoke and in the helpers below, and target must have the type that
      * branch casts to, or a ClassCastException follows.
@@ -54,7 +56,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.kind;
         TypeRef typeRef = null;
         Object result = null;
@@ -75,7 +77,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 3:
                 ItemCategory category = (ItemCategory) arg;
-                RuntimeChecks.checkParam(category, "item");
+                Intrinsics.checkParam(category, "item");
                 CoreController controller = CoreController.INSTANCE.getInstance();
                 MainFragment mainFragment = (MainFragment) captured;
                 FragmentActivity activity = mainFragment.getActivity();
@@ -87,7 +89,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 4:
                 TimerModel timerModel = (TimerModel) arg;
-                RuntimeChecks.checkParam(timerModel, "item");
+                Intrinsics.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
                 playSoundFragment.category = timerModel.getNameTime();
                 ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).viewHide.setVisibility(8);
@@ -95,7 +97,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).tvSelectedTimer.setText(playSoundFragment.category);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
-                if (!RuntimeChecks.areEqual(timerModel.getNameTime(), "OFF")) {
+                if (!Intrinsics.areEqual(timerModel.getNameTime(), "OFF")) {
                     ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(0);
                     playSoundFragment.stopPlayback();
                     // The previous countdown is cancelled before a new one starts, so two never
@@ -104,8 +106,8 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    final BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                    bannerRetryTask.value = "";
+                    final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
+                    bannerRetryTask.element = "";
                     String timeLabel = playSoundFragment.category;
                     // The hash switch is narrowed by equals, so matching is exact and
                     // case-sensitive. "15S" takes an upper-case S while the other seconds labels
@@ -113,33 +115,33 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                     int hashCode = timeLabel.hashCode();
                     if (hashCode == 1628) {
                         if (timeLabel.equals("1m")) {
-                            bannerRetryTask.value = "60";
+                            bannerRetryTask.element = "60";
                         }
                     } else if (hashCode == 1659) {
                         if (timeLabel.equals("2m")) {
-                            bannerRetryTask.value = "120";
+                            bannerRetryTask.element = "120";
                         }
                     } else if (hashCode == 1752) {
                         if (timeLabel.equals("5m")) {
-                            bannerRetryTask.value = "300";
+                            bannerRetryTask.element = "300";
                         }
                     } else if (hashCode == 48815) {
                         if (timeLabel.equals("15S")) {
-                            bannerRetryTask.value = "15";
+                            bannerRetryTask.element = "15";
                         }
                     } else if (hashCode == 50614) {
                         if (timeLabel.equals("30s")) {
-                            bannerRetryTask.value = "30";
+                            bannerRetryTask.element = "30";
                         }
                     } else if (hashCode == 51730 && timeLabel.equals("45s")) {
-                        bannerRetryTask.value = "45";
+                        bannerRetryTask.element = "45";
                     }
                     // The event is logged even for an unlisted label, with an empty suffix.
-                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) bannerRetryTask.value));
+                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) bannerRetryTask.element));
                     // An empty value starts no countdown, although playback has already stopped.
-                    if ((((CharSequence) bannerRetryTask.value).length() == 0 ? 1 : zero) == 0) {
+                    if ((((CharSequence) bannerRetryTask.element).length() == 0 ? 1 : zero) == 0) {
                         // Seconds to milliseconds, for example "5m" gives 300 × 1000 = 300000.
-                        long millis = Long.parseLong((String) bannerRetryTask.value) * 1000;
+                        long millis = Long.parseLong((String) bannerRetryTask.element) * 1000;
                         (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, bannerRetryTask)).start();
                     }
                 } else {
@@ -152,7 +154,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return unit;
             case 5:
                 TypeSetting typeSetting = (TypeSetting) arg;
-                RuntimeChecks.checkParam(typeSetting, "it");
+                Intrinsics.checkParam(typeSetting, "it");
                 switch (typeSetting) {
                     case FAVORITE:
                         SettingsFragment favouriteHost = (SettingsFragment) this.target;
@@ -167,7 +169,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                         int flags = SettingsFragment.flags;
                         policyHost.getClass();
                         Uri parse = Uri.parse("https://apps.example/privacy-policy.html");
-                        RuntimeChecks.checkExpression(parse, "parse(url)");
+                        Intrinsics.checkExpression(parse, "parse(url)");
                         policyHost.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return unit;
                     case RATE:
@@ -199,12 +201,12 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 }
             case 6:
                 String url = (String) arg;
-                RuntimeChecks.checkParam(url, "url");
+                Intrinsics.checkParam(url, "url");
                 Context browserContext = (Context) this.target;
                 int browserState = EmbeddedBrowserActivity.e;
-                RuntimeChecks.checkParam(browserContext, "context");
+                Intrinsics.checkParam(browserContext, "context");
                 Intent browserIntent = new Intent(browserContext, EmbeddedBrowserActivity.class).putExtra("KEY_INTENT_URL", url);
-                RuntimeChecks.checkExpression(browserIntent, "Intent(context, Embedded\u2026xtra(KEY_INTENT_URL, url)");
+                Intrinsics.checkExpression(browserIntent, "Intent(context, Embedded\u2026xtra(KEY_INTENT_URL, url)");
                 // The intent is returned, not started, and the caller has to start it.
                 return browserIntent;
             case 7:
@@ -213,12 +215,12 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return arg == ((BaseCollection) captured) ? "(this Collection)" : String.valueOf(arg);
             case 8:
                 String entry = (String) arg;
-                RuntimeChecks.checkParam(entry, "it");
+                Intrinsics.checkParam(entry, "it");
                 ((ArrayList) this.target).add(entry);
                 return unit;
             case 9:
                 TypeProjection projection = (TypeProjection) arg;
-                RuntimeChecks.checkParam(projection, "it");
+                Intrinsics.checkParam(projection, "it");
                 ((TypeRef) this.target).getClass();
                 VarianceKind variance = projection.variance;
                 if (variance == null) {
@@ -249,11 +251,11 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 return "out ".concat(typeText);
             case 11:
                 String line = (String) arg;
-                RuntimeChecks.checkParam(line, "line");
+                Intrinsics.checkParam(line, "line");
                 return StringUtils.concat(new StringBuilder(), (String) this.target, line);
             case 12:
                 kotlin.ranges.IntRange randomRange = (kotlin.ranges.IntRange) arg;
-                RuntimeChecks.checkParam(randomRange, "it");
+                Intrinsics.checkParam(randomRange, "it");
                 return CharSequenceUtils.substring((CharSequence) this.target, randomRange);
             case 13:
                 invoke((Throwable) arg);
@@ -267,11 +269,11 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                     result = copy;
                     // The copy is kept only if its message equals the original's or equals
                     // cause.toString().
-                    if (!RuntimeChecks.areEqual(cause.getMessage(), copy.getMessage()) && !RuntimeChecks.areEqual(copy.getMessage(), cause.toString())) {
+                    if (!Intrinsics.areEqual(cause.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), cause.toString())) {
                         result = null;
                     }
                 } catch (Throwable failure) {
-                    result = RuntimeChecks.wrapFailure(failure);
+                    result = Intrinsics.wrapFailure(failure);
                 }
                 // If the copier throws, or returns null so getMessage fails inside the try, the
                 // caller gets null.
@@ -304,10 +306,10 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
             case 24:
                 // The list is only checked, and the captured serializer is returned whatever it
                 // holds.
-                RuntimeChecks.checkParam((List) arg, "it");
+                Intrinsics.checkParam((List) arg, "it");
                 return (ValueSerializer) this.target;
             default:
-                RuntimeChecks.checkParam((IOException) arg, "it");
+                Intrinsics.checkParam((IOException) arg, "it");
                 // Any IOException reaching here marks the disk cache journal as having errors.
                 byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
                 ((DiskCache) this.target).hasJournalErrors = true;
@@ -324,7 +326,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 13:
-                ((PendingContinuation) captured).resumeWith(UnitValue.INSTANCE);
+                ((Continuation2) captured).resumeWith(Unit.INSTANCE);
                 return;
             case 15:
                 ((kotlinx.coroutines.DisposableHandle) captured).dispose();
@@ -340,15 +342,15 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 22:
-                RuntimeChecks.checkParam(node, "node");
+                Intrinsics.checkParam(node, "node");
                 TreeEncoder encoder = (TreeEncoder) captured;
                 // The node is stored under the tag on top of the encoder's stack.
-                encoder.putElement((String) ListHelpers.last(encoder.tagStack), node);
+                encoder.putElement((String) CollectionUtils.last(encoder.tagStack), node);
                 return;
             default:
                 // Kind 23 only records the latest node in the holder, replacing any earlier one.
-                RuntimeChecks.checkParam(node, "it");
-                ((BannerRetryTask) captured).value = node;
+                Intrinsics.checkParam(node, "it");
+                ((Ref.ObjectRef) captured).element = node;
                 return;
         }
     }
@@ -362,14 +364,14 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
         Object captured = this.target;
         switch (mode) {
             case 17:
-                RuntimeChecks.checkParam(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildSerialDescriptor");
                 DescriptorBuilder.addElement(builder, "type", StringElement.descriptor);
                 PolySerializer serializer = (PolySerializer) captured;
                 // For a base class named Shape the value element is named
                 // "kotlinx.serialization.Polymorphic<Shape>".
                 DescriptorBuilder.addElement(builder, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).simpleName() + ">", ContextualKind.INSTANCE, new TypeDescriptor[0], SharedLambdas.NO_OP));
                 List annotations = serializer.annotations;
-                RuntimeChecks.checkParam(annotations, "<set-?>");
+                Intrinsics.checkParam(annotations, "<set-?>");
                 builder.annotations = annotations;
                 return;
             // 18–20 share the default branch, so their target must be an EnumDescriptorSource.
@@ -377,13 +379,13 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
             case 19:
             case 20:
             default:
-                RuntimeChecks.checkParam(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildSerialDescriptor");
                 List enumAnnotations = ((EnumDescriptorSource) captured).annotations;
-                RuntimeChecks.checkParam(enumAnnotations, "<set-?>");
+                Intrinsics.checkParam(enumAnnotations, "<set-?>");
                 builder.annotations = enumAnnotations;
                 return;
             case 21:
-                RuntimeChecks.checkParam(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkParam(builder, "$this$buildClassSerialDescriptor");
                 TripleCodec triple = (TripleCodec) captured;
                 DescriptorBuilder.addElement(builder, "first", triple.firstSerializer.getDescriptor());
                 DescriptorBuilder.addElement(builder, "second", triple.secondSerializer.getDescriptor());

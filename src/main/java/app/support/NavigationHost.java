@@ -38,9 +38,9 @@ public final class NavigationHost extends BaseFragment<FragmentSaveSoundBinding>
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.kotlinClass(SharedViewModel.class),
-            new OwnerProvider(this, 12),
-            new FactoryProvider(this, 12),
+            ClassReference.kotlinClass(SharedViewModel.class),
+            new ViewModelStoreProducer(this, 12),
+            new CreationExtrasProducer(this, 12),
             new ActivityViewModelFactory(this)
     );
     public RecordViewModel recordViewModel;

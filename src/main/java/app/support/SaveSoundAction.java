@@ -19,9 +19,7 @@ import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel;
 import java.io.File;
 
 import app.support.au2;
-import app.support.cy2;
 import app.support.f83;
-import app.support.lg1;
 import app.support.q71;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 renames the file to the typed name, mode 1 dismisses, and any other mode opens the image
  * picker.
  */
-public final class SaveSoundAction extends lg1 implements Function0 {
+public final class SaveSoundAction extends FunctionBase implements Function0 {
     public final int mode;
     public final SaveSoundDialog owner;
 
@@ -64,13 +62,13 @@ public final class SaveSoundAction extends lg1 implements Function0 {
                     }
                     String string = String.valueOf(text2);
                     FileDTO fileDTO = dialog.file;
-                    String directory = cy2.o0(fileDTO.getPath(), fileDTO.getName());
+                    String directory = StringUtils.o0(fileDTO.getPath(), fileDTO.getName());
                     String path = fileDTO.getPath();
                     // Falls back to the derived directory when the file has no path.
                     File file = new File(path == null ? directory : path);
                     // concat adds no separator, so the typed name is appended straight after the
                     // "temp" result.
-                    File file2 = new File(cy2.o0(directory, "temp").concat(string));
+                    File file2 = new File(StringUtils.o0(directory, "temp").concat(string));
                     // An existing target or a failed rename shows an error toast. The dialog stays
                     // open, with nothing launched.
                     if (file2.exists() ? true : !file.renameTo(file2)) {
@@ -96,7 +94,7 @@ public final class SaveSoundAction extends lg1 implements Function0 {
                             sharedViewModel.processImage(new FileImage(soundPath, imageUriString));
                         }
                         // Launched on the dialog's lifecycle scope before dismissing.
-                        au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveSoundJob(null), 3);
+                        au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveCompletedTask(null), 3);
                         dialog.dismiss();
                     }
                 }

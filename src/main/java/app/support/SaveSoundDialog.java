@@ -25,9 +25,9 @@ public final class SaveSoundDialog extends BaseBindingDialog<DialogSaveSoundBind
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassRefs.kotlinClass(SharedViewModel.class),
-            new OwnerProvider(this, 11),
-            new FactoryProvider(this, 11),
+            ClassReference.kotlinClass(SharedViewModel.class),
+            new ViewModelStoreProducer(this, 11),
+            new CreationExtrasProducer(this, 11),
             new ActivityViewModelFactory(this)
     );
     public FileDTO file;

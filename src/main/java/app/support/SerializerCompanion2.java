@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion2 {
 
-    public SerializerCompanion2(ConstructorMarker marker) {
+    public SerializerCompanion2(Marker2 marker) {
         this();
     }
 
     /**
-     * Always hands back the single ModelSerializer.INSTANCE.
+     * Always hands back the single SerializerImpl.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return SerializerImpl.INSTANCE;
     }
 
     private SerializerCompanion2() {}

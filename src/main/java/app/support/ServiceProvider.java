@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProvider implements Provider {
+public final class ServiceProvider implements Provider3 {
    public final int kind;
    public final Provider3 firstProvider;
    public final Provider3 secondProvider;
@@ -10,7 +10,7 @@ public final class ServiceProvider implements Provider {
    public final Provider3 fourthProvider;
    public final Provider3 fifthProvider;
 
-   public ServiceProvider(Provider3 firstProvider, Provider3 secondProvider, Provider thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, int kind) {
+   public ServiceProvider(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -32,7 +32,7 @@ public final class ServiceProvider implements Provider {
          case 0:
             // Provider order must match constructor order. Each result is cast, so a mismatched
             // provider throws ClassCastException.
-            return new TransportService((TimeSource) provider1.get(), (TimeSource) provider2.get(), (TaskScheduler) provider3.get(), (UploadManager) provider4.get(), (WorkSetup) provider5.get());
+            return new TransportService((TimeSource) provider1.get(), (TimeSource) provider2.get(), (TaskScheduler) provider3.get(), (UploadManager) provider4.get(), (TaskScheduler) provider5.get());
          case 1:
             return new EventScheduler(
                     (Executor) provider1.get(),

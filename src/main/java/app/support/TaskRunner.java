@@ -77,7 +77,7 @@ public final class TaskRunner implements Runnable {
                             if (listeners.isEmpty()) {
                                 // With no failure listener, the exception is only logged, never
                                 // rethrown.
-                                LogUtils.warning("Lottie encountered an error but no failure listener was added:", exception);
+                                LogHelper.warning("Lottie encountered an error but no failure listener was added:", exception);
                             } else {
                                 for (ResultListener listener : (ArrayList<ResultListener>) listeners) {
                                     listener.onResult(exception);
@@ -147,7 +147,7 @@ public final class TaskRunner implements Runnable {
                     // counting once initialization takes over. A null timer is skipped.
                     timer.cancel();
                 }
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SplashInitCoroutine(activity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SplashInitCoroutine(activity, null), 3);
                 return;
             }
             case 22: {

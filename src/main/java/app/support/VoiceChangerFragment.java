@@ -46,7 +46,7 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
      */
     public final ArrayList files = new ArrayList();
     public File voiceDir;
-    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(SharedViewModel.class), new ViewModelStoreProducer(this, 10), new CreationExtrasProducer(this, 10), new VoiceChangerViewModelFactory(this));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.of(SharedViewModel.class), new ViewModelStoreProducer(this, 10), new CreationExtrasProducer(this, 10), new ViewModelFactoryProducer(this));
     public static final int DEFAULT_FLAG = 0;
     /**
      * FileImage entries; loadFiles attaches one to a row whose path equals the entry's file path.
@@ -92,7 +92,7 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
         ((FragmentVoicerChangerBinding) getBinding()).hotTrendRcvItem.setLayoutManager(new LinearLayoutManager(getContext()));
 
         SharedViewModel viewModel = (SharedViewModel) sharedViewModel.getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new SharedViewModelLoadTask(viewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, 0, new SharedViewModelLoadTask(viewModel, null), 2);
 
         // voiceDir is the files root, not the "voice" folder; loadFiles looks for "voice" beneath
         // it.
@@ -255,7 +255,7 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
         }
 
         if (arrayFolder != null && arrayFolder.size() > 1) {
-            ListSorter.sortWith(arrayFolder, new FileComparator(0));
+            CollectionUtils.sortWith(arrayFolder, new FileComparator(0));
         }
 
         // With no "voice" folder or no voiceDir, files stays empty and no refresh is posted.

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
 import app.support.Continuation2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
-import sdk.runtime.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -13,12 +13,12 @@ import com.google.android.gms.ads.AdRequest;
  * Suspend lambda that starts a load on the given AdLoader. Results arrive through the loader's own
  * listeners, not through the return value.
  */
-public final class AdLoadRequester extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AdLoadRequester extends SuspendLambda implements SuspendFunction2 {
     public final AdLoader adLoader;
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdLoadRequester) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdLoadRequester) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AdLoadRequester(AdLoader adLoader, Continuation2 continuation) {
@@ -33,9 +33,9 @@ public final class AdLoadRequester extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // Each call builds a new default request with no extra settings.
         this.adLoader.loadAd(new AdRequest.Builder().build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
-import app.support.w30;
+import app.support.CoroutineScope2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
  * Coroutine body that asks the AdLoader for loadOption ads with a fresh default request. It never
  * suspends.
  */
-public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
+public final class AdLoaderLoadAdsCoroutine extends ty2 implements SuspendFunction2 {
    public final AdLoader adLoader;
    public final int loadOption;
 
@@ -38,7 +38,7 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements lw0 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = w30.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       q71.K(result);
       // loadOption is the maximum number of ads passed to AdLoader.loadAds.
       this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);

@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.CoroutineDispatchers;
+import app.support.Dispatchers;
 import app.support.CoroutineLauncher;
-import app.support.Lambda;
-import app.support.ObjectRef;
+import app.support.FunctionBase;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -29,15 +29,15 @@ import kotlin.jvm.functions.Function0;
  * Runs when an Ad Manager banner loads. It records the ad, notifies the listener and queues a
  * tracking event.
  */
-public final class AdManagerBannerLoadAction extends Lambda implements Function0 {
+public final class AdManagerBannerLoadAction extends FunctionBase implements Function0 {
     public final BannerGamLoader loader;
     public final AdsDetail detail;
     public final AdManagerAdView adView;
     public final AdLoadListener callback;
     public final long startTime;
-    public final ObjectRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, AdLoadListener loadListener, long start, ObjectRef holder) {
+    public AdManagerBannerLoadAction(BannerGamLoader gamBannerAds, AdsDetail detail, AdManagerAdView view, AdLoadListener loadListener, long start, Ref.ObjectRef holder) {
         super(0);
         this.loader = gamBannerAds;
         this.detail = detail;
@@ -57,7 +57,7 @@ public final class AdManagerBannerLoadAction extends Lambda implements Function0
                 this.adView,
                 0
         );
-        this.resultHolder.value = loadedDto;
+        this.resultHolder.element = loadedDto;
         this.loader.getClass();
         this.loader.loadedAds.add(loadedDto);
         // There is no batch counter here, so every successful load notifies the listener at once,
@@ -81,7 +81,7 @@ public final class AdManagerBannerLoadAction extends Lambda implements Function0
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, CoroutineDispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
         return Unit.INSTANCE;
     }
 }

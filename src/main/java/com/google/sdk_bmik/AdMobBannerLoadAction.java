@@ -3,14 +3,14 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.CoroutineDispatchers;
+import app.support.Dispatchers;
 import app.support.CoroutineLauncher;
 import app.support.IntRef;
 import app.support.Intrinsics;
-import app.support.Lambda;
-import app.support.ListUtils;
+import app.support.FunctionBase;
+import app.support.CollectionUtils;
 import app.support.LogHelper;
-import app.support.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * Runs when one AdMob floor banner of a parallel fetch finishes loading. It records the ad,
  * decides whether the whole batch can be reported as loaded, and queues a tracking event.
  */
-public final class AdMobBannerLoadAction extends Lambda implements Function0 {
+public final class AdMobBannerLoadAction extends FunctionBase implements Function0 {
     public final BannerAdsLoader loader;
     public final AdsFloorDetail floorDetail;
     public final AdView adView;
@@ -42,9 +42,9 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
     public final int maxLoadCount;
     public final AdLoadListener callback;
     public final long startTime;
-    public final ObjectRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public AdMobBannerLoadAction(BannerAdsLoader bannerLoader, AdsFloorDetail detail, AdView view, IntRef counter, int maxCount, AdLoadListener listener, long start, ObjectRef holder) {
+    public AdMobBannerLoadAction(BannerAdsLoader bannerLoader, AdsFloorDetail detail, AdView view, IntRef counter, int maxCount, AdLoadListener listener, long start, Ref.ObjectRef holder) {
         super(0);
         this.loader = bannerLoader;
         this.floorDetail = detail;
@@ -67,7 +67,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
                 this.adView,
                 this.floorDetail.getPriority()
         );
-        this.resultHolder.value = loadedDto;
+        this.resultHolder.element = loadedDto;
         this.loader.addLoadedAd(loadedDto);
         LogHelper.logWithValue("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
         // loadCounter is shared by every floor of one batch. The floor that brings it to
@@ -104,7 +104,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
                 if (i >= index) {
                     break;
                 }
-                BaseLoadedAdsDto previousAd = (BaseLoadedAdsDto) ListUtils.getOrNull(i, this.loader.getLoadedAds());
+                BaseLoadedAdsDto previousAd = (BaseLoadedAdsDto) CollectionUtils.getOrNull(i, this.loader.getLoadedAds());
                 if (previousAd != null ? previousAd.isLoaded() : false) {
                     right = true;
                     break;
@@ -136,7 +136,7 @@ public final class AdMobBannerLoadAction extends Lambda implements Function0 {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(SdkScopes.trackingScope, CoroutineDispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.trackingScope, Dispatchers.background, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.au2;
 import app.support.f83;
-import app.support.lg1;
-import app.support.of0;
-import app.support.xc2;
+import app.support.FunctionBase;
+import app.support.Dispatchers;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Runs once an AdMob banner has loaded. It records the loaded view on the loader, tells the
  * listener and sends a load event.
  */
-public final class AdMobBannerLoadedAction extends lg1 implements Function0<Object> {
+public final class AdMobBannerLoadedAction extends FunctionBase implements Function0<Object> {
 
     public final BannerAdsLoader bannerManager;
 
@@ -37,7 +37,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
 
     public final long startTime;
 
-    public final xc2 resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
     public final AdView adView;
 
@@ -49,7 +49,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
             AdView adView,
             AdLoadListener listener,
             long startTime,
-            xc2 resultHolder) {
+            Ref.ObjectRef resultHolder) {
         super(0);
         this.bannerManager = loader;
         this.adsDetail = adsDetail;
@@ -74,7 +74,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
                 true,
                 adView,
                 0);
-        this.resultHolder.value = dto;
+        this.resultHolder.element = dto;
         // This throws NullPointerException here if the loader is null, before the entry is added.
         bannerAds.getClass();
         bannerAds.loadedAds.add(dto);
@@ -95,7 +95,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
         Context context = AppHolder.instance.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
+        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
         return f83.a;
     }
 }

@@ -2,27 +2,27 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.lib.ResultHolder;
-import app.support.lib.SdkHelpers;
-import app.support.lib.SuspendBlock;
+import app.support.ResultWrapper;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.lib.SuspendMarker;
-import app.support.lib.VoidResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
 /**
  * Suspend block that fetches data for $activity and stores it in $resultHolder.
  */
-public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class AdsInitCoroutine extends SuspendLambda implements SuspendFunction2 {
 
-    public final BannerRetryTask $resultHolder;
+    public final Ref.ObjectRef $resultHolder;
     public final Activity $activity;
 
-    public AdsInitCoroutine(BannerRetryTask bannerRetryTask, Activity activity, Continuation2 continuation2) {
+    public AdsInitCoroutine(Ref.ObjectRef bannerRetryTask, Activity activity, Continuation2 continuation2) {
         super(2, continuation2);
         this.$resultHolder = bannerRetryTask;
         this.$activity = activity;
@@ -37,24 +37,24 @@ public final class AdsInitCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((AdsInitCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object unit;
-        Object coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any work is done.
-        SdkHelpers.throwOnFailure($result);
+        Intrinsics.throwOnFailure($result);
         // A throwable from the fetch becomes a failure result instead of propagating, and the
         // holder keeps its previous value.
         try {
-            this.$resultHolder.value = IkmSdkUtils.fetchForActivity($activity);
-            unit = VoidResult.INSTANCE;
+            this.$resultHolder.element = IkmSdkUtils.fetchForActivity($activity);
+            unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            unit = SdkHelpers.createFailure(th);
+            unit = Intrinsics.createFailure(th);
         }
         // Completes in one step and never suspends.
-        return new ResultHolder(unit);
+        return new ResultWrapper(unit);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
-import app.support.w30;
+import app.support.CoroutineScope2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Two-argument coroutine body (scope and continuation) that looks up a value in the map it was
  * given.
  */
-public final class AdsKeyResolver extends ty2 implements lw0 {
+public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
     public Object receiver;
     public final HashMap $cardParam;
 
@@ -42,9 +42,9 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
-        v30 scope = (v30) this.receiver;
+        CoroutineScope2 scope = (CoroutineScope2) this.receiver;
         HashMap map = this.$cardParam;
         Object fallback = null;
         Object result;
@@ -66,7 +66,7 @@ public final class AdsKeyResolver extends ty2 implements lw0 {
                 result = str;
                 if (result != null) {
                     // a blank value falls back to the "ikn_des" entry
-                    if (cy2.g0(str)) {
+                    if (StringUtils.g0(str)) {
                         result = (String) map.get("ikn_des");
                     }
                 } else {

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.EmptyListValue;
+import app.support.EmptyList;
 import app.support.FunctionBase;
-import app.support.RuntimeChecks;
-import app.support.StringChecks;
-import app.support.UnitValue;
+import app.support.Intrinsics;
+import app.support.StringUtils;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -39,7 +39,7 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
         // A null details or a null bid list becomes an empty list, so the size in the log and the
         // bid loaders never receive null.
         if (details == null || (adsBid = details.getAdsBid()) == null) {
-            adsBid = EmptyListValue.INSTANCE;
+            adsBid = EmptyList.INSTANCE;
         }
 
         AdLoadCallback noCallback = null;
@@ -60,9 +60,9 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             inAppAdsMode = null;
         }
 
-        if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
+        if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.NORMAL.getValue())) {
             // A missing or blank unit returns without loading and without notifying any callback.
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadInAppAds empty unit");
                 return;
             }
@@ -71,18 +71,18 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
             // With noFallback, no action callback is passed; otherwise the manager's own callback
             // is used.
             manager.loadAd(adUnitId, this.screen, !this.noFallback ? manager.getAdActionCallback() : noCallback, AdsScriptName.OPEN_ADMANAGER_INAPP_NORMAL, "from_inapp", NoOpStringConsumer2.INSTANCE);
-        } else if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.PARALLEL.getValue())) {
             AppOpenAdManager manager = this.loader;
             // PARALLEL and SEQUENTIALLY differ only in script name and completion callback. Both
             // receive the bid list, which may be empty.
             AppOpenAdManager.loadInAppParallel(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID1, NoOpStringCallback.INSTANCE);
-        } else if (RuntimeChecks.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(inAppAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             AppOpenAdManager manager = this.loader;
             AppOpenAdManager.loadInAppSequent(manager, this.screen, this.bidEnabled, adsBid, this.noFallback ? null : manager.getAdActionCallback(), AdsScriptName.OPEN_ADMANAGER_INAPP_BID2, IgnoreStringCallback.INSTANCE);
         } else {
             // An unknown or null mode is handled like NORMAL, including the early return on a
             // blank unit.
-            if (adUnitId == null || StringChecks.isBlank(adUnitId)) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId)) {
                 SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadInAppAds empty unit");
                 return;
             }
@@ -94,6 +94,6 @@ public final class AppOpenInAppLoader2 extends FunctionBase implements AdLoader2
 
     public Object invoke(Object details) {
         this.loadInAppAds((OpenAdsDetails) details);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.au2;
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.AdLoader2;
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.CollectionUtils;
 import app.support.q71;
 import app.support.z22;
@@ -137,7 +137,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
          new z22("adStatus", var15.getValue()),
-         new z22("adUnitId(AdsName.AD_MANAGER.value)", cy2.B0(this.adUnitId).toString()),
+         new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
          new z22("adFormat", AdsType.OPEN_AD.getValue()),
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)
@@ -146,7 +146,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       String var12 = TrackingEventName.AD_LOG_TRACK.getValue();
       z22[] var11 = Arrays.copyOf(var14, 7);
       ArrayList var16 = new ArrayList<>();
-      au2.U(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(var11, var13, var12, var16, null), 2);
+      au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var11, var13, var12, var16, null), 2);
    }
 
    @Override
@@ -171,7 +171,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          new z22("adStatus", var9.getValue()),
          new z22("message", loadAdError.getMessage()),
          new z22("errorCode", String.valueOf(loadAdError.getCode())),
-         new z22("adUnitId(AdsName.AD_MANAGER.value)", cy2.B0(this.adUnitId).toString()),
+         new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
          new z22("adFormat", AdsType.OPEN_AD.getValue()),
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)
@@ -181,6 +181,6 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       // Nine params. The copy length must match the array, or later params are dropped.
       z22[] var6 = Arrays.copyOf(var8, 9);
       ArrayList var12 = new ArrayList<>();
-      au2.U(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(var6, var10, var11, var12, null), 2);
+      au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var6, var10, var11, var12, null), 2);
    }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.CoreController;
 
-import app.support.hw0;
+import app.support.AdLoader2;
 import app.support.q71;
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -35,13 +35,13 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     public final ViewHideAdCallback listener;
     public final AdsDetail adDetail;
     public final AdsLayoutType layoutType;
-    public final hw0 onShowAd;
-    public final xc2 reloadRunner;
+    public final AdLoader2 onShowAd;
+    public final Ref.ObjectRef reloadRunner;
 
     public BackupNativeAdListener2(NativeAdsController adController, Context context, AdsClickForwarder backupLoader,
             String screen, AdListener2 callback, CustomLayoutAdsShowListener listenerAds, ViewGroup container,
             String trackingScreen, IkmWidgetAdLayout layout, ViewHideAdCallback listener, AdsDetail adDetail,
-            AdsLayoutType layoutType, hw0 onShowAd, xc2 reloadRunner) {
+            AdsLayoutType layoutType, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner) {
         this.adController = adController;
         this.context = context;
         this.backupLoader = backupLoader;
@@ -72,7 +72,7 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
                     new BackupGamAdLoadCallback(screen, callback, adController, listenerAds, context, container,
                             trackingScreen, layout, adDetail, backupLoader, listener));
         } else {
-            SdkLog.log("NativeAdsController_ loadBackup1, no ad to show");
+            AdsLogger.logDebugIfEnabled("NativeAdsController_ loadBackup1, no ad to show");
             // No backup load is started on this path, so this is the only failure report.
             callback.onAdsLoadFail();
         }
@@ -81,11 +81,11 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
     @Override
     public final void onAdLoaded(boolean adCache) {
         // Here reloadRunner.value holds a Function0, not a Runnable. A null value is skipped.
-        Function0 pending = (Function0) reloadRunner.value;
+        Function0 pending = (Function0) reloadRunner.element;
         if (pending != null) {
             pending.invoke();
         }
         // Cleared after running so a second load cannot invoke the same action again.
-        reloadRunner.value = null;
+        reloadRunner.element = null;
     }
 }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoreController;
 import app.support.Intrinsics;
-import app.support.LogUtils;
+import app.support.LogHelper;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -36,12 +36,12 @@ public final class BackupNativeAdLoader implements AdLoadListener {
     public final AdsDetail adsDetail;
     public final AdsLayoutType layoutType;
     public final AdLoader2 backupHolder;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
 
     public BackupNativeAdLoader(NativeAdsController nativeLoader, Context context, AdsClickForwarder adsCallback, String screenName,
                          AdListener2 loadListener, CustomLayoutAdsShowListener showListener, ViewGroup container, String adTag,
                          IkmWidgetAdLayout adLayout, ViewHideAdCallback layoutCallback, AdsDetail adsDetail,
-                         AdsLayoutType layoutType, AdLoader2 backupHolder, BannerRetryTask reloadHolder) {
+                         AdsLayoutType layoutType, AdLoader2 backupHolder, Ref.ObjectRef reloadHolder) {
         this.nativeLoader = nativeLoader;
         this.context = context;
         this.adsCallback = adsCallback;
@@ -61,14 +61,14 @@ public final class BackupNativeAdLoader implements AdLoadListener {
     @Override
     public final void onAdLoaded(boolean z) {
         String name = screenName;
-        LogUtils.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
+        LogHelper.logParts("NativeAdsController_ showNativeAds s:", name, ",AD_MAX load and show ad: loaded");
 
         // Runs the pending task once and then clears it, so a later success finds nothing to run.
-        Function0 function0 = (Function0) reloadHolder.value;
+        Function0 function0 = (Function0) reloadHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        reloadHolder.value = null;
+        reloadHolder.element = null;
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.support.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 import app.core.support.RewardedPaidListener;
-import app.core.support.SdkHelper;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -71,7 +71,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         String str = this.screenName;
         ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
         AdsName adsName = AdsName.AD_MOB;
-        SdkHelper.trackAdAction(actionAdsName, statusAdsResult, str, actionWithAds, adsName.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(actionAdsName, statusAdsResult, str, actionWithAds, adsName.getValue(), this.scriptName.getValue());
         RewardedAd rewardedAdMobDefault = this.manager.rewardedAdMobDefault;
         if (rewardedAdMobDefault != null) {
             // This is the same object as rewardedAd, because it was assigned just above. Paid
@@ -93,7 +93,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         if (interstitialListener != null) {
             interstitialListener.onAdsLoadFail(this.adName, AdsName.AD_MOB.getValue(), this.screenName);
         }
-        SdkHelper.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+        Intrinsics.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         Context context = AppHolder.instance.getContext();
         // Nine pairs: the success fields plus "message" and "errorCode". This matches the copy
         // length of 9 below.
@@ -115,7 +115,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     /**
@@ -141,6 +141,6 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
             mediationAdapterClassName = "unknown";
         }
 
-        SdkHelper.trackAdRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
+        Intrinsics.trackAdRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.REWARDED_VIDEO, "Rewarded_Video");
     }
 }

@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
-import app.support.KotlinRuntime;
+import app.support.Intrinsics;
 import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BannerAdListener extends AdListener {
    public BannerAdListener(
-           BannerRetryTask timeoutHolder,
-           BannerRetryTask loadedDtoHolder,
+           Ref.ObjectRef timeoutHolder,
+           Ref.ObjectRef loadedDtoHolder,
            AdsFloorDetail floorDetail,
-           BannerRetryTask callbackHolder,
+           Ref.ObjectRef callbackHolder,
            long startTimeMillis,
            AdsListener adsListener
    ) {
@@ -47,16 +47,16 @@ public final class BannerAdListener extends AdListener {
    }
 
    // holds the callback run once when the ad loads
-   public final BannerRetryTask timeoutHolder;
+   public final Ref.ObjectRef timeoutHolder;
 
    // holds the loaded DTO
-   public final BannerRetryTask loadedDtoHolder;
+   public final Ref.ObjectRef loadedDtoHolder;
 
    // floor detail for analytics
    public final AdsFloorDetail floorDetail;
 
    // holds the fail callback
-   public final BannerRetryTask callbackHolder;
+   public final Ref.ObjectRef callbackHolder;
 
    // timestamp when loading started
    public final long startTime;
@@ -84,7 +84,7 @@ public final class BannerAdListener extends AdListener {
    // called when the ad fails to load
    @Override
    public void onAdFailedToLoad(LoadAdError loadAdError) {
-      KotlinRuntime.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
 
       // The priority in this log identifies which floor failed.
@@ -96,11 +96,11 @@ public final class BannerAdListener extends AdListener {
       );
 
       // invoke stored fail callback
-      Function0 failCallback = (Function0) this.callbackHolder.value;
+      Function0 failCallback = (Function0) this.callbackHolder.element;
       // Cleared after running, so a later failure event for this holder does not run the callback
       // again.
       if (failCallback != null) failCallback.invoke();
-      this.callbackHolder.value = null;
+      this.callbackHolder.element = null;
 
       // log the load failure
       Pair2[] trackingParams = new Pair2[]{
@@ -118,7 +118,7 @@ public final class BannerAdListener extends AdListener {
       // it.
       Context context = AppHolder.instance.getContext();
       String trackEvent = TrackingEventName.AD_LOG_TRACK.getValue();
-      AdLogTrackTask logTask = new AdLogTrackTask(
+      TrackEventTask logTask = new TrackEventTask(
               Arrays.copyOf(trackingParams, trackingParams.length),
               context,
               trackEvent,
@@ -148,13 +148,13 @@ public final class BannerAdListener extends AdListener {
       super.onAdLoaded();
 
       // invoke stored load callback
-      Function0 timeoutCallback = (Function0) this.timeoutHolder.value;
+      Function0 timeoutCallback = (Function0) this.timeoutHolder.element;
       if (timeoutCallback != null) timeoutCallback.invoke();
       // Cleared after running, so the load callback fires at most once per holder.
-      this.timeoutHolder.value = null;
+      this.timeoutHolder.element = null;
 
       // notify listener
-      BaseLoadedAdsDto loadedDto = (BaseLoadedAdsDto) this.loadedDtoHolder.value;
+      BaseLoadedAdsDto loadedDto = (BaseLoadedAdsDto) this.loadedDtoHolder.element;
       // A DTO or listener not yet set means nobody is told of the load; only the ad name is
       // passed, never the ad object.
       if (loadedDto != null) {

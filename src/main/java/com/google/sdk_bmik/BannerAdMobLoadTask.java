@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.lib.DispatcherHolder;
+import app.support.Dispatchers;
 import app.support.FunctionBase;
-import app.support.lib.LogHelper;
+import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.lib.VoidResult;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -36,9 +36,9 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
     public final AdView $bannerView;
     public final AdLoadListener $callback;
     public final long $requestTime;
-    public final BannerRetryTask $loadedAdsHolder;
+    public final Ref.ObjectRef $loadedAdsHolder;
 
-    public BannerAdMobLoadTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FloorLoadCallback floorLoadCallback, long j, BannerRetryTask bannerRetryTask) {
+    public BannerAdMobLoadTask(BannerAdsLoader bannerAdsLoader, AdsFloorDetail adsFloorDetail, AdView adView, FloorLoadCallback floorLoadCallback, long j, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.this$0 = bannerAdsLoader;
         this.$detailInfo = adsFloorDetail;
@@ -53,7 +53,7 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + statusAdsResult);
         // A single expression both stores the new dto in the holder and registers it, so the
         // holder and the tracked list share the same object.
-        this.this$0.addTrackedAd((BaseLoadedAdsDto) (this.$loadedAdsHolder.value = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.$detailInfo), true, this.$bannerView, this.$detailInfo.getPriority())));
+        this.this$0.addTrackedAd((BaseLoadedAdsDto) (this.$loadedAdsHolder.element = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.$detailInfo), true, this.$bannerView, this.$detailInfo.getPriority())));
         LogHelper.logWithValue("BaseBannerAds BannerAdsMob loadAdsCollapseNext onAdLoaded priority=", this.$detailInfo.getPriority());
         // The callback is notified before the tracking event is queued.
         AdLoadCallbacks.notifyAdLoaded(this.$callback);
@@ -70,12 +70,12 @@ public final class BannerAdMobLoadTask extends FunctionBase implements Function0
         // The length 7 must match the number of pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherHolder.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override
     public final Object invoke() {
         handleLoaded();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

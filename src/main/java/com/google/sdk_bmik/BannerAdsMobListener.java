@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
-import app.support.CoreUtils;
+import kotlin.jvm.internal.Ref;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -31,14 +31,14 @@ import kotlin.jvm.functions.Function0;
  * the loaded item.
  */
 public final class BannerAdsMobListener extends AdListener {
-   public final BannerRetryTask timeoutHolder;
-   public final BannerRetryTask loadedAdHolder;
+   public final Ref.ObjectRef timeoutHolder;
+   public final Ref.ObjectRef loadedAdHolder;
    public final AdsFloorDetail floorDetail;
-   public final BannerRetryTask failHolder;
+   public final Ref.ObjectRef failHolder;
    public final long startTime;
    public final AdsListener listener;
 
-   public BannerAdsMobListener(BannerRetryTask timeoutHolder, BannerRetryTask loadedAdHolder, AdsFloorDetail floorDetail, BannerRetryTask failHolder, long startTime, AdsListener listener) {
+   public BannerAdsMobListener(Ref.ObjectRef timeoutHolder, Ref.ObjectRef loadedAdHolder, AdsFloorDetail floorDetail, Ref.ObjectRef failHolder, long startTime, AdsListener listener) {
       super();
 
       this.timeoutHolder = timeoutHolder;
@@ -71,16 +71,16 @@ public final class BannerAdsMobListener extends AdListener {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      CoreUtils.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
       SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadAdsCollapseNext: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
       // The fail callback runs at most once, because it is cleared right after.
-      Function0 onFail = (Function0) this.failHolder.value;
+      Function0 onFail = (Function0) this.failHolder.element;
       if (onFail != null) {
          onFail.invoke();
       }
 
-      this.failHolder.value = null;
+      this.failHolder.element = null;
       AdsName adsName;
       // Nine parameters. The copy length below must match this count, or entries are dropped or
       // padded with null.
@@ -94,13 +94,13 @@ public final class BannerAdsMobListener extends AdListener {
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] paramsCopy = Arrays.copyOf(params, 9);
-      CoreUtils.checkNotNullParameter(eventName, "eventName");
-      CoreUtils.checkNotNullParameter(paramsCopy, "param");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(paramsCopy, "param");
       ArrayList trackingList = new ArrayList<>();
 
       // Tracking is posted to a background dispatcher on adsScope, so the ad callback thread does
       // not wait on it.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, trackingList, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, trackingList, null), 2);
    }
 
    @Override
@@ -127,13 +127,13 @@ public final class BannerAdsMobListener extends AdListener {
    public final void onAdLoaded() {
       super.onAdLoaded();
       // The callback held in timeoutHolder runs once on load and is then cleared.
-      Function0 onTimeout = (Function0) this.timeoutHolder.value;
+      Function0 onTimeout = (Function0) this.timeoutHolder.element;
       if (onTimeout != null) {
          onTimeout.invoke();
       }
 
-      this.timeoutHolder.value = null;
-      BaseLoadedAdsDto it = (BaseLoadedAdsDto) this.loadedAdHolder.value;
+      this.timeoutHolder.element = null;
+      BaseLoadedAdsDto it = (BaseLoadedAdsDto) this.loadedAdHolder.element;
       if (it != null) {
          AdsLoadListener loadedCallback = it.getListener();
          if (loadedCallback != null) {

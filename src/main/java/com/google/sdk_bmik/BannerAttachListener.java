@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
-import app.support.CommonHelpers;
+import kotlin.jvm.internal.Ref;
+import app.support.Intrinsics;
 
 /**
  * One-shot attach hook that restarts the banner reload timer once the anchor view is attached to a
@@ -13,10 +13,10 @@ import app.support.CommonHelpers;
 public final class BannerAttachListener implements View.OnAttachStateChangeListener {
     public final View anchorView;
     public final ViewGroup parentView;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String slotId;
 
-    public BannerAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public BannerAttachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.anchorView = viewGroup;
         this.parentView = viewGroup2;
         this.reloadHolder = bannerRetryTask;
@@ -25,26 +25,26 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        CommonHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregistering first makes this run only on the first attach.
         this.anchorView.removeOnAttachStateChangeListener(this);
         // The pending reload is removed before reposting, so only one is queued. The reload then
         // runs 2000 ms after attach.
-        this.parentView.removeCallbacks((Runnable) this.reloadHolder.value);
+        this.parentView.removeCallbacks((Runnable) this.reloadHolder.element);
         try {
             ViewGroup viewGroup = this.parentView;
             if (viewGroup != null) {
-                viewGroup.postDelayed((Runnable) this.reloadHolder.value, 2000L);
+                viewGroup.postDelayed((Runnable) this.reloadHolder.element, 2000L);
             }
             SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + this.slotId + ", doOnAttach");
         } catch (Throwable th) {
             // A failure while posting is caught and not rethrown.
-            CommonHelpers.createFailure(th);
+            Intrinsics.createFailure(th);
         }
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewDetachedFromWindow(View view) {
-        CommonHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

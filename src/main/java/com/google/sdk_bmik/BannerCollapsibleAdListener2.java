@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.SdkDispatchers;
-import app.support.SdkIntrinsics;
+import app.support.Dispatchers;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -48,9 +48,9 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
 
     public final long startTime;
 
-    public final BannerRetryTask loadedCallbackHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
 
-    public final BannerRetryTask secondCallbackHolder;
+    public final Ref.ObjectRef secondCallbackHolder;
 
     public BannerCollapsibleAdListener2(
             AdsListener eventCallback,
@@ -62,8 +62,8 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
             AdsDetail adsDetail,
             AdLoadListener loaderCallback,
             long startTime,
-            BannerRetryTask loadedCallbackHolder,
-            BannerRetryTask secondCallbackHolder
+            Ref.ObjectRef loadedCallbackHolder,
+            Ref.ObjectRef secondCallbackHolder
     ) {
         this.eventCallback = eventCallback;
         this.adsLoaderHost = adsLoaderHost;
@@ -94,7 +94,7 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob :" +
                 " loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
@@ -132,11 +132,11 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
         Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
-                new AdLogTrackTask(params, appContext, value, collected, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
+                new TrackEventTask(params, appContext, value, collected, null), 2);
     }
 
     @Override
@@ -150,27 +150,27 @@ public final class BannerCollapsibleAdListener2 extends AdListener {
     public final void onAdLoaded() {
         // Callback slots are run-once: each stored function is invoked at most once and its slot
         // is then set to null.
-        Function0 callback = (Function0) loadedCallbackHolder.value;
+        Function0 callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
 
-        callback = (Function0) loadedCallbackHolder.value;
+        callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
         // The second holder fires after the loaded callback, and it is also cleared once it has
         // run.
-        callback = (Function0) secondCallbackHolder.value;
+        callback = (Function0) secondCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        secondCallbackHolder.value = null;
+        secondCallbackHolder.element = null;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.lib.BannerRetryTask;
-import app.support.lib.LogHelper;
-import app.support.lib.SdkHelpers;
+import kotlin.jvm.internal.Ref;
+import app.support.LogHelper;
+import app.support.Intrinsics;
 
 /**
  * On detach, unregisters itself and removes the pending runnable from the parent, so that runnable
@@ -14,10 +14,10 @@ import app.support.lib.SdkHelpers;
 public final class BannerDetachListener implements View.OnAttachStateChangeListener {
     public final View $view;
     public final ViewGroup $parent;
-    public final BannerRetryTask $runnableHolder;
+    public final Ref.ObjectRef $runnableHolder;
     public final String $nameScreen;
 
-    public BannerDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, BannerRetryTask bannerRetryTask, String str) {
+    public BannerDetachListener(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef bannerRetryTask, String str) {
         this.$view = viewGroup;
         this.$parent = viewGroup2;
         this.$runnableHolder = bannerRetryTask;
@@ -26,16 +26,16 @@ public final class BannerDetachListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        SdkHelpers.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        SdkHelpers.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         // Unregistering first means the detach handling runs at most once.
         this.$view.removeOnAttachStateChangeListener(this);
         // Uses whatever runnable is in the holder at detach time.
-        this.$parent.removeCallbacks((Runnable) this.$runnableHolder.value);
+        this.$parent.removeCallbacks((Runnable) this.$runnableHolder.element);
         LogHelper.logJoined("BaseBannerAds BannerGam rLod showAds s:", this.$nameScreen, ", doOnDetach");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
-import app.support.w30;
+import app.support.CoroutineScope2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.BannerAdsDto;
 /**
  * Looks up the banner config for one screen, using the in-memory cache before the database.
  */
-public final class BannerDtoCacheLoader extends ty2 implements lw0 {
+public final class BannerDtoCacheLoader extends ty2 implements SuspendFunction2 {
 
     public final AdsConfigManager cache;
 
@@ -39,14 +39,14 @@ public final class BannerDtoCacheLoader extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Cached entries hold the time they were stored and stay valid for 50 seconds
         z22 cached = (z22) AdsConfigManager.getAdsCache(this.cache).get(this.screen);
         // Example: an entry stored at time T is used until T + 49,999 ms. From T + 50,000 ms on,
         // the database is read again.
         if (cached != null && System.currentTimeMillis() - ((Number) cached.a).longValue() < 50000) {
-            LogUtils.logConcat("cache_cache getBannerDto screen=", this.screen, ":use cache");
+            LogHelper.logConcat("cache_cache getBannerDto screen=", this.screen, ":use cache");
             return cached.b;
         }
         try {

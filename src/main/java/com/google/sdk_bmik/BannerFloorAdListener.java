@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.SdkDispatchers;
-import app.support.SdkIntrinsics;
+import app.support.Dispatchers;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -31,23 +31,23 @@ import kotlin.jvm.functions.Function0;
  * null, and every forward checks for that.
  */
 public final class BannerFloorAdListener extends AdListener {
-    public final BannerRetryTask loadedCallbackHolder;
+    public final Ref.ObjectRef loadedCallbackHolder;
 
-    public final BannerRetryTask loadedAdsHolder;
+    public final Ref.ObjectRef loadedAdsHolder;
 
     public final AdsFloorDetail floorDetail;
 
-    public final BannerRetryTask failCallbackHolder;
+    public final Ref.ObjectRef failCallbackHolder;
 
     public final long startTime;
 
     public final AdsListener eventCallback;
 
     public BannerFloorAdListener(
-            BannerRetryTask loadedCallbackHolder,
-            BannerRetryTask loadedAdsHolder,
+            Ref.ObjectRef loadedCallbackHolder,
+            Ref.ObjectRef loadedAdsHolder,
             AdsFloorDetail floorDetail,
-            BannerRetryTask failCallbackHolder,
+            Ref.ObjectRef failCallbackHolder,
             long startTime,
             AdsListener eventCallback
     ) {
@@ -77,7 +77,7 @@ public final class BannerFloorAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
 
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob fetAdsCollapseParallel: onAdFailedToLoad=" +
@@ -85,11 +85,11 @@ public final class BannerFloorAdListener extends AdListener {
 
         // The miss callback fires once and its slot is then cleared, so a later failure on this
         // listener invokes nothing.
-        Function0 missCallback = (Function0) failCallbackHolder.value;
+        Function0 missCallback = (Function0) failCallbackHolder.element;
         if (missCallback != null) {
             missCallback.invoke();
         }
-        failCallbackHolder.value = null;
+        failCallbackHolder.element = null;
 
         // The script name is always floor 1, whatever priority floorDetail carries.
         AdsScriptName scriptName = AdsScriptName.BANNER_ADMOB_FLOOR1;
@@ -107,11 +107,11 @@ public final class BannerFloorAdListener extends AdListener {
         Context context = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairs, 9);
-        SdkIntrinsics.checkNotNullParameter(value, "eventName");
-        SdkIntrinsics.checkNotNullParameter(params, "param");
+        Intrinsics.checkNotNullParameter(value, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         ArrayList collected = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, SdkDispatchers.IO, 0,
-                new AdLogTrackTask(params, context, value, collected, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
+                new TrackEventTask(params, context, value, collected, null), 2);
     }
 
     @Override
@@ -128,13 +128,13 @@ public final class BannerFloorAdListener extends AdListener {
 
         // The loaded callback uses the same run-once rule. loadedAdsHolder is only read here and
         // is never cleared.
-        Function0 callback = (Function0) loadedCallbackHolder.value;
+        Function0 callback = (Function0) loadedCallbackHolder.element;
         if (callback != null) {
             callback.invoke();
         }
-        loadedCallbackHolder.value = null;
+        loadedCallbackHolder.element = null;
 
-        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) loadedAdsHolder.value;
+        BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) loadedAdsHolder.element;
         if (baseLoadedAdsDto != null) {
             AdsLoadListener adsLoadListener = baseLoadedAdsDto.getListener();
             if (adsLoadListener != null) {

@@ -9,10 +9,10 @@ import androidx.room.util.DBUtil;
 
 import app.support.Continuation2;
 import app.support.Pair2;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
-import sdk.runtime.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -23,7 +23,7 @@ import java.util.List;
  * Suspend lambda that returns the banner floor settings. It reads the database at most once per
  * 50-second window and keeps the result on the config manager.
  */
-public final class BannerFloorCacheLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BannerFloorCacheLoader extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager configManager;
 
     public BannerFloorCacheLoader(AdsConfigManager adsConfigManager, Continuation2 continuation) {
@@ -38,12 +38,12 @@ public final class BannerFloorCacheLoader extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BannerFloorCacheLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BannerFloorCacheLoader) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // One clock read serves both the age check and the new cache timestamp.
         long currentTimeMillis = System.currentTimeMillis();
         BannerFloorAdsDto result;

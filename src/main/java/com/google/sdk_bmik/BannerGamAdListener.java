@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.lib.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.lib.DispatcherHolder;
+import app.support.Dispatchers;
 import app.support.Pair2;
-import app.support.lib.SdkHelpers;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -33,11 +33,11 @@ public final class BannerGamAdListener extends AdListener {
     public final BaseAdsController $this_apply;
     public final long $requestAdsTime;
     public final AdsFloorDetail $detailInfo;
-    public final BannerRetryTask $loadAdsStatus;
-    public final BannerRetryTask $runnableHolder;
-    public final BannerRetryTask $loadedAdsHolder;
+    public final Ref.ObjectRef $loadAdsStatus;
+    public final Ref.ObjectRef $runnableHolder;
+    public final Ref.ObjectRef $loadedAdsHolder;
 
-    public BannerGamAdListener(BannerRetryTask bannerRetryTask, BannerRetryTask bannerRetryTask2, AdsFloorDetail adsFloorDetail, BannerRetryTask bannerRetryTask3, long j, BaseAdsController baseAdsController) {
+    public BannerGamAdListener(Ref.ObjectRef bannerRetryTask, Ref.ObjectRef bannerRetryTask2, AdsFloorDetail adsFloorDetail, Ref.ObjectRef bannerRetryTask3, long j, BaseAdsController baseAdsController) {
         this.$runnableHolder = bannerRetryTask;
         this.$loadedAdsHolder = bannerRetryTask2;
         this.$detailInfo = adsFloorDetail;
@@ -68,16 +68,16 @@ public final class BannerGamAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkHelpers.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerGam fetAdsParallel: onAdFailedToLoad=" + this.$detailInfo.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The pending task in $loadAdsStatus runs once and is then cleared, so a repeated failure
         // does not run it again.
-        Function0 time = (Function0) this.$loadAdsStatus.value;
+        Function0 time = (Function0) this.$loadAdsStatus.element;
         if (time != null) {
             time.invoke();
         }
-        this.$loadAdsStatus.value = null;
+        this.$loadAdsStatus.element = null;
         // Failures are tracked as BANNER_ADMANAGER_FLOOR1 with the floor's priority.
         Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", String.valueOf(this.$detailInfo.getPriority())),
@@ -93,7 +93,7 @@ public final class BannerGamAdListener extends AdListener {
         // The length 9 must match the nine pairs above.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherHolder.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, eventName, list, null), 2);
     }
 
     @Override
@@ -109,14 +109,14 @@ public final class BannerGamAdListener extends AdListener {
     public final void onAdLoaded() {
         super.onAdLoaded();
         // The pending task in $runnableHolder runs once and is then cleared.
-        Function0 cancelTask = (Function0) this.$runnableHolder.value;
+        Function0 cancelTask = (Function0) this.$runnableHolder.element;
         if (cancelTask != null) {
             cancelTask.invoke();
         }
-        this.$runnableHolder.value = null;
+        this.$runnableHolder.element = null;
         // The listener is notified only if a dto is already in the holder. A successful load is
         // not tracked here.
-        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.$loadedAdsHolder.value;
+        BaseLoadedAdsDto loadedAds = (BaseLoadedAdsDto) this.$loadedAdsHolder.element;
         if (loadedAds != null) {
             AdsLoadListener adsLoadListener = loadedAds.getListener();
             if (adsLoadListener != null) {

@@ -4,18 +4,18 @@ import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SDKBillingHandler;
-import app.support.SdkUtils;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendMarker;
-import app.support.UnitObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that tells the billing handler the data save happened, passing true. With no
  * handler it does nothing. Any exception from the handler is handled here, so the block always
  * returns Unit.
  */
-public final class BillingDataSaveTask extends SuspendBlock implements SuspendFunction2 {
+public final class BillingDataSaveTask extends SuspendLambda implements SuspendFunction2 {
     public final BillingManager billingOwner;
 
     public BillingDataSaveTask(BillingManager billingManager, Continuation2 continuation) {
@@ -30,13 +30,13 @@ public final class BillingDataSaveTask extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingDataSaveTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BillingDataSaveTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = this.billingOwner;
         try {
             SDKBillingHandler sDKBillingHandler = billingManager.billingHandler;
@@ -44,8 +44,8 @@ public final class BillingDataSaveTask extends SuspendBlock implements SuspendFu
                 sDKBillingHandler.onBillingDataSave(true);
             }
         } catch (Throwable th) {
-            SdkUtils.handleException(th);
+            Intrinsics.handleException(th);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.google.sdk_bmik;
 import app.support.BillingClient;
 import app.support.SDKBillingHandler;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
-import app.support.w30;
+import app.support.CoroutineScope2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Delivers a billing error code and cause to the client's billing handler from a coroutine.
  */
-public final class BillingErrorDispatcher extends ty2 implements lw0 {
+public final class BillingErrorDispatcher extends ty2 implements SuspendFunction2 {
 
     public final BillingClient holder;
 
@@ -40,7 +40,7 @@ public final class BillingErrorDispatcher extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         // Nothing is caught here, so an exception from the handler propagates. A null handler
         // skips delivery.

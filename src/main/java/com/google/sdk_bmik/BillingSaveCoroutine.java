@@ -3,18 +3,18 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SDKBillingHandler;
-import app.support.SdkIntrinsics;
-import app.support.SdkSuspendLambda;
-import app.support.SdkUnit;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 
 /**
  * Suspend body that asks the billing handler to save with false. It never suspends and always
  * completes with Unit.
  */
-public final class BillingSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+public final class BillingSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final BillingManager billingHandlerHolder;
 
     public BillingSaveCoroutine(BillingManager billingManager, Continuation2 continuation) {
@@ -30,13 +30,13 @@ public final class BillingSaveCoroutine extends SdkSuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+        return ((BillingSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        SdkIntrinsics.throwOnFailure(obj);
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = billingHandlerHolder;
         // Handler exceptions are logged and swallowed, so the coroutine still completes normally
         // and a null handler is skipped.
@@ -46,8 +46,8 @@ public final class BillingSaveCoroutine extends SdkSuspendLambda implements Susp
                 billingHandler.onBillingDataSave(false);
             }
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
-        return SdkUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.FullAdsDto;
  * Coroutine that reads the full-ads config from the database and caches it together with the time
  * it was read.
  */
-public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class CacheFullAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager cache;
 
     public CacheFullAdsCoroutine(AdsConfigManager adsConfigManager, Continuation2 continuation) {
@@ -30,13 +30,13 @@ public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFullAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CacheFullAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         AdsConfigManager adsConfigManager = this.cache;
         // The time is taken before the database read, so it marks when the read started.
         long currentTimeMillis = System.currentTimeMillis();
@@ -48,6 +48,6 @@ public final class CacheFullAdsCoroutine extends SuspendTask implements SuspendF
         // fullAdsDto is taken from the same pair, so both fields hold the same object. If the read
         // gives null, both fields hold null.
         adsConfigManager2.fullAdsDto = (FullAdsDto) interLoadTime.second;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package com.google.sdk_bmik;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.f83;
-import app.support.jk0;
-import app.support.lw0;
+import app.support.EmptyList;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.z22;
 
 /**
  * Resets the cached ads data, then deletes every row through the DAO's clear statement.
  */
-public final class ClearAdsTableLambda extends ty2 implements lw0 {
+public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
     public final AdsConfigManager originalLabel;
 
     public ClearAdsTableLambda(AdsConfigManager adsConfigManager, t20 continuation) {
@@ -36,10 +36,10 @@ public final class ClearAdsTableLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = w30.COROUTINE_SUSPENDED;
+        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
-        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, jk0.a);
+        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, EmptyList.a);
         CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;
         // Room rejects this call inside a suspending transaction, so the delete runs in its own
         // transaction.

@@ -2,18 +2,18 @@ package com.google.sdk_bmik;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that deletes all other-ads rows inside one transaction.
  */
-public final class ClearOtherAdsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class ClearOtherAdsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager holder;
 
     public ClearOtherAdsCoroutine(AdsConfigManager adsConfigManager, Continuation2 continuation) {
@@ -28,13 +28,13 @@ public final class ClearOtherAdsCoroutine extends SuspendTask implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearOtherAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ClearOtherAdsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         AdsDatabase adsDatabase = (AdsDatabase) this.holder.commonFileDao;
         // Room rejects this blocking call when it runs inside a suspending transaction.
         adsDatabase.database.assertNotSuspendingTransaction();
@@ -51,6 +51,6 @@ public final class ClearOtherAdsCoroutine extends SuspendTask implements Suspend
             adsDatabase.database.endTransaction();
             adsDatabase.deleteOtherAdsStatement.release(statement);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

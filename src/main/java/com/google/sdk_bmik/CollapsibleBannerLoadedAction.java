@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.common.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.AppHolder;
 import app.support.CoroutineLauncher;
 import app.support.FunctionBase;
 import app.support.Pair2;
-import app.support.common.SdkCommon;
-import app.support.common.VoidResult;
+import app.support.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -50,12 +50,12 @@ public final class CollapsibleBannerLoadedAction extends FunctionBase implements
       Context context = AppHolder.instance.getContext();
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       Pair2[] param = Arrays.copyOf(params, params.length);
-      SdkCommon.checkNotNullParam(eventName, "eventName");
-      SdkCommon.checkNotNullParam(param, "param");
+      Intrinsics.checkNotNullParam(eventName, "eventName");
+      Intrinsics.checkNotNullParam(param, "param");
       ArrayList eventParams = new ArrayList();
       // Logging runs in adsScope on the background dispatcher, so this returns before the event is
       // sent.
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new LogEventTask(param, context, eventName, eventParams, null), 2);
-      return VoidResult.INSTANCE;
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new TrackEventTask(param, context, eventName, eventParams, null), 2);
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.support.cy2;
+import app.support.StringUtils;
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.w30;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.z22;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds one analytics bundle from the key/value pairs and logs it under eventName. Any exception
  * is printed and dropped, and the event is then not sent.
  */
-public final class CustomizeTrackingLambda extends ty2 implements lw0 {
+public final class CustomizeTrackingLambda extends ty2 implements SuspendFunction2 {
 
     public final z22[] category;
     public final List subCategories;
@@ -49,7 +49,7 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
 
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = w30.COROUTINE_SUSPENDED;
+        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(package_name_or_path);
 
         try {
@@ -83,13 +83,13 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
                 // later long value replaces the chunks an earlier one stored.
                 if (this.subCategories.size() > 1) {
                     for (z22 chunkPair : (List<z22>) this.subCategories) {
-                        bundle.putString(cy2.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
+                        bundle.putString(StringUtils.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
                     }
                 } else {
                     // A single chunk keeps the pair's own key and stores the original value. This
                     // is unfiltered, even when a value over 99 characters filtered down to one
                     // chunk.
-                    String key = cy2.B0((String) pair.a).toString();
+                    String key = StringUtils.B0((String) pair.a).toString();
                     String value = (String) pair.b;
                     if (value == null) value = "unknown";
                     bundle.putString(key, value);

@@ -4,13 +4,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.RuntimeChecks;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendMarker;
-import app.support.VoidResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
-public final class DeleteOpenAdsTransaction extends SuspendBlock implements SuspendFunction2 {
+public final class DeleteOpenAdsTransaction extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager owner;
 
     public DeleteOpenAdsTransaction(AdsConfigManager owner, Continuation2 continuation) {
@@ -25,13 +25,13 @@ public final class DeleteOpenAdsTransaction extends SuspendBlock implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteOpenAdsTransaction) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DeleteOpenAdsTransaction) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(result);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
         AdsDatabase database = (AdsDatabase) this.owner.commonFileDao;
         // Room rejects this blocking transaction if it is called inside a suspending transaction.
         database.roomDatabase.assertNotSuspendingTransaction();
@@ -49,6 +49,6 @@ public final class DeleteOpenAdsTransaction extends SuspendBlock implements Susp
             database.deleteOpenAdsStatement.release(statement);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.FunctionBase;
-import app.support.UnitResult;
+import kotlin.Unit;
 
 /**
  * Stateless no-op action on a string, shared through INSTANCE. It only rejects a null argument.
@@ -17,7 +17,7 @@ public final class EmptyStringAction extends FunctionBase implements AdLoader2 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonHelpers.checkNotNullParameter((String) obj, "it");
-        return UnitResult.INSTANCE;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.common.SdkCommon;
-import app.support.common.VoidResult;
+import app.support.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing but check that its argument is non-null. p1 must be a String
@@ -19,7 +19,7 @@ public final class EmptyStringCallback extends FunctionBase implements AdLoader2
    @Override
    public final Object invoke(Object p1) {
       String value = (String)p1;
-      SdkCommon.checkNotNullParam(value, "it");
-      return VoidResult.INSTANCE;
+      Intrinsics.checkNotNullParam(value, "it");
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.ResultWrapper;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendLambdaBase;
-import app.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 import com.google.firebase.Firebase;
@@ -19,7 +19,7 @@ import com.google.firebase.messaging.MessagingKt;
  * Coroutine body that subscribes the device to a messaging topic derived from the context's topic
  * id.
  */
-public final class FcmTopicSubscriber extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FcmTopicSubscriber extends SuspendLambda implements SuspendFunction2 {
 
     public Object scope;
 
@@ -39,13 +39,13 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FcmTopicSubscriber) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FcmTopicSubscriber) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(obj);
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object outcome;
         try {
@@ -56,9 +56,9 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
                 // For example, id 42 subscribes to "ikn_sdk_topic_42".
                 MessagingKt.getMessaging(Firebase.INSTANCE).subscribeToTopic("ikn_sdk_topic_" + topicId);
             }
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = RuntimeUtils.createFailure(th);
+            outcome = Intrinsics.createFailure(th);
         }
         return new ResultWrapper(outcome);
     }

@@ -3,14 +3,14 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
-import app.support.Checks;
+import kotlin.jvm.internal.Ref;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.FunctionBase;
-import app.support.LogUtils;
+import app.support.LogHelper;
 import app.support.Pair2;
-import app.support.UnitResult;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -35,7 +35,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
     public final AdsFloorDetail floorDetail;
     public final long startTime;
 
-    public final BannerRetryTask loadedHolder;
+    public final Ref.ObjectRef loadedHolder;
 
     public final BannerGamLoader manager;
 
@@ -43,7 +43,7 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
 
     public final AdLoadListener callback;
 
-    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, BannerRetryTask bannerRetryTask) {
+    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.manager = bannerGamLoader;
         this.floorDetail = adsFloorDetail;
@@ -63,10 +63,10 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(AdFloorUnitIdHelper.getAdUnitId(adsName, adsFloorDetail), true, this.adView, this.floorDetail.getPriority());
         // The shared holder is set before addLoadedAd, so the holder and the provider refer to the
         // same DTO.
-        this.loadedHolder.value = baseLoadedAdsDto;
+        this.loadedHolder.element = baseLoadedAdsDto;
         bannerFloorProvider.addLoadedAd(baseLoadedAdsDto);
-        LogUtils.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
-        LogUtils.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
+        LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded add ads priority=", this.floorDetail.getPriority());
+        LogHelper.logWithValue("BaseBannerAds BannerGam loadAdsNext onAdLoaded priority=", this.floorDetail.getPriority());
         // The listener is notified only after the ad has been added to the provider.
         AdLoadCallbacks.notifyAdLoaded(this.callback);
         // Seven pairs. Unlike the failure event there is no message or error code, and priority is
@@ -82,17 +82,17 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
         Context context = AppHolder.utils.getAppContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pair2Arr, 7);
-        Checks.checkNotNull(eventName, "eventName");
-        Checks.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList<>();
         // Tracking is launched on the background dispatcher and is not awaited.
-        CoroutineLauncher.launch(AdsScope.scope, DispatcherProvider.background, 0, new TrackEventJob(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.background, 0, new TrackEventTask(params, context, eventName, list, null), 2);
     }
 
     @Override
     public final Object invoke() {
         // Returns Unit so this loader can be passed wherever a Function0 is expected.
         onFloorLoaded();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

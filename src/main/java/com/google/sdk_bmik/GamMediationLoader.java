@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AdLoader2;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.FunctionBase;
-import app.support.RuntimeChecks;
-import app.support.TextExtensions;
-import app.support.VoidResult;
+import app.support.Intrinsics;
+import app.support.StringUtils;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -33,9 +33,9 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
 
     public final BaseAdsController adListener;
 
-    public final BannerRetryTask resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public GamMediationLoader(BannerGamLoader gamBannerAds, BannerRetryTask resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
+    public GamMediationLoader(BannerGamLoader gamBannerAds, Ref.ObjectRef resultHolder, Context context, long currentTimeMillis, BaseAdsController baseAdsController) {
         super(1);
         this.gamController = gamBannerAds;
         this.resultHolder = resultHolder;
@@ -60,7 +60,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                 BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) it.next();
                 // An ad counts as ready only if it is marked loaded, holds a non-null ad, and is
                 // named exactly "mediation".
-                boolean isValid = baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && RuntimeChecks.areEqual(baseLoadedAdsDto.getAdsName(), "mediation");
+                boolean isValid = baseLoadedAdsDto.isLoaded() && baseLoadedAdsDto.getLoadedAd() != null && Intrinsics.areEqual(baseLoadedAdsDto.getAdsName(), "mediation");
                 if (isValid) {
                     readyAd = baseLoadedAdsDto;
                     break;
@@ -71,8 +71,8 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
             } else {
                 // The banner detail is stored in the shared holder, which the load task and the
                 // listener later read. A null argument stores null.
-                this.resultHolder.value = bannerAds != null ? bannerAds.getBanner() : null;
-                SdkMediationDetail loadBanner = (SdkMediationDetail) this.resultHolder.value;
+                this.resultHolder.element = bannerAds != null ? bannerAds.getBanner() : null;
+                SdkMediationDetail loadBanner = (SdkMediationDetail) this.resultHolder.element;
                 String adUnitId = null;
                 if (loadBanner != null) {
                     adUnitId = loadBanner.adUnitId(AdsName.AD_MANAGER.getValue());
@@ -80,7 +80,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                 boolean isMissing;
                 // A null or blank ad unit id skips the request and leaves otherAdsLoading
                 // unchanged.
-                if (adUnitId != null && !TextExtensions.isBlank(adUnitId)) {
+                if (adUnitId != null && !StringUtils.isBlank(adUnitId)) {
                     isMissing = false;
                 } else {
                     isMissing = true;
@@ -91,27 +91,27 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     this.gamController.otherAdsLoading = true;
                     AdManagerAdView adManagerAdView = new AdManagerAdView(this.context);
                     adManagerAdView.setAdSize(BaseBannerAds.getAdaptiveBannerSize(this.context));
-                    SdkMediationDetail loadBanner2 = (SdkMediationDetail) this.resultHolder.value;
+                    SdkMediationDetail loadBanner2 = (SdkMediationDetail) this.resultHolder.element;
                     String requestUnitId;
                     if (loadBanner2 == null || (requestUnitId = loadBanner2.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         requestUnitId = "";
                     }
                     // The request uses the trimmed id. The revenue tracker below gets the
                     // untrimmed id, or "unknown" when the id is absent.
-                    adManagerAdView.setAdUnitId(TextExtensions.trim(requestUnitId).toString());
+                    adManagerAdView.setAdUnitId(StringUtils.trim(requestUnitId).toString());
                     AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
                     adManagerAdView.loadAd(adManagerAdRequest);
-                    SdkMediationDetail loadBanner3 = (SdkMediationDetail) this.resultHolder.value;
+                    SdkMediationDetail loadBanner3 = (SdkMediationDetail) this.resultHolder.element;
                     String trackedUnitId;
                     if (loadBanner3 == null || (trackedUnitId = loadBanner3.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         trackedUnitId = "unknown";
                     }
                     BannerGamLoader.attachRevenueTracker(adManagerAdView, trackedUnitId);
-                    BannerRetryTask loadedHolder = new BannerRetryTask();
-                    BannerRetryTask loadTaskHolder = new BannerRetryTask();
-                    loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);
-                    BannerRetryTask failHolder = new BannerRetryTask();
-                    failHolder.value = new FailedLoadCallbackAction(bannerListener);
+                    Ref.ObjectRef loadedHolder = new Ref.ObjectRef();
+                    Ref.ObjectRef loadTaskHolder = new Ref.ObjectRef();
+                    loadTaskHolder.element = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);
+                    Ref.ObjectRef failHolder = new Ref.ObjectRef();
+                    failHolder.element = new FailedLoadCallbackAction(bannerListener);
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds start load");
                     adManagerAdView.setAdListener(new AdManagerBannerListener(this.adListener, this.gamController, failHolder, startTime, this.resultHolder, loadTaskHolder, loadedHolder));
                 } else {
@@ -121,6 +121,6 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
         } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds is loading");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.LogUtils;
+import app.support.LogHelper;
 
-import app.support.xc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -16,10 +16,10 @@ import com.meltato.android.sdk.model.dto.AdsDetail;
 public final class GamReloadListener implements AdLoadListener {
     public final String screen;
     public final View viewContain;
-    public final xc2 reloadRunner;
+    public final Ref.ObjectRef reloadRunner;
     public final AdsDetail adsDetail;
 
-    public GamReloadListener(String screen, ViewGroup viewContain, xc2 reloadRunner, AdsDetail adsDetail) {
+    public GamReloadListener(String screen, ViewGroup viewContain, Ref.ObjectRef reloadRunner, AdsDetail adsDetail) {
         this.screen = screen;
         this.viewContain = viewContain;
         this.reloadRunner = reloadRunner;
@@ -28,16 +28,16 @@ public final class GamReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload fail");
+        LogHelper.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload fail");
         View view = viewContain;
         if (view != null) {
             // The queued run is removed first, so repeated callbacks never stack up several
             // reloads.
-            view.removeCallbacks((Runnable) reloadRunner.value);
+            view.removeCallbacks((Runnable) reloadRunner.element);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.value;
+            Runnable runner = (Runnable) reloadRunner.element;
             Long reloadTime = adsDetail.getReloadTime();
             // Uses the configured reload time, or 9500 ms when none is set.
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
@@ -46,14 +46,14 @@ public final class GamReloadListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean adCache) {
-        LogUtils.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
+        LogHelper.logConcat3("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload Loaded");
         View view = viewContain;
         if (view != null) {
-            view.removeCallbacks((Runnable) reloadRunner.value);
+            view.removeCallbacks((Runnable) reloadRunner.element);
         }
         View target = viewContain;
         if (target != null) {
-            Runnable runner = (Runnable) reloadRunner.value;
+            Runnable runner = (Runnable) reloadRunner.element;
             Long reloadTime = adsDetail.getReloadTime();
             target.postDelayed(runner, reloadTime != null ? reloadTime.longValue() : 9500L);
         }

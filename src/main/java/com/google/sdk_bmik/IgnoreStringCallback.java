@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
-import app.support.BaseLambda;
-import app.support.CommonUtils;
-import app.support.VoidResult;
+import app.support.FunctionBase;
+import app.support.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Shared result callback that ignores the result string and returns VoidResult.
+ * Shared result callback that ignores the result string and returns Unit.
  */
-public final class IgnoreStringCallback extends BaseLambda implements AdLoader2 {
+public final class IgnoreStringCallback extends FunctionBase implements AdLoader2 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
 
     public IgnoreStringCallback() {
@@ -18,7 +18,7 @@ public final class IgnoreStringCallback extends BaseLambda implements AdLoader2 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a non-null String. Any other type fails at the cast.
-        CommonUtils.checkParameterNotNull((String) obj, "it");
-        return VoidResult.INSTANCE;
+        Intrinsics.checkParameterNotNull((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

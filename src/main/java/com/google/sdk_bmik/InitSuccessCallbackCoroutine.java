@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
 import app.support.f83;
-import app.support.lw0;
+import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
 import app.support.ty2;
-import app.support.v30;
-import app.support.w30;
+import app.support.CoroutineScope2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the data-init success action, if one is registered, on the dispatcher that launches this
  * coroutine.
  */
-public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
+public final class InitSuccessCallbackCoroutine extends ty2 implements SuspendFunction2 {
 
     public final CoreController2 listenerHolder;
     public InitSuccessCallbackCoroutine(CoreController2 coreController2,
@@ -38,7 +38,7 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements lw0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Function0<kotlin.Unit> function0;
-        Object coroutineSingletons = w30.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q71.K(obj);
         CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();
         // Nothing happens when no listener or no action is set. The action is invoked once per

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.support.AdLoader2;
 
 import app.support.f83;
-import app.support.lg1;
+import app.support.FunctionBase;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Loads the interstitial floors of the custom in-app mode for the floor config it is invoked with.
  */
-public final class InterCustomLoadAction extends lg1 implements AdLoader2 {
+public final class InterCustomLoadAction extends FunctionBase implements AdLoader2 {
    public final Activity activity;
    public final EmptyAdLoadCallback callback;
    public final String screenName;
@@ -104,7 +104,7 @@ public final class InterCustomLoadAction extends lg1 implements AdLoader2 {
             }
          }
 
-         AdsLog.log("InterstitialAdGam  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + unloadedAdsList.size());
+         AdsLogger.logDebugIfEnabled("InterstitialAdGam  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + unloadedAdsList.size());
          // screenName goes in both screen arguments; the list may be empty.
          InterstitialAdManager.startSequentialLoad(this.interstitialManager, this.activity, this.screenName, unloadedAdsList, this.screenName, this.callback);
       }

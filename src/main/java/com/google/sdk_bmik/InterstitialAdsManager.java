@@ -11,9 +11,8 @@ import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import app.support.IntHolder;
 import app.support.Intrinsics;
-import app.support.ListSorting;
-import app.support.LogUtils;
-import app.support.StringHelpers;
+import app.support.LogHelper;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -42,16 +41,16 @@ import java.util.List;
  * while one is in flight. Each showing flag also has a 60 s timeout task on the main handler.
  */
 public final class InterstitialAdsManager {
-    public final AdMobFullAdsLoader fullAdsLoader;
-    public final AdMobDefaultAdsLoader defaultAdsLoader;
+    public final DefaultAdsLoader fullAdsLoader;
+    public final DefaultAdsLoader defaultAdsLoader;
     public InterstitialAd fullAd;
     public final ArrayList<BaseLoadedAdsDto> loadedAds;
     public boolean fullAdsShowing;
-    public final AdMobMediationAdsLoader mediationAdsLoader;
+    public final DefaultAdsLoader mediationAdsLoader;
     public InterstitialAd mediationAd;
     public boolean floorAdsShowing;
     public InterstitialAd floorAd;
-    public final AdMobFloorAdsLoader floorAdsLoader;
+    public final DefaultAdsLoader floorAdsLoader;
     public final AdsShowingTimeoutTask adsShowingTimeoutTask;
     public final InterstitialListener listener;
     public final FullAdsTimeoutTask fullAdsTimeoutTask;
@@ -65,11 +64,11 @@ public final class InterstitialAdsManager {
     public InterstitialAdsManager(InterstitialListener iListener) {
         Intrinsics.checkNotNullParameter(iListener, "iListener");
         this.listener = iListener;
-        this.fullAdsLoader = new AdMobFullAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
-        this.defaultAdsLoader = new AdMobDefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.fullAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        this.defaultAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.AD_MOB.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         this.loadedAds = new ArrayList<>();
-        this.mediationAdsLoader = new AdMobMediationAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
-        this.floorAdsLoader = new AdMobFloorAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
+        this.mediationAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_MEDIATION.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
+        this.floorAdsLoader = new DefaultAdsLoader(ActionAdsName.FULL, AdsName.ADMOB_FLR.getValue(), AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
         // The handler comes from a lazy value, so it is built on first use. Every caller checks it
         // for null, and with no handler no timeout is posted or cancelled.
         this.mainHandler = CoroutineLauncher.lazy(MainHandlerProvider3.INSTANCE);
@@ -103,15 +102,15 @@ public final class InterstitialAdsManager {
         manager.fetchAdsChained(activity, screen, list, trackingScreen, loadListener);
     }
 
-    public static final AdMobDefaultAdsLoader getDefaultAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getDefaultAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.defaultAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationAdsLoaderOf(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationAdsLoaderOf(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
@@ -136,23 +135,23 @@ public final class InterstitialAdsManager {
         fetchAdsChainedOf(manager, activity, screen, list, trackingScreen, loadListener);
     }
 
-    public static final AdMobDefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
         return manager.defaultAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullAdsLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullAdsLoader(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobFullAdsLoader getFullLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getFullLoader(InterstitialAdsManager manager) {
         return manager.fullAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationAdsLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationAdsLoader(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
-    public static final AdMobMediationAdsLoader getMediationLoader(InterstitialAdsManager manager) {
+    public static final DefaultAdsLoader getMediationLoader(InterstitialAdsManager manager) {
         return manager.mediationAdsLoader;
     }
 
@@ -160,7 +159,7 @@ public final class InterstitialAdsManager {
      * Keeps no flag of its own; it only restarts or cancels adsShowingTimeoutTask.
      */
     public final void setAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -184,7 +183,7 @@ public final class InterstitialAdsManager {
      * fullAdsShowing also serves as the "full ad request in flight" guard that loadFullAd reads.
      */
     public final void setFullAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -208,7 +207,7 @@ public final class InterstitialAdsManager {
      * floor load while it is set.
      */
     public final void setFloorAdsShowing(boolean isAdsShowing) {
-        LogUtils.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
+        LogHelper.logValue("InterstitialAdMob FullAds: set isAdsShowing=", isAdsShowing);
         if (isAdsShowing) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -336,7 +335,7 @@ public final class InterstitialAdsManager {
         // order.
         try {
             if (this.loadedAds.size() > 1) {
-                ListSorting.sortWith(this.loadedAds, new LoadedAdsPriorityComparator());
+                CollectionUtils.sortWith(this.loadedAds, new LoadedAdsPriorityComparator());
             }
         } catch (Throwable th) {
             Intrinsics.createFailure(th);
@@ -453,7 +452,7 @@ public final class InterstitialAdsManager {
                 listener.logClick(trackingScreen, AdsName.AD_MOB.getValue(), trackingScreen);
                 // The unit id is trimmed, so surrounding whitespace in it does not reach the
                 // request.
-                InterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback2(
+                InterstitialAd.load(context, StringUtils.trim(idAds).toString(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback2(
                                 this, screen, trackingScreen, adsScriptName, currentTimeMillis, idAds)
                 );
             } else {
@@ -476,7 +475,7 @@ public final class InterstitialAdsManager {
     public final void loadBackupFullAd(Context context, BackUpAdsDto backUpAdsDto) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(backUpAdsDto, "adsDto");
-        if (StringHelpers.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.canLoadAds()) {
+        if (StringUtils.isBlank(backUpAdsDto.adUnitId(AdsName.AD_MOB.getValue())) || this.fullAdLoading || !IkmSdkUtils.canLoadAds()) {
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId,block1");
             return;
         }
@@ -520,7 +519,7 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(sdkMediationDetail, "adsDto");
         if (sdkMediationDetail.adUnitId(AdsName.AD_MOB.getValue()) != null) {
             String adUnitId = sdkMediationDetail.adUnitId(AdsName.AD_MOB.getValue());
-            if (adUnitId == null || StringHelpers.isBlank(adUnitId) || this.mediationAdLoading) {
+            if (adUnitId == null || StringUtils.isBlank(adUnitId) || this.mediationAdLoading) {
                 return;
             }
             SdkLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation,start Load");
@@ -688,7 +687,7 @@ public final class InterstitialAdsManager {
             for (AdsFloorDetail adsFloorDetail : (List<AdsFloorDetail>) CollectionUtils.sortedWith(list, new AdsFloorPriorityComparator2())) {
 
                 InterstitialAd.load(
-                    context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
+                    context, StringUtils.trim(adsFloorDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
                     new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback(
                     this, adsFloorDetail, counter, size, flrListener)
                 );
@@ -720,7 +719,7 @@ public final class InterstitialAdsManager {
                 InterstitialLoadChain2 loadChain = new InterstitialLoadChain2(
                     this, iterator, context, adType, adScreen, forwardingListener);
                 InterstitialAd.load(
-                    context, StringHelpers.trim(firstDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
+                    context, StringUtils.trim(firstDetail.adUnitId(AdsName.AD_MOB.getValue())).toString(),
                     new AdRequest.Builder().build(), new InterAdMobLoadCallback(
                     this, firstDetail, loadChain)
                 );

@@ -2,19 +2,19 @@ package com.google.sdk_bmik;
 
 import java.util.List;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
-import app.support.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the list to store.onAdsList (the list twin of SaveKeyCoroutine). It
  * has no suspension point, so it finishes on the first resume.
  */
-public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final List items;
 
     public final AdsConfigCallback store;
@@ -27,7 +27,7 @@ public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ItemSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ItemSaveCoroutine extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
-        Checks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         this.store.onAdsList(this.items);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineStates;
-import app.support.SdkUtils;
-import app.support.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
  * Coroutine body that sends one Ad Manager request for adCount ads through the given loader. The
  * loaded ads arrive through the loader's own listeners, not through the return value.
  */
-public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendFunction2 {
+public final class LoadAdManagerSuspend extends SuspendLambda implements SuspendFunction2 {
    public final AdLoader $adLoader;
    public final int $adCount;
 
@@ -32,16 +32,16 @@ public final class LoadAdManagerSuspend extends SuspendBlock implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadAdManagerSuspend)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((LoadAdManagerSuspend)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
-      SdkUtils.throwOnFailure(result);
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Intrinsics.throwOnFailure(result);
       // Builds a fresh request with default options on each run. loadAds returns without waiting
       // for the ads to load.
       this.$adLoader.loadAds(new AdManagerAdRequest.Builder().build(), this.$adCount);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

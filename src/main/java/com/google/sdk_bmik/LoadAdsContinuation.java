@@ -3,19 +3,19 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.support.Continuation2;
-import app.support.common.ContinuationFrame;
+import app.support.ContinuationImpl;
 import app.support.CoreController;
-import app.support.common.FullAdsCallback;
+import app.support.AdsShowCallback;
 
 /**
  * Holds the state of a suspended showFullAdsCoroutine call, keeping its locals in fields across
  * suspension.
  */
-public final class LoadAdsContinuation extends ContinuationFrame {
+public final class LoadAdsContinuation extends ContinuationImpl {
    public CoreController controller;
    public String screen;
    public String placement;
-   public FullAdsCallback extra;
+   public AdsShowCallback extra;
    public Activity activity;
    public Object result;
    public int label;

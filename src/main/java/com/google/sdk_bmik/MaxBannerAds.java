@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.BannerRevenueListener;
-import app.support.CollectionHelpers;
-import app.support.SortHelpers;
+import app.support.CollectionUtils;
 import app.support.StringUtils;
 
 import app.support.q71;
@@ -51,11 +50,11 @@ public final class MaxBannerAds extends BaseBannerAds {
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(adsDetail.adUnitId(AdsName.AD_MAX.getValue()), false, maxAdView, 0, 8, null);
         // Taken before loadAd so that callbacks can measure the load time from here.
         long loadStartMillis = System.currentTimeMillis();
-        BannerRetryTask bannerRetryTask = new BannerRetryTask();
+        Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
         BannerAdLoadListener loadCallback = (BannerAdLoadListener) adLoadListener;
         // The task goes into a holder, and the view listener gets that holder. The listener
         // therefore sees whatever value the holder has when a callback fires, not a fixed task.
-        bannerRetryTask.value = new BannerMaxLoadTask(baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail, this, maxAdView);
+        bannerRetryTask.element = new BannerMaxLoadTask(baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail, this, maxAdView);
         maxAdView.setListener(new BannerAdViewListener(bannerRetryTask, (AdsEventListenerAdapter) baseAdsController, maxAdView, baseLoadedAdsDto, loadCallback, loadStartMillis, adsDetail));
         maxAdView.loadAd();
     }
@@ -145,13 +144,13 @@ public final class MaxBannerAds extends BaseBannerAds {
         }
         // Entries that have not finished loading are dropped before sorting, so only ready banners
         // compete.
-        getLoadedAds().removeAll(CollectionHelpers.toSet(notLoaded));
+        getLoadedAds().removeAll(CollectionUtils.toSet(notLoaded));
         // A failing sort is logged and then ignored. Selection then uses the list in its current
         // order.
         try {
             ArrayList sortedAds = getLoadedAds();
             if (sortedAds.size() > 1) {
-                SortHelpers.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
+                CollectionUtils.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable th) {
             q71.r(th);
@@ -211,7 +210,7 @@ public final class MaxBannerAds extends BaseBannerAds {
                     samePriorityAds.add(obj);
                 }
             }
-            getLoadedAds().removeAll(CollectionHelpers.toSet(samePriorityAds));
+            getLoadedAds().removeAll(CollectionUtils.toSet(samePriorityAds));
             if (!getLoadedAds().isEmpty()) {
                 Iterator iterator = getLoadedAds().iterator();
                 Integer maxPriority;

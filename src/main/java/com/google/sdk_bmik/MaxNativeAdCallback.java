@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
-import app.support.of0;
+import app.support.Dispatchers;
 import app.support.q71;
 
 import com.applovin.mediation.MaxAd;
@@ -33,14 +33,14 @@ import java.util.Arrays;
  */
 public final class MaxNativeAdCallback extends MaxNativeAdListener {
    public final AdLoadListener callback;
-   public final BannerRetryTask errorHolder;
+   public final Ref.ObjectRef errorHolder;
    public final AdsDetail detail;
    public final long startTime;
    public final MaxNativeAdLoader loader;
-   public final BannerRetryTask loadHolder;
+   public final Ref.ObjectRef loadHolder;
    public final BaseAdsController listener;
 
-   public MaxNativeAdCallback(BannerRetryTask loadedHolder, BannerRetryTask failedHolder, AdLoadListener loadListener, MaxNativeAdLoader adLoader, long start, AdsDetail adsDetail, BaseAdsController controller) {
+   public MaxNativeAdCallback(Ref.ObjectRef loadedHolder, Ref.ObjectRef failedHolder, AdLoadListener loadListener, MaxNativeAdLoader adLoader, long start, AdsDetail adsDetail, BaseAdsController controller) {
       this.loadHolder = loadedHolder;
       this.errorHolder = failedHolder;
       this.callback = loadListener;
@@ -65,7 +65,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
    public final void onNativeAdExpired(MaxAd ad) {
       q71.o(ad, "p0");
       super.onNativeAdExpired(ad);
-      AdsLog.log("BaseNativeAds NativeMAX  onAdHidden");
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdHidden");
       MaxNativeAdLoader adLoader = this.loader;
 
       // A throw from destroy is caught so the controller still gets onAdHidden.
@@ -88,10 +88,10 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(error, "p1");
       super.onNativeAdLoadFailed(adUnitId, error);
       // errorHolder is cleared on every failure.
-      this.errorHolder.value = null;
+      this.errorHolder.element = null;
       Integer code = error.getCode();
       String message = error.getMessage();
-      AdsLog.log("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
       AdLoadListener loadListener = this.callback;
       if (loadListener != null) {
          // The load listener is told of the failure before the loader is destroyed and before
@@ -120,7 +120,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(eventName, "eventName");
       q71.o(paramsCopy, "param");
       ArrayList list = new ArrayList<>();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
    }
 
    @Override
@@ -128,12 +128,12 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       q71.o(ad, "p1");
       super.onNativeAdLoaded(maxNativeAdView, ad);
       // The loaded action runs once; clearing loadHolder makes any later load callback skip it.
-      AdLoader2 onLoaded = (AdLoader2)this.loadHolder.value;
+      AdLoader2 onLoaded = (AdLoader2)this.loadHolder.element;
       if (onLoaded != null) {
          onLoaded.invoke(ad);
       }
 
-      this.loadHolder.value = null;
-      AdsLog.log("BaseNativeAds NativeMAX  onAdLoaded");
+      this.loadHolder.element = null;
+      AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoaded");
    }
 }

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.AdsHelper;
-import app.support.AppDispatchers;
+import app.support.Intrinsics;
+import app.support.Dispatchers;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.ListUtils;
+import app.support.CollectionUtils;
 import app.support.Pair2;
 import app.support.StringUtils;
 
@@ -47,10 +47,10 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
     public final long startTime;
     public final long requestTime;
 
-    public final BannerRetryTask item;
+    public final Ref.ObjectRef item;
     public final String mediationLoadFrom;
 
-    public MediationAppOpenCallback(AppOpenAdManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, BannerRetryTask item) {
+    public MediationAppOpenCallback(AppOpenAdManager appOpenAdsManager, AdLoadCallback listener, String placement, String adName, long requestTime, long startTime, Ref.ObjectRef item) {
         this.appOpenAdsmanager = appOpenAdsManager;
         this.listener = listener;
         this.placement = placement;
@@ -72,7 +72,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         appOpenAd.setOnPaidEventListener(adValue -> trackPaidEvent(ad, adValue));
         ArrayList callbacks = this.appOpenAdsmanager.callbacks;
         long requestTime = this.requestTime;
-        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail sdkMediationDetail = (SdkMediationDetail) this.item.element;
         Integer priority;
         int intValue;
         // A missing detail or a null priority ranks the ad as priority 0, both in the sorted list
@@ -90,18 +90,18 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         try {
             List sortedCallbacks = manager.callbacks;
             if (sortedCallbacks.size() > 1) {
-                ListUtils.sortList(sortedCallbacks, new OpenAdsPriorityComparatorCopy());
+                CollectionUtils.sortList(sortedCallbacks, new OpenAdsPriorityComparatorCopy());
             }
         } catch (Throwable it) {
-            AdsHelper.reportThrowable(it);
+            Intrinsics.reportThrowable(it);
         }
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             adLoadCallback.onFinished();
         }
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.element;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -109,7 +109,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.element;
         // The ad unit id falls back to "" when the detail or its id is missing, and is trimmed
         // otherwise, so tracking always gets a non-null value.
         String adUnitId = "";
@@ -125,7 +125,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         Object[] objArr = trackEventParam;
         // The task gets its own array. The copy is shallow, so the Pair2 objects are shared.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, AppDispatchers.io, 0, new AdLogTrackTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     @Override
@@ -140,9 +140,9 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
             adLoadCallback.onLoadingChanged(false);
         }
         SdkLogger.logErrorIfEnabled("AppOpenADMANAGER loadMe onAdFailedToLoad " + loadAdError);
-        AdsHelper.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
+        Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
         long startTime = this.startTime;
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.item.element;
         Integer detailPriority;
         int priorityValue;
         if (priorityDetail != null && (detailPriority = priorityDetail.getPriority()) != null) {
@@ -150,7 +150,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         } else {
             priorityValue = 0;
         }
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.value;
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.item.element;
         String adUnitId = "";
         if (unitDetail != null) {
             String rawAdUnitId = unitDetail.adUnitId(AdsName.AD_MANAGER.getValue());
@@ -163,12 +163,12 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        CoroutineLauncher.launch(AdsActivityHelper.scope, AppDispatchers.io, 0, new AdLogTrackTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsActivityHelper.scope, Dispatchers.io, 0, new TrackEventTask((Pair2[]) copyOf, appContext, value, new ArrayList(), null), 2);
     }
 
     /**
      * Same conversion as on the parallel path. For example, 750,000 micros becomes 0.75, sent to
-     * both Adjust and AdsHelper.
+     * both Adjust and Intrinsics.
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER OnPaidEventListener ");
@@ -185,6 +185,6 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
         if (adNetworkSourceName == null) {
             adNetworkSourceName = "unknown";
         }
-        AdsHelper.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidEvent(adsPlatformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, adNetworkSourceName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

@@ -3,14 +3,14 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
-import app.support.CollectionHelpers;
-import app.support.CommonUtils;
+import kotlin.jvm.internal.Ref;
+import app.support.CollectionUtils;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
-import app.support.KeyValuePair;
+import app.support.Dispatchers;
+import app.support.Pair2;
 import app.support.PaidEventHandler;
-import app.support.StringExtensions;
+import app.support.StringUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -47,10 +47,10 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
     public final String adName;
     public final long loadStartTime;
     public final long requestTime;
-    public final BannerRetryTask retryTask;
+    public final Ref.ObjectRef retryTask;
     public final String source;
 
-    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdActionCallback listener, String adId, String adName, long loadStartTime, long requestTime, BannerRetryTask retryTask) {
+    public MediationAppOpenLoadCallback(AppOpenAdManager2 manager, AdActionCallback listener, String adId, String adName, long loadStartTime, long requestTime, Ref.ObjectRef retryTask) {
         this.manager = manager;
         this.listener = listener;
         this.adId = adId;
@@ -64,7 +64,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "p0");
+        Intrinsics.checkParameterNotNull(appOpenAd, "p0");
         SdkLogger.logDebugIfEnabled("AppOpenAdmob loadMe onAdLoaded ");
         super.onAdLoaded(appOpenAd);
         // mediationLoading is reset on both outcomes before the listener is called.
@@ -75,7 +75,7 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String adSource = this.source;
         // retryTask.value is read as the mediation detail. When the detail or its priority is
         // null, the priority falls back to 0.
-        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail mediationDetail = (SdkMediationDetail) this.retryTask.element;
         Integer detailPriority;
         int priorityValue;
         if (mediationDetail != null && (detailPriority = mediationDetail.getPriority()) != null) {
@@ -91,10 +91,10 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
             // Only two or more items are sorted. A sort failure is reported and does not stop the
             // listener call below.
             if (items.size() > 1) {
-                CollectionHelpers.sortWith(items, new OpenAdsPriorityComparator13());
+                CollectionUtils.sortWith(items, new OpenAdsPriorityComparator13());
             }
         } catch (Throwable throwable) {
-            CommonUtils.failure(throwable);
+            Intrinsics.failure(throwable);
         }
         AdActionCallback adLoadCallback2 = this.listener;
         if (adLoadCallback2 != null) {
@@ -107,13 +107,13 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String trackedAdName = this.adName;
         long trackedStartTime = this.loadStartTime;
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
+        Intrinsics.trackAdsLoad(actionAdsName, loadedStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
         // This report has seven entries and the failure report has nine. Each copyOf length below
         // must match its array.
-        KeyValuePair[] params = new KeyValuePair[7];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
+        Pair2[] params = new Pair2[7];
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
         // The detail is read again for each field, with the same fallback of 0 for the priority.
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.element;
         Integer trackedPriority;
         int trackedPriorityValue;
         if (priorityDetail != null && (trackedPriority = priorityDetail.getPriority()) != null) {
@@ -121,28 +121,28 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         } else {
             trackedPriorityValue = 0;
         }
-        params[1] = new KeyValuePair("priority", String.valueOf(trackedPriorityValue));
-        params[2] = new KeyValuePair("adStatus", loadedStatus.getValue());
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
+        params[1] = new Pair2("priority", String.valueOf(trackedPriorityValue));
+        params[2] = new Pair2("adStatus", loadedStatus.getValue());
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.element;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
         // The unit id is trimmed. A missing detail or unit id is sent as "".
-        params[3] = new KeyValuePair("adUnitId", adUnitId != null ? StringExtensions.trim(adUnitId).toString() : "");
-        params[4] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
-        params[5] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
-        params[6] = new KeyValuePair("adName", this.adName);
+        params[3] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
+        params[4] = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
+        params[5] = new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
+        params[6] = new Pair2("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 7);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Pair2[] paramsCopy = Arrays.copyOf(params, 7);
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CommonUtils.checkParameterNotNull(loadAdError, "p0");
+        Intrinsics.checkParameterNotNull(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         // On failure the listener gets onLoadingChanged(false), never onFinished.
         AppOpenAdManager2.setMediationLoading(this.manager, false);
@@ -158,10 +158,10 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         String trackedAdName = this.adName;
         long trackedStartTime = this.loadStartTime;
         String scriptValue = AdsScriptName.OPEN_ADMOB_MEDIATION.getValue();
-        CommonUtils.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
-        KeyValuePair[] params = new KeyValuePair[9];
-        params[0] = new KeyValuePair("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
-        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.value;
+        Intrinsics.trackAdsLoad(actionAdsName, failStatus, trackedAdId, actionWithAds, trackedAdName, trackedStartTime, scriptValue);
+        Pair2[] params = new Pair2[9];
+        params[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
+        SdkMediationDetail priorityDetail = (SdkMediationDetail) this.retryTask.element;
         Integer trackedPriority;
         int trackedPriorityValue;
         if (priorityDetail != null && (trackedPriority = priorityDetail.getPriority()) != null) {
@@ -169,24 +169,24 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         } else {
             trackedPriorityValue = 0;
         }
-        params[1] = new KeyValuePair("priority", String.valueOf(trackedPriorityValue));
-        params[2] = new KeyValuePair("adStatus", failStatus.getValue());
-        params[3] = new KeyValuePair("message", loadAdError.getMessage());
-        params[4] = new KeyValuePair("errorCode", String.valueOf(loadAdError.getCode()));
-        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.value;
+        params[1] = new Pair2("priority", String.valueOf(trackedPriorityValue));
+        params[2] = new Pair2("adStatus", failStatus.getValue());
+        params[3] = new Pair2("message", loadAdError.getMessage());
+        params[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
+        SdkMediationDetail unitDetail = (SdkMediationDetail) this.retryTask.element;
         String adUnitId = unitDetail != null ? unitDetail.adUnitId(AdsName.AD_MOB.getValue()) : null;
-        params[5] = new KeyValuePair("adUnitId", adUnitId != null ? StringExtensions.trim(adUnitId).toString() : "");
-        params[6] = new KeyValuePair("adFormat", AdsType.OPEN_AD.getValue());
-        params[7] = new KeyValuePair("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
-        params[8] = new KeyValuePair("adName", this.adName);
+        params[5] = new Pair2("adUnitId", adUnitId != null ? StringUtils.trim(adUnitId).toString() : "");
+        params[6] = new Pair2("adFormat", AdsType.OPEN_AD.getValue());
+        params[7] = new Pair2("scriptName", AdsScriptName.OPEN_ADMOB_MEDIATION.getValue());
+        params[8] = new Pair2("adName", this.adName);
         Context context = AppHolder.instance.getContext();
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        KeyValuePair[] paramsCopy = Arrays.copyOf(params, 9);
-        CommonUtils.checkParameterNotNull(trackingEventName, "eventName");
-        CommonUtils.checkParameterNotNull(paramsCopy, "param");
+        Pair2[] paramsCopy = Arrays.copyOf(params, 9);
+        Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
+        Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, DispatcherProvider.dispatcher, 0, new AdLogTrackTask(paramsCopy, context, trackingEventName, list, null), 2);
+        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**
@@ -194,8 +194,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
      * adapter class name becomes "unknown".
      */
     public static final void trackPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
-        CommonUtils.checkParameterNotNull(appOpenAd, "$p0");
-        CommonUtils.checkParameterNotNull(adValue, "it");
+        Intrinsics.checkParameterNotNull(appOpenAd, "$p0");
+        Intrinsics.checkParameterNotNull(adValue, "it");
         SdkLogger.logDebugIfEnabled("AppOpenAdmob OnPaidEventListener ");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
@@ -209,6 +209,6 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        CommonUtils.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+        Intrinsics.trackPaidRevenue(adsPlatformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 }

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  * Returns the mediation config, reusing the in-memory copy for under five minutes before rereading
  * the DAO.
  */
-public final class MediationDtoLoader extends SuspendTask implements SuspendFunction2 {
+public final class MediationDtoLoader extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager mediationLoader;
 
     public MediationDtoLoader(AdsConfigManager adsConfigManager, Continuation2 continuation) {
@@ -30,14 +30,14 @@ public final class MediationDtoLoader extends SuspendTask implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediationDtoLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediationDtoLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object sdkMediation;
-        Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;
         // This is the age of the cached value. For example, loaded 200000 ms ago gives 200000 <

@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
-import app.support.CommonUtils;
+import kotlin.jvm.internal.Ref;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
-import app.support.TextHelper;
+import app.support.StringUtils;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -31,11 +31,11 @@ import java.util.Arrays;
 public final class MediationNativeAdListener extends AdListener {
     public final NativeAdsLoader loader;
     public final long startTime;
-    public final BannerRetryTask mediationRef;
+    public final Ref.ObjectRef mediationRef;
     public final AdLoadListener failCallback;
     public final BaseAdsController eventCallback;
 
-    public MediationNativeAdListener(NativeAdsLoader loader, long startTime, BannerRetryTask mediationRef, AdLoadListener failCallback, BaseAdsController eventCallback) {
+    public MediationNativeAdListener(NativeAdsLoader loader, long startTime, Ref.ObjectRef mediationRef, AdLoadListener failCallback, BaseAdsController eventCallback) {
         this.loader = loader;
         this.startTime = startTime;
         this.mediationRef = mediationRef;
@@ -70,7 +70,7 @@ public final class MediationNativeAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Number valueOf;
-        CommonUtils.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds onAdFailedToLoad," + message + " \n" + loadAdError);
@@ -87,7 +87,7 @@ public final class MediationNativeAdListener extends AdListener {
         // nulls.
         Pair2[] pairArr = new Pair2[9];
         pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
-        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.element;
         // With no mediation detail, or a null priority, the event reports priority "0".
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {
             valueOf = Integer.valueOf(0);
@@ -97,13 +97,13 @@ public final class MediationNativeAdListener extends AdListener {
         pairArr[2] = new Pair2("adStatus", adStatus);
         pairArr[3] = new Pair2("message", message);
         pairArr[4] = new Pair2("errorCode", String.valueOf(loadAdError.getCode()));
-        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.element;
         String rawAdUnitId;
         // A missing detail or unit ID becomes an empty string, so trimming never sees null.
         if (detail == null || (rawAdUnitId = detail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
             rawAdUnitId = "";
         }
-        String adUnitId = TextHelper.trim(rawAdUnitId).toString();
+        String adUnitId = StringUtils.trim(rawAdUnitId).toString();
         pairArr[5] = new Pair2("adUnitId", adUnitId);
         String adFormat = AdsType.NATIVE_AD.getValue();
         pairArr[6] = new Pair2("adFormat", adFormat);
@@ -114,12 +114,12 @@ public final class MediationNativeAdListener extends AdListener {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairArr, 9);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
         // Tracking runs in the ads scope on the background dispatcher, not on the thread that
         // delivered this callback.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MediationNativeAdListener extends AdListener {
         // Seven entries, with no message or errorCode. The copyOf length below must stay 7.
         Pair2[] pairArr = new Pair2[7];
         pairArr[0] = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime)));
-        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail mediation = (SdkMediationDetail) this.mediationRef.element;
         Number valueOf;
         if (mediation == null || (valueOf = mediation.getPriority()) == null) {
             valueOf = Integer.valueOf(0);
@@ -149,13 +149,13 @@ public final class MediationNativeAdListener extends AdListener {
         pairArr[1] = new Pair2("priority", String.valueOf(valueOf));
         String adStatus = StatusAdsResult.LOADED.getValue();
         pairArr[2] = new Pair2("adStatus", adStatus);
-        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.value;
+        SdkMediationDetail detail = (SdkMediationDetail) this.mediationRef.element;
         String rawAdUnitId;
         if (detail == null || (rawAdUnitId = detail.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
             rawAdUnitId = "";
         }
 
-        String adUnitId = TextHelper.trim(rawAdUnitId).toString();
+        String adUnitId = StringUtils.trim(rawAdUnitId).toString();
         pairArr[3] = new Pair2("adUnitId", adUnitId);
         String adFormat = AdsType.NATIVE_AD.getValue();
         pairArr[4] = new Pair2("adFormat", adFormat);
@@ -167,10 +167,10 @@ public final class MediationNativeAdListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
         Pair2[] params = Arrays.copyOf(pairArr, 7);
-        CommonUtils.checkNotNull(eventName, "eventName");
-        CommonUtils.checkNotNull(params, "param");
+        Intrinsics.checkNotNull(eventName, "eventName");
+        Intrinsics.checkNotNull(params, "param");
         ArrayList list = new ArrayList();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, AppDispatchers.background, 0, new CustomizeTrackingLambda(params, adContext, eventName, list, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.background, 0, new CustomizeTrackingLambda(params, adContext, eventName, list, null), 2);
 
         // Logged after the tracking job is queued, not after the job has run.
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam : loadMediationAds onAdLoaded");

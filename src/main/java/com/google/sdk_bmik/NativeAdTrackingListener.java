@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.AppHolder;
-import app.support.CoreHelpers;
+import app.support.Intrinsics;
 import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
@@ -92,20 +92,20 @@ public final class NativeAdTrackingListener extends AdListener {
         // The copy length 7 equals the number of pairs above. Adding a pair without raising this
         // count silently drops the last one.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pairArr, 7);
-        CoreHelpers.checkNotNullParameter(eventName, "eventName");
-        CoreHelpers.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
-        AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
-        // Tracking runs on the background dispatcher in AdScopeHolder.scope, so this callback
+        CoroutineDispatcher dispatcher = Dispatchers.background;
+        TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
+        // Tracking runs on the background dispatcher in SdkScopes.scope, so this callback
         // returns without waiting for it.
-        CoroutineLauncher.launch(AdScopeHolder.scope, dispatcher, 0, coroutine, 2);
+        CoroutineLauncher.launch(SdkScopes.scope, dispatcher, 0, coroutine, 2);
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdLoaded");
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CoreHelpers.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         SdkLogger.logDebugIfEnabled("loadExitNativeAds onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         // The reload listener is notified, with false, before the failure event is logged. A null
@@ -123,11 +123,11 @@ public final class NativeAdTrackingListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 must match the pair count above, or trailing pairs are lost.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pairArr, 9);
-        CoreHelpers.checkNotNullParameter(eventName, "eventName");
-        CoreHelpers.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList list = new ArrayList<>();
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
-        AdLogTrackTask coroutine = new AdLogTrackTask(param, appContext, eventName, list, null);
-        CoroutineLauncher.launch(AdScopeHolder.scope, dispatcher, 0, coroutine, 2);
+        CoroutineDispatcher dispatcher = Dispatchers.background;
+        TrackEventTask coroutine = new TrackEventTask(param, appContext, eventName, list, null);
+        CoroutineLauncher.launch(SdkScopes.scope, dispatcher, 0, coroutine, 2);
     }
 }

@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import shared.runtime.core.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
-import shared.runtime.core.Pair;
+import app.support.Pair2;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -30,10 +30,10 @@ public final class NativeAdmobListener extends AdListener {
     public final AdmobNativeAds renderer;
 
     public final BaseAdsController callback;
-    public final BannerRetryTask callbackHolder;
+    public final Ref.ObjectRef callbackHolder;
 
 
-    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, BannerRetryTask callbackHolder, BaseAdsController baseAdsController, AdmobNativeAds adsRenderer) {
+    public NativeAdmobListener(final long startTime, AdsFloorDetail adsFloorDetail, Ref.ObjectRef callbackHolder, BaseAdsController baseAdsController, AdmobNativeAds adsRenderer) {
         super();
         this.startTime = startTime;
         this.floorDetail = adsFloorDetail;
@@ -78,16 +78,16 @@ public final class NativeAdmobListener extends AdListener {
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair("message", loadAdError.getMessage()), new Pair("errorCode", String.valueOf(loadAdError.getCode())), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 
-        Function0 unitFunc = (Function0) this.callbackHolder.value;
+        Function0 unitFunc = (Function0) this.callbackHolder.element;
         if (unitFunc != null) {
             unitFunc.invoke();
         }
 
-        this.callbackHolder.value = null;
+        this.callbackHolder.element = null;
 
 
     }
@@ -110,7 +110,7 @@ public final class NativeAdmobListener extends AdListener {
 
         String trackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
 
-        Pair[] params = {new Pair("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair("priority", String.valueOf(this.floorDetail.getPriority())), new Pair("adStatus", StatusAdsResult.LOADED.getValue()), new Pair("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair("adFormat", AdsType.NATIVE_AD.getValue()), new Pair("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair("adName", AdsName.AD_MOB.getValue())};
+        Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", String.valueOf(this.floorDetail.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdFloorUnitIdHelper.getAdUnitId(AdsName.AD_MOB, this.floorDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0,
                 new CustomizeTrackingLambda(params, context, trackingEventName, new ArrayList(), null), 2);
 

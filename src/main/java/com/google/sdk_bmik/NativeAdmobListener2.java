@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.CoroutineLauncher;
-import app.support.DispatcherProvider;
+import app.support.Dispatchers;
 import app.support.Pair2;
-import app.support.SdkRuntime;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -32,12 +32,12 @@ public final class NativeAdmobListener2 extends AdListener {
     public final BaseAdsController callback;
     public final AdsFloorDetail floorDetail;
     public final AdmobNativeAds helper;
-    public final BannerRetryTask loadState;
+    public final Ref.ObjectRef loadState;
 
     public final long startTime;
 
     public NativeAdmobListener2(
-            long startTime, AdsFloorDetail floorDetail, BannerRetryTask loadState,
+            long startTime, AdsFloorDetail floorDetail, Ref.ObjectRef loadState,
             BaseAdsController callback, AdmobNativeAds helper) {
         super();
         this.startTime = startTime;
@@ -69,11 +69,11 @@ public final class NativeAdmobListener2 extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        SdkRuntime.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         // loadState.value may hold a fail action. It runs before the failure is logged and is
         // cleared at the end.
-        Function0 onFail = (Function0) this.loadState.value;
+        Function0 onFail = (Function0) this.loadState.element;
         if (onFail != null) {
             onFail.invoke();
         }
@@ -101,12 +101,12 @@ public final class NativeAdmobListener2 extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, Dispatchers.defaultContext, 0,
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
 
         // Cleared after use, so a later failure callback on this listener finds null and skips the
         // action.
-        this.loadState.value = null;
+        this.loadState.element = null;
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class NativeAdmobListener2 extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] paramCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
-                new LogEventTask(paramCopy, context, eventName, list, null), 2);
+        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, Dispatchers.defaultContext, 0,
+                new TrackEventTask(paramCopy, context, eventName, list, null), 2);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.core.support.SingleArgFunction;
-import app.core.support.UnitValue;
+import app.support.AdLoader2;
+import kotlin.Unit;
 
 /**
  * Shared function of one argument that ignores its argument and returns Unit.
  */
-public final class NoOpStringAction extends FunctionBase implements SingleArgFunction {
+public final class NoOpStringAction extends FunctionBase implements AdLoader2 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public NoOpStringAction() {
@@ -17,6 +17,6 @@ public final class NoOpStringAction extends FunctionBase implements SingleArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

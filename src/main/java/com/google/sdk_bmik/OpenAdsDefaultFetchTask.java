@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
-import app.support.SdkUtils;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendMarker;
-import app.support.UnitObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.FullAdsDto;
  * Returns the open-ads default config. The database is read at most once every five minutes while
  * a cached value exists.
  */
-public final class OpenAdsDefaultFetchTask extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsDefaultFetchTask extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager repository;
 
     public OpenAdsDefaultFetchTask(AdsConfigManager adsConfigManager, Continuation2 continuation) {
@@ -30,13 +30,13 @@ public final class OpenAdsDefaultFetchTask extends SuspendBlock implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDefaultFetchTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((OpenAdsDefaultFetchTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         FullAdsDto fullAdsDto;
         // Reuse the cached value for five minutes

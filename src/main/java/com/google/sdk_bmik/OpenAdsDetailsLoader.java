@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Pair2;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitResult;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 
@@ -15,7 +15,7 @@ import com.meltato.android.sdk.model.dto.OpenAdsDetails;
  * Returns the open-ads details from the database, reusing a value fetched within the last 50000
  * ms.
  */
-public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsDetailsLoader extends SuspendLambda implements SuspendFunction2 {
 
     public final AdsConfigManager repository;
 
@@ -26,7 +26,7 @@ public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsDetailsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsDetailsLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class OpenAdsDetailsLoader extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         long jCurrentTimeMillis = System.currentTimeMillis();
         OpenAdsDetails openAdsDetails;
         // A cache hit needs an age under 50000 ms and a non-null value. Fetched at 10000, a call

@@ -1,19 +1,19 @@
 package com.google.sdk_bmik;
 
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the core controller for open ads for one placement. It never suspends,
  * so it finishes in a single step.
  */
-public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class OpenAdsFetchCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final CoreController cache;
     public final String placement;
 
@@ -31,17 +31,17 @@ public final class OpenAdsFetchCoroutine extends SuspendTask implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenAdsFetchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsFetchCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         CoreController coreController = this.cache;
         // The handler is given the controller and placement, so results are handled for this
         // placement.
         coreController.getOpenAds((kotlin.jvm.functions.Function1) new OpenAdsLoadHandler(coreController, this.placement));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

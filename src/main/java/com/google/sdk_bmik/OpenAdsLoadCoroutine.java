@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.support.core.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoreController;
 import app.support.CoroutineScope2;
-import app.support.core.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.core.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
@@ -16,7 +16,7 @@ import com.meltato.android.sdk.model.dto.ScreenAds;
  * Coroutine body that loads the in-app open ad for a screen. When no details are given, it uses
  * the other open ads configuration.
  */
-public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
    public final OpenAdsDetails details;
    public final CoreController adsHolder;
    public final String screen;
@@ -36,12 +36,12 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OpenAdsLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((OpenAdsLoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CommonHelpers.throwOnFailure(result);
+      Intrinsics.throwOnFailure(result);
       OpenAdsDetails openAdsDetails = this.details;
       OpenAdsItemDetails details;
       // The fallback runs when either the details or their ads ID is null. Null names become "" so
@@ -62,6 +62,6 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
          openAdsController.loadOpenAd(details, false, this.screen, false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

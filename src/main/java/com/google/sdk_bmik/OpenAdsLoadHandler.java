@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.support.AppDispatchers;
+import app.support.Dispatchers;
 import app.support.CoreController;
 import app.support.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.FunctionBase;
 import app.support.MainDispatchers;
-import app.support.UnitValue;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 
@@ -32,10 +32,10 @@ public final class OpenAdsLoadHandler extends FunctionBase implements AdLoader2 
         CoreController controller = this.controller;
         CoreController.Companion companion = CoreController.companion;
         CoroutineScope coroutineScope = controller.coroutineScope;
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.background;
         // The coroutine is launched on the main dispatcher, and invoke returns without waiting for
         // it to finish.
         CoroutineLauncher.launch(coroutineScope, MainDispatchers.main, 0, new OpenAdsLoadCoroutine(openAdsDetails, controller, this.screenName, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.support.CommonUtils;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.SuspendBlock;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Coroutine block that reads the stored open-ads configuration and returns its item list.
  */
-public final class OpenAdsQueryContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class OpenAdsQueryContinuation extends SuspendLambda implements SuspendFunction2 {
     public final AdsConfigManager repository;
 
     public OpenAdsQueryContinuation(AdsConfigManager repository, Continuation2 continuation) {
@@ -38,7 +38,7 @@ public final class OpenAdsQueryContinuation extends SuspendBlock implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenAdsQueryContinuation) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OpenAdsQueryContinuation) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class OpenAdsQueryContinuation extends SuspendBlock implements Susp
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(result);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
         final AdsDatabase adsDatabase = (AdsDatabase) this.repository.commonFileDao;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
         // Room throws here when called inside a suspending transaction, because this read blocks

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.ResultWrapper;
-import app.support.RuntimeUtils;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import app.support.SuspendLambdaBase;
-import app.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Coroutine body that loads remote config key "other_config_data" into the controller. Its result
  * is wrapped in two layers.
  */
-public final class OtherConfigLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class OtherConfigLoader extends SuspendLambda implements SuspendFunction2 {
 
     public final CoreController2 controller;
 
@@ -35,14 +35,14 @@ public final class OtherConfigLoader extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtherConfigLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OtherConfigLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Parses the remote "other_config_data" JSON into the controller and caches the raw string.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(obj);
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         CoreController2 controller = this.controller;
         Object outcome;
         try {
@@ -58,20 +58,20 @@ public final class OtherConfigLoader extends SuspendLambdaBase implements Suspen
             // write are skipped together.
             try {
                 Object fromJson = new Gson().fromJson(string, (Type) HashMap.class);
-                RuntimeUtils.checkNotNullExpressionValue(fromJson, "Gson().fromJson<HashMap<…                        )");
+                Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson<HashMap<…                        )");
                 controller.setOtherConfig((HashMap) fromJson);
                 // The raw string is cached only after the parsed map was set, so the cache never
                 // holds text that failed to parse.
                 AdsPreferences2.setOtherConfigData(string);
-                parsed = UnitValue.INSTANCE;
+                parsed = Unit.INSTANCE;
             } catch (Throwable th) {
-                parsed = RuntimeUtils.createFailure(th);
+                parsed = Intrinsics.createFailure(th);
             }
             // The inner result holds the parse outcome. The outer one holds failures from reading
             // remote config.
             outcome = new ResultWrapper(parsed);
         } catch (Throwable th2) {
-            outcome = RuntimeUtils.createFailure(th2);
+            outcome = Intrinsics.createFailure(th2);
         }
         return new ResultWrapper(outcome);
     }

@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import app.support.BillingManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
-import app.support.RuntimeChecks;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.Intrinsics;
 import app.support.SDKBillingHandler;
 import app.support.SuspendFunction2;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -16,7 +16,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body that tells the billing handler a product was bought. create copies the captured
  * fields into each new run.
  */
-public final class PurchaseNotifier extends SuspendTask implements SuspendFunction2 {
+public final class PurchaseNotifier extends SuspendLambda implements SuspendFunction2 {
     public final String productId;
     public final PurchaseInfo purchaseInfo;
     public final BillingManager notifierHolder;
@@ -34,13 +34,13 @@ public final class PurchaseNotifier extends SuspendTask implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseNotifier) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseNotifier) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         // Any Throwable from the handler is caught, and its wrapped result is discarded. The task
         // still returns Unit, so a failing handler never fails the coroutine.
         try {
@@ -50,8 +50,8 @@ public final class PurchaseNotifier extends SuspendTask implements SuspendFuncti
                 sDKBillingHandler.onProductPurchased(this.productId, this.purchaseInfo);
             }
         } catch (Throwable th) {
-            RuntimeChecks.createFailure(th);
+            Intrinsics.createFailure(th);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.support.BillingCallback;
+import app.support.BillingListener;
 import app.support.PurchaseManager;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.SDKBillingHandler;
-import app.support.SdkIntrinsics;
-import app.support.SdkSuspendLambda;
-import app.support.SdkUnit;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -17,7 +17,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Delivers a finished purchase in two steps: first to the shared billing handler, then to any
  * callback pending for that product id.
  */
-public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements SuspendFunction2 {
+public final class PurchaseSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final PurchaseManager billingState;
     public final String productId;
     public final PurchaseInfo purchaseInfo;
@@ -36,13 +36,13 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(SdkUnit.INSTANCE);
+        return ((PurchaseSaveCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        SdkIntrinsics.throwOnFailure(obj);
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         // This handler call is outside the try block. If it throws, the pending callback below is
         // not reached.
         SDKBillingHandler billingHandler = billingState.billingHandler;
@@ -55,14 +55,14 @@ public final class PurchaseSaveCoroutine extends SdkSuspendLambda implements Sus
             // The pending callback is looked up, invoked and then removed, so it fires once per
             // purchase. If it throws, remove is skipped, the entry stays in the map, and the error
             // is only logged.
-            BillingCallback billingCallback = (BillingCallback) purchaseManager.purchaseListeners.get(str);
+            BillingListener billingCallback = (BillingListener) purchaseManager.purchaseListeners.get(str);
             if (billingCallback != null) {
                 billingCallback.onBillingSuccess(str);
             }
-            BillingCallback removed = (BillingCallback) purchaseManager.purchaseListeners.remove(str);
+            BillingListener removed = (BillingListener) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
-            SdkIntrinsics.logException(th);
+            Intrinsics.logException(th);
         }
-        return SdkUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.PurchaseListener;
+import app.support.BillingListener;
 import app.support.PurchaseManager;
 import app.support.SDKBillingHandler;
-import app.support.SdkUtils;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendMarker;
-import app.support.UnitObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -17,7 +17,7 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Coroutine body run after a successful purchase. It notifies the billing handler, then the
  * listener registered for productId, then unregisters that listener.
  */
-public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFunction2 {
+public final class PurchaseSuccessTask extends SuspendLambda implements SuspendFunction2 {
     public final PurchaseManager billingManager;
     public final String productId;
     public final PurchaseInfo purchaseInfo;
@@ -36,13 +36,13 @@ public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PurchaseSuccessTask) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        SdkUtils.throwOnFailure(obj);
+        Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         // This call sits outside the try. If onProductPurchased throws, the per-product listener
         // is not notified.
         SDKBillingHandler sDKBillingHandler = this.billingManager.billingHandler;
@@ -55,14 +55,14 @@ public final class PurchaseSuccessTask extends SuspendBlock implements SuspendFu
             // The listener is notified before it is removed. If onBillingSuccess throws, the
             // removal is skipped and the listener stays registered. With no listener, the remove
             // still runs and has no effect.
-            PurchaseListener purchaseListener = (PurchaseListener) purchaseManager.purchaseListeners.get(str);
+            BillingListener purchaseListener = (BillingListener) purchaseManager.purchaseListeners.get(str);
             if (purchaseListener != null) {
                 purchaseListener.onBillingSuccess(str);
             }
-            PurchaseListener purchaseListener2 = (PurchaseListener) purchaseManager.purchaseListeners.remove(str);
+            BillingListener purchaseListener2 = (BillingListener) purchaseManager.purchaseListeners.remove(str);
         } catch (Throwable th) {
-            SdkUtils.handleException(th);
+            Intrinsics.handleException(th);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.BannerRetryTask;
-import app.support.CommonUtils;
-import app.support.LogUtils;
+import kotlin.jvm.internal.Ref;
+import app.support.Intrinsics;
+import app.support.LogHelper;
 
 /**
  * Cancels the pending reload when the view leaves the window.
@@ -13,10 +13,10 @@ import app.support.LogUtils;
 public final class ReloadDetachListener2 implements View.OnAttachStateChangeListener {
     public final View attachedView;
     public final ViewGroup container;
-    public final BannerRetryTask reloadHolder;
+    public final Ref.ObjectRef reloadHolder;
     public final String tag;
 
-    public ReloadDetachListener2(ViewGroup viewGroup, ViewGroup container, BannerRetryTask ref, String tag) {
+    public ReloadDetachListener2(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef ref, String tag) {
         this.attachedView = viewGroup;
         this.container = container;
         this.reloadHolder = ref;
@@ -25,16 +25,16 @@ public final class ReloadDetachListener2 implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        CommonUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // It unregisters itself first, so detach handling runs only once per registration.
         this.attachedView.removeOnAttachStateChangeListener(this);
         // Removes every pending post of the holder's runnable from the container.
-        this.container.removeCallbacks((Runnable) this.reloadHolder.value);
-        LogUtils.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
+        this.container.removeCallbacks((Runnable) this.reloadHolder.element);
+        LogHelper.logConcat("NativeAdsController_ rLod showNativeAdmob s:", this.tag, ", doOnDetach");
     }
 }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineStates;
-import app.support.ResultBox;
-import app.support.SdkUtils;
-import app.support.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.ResultWrapper;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.TextChecks;
-import app.support.UnitValue;
+import app.support.StringUtils;
+import kotlin.Unit;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -17,13 +17,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Coroutine body that copies the remote "cache_config" string into preferences and records when it
  * was saved, only when all three holder values and the config are non-blank.
  */
-public final class RemoteCacheConfigTask extends SuspendBlock implements SuspendFunction2 {
+public final class RemoteCacheConfigTask extends SuspendLambda implements SuspendFunction2 {
    public final CoreController2 $appConfig;
-   public final BannerRetryTask $firstIdHolder;
-   public final BannerRetryTask $secondIdHolder;
-   public final BannerRetryTask $thirdIdHolder;
+   public final Ref.ObjectRef $firstIdHolder;
+   public final Ref.ObjectRef $secondIdHolder;
+   public final Ref.ObjectRef $thirdIdHolder;
 
-   public RemoteCacheConfigTask(CoreController2 appConfig, BannerRetryTask firstIdHolder, BannerRetryTask secondIdHolder, BannerRetryTask thirdIdHolder, Continuation2 continuation) {
+   public RemoteCacheConfigTask(CoreController2 appConfig, Ref.ObjectRef firstIdHolder, Ref.ObjectRef secondIdHolder, Ref.ObjectRef thirdIdHolder, Continuation2 continuation) {
       super(2, continuation);
       this.$appConfig = appConfig;
       this.$firstIdHolder = firstIdHolder;
@@ -38,17 +38,17 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RemoteCacheConfigTask)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RemoteCacheConfigTask)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
-      SdkUtils.throwOnFailure(result);
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Intrinsics.throwOnFailure(result);
       CoreController2 appConfig = this.$appConfig;
-      BannerRetryTask firstIdHolder = this.$firstIdHolder;
-      BannerRetryTask secondIdHolder = this.$secondIdHolder;
-      BannerRetryTask thirdIdHolder = this.$thirdIdHolder;
+      Ref.ObjectRef firstIdHolder = this.$firstIdHolder;
+      Ref.ObjectRef secondIdHolder = this.$secondIdHolder;
+      Ref.ObjectRef thirdIdHolder = this.$thirdIdHolder;
 
       Object outcome;
       try {
@@ -62,7 +62,7 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
 
          // Nothing is written unless all four strings are non-blank, so a partial set leaves the
          // previously cached values in place.
-         if (!TextChecks.isBlank((CharSequence)firstIdHolder.value) && !TextChecks.isBlank((CharSequence)secondIdHolder.value) && !TextChecks.isBlank((CharSequence)thirdIdHolder.value) && !TextChecks.isBlank(cacheConfig)) {
+         if (!StringUtils.isBlank((CharSequence)firstIdHolder.element) && !StringUtils.isBlank((CharSequence)secondIdHolder.element) && !StringUtils.isBlank((CharSequence)thirdIdHolder.element) && !StringUtils.isBlank(cacheConfig)) {
             // Creates the preferences instance lazily so one exists before putString runs.
             if (AdsPreferences.instance == null) {
                AdsPreferences.instance = new AdsPreferences();
@@ -73,12 +73,12 @@ public final class RemoteCacheConfigTask extends SuspendBlock implements Suspend
             AdsPreferences2.setCacheAdsTime(System.currentTimeMillis() / 1000);
          }
 
-         outcome = UnitValue.INSTANCE;
+         outcome = Unit.INSTANCE;
       } catch (Throwable e) {
          // Any exception becomes a failure result instead of propagating out of the coroutine.
-         outcome = SdkUtils.createFailure(e);
+         outcome = Intrinsics.createFailure(e);
       }
 
-      return new ResultBox(outcome);
+      return new ResultWrapper(outcome);
    }
 }

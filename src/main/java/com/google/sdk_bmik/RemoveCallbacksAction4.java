@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.f83;
-import app.support.lg1;
-import app.support.xc2;
+import app.support.FunctionBase;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Cancels whatever Runnable removeTask holds when invoked, so a task stored after construction is
  * still removed. A null container is skipped.
  */
-public final class RemoveCallbacksAction4 extends lg1 implements Function0 {
+public final class RemoveCallbacksAction4 extends FunctionBase implements Function0 {
    public final ViewGroup container;
-   public final xc2 removeTask;
+   public final Ref.ObjectRef removeTask;
 
-   public RemoveCallbacksAction4(ViewGroup container, xc2 removeTask) {
+   public RemoveCallbacksAction4(ViewGroup container, Ref.ObjectRef removeTask) {
       super(0);
       this.container = container;
       this.removeTask = removeTask;
@@ -27,7 +27,7 @@ public final class RemoveCallbacksAction4 extends lg1 implements Function0 {
    public final Object invoke() {
       View view = (View)this.container;
       if (view != null) {
-         view.removeCallbacks((Runnable)this.removeTask.value);
+         view.removeCallbacks((Runnable)this.removeTask.element);
       }
 
       return f83.a;

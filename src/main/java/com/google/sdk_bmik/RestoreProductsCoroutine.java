@@ -1,19 +1,19 @@
 package com.google.sdk_bmik;
 
 import app.support.IapBillingHelper;
-import app.support.CommonHelpers;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.SuspendTask;
-import app.support.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts a purchase restore unless the flag under the base key plus
  * ".products.restored.v2_6" is set.
  */
-public final class RestoreProductsCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class RestoreProductsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final IapBillingHelper store;
 
     public RestoreProductsCoroutine(IapBillingHelper billingManager, Continuation2 continuation) {
@@ -28,7 +28,7 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
 
     /** True when a restore was started, false when the flag says it already ran. */
     public final boolean run() {
-        return (Boolean) invokeSuspend(UnitResult.INSTANCE);
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class RestoreProductsCoroutine extends SuspendTask implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreProductsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RestoreProductsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CommonHelpers.throwOnFailure(obj);
+        Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
         IapBillingHelper preferencesStore = this.store;
         // Restore purchases only once per install
         if (!preferencesStore.loadBoolean(preferencesStore.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {

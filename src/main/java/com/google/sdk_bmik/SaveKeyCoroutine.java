@@ -1,18 +1,18 @@
 package com.google.sdk_bmik;
 
-import app.support.Checks;
+import app.support.Intrinsics;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.CoroutineState;
-import app.support.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes key to store.onFirstAdsType. It has no suspension point, so it
  * finishes on the first resume.
  */
-public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SaveKeyCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String key;
 
     public final AdsConfigCallback store;
@@ -25,7 +25,7 @@ public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SaveKeyCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class SaveKeyCoroutine extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the store is touched.
-        Checks.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         this.store.onFirstAdsType(this.key);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.support.BannerRetryTask;
+import kotlin.jvm.internal.Ref;
 import app.support.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.support.Result;
-import app.support.SdkHelper;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
 import app.support.SuspendLambda;
 import kotlin.Unit;
@@ -18,10 +18,10 @@ import com.meltato.android.sdk.utils.IkmSdkUtils;
  * field. It never suspends.
  */
 public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final BannerRetryTask $resultHolder;
+    public final Ref.ObjectRef $resultHolder;
     public final Activity $activity;
 
-    public SdkInitCoroutine(BannerRetryTask resultHolder, Activity activity, Continuation2 continuation) {
+    public SdkInitCoroutine(Ref.ObjectRef resultHolder, Activity activity, Continuation2 continuation) {
         super(2, continuation);
         this.$resultHolder = resultHolder;
         this.$activity = activity;
@@ -41,13 +41,13 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown before any work is done.
-        SdkHelper.throwOnFailure(value);
+        Intrinsics.throwOnFailure(value);
         Object create;
         try {
-            this.$resultHolder.value = IkmSdkUtils.resolveForActivity(this.$activity);
+            this.$resultHolder.element = IkmSdkUtils.resolveForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
-            create = SdkHelper.createFailure(e);
+            create = Intrinsics.createFailure(e);
         }
         return new Result(create);
     }

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
-import app.support.RuntimeChecks;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendState;
-import app.support.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that subscribes the activity to the whitelist topic. It never suspends, so one
  * invokeSuspend call completes it.
  */
-public final class ShowActivityCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ShowActivityCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final Activity activity;
 
@@ -30,15 +30,15 @@ public final class ShowActivityCoroutine extends SuspendBlock implements Suspend
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowActivityCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowActivityCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
-        RuntimeChecks.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         boolean initialized = AdsSdkManager.initialized;
         AdsSdkManager.subscribeWhitelistTopic(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import android.os.Bundle;
 import app.support.Continuation2;
 import app.support.CoroutineScope2;
 import app.support.Pair2;
-import app.support.RuntimeChecks;
-import app.support.SuspendBlock;
+import app.support.Intrinsics;
+import app.support.SuspendLambda;
 import app.support.SuspendFunction2;
-import app.support.SuspendMarker;
-import app.support.VoidResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
-public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFunction2 {
+public final class TrackingAllAppsTask extends SuspendLambda implements SuspendFunction2 {
    public final Pair2[] pairs;
    public final Context context;
    public final String screenName;
@@ -33,13 +33,13 @@ public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-     return ((TrackingAllAppsTask) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+     return ((TrackingAllAppsTask) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-     Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-     RuntimeChecks.throwOnFailure(result);
+     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+     Intrinsics.throwOnFailure(result);
 
       try {
          Bundle bundle = new Bundle();
@@ -78,6 +78,6 @@ public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFu
          e.printStackTrace();
       }
 
-     return VoidResult.INSTANCE;
+     return Unit.INSTANCE;
    }
  }

@@ -8,12 +8,12 @@ import app.support.AppHolder;
 import com.google.sdk_bmik.BannerHolder;
 import app.support.Continuation2;
 import com.google.sdk_bmik.FlagHolder;
-import sdk.runtime.support.LogUtils;
-import sdk.runtime.support.SdkIntrinsics;
-import sdk.runtime.support.StringUtils;
+import app.support.LogHelper;
+import app.support.Intrinsics;
+import app.support.StringUtils;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
-import sdk.runtime.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
  * Suspend lambda that answers whether the app must be updated. It returns true only when the
  * configured minimum version code is above the installed one.
  */
-public final class UpdateAppChecker extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UpdateAppChecker extends SuspendLambda implements SuspendFunction2 {
     public final CoreController2 controller;
     public final BannerHolder bannerHolder;
     public final FlagHolder flagHolder;
@@ -45,12 +45,12 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateAppChecker) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateAppChecker) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object objInvokeSuspend) {
-        SdkIntrinsics.throwOnFailure(objInvokeSuspend);
+        Intrinsics.throwOnFailure(objInvokeSuspend);
         try {
             // The controller's own config wins. The remote "update_app_config" entry is read only
             // when that is empty, and a missing entry or null string becomes "".
@@ -71,7 +71,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
             } catch (Throwable th) {
                 // A failure while reading the remote config is wrapped and dropped, leaving the
                 // controller's value in place.
-                SdkIntrinsics.createFailure(th);
+                Intrinsics.createFailure(th);
             }
             if (!StringUtils.isEmpty(updateAppConfig)) {
                 // Malformed JSON throws here and is caught by the outer handler, so the answer is
@@ -110,7 +110,7 @@ public final class UpdateAppChecker extends SuspendLambdaBase implements Suspend
             }
             SdkLogger.logDebugIfEnabled("CoreController_ checkUpdateApp");
         } catch (Exception e2) {
-            LogUtils.logError("CoreController_ checkUpdateApp, error:", e2.getMessage());
+            LogHelper.logError("CoreController_ checkUpdateApp, error:", e2.getMessage());
         }
         return Boolean.FALSE;
     }

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
 import app.support.Continuation2;
-import sdk.runtime.support.ResultValue;
-import sdk.runtime.support.SdkIntrinsics;
+import app.support.ResultWrapper;
+import app.support.Intrinsics;
 import app.support.SuspendFunction2;
-import sdk.runtime.support.SuspendLambdaBase;
-import sdk.runtime.support.UnitValue;
+import app.support.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -13,11 +13,11 @@ import java.util.UUID;
  * Suspend lambda that references the CoreController instance and creates a random UUID, then
  * returns Unit in a result value.
  */
-public final class UuidGenerator extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UuidGenerator extends SuspendLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new UuidGenerator(Continuation2.of((kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return new UuidGenerator(Continuation2.of((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public UuidGenerator(Continuation2 continuation) {
@@ -32,15 +32,15 @@ public final class UuidGenerator extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        SdkIntrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         try {
             SdkManager coreController = SdkManager.INSTANCE;
-            SdkIntrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
-            result = UnitValue.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any throwable is returned as a failure result instead of thrown.
-            result = SdkIntrinsics.createFailure(th);
+            result = Intrinsics.createFailure(th);
         }
-        return new ResultValue(result);
+        return new ResultWrapper(result);
     }
 }
