@@ -1,12 +1,18 @@
 package com.welnoren.tool.funny.sound.prank
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
@@ -16,8 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -25,8 +35,12 @@ import java.time.Duration
  * launcher would, and follows each activity it starts.
  *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="wait:5,shot:home,click:nav_setting"
  * -Dapp.log=true also prints the app's log.
- * Steps: click:<view id name> | tap:<text shown> | text:<view id name> | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
+ * Steps: click:<view id name> | tap:<text shown> | text:<view id name> | type:<view id name>=<text> | pick:<file path> |
+ * grant | deny | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
  * Each step prints the current activity and what its screen shows (the visible texts of its windows).
+ * The driver plays the phone's and the system's part: the media volume starts at the middle step, the microphone
+ * delivers a quiet tone at its real rate, pick answers the last system picker with a file, grant and deny answer the
+ * last permission request, and each download the app enqueues is fetched, marked successful and announced.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +49,12 @@ class AppDriver {
     private val out = File(System.getProperty("app.out", "target/app-driver"))
     private lateinit var activity: Activity
     private var lastToast: android.widget.Toast? = null
+    /** The last system picker the app started (an intent for another app), with the activity that started it. */
+    private var picker: Pair<Activity, Intent>? = null
+    private var picks = 0
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var answered: ShadowActivity.PermissionsRequest? = null
+    private var nextDownload = 0L
 
     @Test
     fun drive() {
@@ -43,6 +63,10 @@ class AppDriver {
         val server = soundserver.SoundServer.start(0).useInThisProcess()
         // Robolectric's media player plays any sound for three seconds (it decodes none)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_000, 0) }
+        ShadowAudioRecord.setSourceProvider { Microphone() }
+        // A phone keeps its media volume somewhere in the middle; Robolectric starts it at 0.
+        val audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0)
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("[app] started SplashActivity: ${screenText()}")
         settle()
@@ -53,6 +77,9 @@ class AppDriver {
                 "click" -> find(arg).performClick()
                 "tap" -> tap(arg)
                 "text" -> println("[app] $arg = " + (find(arg) as TextView).text)
+                "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('=', ""))
+                "pick" -> pick(File(arg))
+                "grant", "deny" -> answerPermission(verb == "grant")
                 "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed() // a shown dialog takes back first, as on a device
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
                 "shot" -> println("[app] screenshot " + screenshot(arg))
@@ -71,27 +98,97 @@ class AppDriver {
 
     /** Runs what is due on the main thread (giving background work two seconds to post back), then moves to each activity the current one started. */
     private fun settle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); completeDownloads(); Thread.sleep(100) }
         var next: Intent? = shadowOf(activity).nextStartedActivity
         while (next != null) {
             if (next.component == null) {
-                // Not one of the app's activities (a permission request, a browser or share intent): shown, not followed.
+                // Not one of the app's activities (a permission request, a picker, a browser or share intent): shown, not followed.
                 println("[app] ${activity.javaClass.simpleName} sent $next")
+                if (next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) picker = activity to next
                 next = shadowOf(activity).nextStartedActivity
                 continue
             }
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); completeDownloads(); Thread.sleep(100) }
             println("[app] started ${cls.simpleName}: ${screenText()}")
             next = shadowOf(activity).nextStartedActivity
         }
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let {
+            asked = it
+            println("[app] ${activity.javaClass.simpleName} asks for ${it.requestedPermissions.joinToString()} (grant or deny)")
+        }
+    }
+
+    /** Answers the last picker with [file], as the system's picker would: a content uri the app can read it from. */
+    private fun pick(file: File) {
+        require(file.isFile) { "no file $file" }
+        val (from, intent) = picker ?: error("no picker was started")
+        picker = null
+        val uri = Uri.parse("content://media/external/file/${++picks}")
+        shadowOf(from.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        shadowOf(from).receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** Answers the last permission request as the person would, through the activity's own result path. */
+    private fun answerPermission(grant: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: error("no permission request to answer")
+        answered = asked
+        val app = shadowOf(activity.application)
+        if (grant) app.grantPermissions(*asked.requestedPermissions) else app.denyPermissions(*asked.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+    }
+
+    /** The system's download service: fetches each request the app enqueued to its destination, marks it successful and says so. */
+    private fun completeDownloads() {
+        val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        while (true) {
+            val request = shadowOf(downloads.getRequest(nextDownload) ?: return)
+            nextDownload++
+            val file = File(request.destination.path!!)
+            file.parentFile?.mkdirs()
+            file.writeBytes(URL(request.uri.toString()).readBytes())
+            request.status = DownloadManager.STATUS_SUCCESSFUL
+            println("[app] downloaded ${request.uri} to $file")
+            activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
+        }
+    }
+
+    /** The microphone: a quiet 440 Hz tone, 44.1 kHz 16-bit mono, each read taking as long as the sound it returns. */
+    private class Microphone : ShadowAudioRecord.AudioRecordSource {
+        private var sample = 0L
+
+        override fun readInByteArray(buf: ByteArray, off: Int, len: Int, blocking: Boolean): Int {
+            val count = len / 2
+            java.util.concurrent.TimeUnit.NANOSECONDS.sleep(count * 1_000_000_000L / 44_100)
+            for (i in 0 until count) {
+                val v = next()
+                buf[off + 2 * i] = v.toByte()
+                buf[off + 2 * i + 1] = (v shr 8).toByte()
+            }
+            return count * 2
+        }
+
+        override fun readInShortArray(buf: ShortArray, off: Int, len: Int, blocking: Boolean): Int {
+            java.util.concurrent.TimeUnit.NANOSECONDS.sleep(len * 1_000_000_000L / 44_100)
+            for (i in 0 until len) buf[off + i] = next().toShort()
+            return len
+        }
+
+        private fun next(): Int = (600 * Math.sin(2 * Math.PI * 440 * sample++ / 44_100)).toInt()
     }
 
     private fun find(idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         require(id != 0) { "no id named $idName" }
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } ?: error("no view $idName on screen")
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().firstNotNullOfOrNull(::walk) ?: error("no view $idName on screen")
     }
 
     /** Clicks the shown view whose text is [text] (a chip, a list row's title), or the nearest clickable view holding it. */
