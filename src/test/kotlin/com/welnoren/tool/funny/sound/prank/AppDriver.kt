@@ -173,15 +173,10 @@ class AppDriver {
             return count * 2
         }
 
-        override fun readInShortArray(buf: ShortArray, off: Int, len: Int, blocking: Boolean): Int {
-            java.util.concurrent.TimeUnit.NANOSECONDS.sleep(len * 1_000_000_000L / 44_100)
-            for (i in 0 until len) buf[off + i] = next().toShort()
-            return len
-        }
-
         private fun next(): Int = (600 * Math.sin(2 * Math.PI * 440 * sample++ / 44_100)).toInt()
     }
 
+    /** The shown view with that id (a hidden one with the same id is passed over, as tap does). */
     private fun find(idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         require(id != 0) { "no id named $idName" }
