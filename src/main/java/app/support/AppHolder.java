@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * The app's Application base: starts the ads SDK (through {@link BaseSdkApplication}) and holds the
- * process-wide context the SDK and the screens read (instance, getContext(), getAppContext(), the
- * current activity).
+ * process-wide context the SDK and the screens read (instance, getContext(), the current
+ * activity).
  */
 public abstract class AppHolder extends BaseSdkApplication implements SdkConfigData, Configuration.Provider {
     /** The running application. */
@@ -56,10 +56,6 @@ public abstract class AppHolder extends BaseSdkApplication implements SdkConfigD
         return app == null ? null : app.getApplicationContext();
     }
 
-    public static Context getAppContext() {
-        return getContext();
-    }
-
     public static BaseSdkApplication getApplication() {
         return instance;
     }
@@ -76,10 +72,6 @@ public abstract class AppHolder extends BaseSdkApplication implements SdkConfigD
             return activity;
         }
         return getApplicationContext();
-    }
-
-    public Context currentContext() {
-        return getCurrentContext();
     }
 
     private static final class CurrentActivityTracker implements Application.ActivityLifecycleCallbacks {

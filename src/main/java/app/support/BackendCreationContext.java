@@ -28,7 +28,7 @@ public final class BackendCreationContext extends CreationContext {
     /** The app's context (CreationContext, for the backend the factory builds). */
     @Override
     public Context getApplicationContext() {
-        return AppHolder.getAppContext();
+        return AppHolder.getContext();
     }
 
     @Override

@@ -24,10 +24,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     public abstract int getLayoutId();
 
-    public DB getBinding() {
-        return viewBinding;
-    }
-
     public DB getMBinding() {
         return viewBinding;
     }

@@ -165,7 +165,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     Context context = host.getContext();
                     if (context != null) {
                         com.bumptech.glide.RequestBuilder hostRequest = com.bumptech.glide.Glide.with(context).load(host.imageUri);
-                        FragmentSaveSoundBinding fragmentSaveSoundBinding = (FragmentSaveSoundBinding) host.getBinding();
+                        FragmentSaveSoundBinding fragmentSaveSoundBinding = (FragmentSaveSoundBinding) host.getMBinding();
                         hostRequest.into(fragmentSaveSoundBinding.imgImageSelect);
                         return;
                     }
@@ -285,7 +285,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     public void onInitSuccess() {
         SaveVoiceFragment fragment = (SaveVoiceFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((FragmentSaveVoiceBinding) fragment.getBinding()).btnPlay.setImageResource(R.drawable.ic_play_create);
+        ((FragmentSaveVoiceBinding) fragment.getMBinding()).btnPlay.setImageResource(R.drawable.ic_play_create);
         fragment.isRecording = false;
     }
 

@@ -69,7 +69,7 @@ class CategoryAdapter(
 
                 // The listener is replaced on every bind, so a recycled row acts on its current
                 // item.
-                itemView.setSafeOnClickListener {
+                itemView.onClick {
                     onCategoryClick.invoke(item)
                 }
             }

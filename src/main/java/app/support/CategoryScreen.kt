@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Retry fetches again.
  */
 fun MainFragment.bindCategories() {
-    val binding = binding ?: return
+    val binding = mBinding ?: return
     val viewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
     val adapter = CategoryAdapter(requireActivity()) { MultiLambda(this, 3).invoke(it) }
     binding.rcvCategory.layoutManager = GridLayoutManager(context, 2).apply {

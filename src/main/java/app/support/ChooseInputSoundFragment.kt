@@ -63,7 +63,7 @@ class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>()
         mBinding.headerBinding.tvTitle.text = getString(R.string.create_sound)
         mBinding.headerBinding.imvSetting.isGone = true
         mBinding.headerBinding.imvBack.visibility = View.VISIBLE
-        mBinding.headerBinding.imvBack.setClickListener {
+        mBinding.headerBinding.imvBack.onClick {
             onBackPressed()
         }
         // The VIP icon is shown by default; it is hidden again after one second if a subscription
@@ -88,7 +88,7 @@ class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>()
                 )
             }
         )
-        mBinding.headerBinding.imvSetting.setClickListener {
+        mBinding.headerBinding.imvSetting.onClick {
             startTimeVipScreen = System.currentTimeMillis()
             openvip("head_category_sound", 2)
         }
@@ -143,7 +143,7 @@ class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>()
 
 
     override fun bindListeners() {
-        mBinding.importImage.setClickListener {
+        mBinding.importImage.onClick {
             EventUtils.saveSystemFirebaseEventWithTryCatch(
                 "choose_sourcesound_import_audio",
                 EventName.click
@@ -163,7 +163,7 @@ class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>()
             }
         }
 
-        mBinding.singImage.setClickListener {
+        mBinding.singImage.onClick {
             EventUtils.saveSystemFirebaseEventWithTryCatch(
                 "choose_sourcesound_tts",
                 EventName.click

@@ -49,14 +49,14 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
         logTrackingEvent(context, "main_screen_detail_sound")
         CoreController.getInstance().loadBannerAds(
             activity,
-            binding!!.nativeAdsView as? ViewGroup,
+            mBinding!!.nativeAdsView as? ViewGroup,
             "detail_category",
             "DetailFragment", object : AdBaseCallback.ActionCallback {
                 override fun onEvent(event: AdBaseCallback.LifeCycleAdRequestEvent) = Unit
             }
         )
-        binding!!.headerBinding.imvBack.visibility = View.VISIBLE
-        binding!!.headerBinding.imvBack.onClick {
+        mBinding!!.headerBinding.imvBack.visibility = View.VISIBLE
+        mBinding!!.headerBinding.imvBack.onClick {
             onBackPressed()
         }
         val ctx = activity
@@ -79,9 +79,9 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
                     }
                 }
             }
-            binding!!.detailRecyclerView.adapter = adapter
-            binding!!.detailRecyclerView.setHasFixedSize(true)
-            binding!!.detailRecyclerView.layoutManager = manager
+            mBinding!!.detailRecyclerView.adapter = adapter
+            mBinding!!.detailRecyclerView.setHasFixedSize(true)
+            mBinding!!.detailRecyclerView.layoutManager = manager
         }
         if (!UtilsAds.a()) {
             // The counter lives in the companion, so it counts across screens. The dialog opens on
@@ -97,13 +97,13 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
     }
 
     override fun initData() {
-        binding!!.headerBinding.imvSetting.onClick {
+        mBinding!!.headerBinding.imvSetting.onClick {
             PremiumDialogFragment().show(
                 childFragmentManager,
                 PremiumDialogFragment::class.java.simpleName
             )
         }
-        binding!!.noInternetBinding!!.btnRetry.onClick {
+        mBinding!!.noInternetBinding!!.btnRetry.onClick {
             // soundId is read when the button is clicked, so retry uses the id set below.
             categoryViewModel.getListSoundByCategory(soundId)
         }

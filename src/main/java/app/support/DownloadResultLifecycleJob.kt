@@ -13,7 +13,7 @@ class DownloadResultLifecycleJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
-            fragment.binding?.headerBinding?.imvSetting?.visibility = View.GONE
+            fragment.mBinding?.headerBinding?.imvSetting?.visibility = View.GONE
         }
     }
 }

@@ -11,6 +11,6 @@ suspend fun BaseFragment<FragmentMainBinding>.state() {
     val reloadIAP = currentStatePayWall.firstValue() as Boolean
     if (reloadIAP) {
         // The button is only hidden here. A false value never shows it again.
-        binding!!.viewHeader.imvVip.isVisible = false
+        mBinding!!.viewHeader.imvVip.isVisible = false
     }
 }

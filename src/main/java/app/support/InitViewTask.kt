@@ -17,7 +17,7 @@ class InitViewTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
-            (fragment.binding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
+            (fragment.mBinding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
         }
     }
 }

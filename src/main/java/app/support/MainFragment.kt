@@ -14,7 +14,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_main
 
     override fun setupViews() {
-        val header = binding!!.viewHeader
+        val header = mBinding!!.viewHeader
         header.tvTitle.text = getString(R.string.app_name)
         header.imvBack.visibility = View.GONE
         header.imvSetting.visibility = View.GONE

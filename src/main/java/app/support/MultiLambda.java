@@ -90,13 +90,13 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                 RuntimeChecks.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
                 playSoundFragment.category = timerModel.getNameTime();
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).viewHide.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).rcvTime.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).tvSelectedTimer.setText(playSoundFragment.category);
+                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).viewHide.setVisibility(8);
+                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).rcvTime.setVisibility(8);
+                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).tvSelectedTimer.setText(playSoundFragment.category);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
                 if (!RuntimeChecks.areEqual(timerModel.getNameTime(), "OFF")) {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(0);
+                    ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).llTimer.setVisibility(0);
                     playSoundFragment.stopPlayback();
                     // The previous countdown is cancelled before a new one starts, so two never
                     // run together.
@@ -143,7 +143,7 @@ public final class MultiLambda extends BaseLambda implements AdLoader2 {
                         (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, bannerRetryTask)).start();
                     }
                 } else {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getBinding()).llTimer.setVisibility(8);
+                    ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).llTimer.setVisibility(8);
                     CountDownTimer runningTimer = playSoundFragment.timer;
                     if (runningTimer != null) {
                         runningTimer.cancel();

@@ -1,7 +1,6 @@
 package app.support
 
 import android.os.Bundle
-import android.view.View
 import androidx.navigation.NavController
 
 /**
@@ -19,6 +18,3 @@ fun NavController.navigateSafe(currentId: Int, actionId: Int, args: Bundle? = nu
         }
     }
 }
-
-/** Runs action on a tap, dropping a second tap within 500 ms. */
-fun View.setClickListener(action: () -> Unit) = onClick(action)

@@ -66,7 +66,7 @@ public final class NavigationHost extends BaseFragment<FragmentSaveSoundBinding>
 
     @Override
     public final void setupViews() {
-        FragmentSaveSoundBinding binding = getBinding();
+        FragmentSaveSoundBinding binding = getMBinding();
         // Picture picks come back to CallbackAdapter2 kind 12.
         startActivityIntent = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 12));
         recordViewModel = new ViewModelProvider(ChooseInputSoundFragment.Companion.getStoreOwner()).get(RecordViewModel.class);

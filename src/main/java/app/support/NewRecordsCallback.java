@@ -29,7 +29,7 @@ public final class NewRecordsCallback implements AdsCallbackType, MediaPlayer.On
             return;
         }
         fragment.isPlaying = false;
-        FragmentSaveSoundBinding binding = fragment.getBinding();
+        FragmentSaveSoundBinding binding = fragment.getMBinding();
         if (binding != null) {
             binding.btnPlay.setImageResource(R.drawable.ic_play_create);
         }

@@ -27,7 +27,7 @@ public final class PlaySoundTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
 
-        ((FragmentPlaysoundBinding) this.fragment.getBinding()).llTimer.setVisibility(8);
+        ((FragmentPlaysoundBinding) this.fragment.getMBinding()).llTimer.setVisibility(8);
         this.fragment.playSound(Boolean.FALSE, (String) this.textState.value);
         CountDownTimer countDownTimer = this.fragment.timer;
         if (countDownTimer != null) {
@@ -43,7 +43,7 @@ public final class PlaySoundTimer extends CountDownTimer {
         int i = (int) (j / 1000);
         int i2 = i / 60;
         int i3 = i % 60;
-        FragmentPlaysoundBinding fragmentPlaysoundBinding = (FragmentPlaysoundBinding) this.fragment.getBinding();
+        FragmentPlaysoundBinding fragmentPlaysoundBinding = (FragmentPlaysoundBinding) this.fragment.getMBinding();
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
         fragmentPlaysoundBinding.tvTimer.setText(format + ":" + format2);

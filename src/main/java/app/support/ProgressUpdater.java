@@ -35,7 +35,7 @@ public final class ProgressUpdater implements Runnable {
         NavigationHost owner = this.owner;
         try {
             if (owner.isPlaying) {
-                TextView textView = ((FragmentSaveSoundBinding) owner.getBinding()).txtCurrentTime;
+                TextView textView = ((FragmentSaveSoundBinding) owner.getMBinding()).txtCurrentTime;
                 MediaPlayer player = owner.mediaPlayer;
                 if (player != null) {
                     long currentPosition = player.getCurrentPosition();

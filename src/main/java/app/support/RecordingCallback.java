@@ -25,7 +25,7 @@ public final class RecordingCallback extends FunctionBase implements AdLoader2, 
         fragment.voiceIndex = ((Voice) voice).getType();
         AiSound.stopSound();
         AiSound.playSound(fragment.voiceIndex, this);
-        ((FragmentSaveVoiceBinding) fragment.getBinding()).btnPlay.setImageResource(R.drawable.ic_stop_create);
+        ((FragmentSaveVoiceBinding) fragment.getMBinding()).btnPlay.setImageResource(R.drawable.ic_stop_create);
         fragment.isRecording = true;
         return Unit.INSTANCE;
     }

@@ -16,5 +16,3 @@ fun Context?.logEvent(name: String, vararg params: Pair<String, Any?>) = Intrins
 
 /** Runs action on a tap, dropping a second tap within 500 ms. */
 fun View.onClick(action: () -> Unit) = ViewUtils.setSafeClick(this, View.OnClickListener { action() })
-
-fun View.setSafeOnClickListener(action: (View) -> Unit) = ViewUtils.setSafeClick(this, View.OnClickListener { action(it) })

@@ -18,8 +18,8 @@ public final class SeekBarLayoutListener implements ViewTreeObserver.OnGlobalLay
         BaseFragment fragment = this.navigator;
         // The thumb bounds are only meaningful once the seek bar has been measured, so layout
         // passes before then do nothing and keep the listener registered.
-        if (((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getWidth() > 0) {
-            ViewTreeObserver viewTreeObserver = ((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getViewTreeObserver();
+        if (((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume.getWidth() > 0) {
+            ViewTreeObserver viewTreeObserver = ((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 // The listener unregisters itself so that the label is placed only once.
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
@@ -28,9 +28,9 @@ public final class SeekBarLayoutListener implements ViewTreeObserver.OnGlobalLay
             // Because f is 100, the text shows the progress value itself: 50 gives 50 / 100 * 100
             // = 50.
             float f = 100;
-            ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.setText(String.valueOf((int) ((i / f) * f)));
+            ((FragmentPlaysoundBinding) fragment.getMBinding()).tvVol.setText(String.valueOf((int) ((i / f) * f)));
             // Centre the label over the seek bar thumb.
-            ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.setX(((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getX() + ((FragmentPlaysoundBinding) fragment.getBinding()).seekVolume.getThumb().getBounds().centerX() - ((FragmentPlaysoundBinding) fragment.getBinding()).tvVol.getWidth() / 2);
+            ((FragmentPlaysoundBinding) fragment.getMBinding()).tvVol.setX(((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume.getX() + ((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume.getThumb().getBounds().centerX() - ((FragmentPlaysoundBinding) fragment.getMBinding()).tvVol.getWidth() / 2);
         }
     }
 }

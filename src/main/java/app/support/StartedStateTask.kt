@@ -21,7 +21,7 @@ class StartedStateTask(private val fragment: FavouriteFragment) {
             (value as? List<*>)?.filterIsInstance<Sound>()?.forEach { rows.add(it.toItemDetail(true)) }
             fragment.categories = rows
             fragment.adapter?.setItems(ArrayList(rows))
-            val binding = fragment.binding as FragmentFavouriteBinding? ?: return@collect
+            val binding = fragment.mBinding as FragmentFavouriteBinding? ?: return@collect
             val empty = rows.isEmpty()
             binding.noItemImage.visibility = if (empty) View.VISIBLE else View.GONE
             binding.noItemText.visibility = if (empty) View.VISIBLE else View.GONE

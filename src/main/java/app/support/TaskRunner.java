@@ -168,9 +168,9 @@ public final class TaskRunner implements Runnable {
                 // 0 is VISIBLE and 8 is GONE. The empty view shows only for an empty list. The
                 // adapter still gets the new list in both cases.
                 if (files.size() == 0) {
-                    ((FragmentVoicerChangerBinding) fragment.getBinding()).llNoItem.setVisibility(0);
+                    ((FragmentVoicerChangerBinding) fragment.getMBinding()).llNoItem.setVisibility(0);
                 } else {
-                    ((FragmentVoicerChangerBinding) fragment.getBinding()).llNoItem.setVisibility(8);
+                    ((FragmentVoicerChangerBinding) fragment.getMBinding()).llNoItem.setVisibility(8);
                 }
                 ListAdapter adapter = fragment.fileAdapter;
                 // Copied under loadFiles' lock, which an observer thread may be holding.

@@ -92,7 +92,7 @@ public final class AdMobBannerLoadedAction extends lg1 implements Function0<Obje
                 new z22("scriptName", AdsScriptName.BANNER_ADMOB_DEFAULT.getValue()),
                 new z22("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);

@@ -329,7 +329,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 290");
          Context context = (Context) this.contextRef.get();
          // Falls back to the application context when the weak reference has been cleared.
-         this.loadFirstAds(context == null ? AppHolder.instance.getAppContext() : context, this.openAdsDetails, true, trackingScreen, "inapp", this.defaultLoadCallback);
+         this.loadFirstAds(context == null ? AppHolder.instance.getContext() : context, this.openAdsDetails, true, trackingScreen, "inapp", this.defaultLoadCallback);
       } else {
          SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 299");
          this.removeExpiredAds();

@@ -284,7 +284,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             Context context = (Context) this.contextRef.get();
             // With a bid list, the full first-ads path runs again with z set to true and "inapp"
             // as the source.
-            loadFirstAds(context == null ? AppHolder.instance.getAppContext() : context, this.adsDetails, true, trackingScreen, "inapp", this.loadCallback);
+            loadFirstAds(context == null ? AppHolder.instance.getContext() : context, this.adsDetails, true, trackingScreen, "inapp", this.loadCallback);
         } else {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 299");
             SdkIntrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");

@@ -183,7 +183,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 1.1")
             mItemAds?.also {
                 SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 1.2")
-                loadFirstAds(AppHolder.getAppContext(), it, unAds = defaultDetails!!, trackingScreen)
+                loadFirstAds(AppHolder.getContext(), it, unAds = defaultDetails!!, trackingScreen)
             }
         } else {
             if (mItemAds?.getAdsNetwork() == AdsName.AD_MAX.getValue() && maxAds != null) {
@@ -201,7 +201,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 val unAds = defaultDetails
                 if (unAds != null) {
                     SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
-                    loadFirstAds(AppHolder.getAppContext(), mItemAds, unAds, trackingScreen)
+                    loadFirstAds(AppHolder.getContext(), mItemAds, unAds, trackingScreen)
                 }
                 currentNetwork = (AdsName.AD_MANAGER.getValue())
             } else {
@@ -209,7 +209,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 defaultDetails?.also {
                     if (mItemAds != null) {
                         SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
-                        loadFirstAds(AppHolder.getAppContext(), mItemAds, it, trackingScreen)
+                        loadFirstAds(AppHolder.getContext(), mItemAds, it, trackingScreen)
                     }
                 }
                 currentNetwork = (AdsName.AD_MOB.getValue())

@@ -103,7 +103,7 @@ public final class BannerGamListener extends AdListener {
                 new z22("scriptName", AdsScriptName.BANNER_ADMANAGER_NORMAL.getValue()),
                 new z22("adName", AdsName.AD_MANAGER.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);

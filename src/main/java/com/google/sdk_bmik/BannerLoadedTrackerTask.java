@@ -57,7 +57,7 @@ public final class BannerLoadedTrackerTask extends lg1 implements Function0 {
                 new z22("scriptName", COLLAPSIBLE.getValue()),
                 new z22("adName", ADManager.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         z22[] params = Arrays.copyOf(pairs, pairs.length);
         // This is a new scratch list for each event. The tracking lambda clears and refills it for

@@ -64,7 +64,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 7 matches the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
@@ -92,7 +92,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 matches the array above, which adds message and errorCode to the load fields.
         Pair2[] params = Arrays.copyOf(pairArr, 9);

@@ -68,7 +68,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         pairArr[4] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairArr[5] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairArr[6] = new Pair2("adName", adsName.getValue());
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The copy keeps length 7, so every slot above must be filled or null pairs are sent.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
@@ -105,7 +105,7 @@ public final class InterstitialGamLoadCallback2 extends AdManagerInterstitialAdL
         pairArr[6] = new Pair2("adFormat", AdsType.FULL_AD.getValue());
         pairArr[7] = new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         pairArr[8] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 must match the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 9);

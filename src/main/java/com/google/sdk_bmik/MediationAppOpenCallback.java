@@ -120,7 +120,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
             }
         }
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         // The task gets its own array. The copy is shallow, so the Pair2 objects are shared.
@@ -159,7 +159,7 @@ public final class MediationAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallb
             }
         }
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(priorityValue)), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", adUnitId), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue()), new Pair2("adName", this.adName)};
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);

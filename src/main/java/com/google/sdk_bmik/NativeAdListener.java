@@ -93,7 +93,7 @@ public final class NativeAdListener extends AdListener {
         pairArr[6] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairArr[7] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairArr[8] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Copying at the same length gives the background task its own array of the same nine
         // entries.
@@ -128,7 +128,7 @@ public final class NativeAdListener extends AdListener {
         pairArr[4] = new Pair2("adFormat", AdsType.NATIVE_AD.getValue());
         pairArr[5] = new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue());
         pairArr[6] = new Pair2("adName", AdsName.AD_MOB.getValue());
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] params = Arrays.copyOf(pairArr, 7);
         Intrinsics.checkNotNullParameter(eventName, "eventName");

@@ -84,7 +84,7 @@ public final class NativeAdTrackingListener extends AdListener {
         super.onAdLoaded();
         long j = this.loadStartTime;
         AdsDetail adsDetail = this.adsDetail;
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         // Priority is always "0". Every event from this listener uses the AD_MANAGER ad name and
         // the NATIVE_ADMOB_NORMAL script name.
         Pair2[] pairArr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(j))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
@@ -117,7 +117,7 @@ public final class NativeAdTrackingListener extends AdListener {
         }
         long j = this.loadStartTime;
         AdsDetail adsDetail = this.adsDetail;
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         // Same fields as the loaded event plus message and errorCode, nine pairs in all.
         Pair2[] pairArr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(j))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, adsDetail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();

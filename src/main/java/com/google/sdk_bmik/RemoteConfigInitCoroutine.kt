@@ -91,7 +91,7 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
                 owner.blockTimeShowFullAds = owner.remoteConfig?.getLong("block_time_show_full_ads") ?: 100
                 // Without a current context, only the in-memory value is updated and nothing is
                 // persisted.
-                val ctx = AppHolder.instance.currentContext()
+                val ctx = AppHolder.instance.getCurrentContext()
                 if (ctx != null) {
                     AdsPreferences2.setBlockTimeFillAds(ctx, owner.blockTimeShowFullAds)
                 }

@@ -138,7 +138,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 new z22("scriptName", AdsScriptName.REWARDED_MAX_INTERSTITIAL.getValue()),
                 new z22("adName", AdsName.AD_MAX.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
@@ -165,7 +165,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 new z22("scriptName", AdsScriptName.REWARDED_MAX_INTERSTITIAL.getValue()),
                 new z22("adName", AdsName.AD_MAX.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, of0.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
