@@ -33,9 +33,9 @@ public final class AndroidTlsPlatform extends TlsPlatform {
      */
     public AndroidTlsPlatform() {
         SocketAdapter[] socketAdapterArr = new SocketAdapter[4];
-        socketAdapterArr[0] = AlpnSocketAdapter.platform.isAvailable() ? new AlpnSocketAdapter() : null;
+        socketAdapterArr[0] = AlpnSocketAdapter.platform.isSupported() ? new AlpnSocketAdapter() : null;
         socketAdapterArr[1] = new DeferredSocketAdapter(StandardSocketAdapter.FACTORY);
-        socketAdapterArr[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.protocolHelper.isAvailable());
+        socketAdapterArr[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.protocolHelper.isSupported());
         socketAdapterArr[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.INSTANCE.isAvailable());
         ArrayList filterList = CollectionUtils.listOf(socketAdapterArr);
         ArrayList arrayList = new ArrayList();

@@ -158,10 +158,6 @@ class AppUtils(private val variant: Int) :
             else -> 0L
         }
 
-        /** Logs the tracking event (the player's screen actions). */
-        @JvmStatic
-        fun logEvent(context: Context?, trackingId: String?) = logTrackingEvent(context, trackingId)
-
         fun hideKeyboard(activity: FragmentActivity?) {
             // A null activity makes this a no-op.
             if (activity == null) return
@@ -244,10 +240,6 @@ class AppUtils(private val variant: Int) :
                 "649e5f6e87437403a1923ce5"
             )
         }
-
-        /** Logs the screen's name as a tracking event (logTrackingEvent). */
-        @JvmStatic
-        fun logScreen(context: Context?, screenName: String?) = logTrackingEvent(context, screenName)
 
         /**
          *   Logs a tracking event to the debug log and to Firebase Analytics

@@ -35,7 +35,7 @@ class BannerAdsLoader(
             }
             // With no enabled banner entry, or when ads cannot be shown, the container is hidden
             // and onComplete still runs so the caller is not left waiting.
-            if (adsDetail == null || !IkmSdkUtils.canShowAds()) {
+            if (adsDetail == null || !IkmSdkUtils.isNotPremiumUser()) {
                 AdsLogger.logDebugIfEnabled("$TAG loadBannerAds isPurchase or not connect")
                 container?.visibility = View.GONE
                 onComplete()

@@ -207,11 +207,6 @@ public final class BillingClient extends BillingHelper {
         return result;
     }
 
-    /** Play says the product is owned: the purchases are refreshed and the callback told. */
-    public void onItemAlreadyOwned(String productId, PurchaseCallback callback) {
-        handleItemAlreadyOwned(productId, callback);
-    }
-
     @Override
     public void handleItemAlreadyOwned(String productId, BillingListener listener) {
         queryPurchases(new AdsLoadCallback() {

@@ -37,10 +37,6 @@ public final class BillingProcessor {
         return BillingConnection.mapResponseCode(responseCode);
     }
 
-    public static int toErrorCode(int responseCode) {
-        return errorCodeFor(responseCode);
-    }
-
     public void reportError(int errorCode, Throwable error) {
         if (this.billingHandler != null) {
             this.billingHandler.onBillingError(errorCode, error);

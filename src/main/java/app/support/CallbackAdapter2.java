@@ -569,7 +569,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
             case 19:
                 LogEventDao logEventDao = (LogEventDao) ((DaoHolder) obj).store;
                 logEventDao.getClass();
-                logEventDao.runInTransaction(new LogEventStoreOperation(logEventDao, 0));
+                logEventDao.inTransaction(new LogEventStoreOperation(logEventDao, 0));
                 return null;
             case 20:
                 // Reads every row of log_event_dropped in one transaction and returns it as a
@@ -579,20 +579,20 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 int snapshotCode = MetricsSnapshot.code;
                 MetricsBuilder handler = new MetricsBuilder();
                 HashMap map = new HashMap();
-                return (MetricsSnapshot) metricsDao.runInTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
+                return (MetricsSnapshot) metricsDao.inTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
             case 21:
                 LogEventDao cleanupDao = (LogEventDao) (EventCleaner) obj;
                 // The cutoff is the current time minus the configured maximum age. For example, a
                 // time of 1,000,000 and a maximum age of 600,000 give 400,000.
                 long cutoff = ((WallClock) cleanupDao.clock).getTime() - cleanupDao.config.maxAgeMillis;
-                return ((Integer) cleanupDao.runInTransaction(new CleanupOperation(cleanupDao, cutoff, 2))).intValue();
+                return ((Integer) cleanupDao.inTransaction(new CleanupOperation(cleanupDao, cutoff, 2))).intValue();
             default:
                 UploadScheduler scheduler = (UploadScheduler) obj;
                 LogEventDao store = (LogEventDao) scheduler.store;
                 store.getClass();
                 // The contexts are read in one transaction. Then each is handed to the work
                 // scheduler with the same arguments, 1 and false.
-                for (EventContext context : (Iterable<EventContext>) store.runInTransaction(new ContextQuery(14))) {
+                for (EventContext context : (Iterable<EventContext>) store.inTransaction(new ContextQuery(14))) {
                     ((WorkScheduler) scheduler.workScheduler).schedule(context, 1, false);
                 }
                 return null;

@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
                     long count = ((Integer) entry.getValue()).intValue();
                     LogReason reason = LogReason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    ((LogEventDao) uploader.metricsStore).recordDroppedEvent(count, reason, logSource);
+                    ((LogEventDao) uploader.metricsStore).recordLogEventDropped(count, reason, logSource);
                 }
                 return null;
             }

@@ -88,7 +88,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                 PayloadEncoding encoding = LogEventDao.DEFAULT_ENCODING;
                 // This statement runs before the query, so the cursor sees its effect.
                 db.compileStatement(subQuery).execute();
-                LogEventDao.useCursor(db.rawQuery(deleteSql, null), new LogEventStoreOperation(this$0, 1));
+                LogEventDao.tryWithCursor(db.rawQuery(deleteSql, null), new LogEventStoreOperation(this$0, 1));
                 // Runs only after the cursor is handled, so the query above still sees rows that
                 // have reached 16 attempts. Stored rows start at 0 attempts.
                 db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
@@ -120,7 +120,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                         // Chunks are fetched ordered by sequence_num, the same order they were
                         // written in.
                         eventBuilder.setPayload(new EventPayload(encodingName2 == null ? LogEventDao.DEFAULT_ENCODING : new PayloadEncoding(encodingName2),
-                                (byte[]) LogEventDao.useCursor(this$02.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, (String) null, (String) null, "sequence_num"), new CursorFunctions(17))));
+                                (byte[]) LogEventDao.tryWithCursor(this$02.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, (String) null, (String) null, "sequence_num"), new CursorFunctions(17))));
                     }
                     // A NULL code column leaves the code unset; the store writes NULL when the
                     // event has no code.
@@ -159,7 +159,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                         } else if (reasonCode == 6) {
                             logReason2 = LogReason.SERVER_ERROR;
                         } else {
-                            ViewUtils.logFormatted("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
+                            ViewUtils.logDebug("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
                         }
                     }
                     long droppedCount = cursor2.getLong(2);
@@ -278,7 +278,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         logArgs[0] = ((DeliveryContextImpl) transportContext).priority;
         logArgs[1] = event.transportName;
         logArgs[2] = ((DeliveryContextImpl) transportContext).backendName;
-        String logTag = ViewUtils.tagFor("SQLiteEventStore");
+        String logTag = ViewUtils.getTag("SQLiteEventStore");
         if (Log.isLoggable(logTag, 3)) {
             Log.d(logTag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
@@ -477,7 +477,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
             this$0.notifySuccess($listener);
             return;
         }
-        this$0.notifyFailure(BillingProcessor.toErrorCode(responseCode), $listener);
+        this$0.notifyFailure(BillingProcessor.errorCodeFor(responseCode), $listener);
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class ConfigBodyFields {
       StringBuilder builder = new StringBuilder("ConfigurationBodyFields(configVariant=").append(this.configVariant).append(", webViewEnabled=");
       builder.append(this.webViewEnabled);
       builder.append(", webViewVersion=");
-      return ConsentUtils.appendAndBuild(builder, this.webViewVersion, ')');
+      return ConsentUtils.appendClosing(builder, this.webViewVersion, ')');
    }
 }

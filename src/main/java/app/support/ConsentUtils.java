@@ -22,11 +22,6 @@ public final class ConsentUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
-    public static void checkParametersNotNull(String first, String firstName, String second, String secondName,
-            String third, String thirdName) {
-        validateParams(first, firstName, second, secondName, third, thirdName);
-    }
-
     /** The non-null check of an enum parameter held as an int (0 stands for null). */
     public static void requireValid(int value, String name) {
         if (value == 0) {
@@ -37,9 +32,5 @@ public final class ConsentUtils {
     /** Appends the last value and the closing character of a toString, and builds it. */
     public static String appendClosing(StringBuilder builder, String value, char closing) {
         return builder.append(value).append(closing).toString();
-    }
-
-    public static String appendAndBuild(StringBuilder builder, String value, char closing) {
-        return appendClosing(builder, value, closing);
     }
 }

@@ -105,7 +105,7 @@ class CoreController : CoreController2() {
         SdkStore.adsEnabled = networkType != SDKNetworkType.NotConnect
         // Network state is stored before this check, so it stays current even when premium users
         // return here.
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             callback?.onAdsShowFail(SDKErrorCode.USER_PREMIUM.code)
             trackEvent(null, "ikshowad_track",
                 "adNetwork" to "preShow",
@@ -266,7 +266,7 @@ class CoreController : CoreController2() {
         }
         AdsLogger.logDebug("CoreController_ showFullAds tracking show FullAds")
         try {
-            if (!IkmSdkUtils.canShowAds()) {
+            if (!IkmSdkUtils.isNotPremiumUser()) {
                 AdsLogger.logDebug("CoreController_ showFullAds internet")
                 resetAdsShowing()
                 return
@@ -278,14 +278,14 @@ class CoreController : CoreController2() {
         }
         // A config lookup that throws counts as missing config and takes the "objsize null" path.
         val objectConfig = try {
-            getFullAdsDetailsSource()?.getFullAdsDetails(screenAds) as FullAdsDetails?
+            getFullAdsDetailsSource()?.findFullAdsDetailsAsync(screenAds) as FullAdsDetails?
         } catch (ex: Exception) {
             null
         }
         try {
             objectConfig?.let {
                 if (objectConfig.enableAds) {
-                    getInterAdsController()?.showAds(
+                    getInterAdsController()?.showFullAds(
                         activityRef,
                         screenAds,
                         trackingScreen,
@@ -344,7 +344,7 @@ class CoreController : CoreController2() {
             return
         }
         val activityContext = WeakReference(act).get() ?: return
-        getInterAdsController()?.loadAds(activityContext, screenAds, trackingScreen)
+        getInterAdsController()?.loadFullAds(activityContext, screenAds, trackingScreen)
         // Backup interstitials are never loaded for START or START_CUSTOM screens, even when
         // loadBackupAds is true.
         if (screenType != ScreenAds.START && screenType != ScreenAds.START_CUSTOM && loadBackupAds) {
@@ -595,7 +595,7 @@ class CoreController : CoreController2() {
             }
         }
         try {
-            if (!IkmSdkUtils.canShowAds()) {
+            if (!IkmSdkUtils.isNotPremiumUser()) {
                 val userProNoti = SDKErrorCode.USER_PREMIUM
                 callback.onAdsShowFail(userProNoti.code)
                 AdsLogger.logDebug("CoreController_ showFullAds error, cannot show")
@@ -691,23 +691,5 @@ class CoreController : CoreController2() {
         @JvmStatic
         val shared: CoreController
             get() = getInstance()
-
-        fun getController(): CoreController = getInstance()
-
-        fun getCoreController(): CoreController = getInstance()
-
-        fun getFj2Singleton(): CoreController = getInstance()
-
-        fun getAdsManager(): CoreController = getInstance()
-
-        fun getConfig(): CoreController = getInstance()
-
-        fun getConfigRepository(): CoreController = getInstance()
-
-        fun getRemoteConfig(): CoreController = getInstance()
-
-        fun getSdkInitData(): CoreController = getInstance()
-
-        fun getRepository(): CoreController = getInstance()
     }
 }

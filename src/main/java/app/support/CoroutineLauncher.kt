@@ -51,14 +51,6 @@ object CoroutineLauncher {
         createCoroutine(block, receiver, completion)
 
     @JvmStatic
-    fun launchDefault(coroutineScope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
-        launch(coroutineScope, context, start, block, mask)
-
-    @JvmStatic
-    fun launchJob(coroutineScope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
-        launch(coroutineScope, context, start, block, mask)
-
-    @JvmStatic
     @JvmName("launch\$default")
     fun launchWithDefaults(coroutineScope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
         launch(coroutineScope, context, start, block, mask)

@@ -105,10 +105,10 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>() {
         }
         mBinding!!.noInternetBinding!!.btnRetry.onClick {
             // soundId is read when the button is clicked, so retry uses the id set below.
-            categoryViewModel.getListSoundByCategory(soundId)
+            categoryViewModel.searchSounds(soundId)
         }
         soundId = arguments?.getString("ID_DETAIL")
-        categoryViewModel.getListSoundByCategory(soundId)
+        categoryViewModel.searchSounds(soundId)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle and stops when the view is destroyed. Each
             // emission replaces the whole list.

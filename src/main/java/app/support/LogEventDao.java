@@ -51,10 +51,6 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
         }
     }
 
-    public final Object runInTransaction(DatabaseFunction function) {
-        return inTransaction(function);
-    }
-
     @Override
     public final Object runCriticalSection(GuardedSection section) {
         return inTransaction(db -> section.execute());
@@ -67,10 +63,6 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
         } finally {
             cursor.close();
         }
-    }
-
-    public static Object useCursor(Cursor cursor, DatabaseFunction function) {
-        return tryWithCursor(cursor, function);
     }
 
     /** The stored events' row ids as an SQL list, e.g. (1,2,3). */
@@ -135,14 +127,6 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
             }
             return null;
         });
-    }
-
-    public final void recordDroppedEvents(int count, LogReason reason, String logSource) {
-        recordLogEventDropped(count, reason, logSource);
-    }
-
-    public final void recordDroppedEvent(long count, LogReason reason, String logSource) {
-        recordLogEventDropped(count, reason, logSource);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class LogEventStoreOperation implements DatabaseFunction {
             // Each row must hold the count in column 0 and the log source in column 1.
             int count = cursor.getInt(0);
             String logSource = cursor.getString(1);
-            eventStore.recordDroppedEvents(count, LogReason.MESSAGE_TOO_OLD, logSource);
+            eventStore.recordLogEventDropped(count, LogReason.MESSAGE_TOO_OLD, logSource);
         }
         return null;
     }
@@ -55,7 +55,7 @@ public final class LogEventStoreOperation implements DatabaseFunction {
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String logSource = cursor.getString(1);
-            eventStore.recordDroppedEvents(count, LogReason.MAX_RETRIES_REACHED, logSource);
+            eventStore.recordLogEventDropped(count, LogReason.MAX_RETRIES_REACHED, logSource);
         }
         return null;
     }

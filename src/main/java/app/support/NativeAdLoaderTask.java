@@ -117,7 +117,7 @@ public final class NativeAdLoaderTask extends FunctionBase implements UnaryFunct
                         Intrinsics.logAdsStatus(ActionAdsName.NATIVE, StatusAdsResult.PRE_SHOW, this.placement, ActionWithAds.SHOW_ADS, null);
                         NativeAdsListener nativeAdsListener = new NativeAdsListener(adLoadCallback);
                         wj.c("IkmWidgetAdView loadNativeAdsCustom ,start show");
-                        NativeAdsController nativeAdsController = CoreController.companion.getCoreController().getNativeAdsController();
+                        NativeAdsController nativeAdsController = CoreController.companion.getInstance().getNativeAdsController();
                         // With no controller, nothing is shown and no failure is reported.
                         if (nativeAdsController != null) {
                             Intrinsics.checkNotNull(context);

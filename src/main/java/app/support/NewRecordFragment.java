@@ -92,7 +92,7 @@ public final class NewRecordFragment extends BaseFragment<FragmentNewRecordBindi
                 getMBinding().viewHeader.imvSetting,
                 new NewRecordAction(this, 1)
         );
-        AppUtils.logScreen(getContext(), "NewRecordFragment");
+        AppUtils.logTrackingEvent(getContext(), "NewRecordFragment");
         CoreController.companion.getInstance()
                 .showBannerAds(
                         getActivity(),

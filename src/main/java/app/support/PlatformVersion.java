@@ -29,10 +29,6 @@ public final class PlatformVersion {
         }
     }
 
-    public final boolean isAvailable() {
-        return isSupported();
-    }
-
     /** True on an Android (Dalvik/ART) runtime. */
     public static boolean isSupportedVersion() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));

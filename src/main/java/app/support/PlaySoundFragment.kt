@@ -134,7 +134,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         soundId?.let { viewModel.searchSounds(it) }
 
         if (isFromHotTrend == true) {
-            viewModel.fetchHotTrends(HotTrendRequest(AppUtils.getTrackingIds().toMutableList()))
+            viewModel.fetchHotTrendsData(HotTrendRequest(AppUtils.getTrackingIds().toMutableList()))
         }
         // Bundle.getInt returns 0 for a missing key, so DEFAULT_POSITION applies only when there
         // is no arguments bundle at all.
@@ -301,7 +301,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                 }
                 if (isFromFavorite == true) {
                     if (sound != null) {
-                        viewModel.remove(sound)
+                        viewModel.deleteFavoriteSound(sound)
                     }
                     // currentIndex is kept, so after removal the following sound moves into the
                     // current slot.

@@ -59,7 +59,7 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
                 return;
             }
             case 6: {
-                AppUtils.logEvent(fragment.getContext(), "main_screen_play_click_select_time");
+                AppUtils.logTrackingEvent(fragment.getContext(), "main_screen_play_click_select_time");
                 // Toggle the time selection panel.
                 if (fragment.isPaused) {
                     fragment.isPaused = false;
@@ -131,7 +131,7 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
             }
             case 1: {
                 final int flags = PlaySoundFragment.stableFlags;
-                fragment.getViewModel().fetchHotTrends(new HotTrendRequest(AppUtils.getTrackingIds()));
+                fragment.getViewModel().fetchHotTrendsData(new HotTrendRequest(AppUtils.getTrackingIds()));
                 return;
             }
             case 0: {

@@ -61,7 +61,7 @@ public final class PremiumDialogFragment extends PremiumDialogBase<DialogPremium
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatchers.dispatcher, 0, new PremiumMainTask(this, null), 2);
         getContext();
         // Only warns when offline; setup carries on.
-        if (!IkmSdkUtils.h()) {
+        if (!IkmSdkUtils.isNetworkAvailable()) {
             Toast.makeText(getContext(), getContext() != null ? getContext().getString(R.string.txt_check_internet) : null, 1).show();
         }
         BillingManager currentManager = appUtils.getInstance();

@@ -25,8 +25,4 @@ public final class ReviewHelper {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
-
-    public static void openAppPage(Activity activity, String packageName) {
-        openStorePage(activity, packageName);
-    }
 }

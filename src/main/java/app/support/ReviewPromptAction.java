@@ -72,7 +72,7 @@ public final class ReviewPromptAction extends LambdaBase implements Function0 {
                         } else {
                             String packageName = activity.getPackageName();
                             KotlinChecks.checkNotNullExpressionValue(packageName, "activity.packageName");
-                            ReviewHelper.openAppPage(activity, packageName);
+                            ReviewHelper.openStorePage(activity, packageName);
                         }
                     }
                 }

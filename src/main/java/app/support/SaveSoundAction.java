@@ -93,7 +93,7 @@ public final class SaveSoundAction extends lg1 implements Function0 {
                             String soundPath = absolutePath + (dialog.isVoice ? "/voice" : "") + "/" + string;
                             Uri imageUri = dialog.imageUri;
                             String imageUriString = imageUri != null ? imageUri.toString() : null;
-                            sharedViewModel.processImage(new FileImage(soundPath, imageUriString));
+                            sharedViewModel.saveFileImage(new FileImage(soundPath, imageUriString));
                         }
                         // Launched on the dialog's lifecycle scope before dismissing.
                         au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveSoundJob(null), 3);

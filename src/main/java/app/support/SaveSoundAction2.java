@@ -194,7 +194,7 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                         String savedPath = StringUtils.concat(savedFilesPath, "/", fileName);
                         Uri imageUri = this.fragment.imageUri;
                         // The image Uri is optional and is stored as its string form, or null.
-                        sharedViewModel.addFileImage(new FileImage(savedPath, imageUri != null ? imageUri.toString() : null));
+                        sharedViewModel.saveFileImage(new FileImage(savedPath, imageUri != null ? imageUri.toString() : null));
                         this.fragment.logSaveResult("success");
                         CoreController controller = CoreController.companion.getInstance();
                         FragmentActivity activity = this.fragment.getActivity();
@@ -231,7 +231,7 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                         // branch, not from renamedFile.
                         String recordSavedPath = StringUtils.concat(recordFilesPath, "/", fileName);
                         Uri recordImageUri = this.fragment.imageUri;
-                        recordSharedViewModel.addFileImage(new FileImage(recordSavedPath, recordImageUri != null ? recordImageUri.toString() : null));
+                        recordSharedViewModel.saveFileImage(new FileImage(recordSavedPath, recordImageUri != null ? recordImageUri.toString() : null));
                         // Runs in the fragment's lifecycle scope, so it is cancelled when the
                         // fragment's lifecycle is destroyed.
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new SaveCompletedTask(null), 3);

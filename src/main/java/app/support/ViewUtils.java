@@ -186,11 +186,6 @@ public final class ViewUtils {
         return "TRuntime." + tag;
     }
 
-    /** The event transport's log tag (as getTag). */
-    public static String tagFor(String tag) {
-        return getTag(tag);
-    }
-
     /** Logs an error of the event transport when its tag logs errors. */
     public static void logError(String tag, String message, Throwable error) {
         String logTag = getTag(tag);
@@ -205,11 +200,6 @@ public final class ViewUtils {
         if (android.util.Log.isLoggable(logTag, android.util.Log.DEBUG)) {
             android.util.Log.d(logTag, String.format(format, arg));
         }
-    }
-
-    /** A debug line with one value, as logDebug. */
-    public static void logFormatted(String tag, String format, Object arg) {
-        logDebug(tag, format, arg);
     }
 
     /** A theme color attribute, or defaultColor when the theme lacks it (Material's MaterialColors.getColor). */

@@ -38,7 +38,7 @@ class PremiumTest {
         settle()
         assertTrue(dialog.isAdded)
         assertFalse(UtilsAds.a())
-        assertTrue(IkmSdkUtils.canShowAds())
+        assertTrue(IkmSdkUtils.isNotPremiumUser())
     }
 
     @Test
@@ -47,7 +47,7 @@ class PremiumTest {
         val controller = MainScreenDriver.start()
         val first = controller.get()
         openPremiumFromVoiceTab(first)
-        waitFor(30) { (!IkmSdkUtils.canShowAds()).takeIf { it } }
+        waitFor(30) { (!IkmSdkUtils.isNotPremiumUser()).takeIf { it } }
         assertTrue(UtilsAds.a())
         val main = waitFor { controller.get().takeIf { it !== first } }
         main.findViewById<View>(R.id.nav_voice_changer).performClick()

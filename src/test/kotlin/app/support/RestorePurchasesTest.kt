@@ -23,11 +23,11 @@ class RestorePurchasesTest {
         val row = MainScreenDriver.settingsRow(activity, "Restore purchases")
         row.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "No purchase to restore" } }
-        assertTrue(IkmSdkUtils.canShowAds())
+        assertTrue(IkmSdkUtils.isNotPremiumUser())
 
         PlayBilling.markPurchasedForTest("android.test.purchased")
         row.performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your purchase was restored" } }
-        assertFalse(IkmSdkUtils.canShowAds())
+        assertFalse(IkmSdkUtils.isNotPremiumUser())
     }
 }

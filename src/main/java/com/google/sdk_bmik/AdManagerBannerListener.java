@@ -67,7 +67,7 @@ public final class AdManagerBannerListener extends AdListener {
         Intrinsics.o(loadAdError, "loadAdError");
         // The loading state is cleared first, so a new request can start even if a callback below
         // throws.
-        BannerGamLoader.resetLoading(this.bannerAds);
+        BannerGamLoader.resetMediationLoading(this.bannerAds);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds onAdFailedToLoad:" + loadAdError);
         // The failure callback runs at most once. The holder is cleared afterwards, so a repeated
         // failure finds null and skips it.

@@ -29,7 +29,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        host.fullAdsTracker.trackClick(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        host.fullAdsTracker.trackClicked(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
         // A dismiss is logged through logLoad, while a failed show is logged through logShow.
         host.listener.logLoad(placementId, AdsName.AD_MANAGER.getValue(), adUnitId);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: Admob ");
-        host.fullAdsTracker.trackDismiss(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        host.fullAdsTracker.trackClose(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
     }
 
     @Override

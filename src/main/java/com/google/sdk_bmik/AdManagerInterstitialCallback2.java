@@ -39,7 +39,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
     public void onAdClicked() {
         // The superclass call keeps the library's default click handling before tracking.
         super.onAdClicked();
-        controller.mediationTracker.trackClick(AdsName.AD_MANAGER.getValue(), adUnitId, scriptName.getValue());
+        controller.mediationTracker.trackClicked(AdsName.AD_MANAGER.getValue(), adUnitId, scriptName.getValue());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
         // unit id.
         tripleStringCallback.logLoad(str, adsName.getValue(), adUnitId);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: Admob ");
-        controller.mediationTracker.trackDismiss(adsName.getValue(), adUnitId, scriptName.getValue());
+        controller.mediationTracker.trackClose(adsName.getValue(), adUnitId, scriptName.getValue());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
         // The paid listener is attached before the ad is stored, so revenue from any later show of
         // this ad is reported.
         interstitialAd.setOnPaidEventListener(new AdManagerPaidListener(adManagerInterstitialAd, 2));
-        SdkLogger.log("InterstitialAdGam : " + StatusAdsResult.LOADED);
+        SdkLogger.logDebugIfEnabled("InterstitialAdGam : " + StatusAdsResult.LOADED);
         InterstitialAdManager interstitialAdManager = this.manager;
         // The ad is stored with the floor's ad unit id and priority, which rank it against ads
         // loaded from other floors.
@@ -56,7 +56,7 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
-        SdkLogger.log("InterstitialAdGam loadAdsNext onAdFailedToLoad priority=" + this.floorDetail.getPriority() + "," + loadAdError);
+        SdkLogger.logDebugIfEnabled("InterstitialAdGam loadAdsNext onAdFailedToLoad priority=" + this.floorDetail.getPriority() + "," + loadAdError);
         // A failed load stores nothing; the chain is only told that this floor failed.
         AdLoadCallbacks.notifyAdFailedToLoad(this.listener);
     }

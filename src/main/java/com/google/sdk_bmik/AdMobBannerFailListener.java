@@ -37,6 +37,6 @@ public final class AdMobBannerFailListener implements AdLoadListener {
     public final void onAdFailedToLoad(boolean logTrack) {
         AdsLogger.logDebugIfEnabled("BannerAdsController AD_MOB cl fail 1");
         // logTrack is not used on the fallback path.
-        BannerAdsController.showExtractedBanner(controller, context, adUnitId, fallbackLoader, fallbackListener, container, placementName);
+        BannerAdsController.loadOtherBannerAds(controller, context, adUnitId, fallbackLoader, fallbackListener, container, placementName);
     }
 }

@@ -30,7 +30,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        host.defaultAdsLoader.trackClick(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
+        host.defaultAdsLoader.trackClicked(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
         // A dismiss is logged through logLoad, while a failed show is logged through logShow.
         host.listener.logLoad(placementId, AdsName.AD_MOB.getValue(), adUnitId);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
-        host.defaultAdsLoader.trackDismiss(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
+        host.defaultAdsLoader.trackClose(AdsName.AD_MOB.getValue(), adUnitId, scriptName.getValue());
     }
 
     @Override

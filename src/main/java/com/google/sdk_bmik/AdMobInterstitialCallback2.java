@@ -28,7 +28,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
    @Override
    public final void onAdClicked() {
       super.onAdClicked();
-      this.manager.fullAdsLoader.logImpression(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackClicked(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
 
       this.manager.listener.logLoad(this.adUnitId, AdsName.AD_MOB.getValue(), this.placement);
       AdsLogger.log("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
-      this.manager.fullAdsLoader.logClick(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackClose(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override

@@ -111,14 +111,14 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
          // Otherwise nothing is reported here. The report is left to whichever callback brings the
          // counter to totalAds.
          if (higherLoaded) {
-            InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
+            InterstitialAdsManager.resetFloorAdsShowing(this.$adsLoader);
             AdLoadCallbacks.notifyAdLoaded(this.$callback);
          }
 
          return;
       }
 
-      InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
+      InterstitialAdsManager.resetFloorAdsShowing(this.$adsLoader);
       AdLoadCallbacks.notifyAdLoaded(this.$callback);
    }
 
@@ -132,7 +132,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
       // On the last result, success is reported if any ad in the list is loaded and failure if
       // none is, even though this floor failed.
       if ((loadCounter.value = previousCount + 1) == this.$totalAds) {
-         InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
+         InterstitialAdsManager.resetFloorAdsShowing(this.$adsLoader);
          Iterator iterator = this.$adsLoader.getLoadedAds().iterator();
 
          Object loadedAd;
@@ -187,7 +187,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
          }
 
          if (higherLoaded) {
-            InterstitialAdsManager.resetFloorShowing(this.$adsLoader);
+            InterstitialAdsManager.resetFloorAdsShowing(this.$adsLoader);
             AdLoadCallbacks.notifyAdLoaded(this.$callback);
          }
       }

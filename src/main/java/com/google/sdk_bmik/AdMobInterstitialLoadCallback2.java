@@ -59,10 +59,10 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
-        SdkLogger.log("InterstitialAdMob onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
+        SdkLogger.logDebugIfEnabled("InterstitialAdMob onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         // Called on both outcomes, so the state it resets never outlives this load.
-        InterstitialAdsManager.resetFullShowing(this.manager);
+        InterstitialAdsManager.resetFullAdsShowing(this.manager);
         this.manager.getListener().onAdLoadFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         // Clears any earlier full ad, so a failed load leaves nothing to show.
         this.manager.setFullAd(null);
@@ -79,7 +79,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         ArrayList arrayList = new ArrayList();
         // The event is sent through a job launched in the SDK's ad scope rather than directly in
         // this callback.
-        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         }
         LogHelper.logWithText("InterstitialAdMob LoadFullAdmob: onAdLoaded ", this.screen);
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoaded(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
-        InterstitialAdsManager.resetFullShowing(this.manager);
+        InterstitialAdsManager.resetFullAdsShowing(this.manager);
         this.manager.getListener().onAdLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringTrimmer.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getContext();
@@ -104,7 +104,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         q71.o(eventName, "eventName");
         q71.o(param, "param");
         ArrayList arrayList = new ArrayList();
-        CoroutineLauncher.launchJob(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, of0.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
     }
 
     // Reports the paid event of a loaded ad to Adjust and the SDK's revenue tracking.

@@ -29,7 +29,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        controller.mediationAdsLoader.trackClick("", adUnitId, "");
+        controller.mediationAdsLoader.trackClicked("", adUnitId, "");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
         // and unit id.
         tripleStringCallback.logLoad(str, AdsName.ADMOB_MEDIATION.getValue(), adUnitId);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
-        controller.mediationAdsLoader.trackDismiss("", adUnitId, "");
+        controller.mediationAdsLoader.trackClose("", adUnitId, "");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

@@ -62,7 +62,7 @@ public final class AdTrackingTask extends SuspendLambda implements SuspendFuncti
         String internetStatus = "_yes";
         try {
             Bundle bundle = new Bundle();
-            boolean hasInternet = IkmSdkUtils.isInternetAvailable();
+            boolean hasInternet = IkmSdkUtils.isNetworkAvailable();
             bundle.putString("status_internet", hasInternet ? "_yes" : "_no");
             bundle.putString("action_name", this.actionName.getValue());
             bundle.putString("status_Ad_position", "_" + this.adPosition);

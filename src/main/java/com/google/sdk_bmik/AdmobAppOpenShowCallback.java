@@ -77,7 +77,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
                 this.showListener == null
         );
         // Dismissal and show failure pass false; a successful show passes true.
-        adManager.setAdsShowingTimeout(false);
+        adManager.setAdsShowing(false);
         AdsCallback listener = adManager.getAdContent();
         if (listener != null) {
             listener.onAdsDismiss();
@@ -92,7 +92,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         CommonUtils.checkNotNullParameter(adError, "adError");
         adShowingFlag.value = true;
-        adManager.setAdsShowingTimeout(false);
+        adManager.setAdsShowing(false);
         CommonUtils.trackAdsAction(
                 ActionAdsName.OPEN,
                 StatusAdsResult.SHOW_FAIL,
@@ -134,7 +134,7 @@ public final class AdmobAppOpenShowCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         adShowingFlag.value = true;
         AdsLogger.logDebugIfEnabled("AppOpenAdmob onAdShowedFullScreenContent");
-        adManager.setAdsShowingTimeout(true);
+        adManager.setAdsShowing(true);
         AdsCallback listener = adManager.adContent;
         if (listener != null) {
             // Both listeners receive the priority stored on the loaded item.

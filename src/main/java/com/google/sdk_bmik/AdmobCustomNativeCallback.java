@@ -81,7 +81,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                 // The container is already detached, so the reload is cancelled at once instead of
                 // waiting for a detach event.
                 viewGroup.removeCallbacks((Runnable) bannerRetryTask.value);
-                SdkLogger.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + this.screen + ", doOnDetach");
+                SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + this.screen + ", doOnDetach");
             } else {
                 // The container is attached, so a listener cancels the reload when it later
                 // detaches.
@@ -104,7 +104,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                     // The 9500 ms fallback equals the threshold above; reaching this point already
                     // requires a set value.
                     viewGroup2.postDelayed(runnable, reloadTime2 != null ? reloadTime2.longValue() : 9500L);
-                    SdkLogger.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + str + ", doOnAttach");
+                    SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + str + ", doOnAttach");
                 } catch (Throwable th) {
                     // An error while posting is caught here, so the lifecycle binding below still
                     // runs.
@@ -130,7 +130,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
         q71.o(onShowAd, "$onShowAd");
         q71.o(reloadRunner, "$reloadRunner");
         q71.o(lastTimeCall, "$lastTimeCall");
-        SdkLogger.log("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", onReload");
+        SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", onReload");
         // isShown also requires every ancestor to be visible; a hidden container gets no new ad.
         if (viewContainer.isShown()) {
             try {

@@ -1095,7 +1095,7 @@ class AdmobNativeAds : BaseNativeAds() {
         // Lets an enclosing IkmWidgetAdView prepare before the new view is attached; failures are
         // ignored.
         try {
-            (nativeParent.parent as? IkmWidgetAdView)?.prepareBeforeRender()
+            (nativeParent.parent as? IkmWidgetAdView)?.prepareAdContainer()
         } catch (e: Throwable) {
             // do nothing
         }
@@ -1185,7 +1185,7 @@ class AdmobNativeAds : BaseNativeAds() {
         }
 
         try {
-            (nativeParent.parent as? IkmWidgetAdView)?.prepareBeforeRender()
+            (nativeParent.parent as? IkmWidgetAdView)?.prepareAdContainer()
         } catch (e: Throwable) {
             // do nothing
         }
@@ -1273,7 +1273,7 @@ class AdmobNativeAds : BaseNativeAds() {
 
         try {
             try {
-                (nativeParent.parent as? IkmWidgetAdView)?.prepareBeforeRender()
+                (nativeParent.parent as? IkmWidgetAdView)?.prepareAdContainer()
             } catch (e: Throwable) {
                 // do nothing
             }
@@ -1581,8 +1581,6 @@ class AdmobNativeAds : BaseNativeAds() {
 
     /** Set while the banner bid config is being fetched for a custom load. */
     var bidLoading = false
-
-    fun isReady(): Boolean = hasLoadedNativeAd()
 
     fun getLoadedAd(): BaseLoadedAdsDto<*>? = getBestLoadedAd()
 

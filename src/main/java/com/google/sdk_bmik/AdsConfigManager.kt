@@ -134,9 +134,6 @@ class AdsConfigManager(
         return fetchFullAdsDto()?.fullAdsDetails?.find { it.screenName == screenName }
     }
 
-    /** A screen's interstitial settings as showFullAds asks for them. */
-    suspend fun getFullAdsDetails(screenName: String): FullAdsDetails? = findFullAdsDetailsAsync(screenName)
-
     // --- Database operations ---
     suspend fun refreshAds() = withContext(Dispatchers.IO) {
         refreshAdsInternal()
@@ -226,8 +223,6 @@ class AdsConfigManager(
 
     /** The banner floor config (banner_floor_dto: banners, natives and collapse banners), cached 50 seconds. */
     suspend fun getBannerBidAds(): BannerFloorAdsDto? = io(BannerFloorCacheLoader(this, null)) as BannerFloorAdsDto?
-
-    suspend fun getCollapseBannerBidAds(): BannerFloorAdsDto? = getBannerBidAds()
 
     suspend fun deleteBannerFloor() = withContext(Dispatchers.IO) {
         openLoadTime = Pair2(0L, null)

@@ -48,11 +48,6 @@ public final class AdsJsonConverter {
         return GSON.toJson(tagged);
     }
 
-    /** A single object as tagged JSON; null stays null. */
-    public String fromDto(Object value) {
-        return fromList(value);
-    }
-
     /** The list a column holds; null or unreadable text gives an empty list. */
     public List toList(String json) {
         if (json == null) {

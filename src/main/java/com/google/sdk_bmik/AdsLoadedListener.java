@@ -22,7 +22,7 @@ public final class AdsLoadedListener extends AdListener2 {
 
     @Override
     public final void onAdsLoaded() {
-        BaseLoadedAdsDto loadedAd = this.adsLoader.getAdManagerAds().findLoadedAd();
+        BaseLoadedAdsDto loadedAd = this.adsLoader.getAdManagerAds().getBestLoadedAd();
         this.holder.value = loadedAd != null ? new IkmNativeAdView(loadedAd, AdsName.AD_MANAGER) : null;
     }
 

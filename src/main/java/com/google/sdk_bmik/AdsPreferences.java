@@ -124,7 +124,7 @@ public final class AdsPreferences {
                 // The list always starts with "android.test.purchased", followed by the ids under
                 // "sdk_other_product_id_will_remove_ads".
                 ArrayList arrayList = new ArrayList(new ArrayCollection(new String[]{"android.test.purchased"}, true));
-                arrayList.addAll(IkmSdkUtils.getStringList("sdk_other_product_id_will_remove_ads"));
+                arrayList.addAll(IkmSdkUtils.getConfigList("sdk_other_product_id_will_remove_ads"));
                 productIds = arrayList;
             } else {
                 productIds = new ArrayList();

@@ -199,11 +199,6 @@ public final class AdsPreferences2 {
         return sp != null ? sp.getLong("BLOCK_TIME_FILL_ADS", 100L) : 100L;
     }
 
-    /** The cached config the forced-update check reads (the stored ads cache). */
-    public static String getCacheConfig() {
-        return getCacheAdsDto();
-    }
-
     public static long getLastForgeUpdateTime() {
         if (AdsPreferences.getInstance() == null) {
             AdsPreferences.setInstance(new AdsPreferences());
@@ -216,17 +211,5 @@ public final class AdsPreferences2 {
             AdsPreferences.setInstance(new AdsPreferences());
         }
         AdsPreferences.putLong("LAST_FORGE_UPDATE_TIME", time);
-    }
-
-    public static void putBoolean(String key, boolean value) {
-        putFlag(key, value);
-    }
-
-    public static void setBlockTimeShowFullAds(Context context, long time) {
-        setBlockTimeFillAds(context, time);
-    }
-
-    public static void setBackupFullAds(String json) {
-        setBackupFullAdsDto(json);
     }
 }

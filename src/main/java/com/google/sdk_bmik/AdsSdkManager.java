@@ -191,7 +191,7 @@ public abstract class AdsSdkManager {
         if (initialized) return;
         initialized = true;
 
-        CoreController.Companion.getController()
+        CoreController.Companion.getInstance()
                 .initAdsConfig(context, isDebug);
 
         if (context != null) {

@@ -119,7 +119,7 @@ public abstract class AdsUtils {
         }
         // If collecting fails there is nothing to match, and the result is false.
         Iterable iterable = (Collection) (result instanceof Failure ? null : result);
-        SdkLogger.log("AppF containAdsActivity name=" + iterable);
+        SdkLogger.logDebugIfEnabled("AppF containAdsActivity name=" + iterable);
         Object found = null;
         if (iterable != null) {
             for (Object item : iterable) {

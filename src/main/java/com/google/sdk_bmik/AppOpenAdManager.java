@@ -76,7 +76,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
    }
 
    public static final void resetAdsShowingTimeout(AppOpenAdManager manager) {
-      manager.setAdsShowingTimeout(false);
+      manager.setAdsShowing(false);
    }
 
    /**
@@ -124,8 +124,8 @@ public final class AppOpenAdManager extends BaseOpenAds {
    public final void loadSequentAds(String trackingScreen, boolean shouldLoadNextAd, List openAds, AdLoadCallback callback, AdsScriptName scriptName, String adsFrom, AdLoader2 resultCallback) {
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
-      if (!IkmSdkUtils.canShowAds()) {
-         SdkLogger.log("AppOpenADMANAGER loadAdsSequent IsPurchase");
+      if (!IkmSdkUtils.isNotPremiumUser()) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsSequent IsPurchase");
          resultCallback.invoke("vip_user");
          if (callback != null) {
             callback.onLoadingChanged(false);
@@ -168,20 +168,20 @@ public final class AppOpenAdManager extends BaseOpenAds {
          }
 
          resultCallback.invoke("exist_ads");
-         SdkLogger.log("AppOpenADMANAGER loadAdsSequent isAdAvailable");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsSequent isAdAvailable");
          return;
       }
 
       if (this.isRequested) {
          resultCallback.invoke("other_ads_loading");
-         SdkLogger.log("AppOpenADMANAGER loadAdsSequent IsLoadingAds");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsSequent IsLoadingAds");
          return;
       }
 
       // The flag is set before the first request so overlapping calls return "other_ads_loading".
       // It is shared with loadAd and loadAdsParallel, so only one of them runs at a time.
       this.isRequested = true;
-      SdkLogger.log("AppOpenADMANAGER loadAdsSequent Will load ad");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsSequent Will load ad");
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             scriptName.getValue());
       AdRequest request = new AdRequest.Builder().build();
@@ -195,21 +195,6 @@ public final class AppOpenAdManager extends BaseOpenAds {
     */
    public static final void resetRequested(AppOpenAdManager manager) {
       manager.isRequested = false;
-   }
-
-   /** Same as resetAdsShowing (the name the show callback uses). */
-   public static final void resetShowingState(AppOpenAdManager manager) {
-      resetAdsShowing(manager);
-   }
-
-   /** Same as resetRequested (the name the load callbacks use). */
-   public static final void clearLoadingFlag(AppOpenAdManager manager) {
-      resetRequested(manager);
-   }
-
-   /** Same as requireInstance (the name the load callbacks use). */
-   public static final void checkAdManager(AppOpenAdManager manager) {
-      requireInstance(manager);
    }
 
    public static final void setIsLoadingMe(AppOpenAdManager manager, boolean loading) {
@@ -243,7 +228,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * the vip check in the loaders triggers loadNextInAppAd.
     */
    public final void showAdIfAvailable(Activity activity, String trackingScreen, AdsCallback listener, Function0 adsShowCallback) {
-      SdkLogger.log("AppOpenADMANAGER showAdIfAvailable=" + this.getCallbacks().size());
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER showAdIfAvailable=" + this.getCallbacks().size());
       tc2 state = new tc2();
       String type = AdsName.AD_MANAGER.getValue();
       ArrayList listOpenAds = new ArrayList();
@@ -257,8 +242,8 @@ public final class AppOpenAdManager extends BaseOpenAds {
       this.getCallbacks().clear();
       this.getCallbacks().addAll(listOpenAds);
       // A false result from BaseOpenAds.resetAdState is treated as no ad to show.
-      if (!BaseOpenAds.resetAdState(this)) {
-         SdkLogger.log("AppOpenADMANAGER ads not Available");
+      if (!BaseOpenAds.checkAdsDefault(this)) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER ads not Available");
          if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
          }
@@ -276,7 +261,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       OpenAdsLoadedItem aItem = (OpenAdsLoadedItem) CollectionHelper.firstItem(this.getCallbacks());
       AppOpenAd adAvail = aItem != null ? (AppOpenAd) aItem.getLoadedAd() : null;
       if (adAvail == null) {
-         SdkLogger.log("AppOpenADMANAGER ads not Available");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER ads not Available");
          this.loadNextInAppAd(trackingScreen);
          if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
@@ -312,7 +297,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          CommonUtils.wrapFailure(throwable);
       }
 
-      SdkLogger.log("AppOpenADMANAGER Will show priority=" + aItem.getPriority() + ", size=" + this.getCallbacks().size());
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER Will show priority=" + aItem.getPriority() + ", size=" + this.getCallbacks().size());
       this.loadNextInAppAd(trackingScreen);
    }
 
@@ -321,17 +306,17 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * loads mediation and fetches open-ads config.
     */
    public final void loadNextInAppAd(String trackingScreen) {
-      SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 275");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadNextInAppAd 275");
       CoreController.Companion controller = CoreController.Companion;
       this.loadDefaultAds(controller.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MANAGER.getValue()), trackingScreen, new NoOpAdListener());
       OpenAdsDetails openAdsDetails = this.openAdsDetails;
       if ((openAdsDetails != null ? openAdsDetails.getAdsBid() : null) != null) {
-         SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 290");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadNextInAppAd 290");
          Context context = (Context) this.contextRef.get();
          // Falls back to the application context when the weak reference has been cleared.
          this.loadFirstAds(context == null ? AppHolder.instance.getContext() : context, this.openAdsDetails, true, trackingScreen, "inapp", this.defaultLoadCallback);
       } else {
-         SdkLogger.log("AppOpenADMANAGER loadNextInAppAd 299");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadNextInAppAd 299");
          this.removeExpiredAds();
          this.loadMediationAd(trackingScreen, new NoOpAdLoadCallback());
          controller.getInstance().getOpenAds((kotlin.jvm.functions.Function1) new AppOpenInAppLoader2(this, true, trackingScreen, false));
@@ -350,14 +335,14 @@ public final class AppOpenAdManager extends BaseOpenAds {
          }
 
          callbackAds.invoke("context null");
-         SdkLogger.log("AppOpenADMANAGER context null");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER context null");
          return;
       }
 
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
-      if (!IkmSdkUtils.canShowAds()) {
-         SdkLogger.log("AppOpenADMANAGER IsPurchase");
+      if (!IkmSdkUtils.isNotPremiumUser()) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER IsPurchase");
          if (listener != null) {
             listener.onLoadingChanged(false);
          }
@@ -369,7 +354,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       // Passing false counts normal-priority ads too.
       if (this.isAdAvailable(false)) {
          callbackAds.invoke("exist_ads");
-         SdkLogger.log("AppOpenADMANAGER isAdAvailable 536");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER isAdAvailable 536");
          return;
       }
 
@@ -384,12 +369,12 @@ public final class AppOpenAdManager extends BaseOpenAds {
 
       if (this.isRequested) {
          callbackAds.invoke("other_ads_loading");
-         SdkLogger.log("AppOpenADMANAGER IsLoadingAds");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER IsLoadingAds");
          return;
       }
 
       this.isRequested = true;
-      SdkLogger.log("AppOpenADMANAGER Will load ad");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER Will load ad");
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
             adsLoadingStartTracking, scriptName.getValue());
       long apiStartTime = System.currentTimeMillis();
@@ -419,7 +404,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
 
       this.removeExpiredAds();
       this.loadMediationAd(trackingScreen, new NoOpAdsCallback());
-      SdkLogger.log(
+      SdkLogger.logDebugIfEnabled(
          "AppOpenADMANAGER loadFirstAds mode="
             + (details != null ? details.getFirstAdsMode() : null)
             + ",size="
@@ -526,14 +511,14 @@ public final class AppOpenAdManager extends BaseOpenAds {
          }
 
          resultCallback.invoke("context null");
-         SdkLogger.log("AppOpenADMANAGER context null");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER context null");
          return;
       }
 
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
-      if (!IkmSdkUtils.canShowAds()) {
-         SdkLogger.log("AppOpenADMANAGER loadAdsParallel IsPurchase");
+      if (!IkmSdkUtils.isNotPremiumUser()) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel IsPurchase");
          if (callback != null) {
             callback.onLoadingChanged(false);
          }
@@ -550,18 +535,18 @@ public final class AppOpenAdManager extends BaseOpenAds {
          }
 
          resultCallback.invoke("exist_ads");
-         SdkLogger.log("AppOpenADMANAGER loadAdsParallel isAdAvailable");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel isAdAvailable");
          return;
       }
 
       if (this.isRequested) {
          resultCallback.invoke("other_ads_loading");
-         SdkLogger.log("AppOpenADMANAGER loadAdsParallel IsLoadingAds");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel IsLoadingAds");
          return;
       }
 
       this.isRequested = true;
-      SdkLogger.log("AppOpenADMANAGER loadAdsParallel Will load ad");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadAdsParallel Will load ad");
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             scriptName.getValue());
       IntHolder handlerStatus = new IntHolder();
@@ -678,7 +663,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
             }
 
             resultCallback.invoke("context null");
-            SdkLogger.log("AppOpenADMANAGER context null");
+            SdkLogger.logDebugIfEnabled("AppOpenADMANAGER context null");
             return;
          }
 
@@ -717,29 +702,29 @@ public final class AppOpenAdManager extends BaseOpenAds {
    }
 
    public final void loadDefaultAds(String adsId, String trackingScreen, AdLoadCallback listener) {
-      SdkLogger.log("AppOpenADMANAGER loadDefaultAds start load ad");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds start load ad");
       Context context = (Context) this.contextRef2.get();
       if (context == null) {
          if (listener != null) {
             listener.onLoadingChanged(false);
          }
 
-         SdkLogger.log("AppOpenADMANAGER context null");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER context null");
          return;
       }
 
-      SdkLogger.log("AppOpenADMANAGER loadDefaultAds step1");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds step1");
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
-      if (!IkmSdkUtils.canShowAds()) {
-         SdkLogger.log("AppOpenADMANAGER IsPurchase");
+      if (!IkmSdkUtils.isNotPremiumUser()) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER IsPurchase");
          if (listener != null) {
             listener.onLoadingChanged(false);
          }
          return;
       }
 
-      SdkLogger.log("AppOpenADMANAGER loadDefaultAds step2");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds step2");
       if (StringUtils.isBlankText(adsId)) {
          if (listener != null) {
             listener.onLoadingChanged(false);
@@ -750,7 +735,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       // The ads-showing flag also marks this load as in flight. It is set before the request,
       // blocks further calls while set, and resetAdsShowing clears it.
       if (this.isAdsShowing()) {
-         SdkLogger.log("AppOpenADMANAGER loadDefaultAds isLoading");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds isLoading");
          return;
       }
 
@@ -766,7 +751,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
       }
 
       if (existingItem != null) {
-         SdkLogger.log("AppOpenADMANAGER loadDefaultAds ad exist");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds ad exist");
          return;
       }
 
@@ -781,7 +766,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          adUnitSuffix = "";
       }
 
-      SdkLogger.log("AppOpenADMANAGER loadDefaultAds Will load ad,adsId=" + adUnitSuffix);
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadDefaultAds Will load ad,adsId=" + adUnitSuffix);
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName,
             adsLoadingStartTracking, AdsScriptName.OPEN_ADMANAGER_DEFAULT_NORMAL.getValue());
       long apiStartTime = System.currentTimeMillis();
@@ -796,19 +781,19 @@ public final class AppOpenAdManager extends BaseOpenAds {
     * The listener is called without a null check, so it must be non-null.
     */
    public final void loadMediationAd(String trackingScreen, AdLoadCallback listener) {
-      SdkLogger.log("AppOpenADMANAGER loadMe start load ad");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe start load ad");
       Context context = (Context) this.contextRef2.get();
       if (context == null) {
          listener.onLoadingChanged(false);
-         SdkLogger.log("AppOpenADMANAGER loadMe context null");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe context null");
          return;
       }
 
-      SdkLogger.log("AppOpenADMANAGER loadMe step1");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe step1");
       String adsName = AdsName.AD_MANAGER.getValue();
       long adsLoadingStartTracking = System.currentTimeMillis();
-      if (!IkmSdkUtils.canShowAds()) {
-         SdkLogger.log("AppOpenADMANAGER IsPurchase");
+      if (!IkmSdkUtils.isNotPremiumUser()) {
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER IsPurchase");
          listener.onLoadingChanged(false);
          return;
       }
@@ -824,16 +809,16 @@ public final class AppOpenAdManager extends BaseOpenAds {
       }
 
       if (mediationItem != null) {
-         SdkLogger.log("AppOpenADMANAGER loadMe is ready");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe is ready");
          return;
       }
 
       if (this.isLoadingMe) {
-         SdkLogger.log("AppOpenADMANAGER loadMe isLoading");
+         SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe isLoading");
          return;
       }
 
-      SdkLogger.log("AppOpenADMANAGER loadMe step2");
+      SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe step2");
       CommonUtils.trackAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, adsLoadingStartTracking,
             AdsScriptName.OPEN_ADMANAGER_MEDIATION.getValue());
       BannerRetryTask retryState = new BannerRetryTask();

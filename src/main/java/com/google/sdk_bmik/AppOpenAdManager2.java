@@ -93,7 +93,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         Integer maxPriority;
         String value = AdsName.AD_MOB.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadAdsSequent IsPurchase");
             adLoader2.invoke("vip_user");
             if (adActionCallback != null) {
@@ -161,11 +161,6 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         arrayList.isEmpty();
     }
 
-    /** The details under the name the open-ads controller uses. */
-    public final OpenAdsDetails getOpenAdsDetails() {
-        return getAdsDetails();
-    }
-
     public final OpenAdsDetails getAdsDetails() {
         return this.adsDetails;
     }
@@ -212,7 +207,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         getCallbacks().clear();
         getCallbacks().addAll(arrayList);
         // If this returns false, the listener gets NOT_VALID_ADS_TO_SHOW and a reload is started.
-        if (!BaseOpenAds.resetAdState(this)) {
+        if (!BaseOpenAds.checkAdsDefault(this)) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob ads not Available");
             if (listener != null) {
                 listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
@@ -276,7 +271,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         CoreController.Companion companion = CoreController.companion;
         // The default unit from the other-open-ads config is always requested, whichever branch
         // follows.
-        loadDefaultAds(companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), trackingScreen, new NoOpAdListener());
+        loadDefaultAds(companion.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), trackingScreen, new NoOpAdListener());
         OpenAdsDetails openAdsDetails = this.adsDetails;
         if ((openAdsDetails != null ? openAdsDetails.getAdsBid() : null) != null) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadNextInAppAd 290");
@@ -292,7 +287,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             loadMediationAd(trackingScreen, new NoOpAdListener());
             // Without a bid list, a mediation ad is loaded and the open-ads config is fetched
             // again.
-            companion.getConfigRepository().getOpenAds((kotlin.jvm.functions.Function1) new AppOpenInAppLoader(this, true, trackingScreen, false));
+            companion.getInstance().getOpenAds((kotlin.jvm.functions.Function1) new AppOpenInAppLoader(this, true, trackingScreen, false));
         }
     }
 
@@ -317,7 +312,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         }
         String value = AdsName.AD_MOB.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob IsPurchase");
             if (adActionCallback != null) {
                 adActionCallback.onLoadingChanged(false);
@@ -416,7 +411,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 AdsStateHolder adsStateHolder2 = new AdsStateHolder();
                 BannerRetryTask bannerRetryTask = new BannerRetryTask();
                 bannerRetryTask.value = new DelegatingListener2(adActionCallback);
-                loadDefaultAds(CoreController.companion.getConfigRepository().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new GuardedAdListener(adsStateHolder, bannerRetryTask, adsStateHolder2));
+                loadDefaultAds(CoreController.companion.getInstance().getOtherOpenAds().adUnitId(AdsName.AD_MOB.getValue()), "start", new GuardedAdListener(adsStateHolder, bannerRetryTask, adsStateHolder2));
                 ArrayList<OpenAdsItemDetails> arrayList = new ArrayList<>();
                 for (OpenAdsItemDetails item : adsBid) {
                     if (item.getPriority() > 0) {
@@ -460,7 +455,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         }
         String value = AdsName.AD_MOB.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob loadAdsParallel IsPurchase");
             if (adActionCallback != null) {
                 adActionCallback.onLoadingChanged(false);
@@ -637,7 +632,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadDefaultAds step1");
         String value = AdsName.AD_MOB.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob IsPurchase");
             if (action != null) {
                 action.onLoadingChanged(false);
@@ -693,7 +688,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadMe step1");
         String value = AdsName.AD_MOB.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        if (!IkmSdkUtils.canShowAds()) {
+        if (!IkmSdkUtils.isNotPremiumUser()) {
             AdsLogger.logDebugIfEnabled("AppOpenAdmob IsPurchase");
             callback.onLoadingChanged(false);
             return;
@@ -725,6 +720,6 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         SdkIntrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         // The load runs only after the mediation config arrives asynchronously, inside
         // MediationDtoCallback.
-        CoreController.companion.getConfigRepository().getMediationDto((kotlin.jvm.functions.Function1) new AppOpenLoadAction(bannerRetryTask, this, context, build, mediationLoadCallback));
+        CoreController.companion.getInstance().getMediationDto((kotlin.jvm.functions.Function1) new AppOpenLoadAction(bannerRetryTask, this, context, build, mediationLoadCallback));
     }
 }

@@ -244,8 +244,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             CoreController.getInstance().getOtherOpenAds().also {
                 openAdsDtoId = OpenAdsItemDetails(
                     enableAds = true,
-                    adsNetwork = it.getAdsName() ?: "",
-                    adUnitId = it.adUnitId(it.getAdsName() ?: ""),
+                    adsNetwork = it.getAdsNetwork() ?: "",
+                    adUnitId = it.adUnitId(it.getAdsNetwork() ?: ""),
                     screenName = ScreenAds.START.getValue()
                 )
             }
@@ -278,8 +278,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                     CoreController.getInstance().getOtherOpenAds().let {
                         OpenAdsItemDetails(
                             enableAds = true,
-                            adsNetwork = it.getAdsName() ?: "",
-                            adUnitId = it.adUnitId(it.getAdsName() ?: ""),
+                            adsNetwork = it.getAdsNetwork() ?: "",
+                            adUnitId = it.adUnitId(it.getAdsNetwork() ?: ""),
                             screenName = ScreenAds.START.getValue()
                         )
                     }
@@ -402,13 +402,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         adManager?.adContent = listener
     }
 
-    fun isShowingAd(): Boolean = isAnyAdsShowing()
-
     /** Loads the in-app open ad (app-open on resume). */
     fun loadOpenAds() = loadInAppAds(trackingScreen = "in_app")
-
-    fun loadOpenAd(item: OpenAdsItemDetails?, adOpenAdsList: Boolean, trackingScreen: String, isOnline: Boolean) =
-        loadInAppAds(item, adOpenAdsList, trackingScreen, isOnline)
 
     /**
      * The first-open ad's load: the first item of the remote details when there is one, else the
@@ -455,7 +450,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
     ) {
         // Managers with no details of their own are refilled from the local defaults, and only
         // when those defaults have items.
-        if (appOpenManager?.getOpenAdsDetails() == null && !defaultDetails?.getItemAds()
+        if (appOpenManager?.getAdsDetails() == null && !defaultDetails?.getItemAds()
                 .isNullOrEmpty()
         ) {
             SdkLogger.logDebugIfEnabled("AppOpenController showAdIfAv reset Local")

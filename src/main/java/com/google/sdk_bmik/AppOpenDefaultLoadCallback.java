@@ -112,7 +112,7 @@ public final class AppOpenDefaultLoadCallback extends AppOpenAd.AppOpenAdLoadCal
    public final void onAdFailedToLoad(LoadAdError p0) {
       super.onAdFailedToLoad(p0);
       // Manager state is reset before the listener hears of the failure.
-      AppOpenAdManager.resetAdState(this.manager);
+      AppOpenAdManager.checkAdsDefault(this.manager);
       AdActionCallback callback = this.listener;
       if (callback != null) {
          callback.onLoadingChanged(false);

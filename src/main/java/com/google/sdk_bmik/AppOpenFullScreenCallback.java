@@ -53,7 +53,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       LogHelper.logFlag("AppOpenADMANAGER onAdDismissedFullScreenContent,showAdsListener", this.showAdsListener == null);
       // Showing state is reset before either listener runs, so a listener that starts another show
       // sees it cleared.
-      AppOpenAdManager.resetShowingState(this.adManager);
+      AppOpenAdManager.resetAdsShowing(this.adManager);
       AdsCallback var2 = this.adManager.getAdContent();
       if (var2 != null) {
          var2.onAdsDismiss();
@@ -69,7 +69,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    public final void onAdFailedToShowFullScreenContent(AdError adError) {
       this.stateHolder.a = true;
       // Showing state is reset before reporting. Both listeners receive the SHOWING_FAIL code.
-      AppOpenAdManager.resetShowingState(this.adManager);
+      AppOpenAdManager.resetAdsShowing(this.adManager);
       q71.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdFailedToShowFullScreenContent " + adError);
       AdsCallback var2 = this.adManager.getAdContent();
@@ -95,7 +95,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       this.stateHolder.a = true;
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdShowedFullScreenContent");
       // The showing-timeout flag is raised here. AppOpenPoolCleanupTask sets it back to false.
-      this.adManager.setAdsShowingTimeout(true);
+      this.adManager.setAdsShowing(true);
       AdsCallback var1 = this.adManager.adContent;
       if (var1 != null) {
          // Listeners receive the priority stored with the loaded item.

@@ -102,7 +102,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         LogHelper.logWithValue("AppOpenADMANAGER loadAdsNext onAdLoaded priority:", this.details.getPriority());
         // The loading flag is cleared before the callback is told the load finished, so the
         // callback can start the next load right away.
-        AppOpenAdManager.clearLoadingFlag(this.manager);
+        AppOpenAdManager.resetRequested(this.manager);
         AdActionCallback adActionCallback = this.callback;
         if (adActionCallback != null) {
             adActionCallback.onFinished();
@@ -138,7 +138,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAdFailedToLoad(loadError);
         // The flag is cleared on failure too, so a failed load does not block later loads. The
         // callback then gets onLoadingChanged(false) instead of onFinished.
-        AppOpenAdManager.clearLoadingFlag(this.manager);
+        AppOpenAdManager.resetRequested(this.manager);
         AdActionCallback adActionCallback = this.callback;
         if (adActionCallback != null) {
             adActionCallback.onLoadingChanged(false);

@@ -60,7 +60,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
    @Override
    public final void onAdLoaded(AppOpenAd p0) {
       SdkCommon.checkNotNullParam(p0, "p0");
-      SdkLogger.debug("AppOpenAdmob loadDefaultAds onAdLoaded ");
+      SdkLogger.logDebugIfEnabled("AppOpenAdmob loadDefaultAds onAdLoaded ");
 
       super.onAdLoaded(p0);
       // The showing flag is cleared on both load and failure.
@@ -112,7 +112,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
          loadCallback.onLoadingChanged(false);
       }
 
-      SdkLogger.error("AppOpenAdmob loadDefaultAds onAdFailedToLoad " + p0);
+      SdkLogger.logErrorIfEnabled("AppOpenAdmob loadDefaultAds onAdFailedToLoad " + p0);
 
       SdkCommon.trackAdsAction(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.loadTime, AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
       // This carries the same fields as the success event, plus the error message and code.
@@ -129,7 +129,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
    public static final void onPaidEvent(AppOpenAd appOpenAd, AdValue adValue) {
       SdkCommon.checkNotNullParam(appOpenAd, "$p0");
       SdkCommon.checkNotNullParam(adValue, "it");
-      SdkLogger.debug("AppOpenAdmob OnPaidEventListener ");
+      SdkLogger.logDebugIfEnabled("AppOpenAdmob OnPaidEventListener ");
 
       AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
       // AdValue reports micros, so the value is divided by 1,000,000; for example 1,500,000 micros

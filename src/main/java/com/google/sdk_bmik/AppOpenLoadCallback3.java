@@ -42,7 +42,7 @@ public final class AppOpenLoadCallback3 extends FunctionBase implements AdLoader
         String adUnitId = detail != null ? detail.adUnitId(AdsName.AD_MANAGER.getValue()) : null;
         // Without a mediation unit id no request is made.
         if (adUnitId == null || StringUtils.isBlankText(adUnitId)) {
-            SdkLogger.log("AppOpenADMANAGER loadMe id empty");
+            SdkLogger.logDebugIfEnabled("AppOpenADMANAGER loadMe id empty");
             this.manager.isLoadingMe = false;
             return Unit.INSTANCE;
         }

@@ -154,7 +154,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       super.onAdFailedToLoad(loadAdError);
       // The failure path clears the loading flag through the manager and reports loading as
       // stopped, but never calls onFinished.
-      AppOpenAdManager.clearLoadingFlag(this.manager);
+      AppOpenAdManager.resetRequested(this.manager);
       AdActionCallback var2 = this.listener;
       if (var2 != null) {
          var2.onLoadingChanged(false);

@@ -56,7 +56,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
      * and builds a MaxAppOpenAd.
      */
     public final void loadAd(String adsId, boolean isFirstLoadAd, String trackingScreen, String oldPriority, boolean isCallEvent) {
-        ConsentUtils.checkParametersNotNull(adsId, "adsId", trackingScreen, "trackingScreen", oldPriority, "adsFrom");
+        ConsentUtils.validateParams(adsId, "adsId", trackingScreen, "trackingScreen", oldPriority, "adsFrom");
         final AdLoadCallback loadListener;
         // With isCallEvent true, no loading-state callbacks are sent on any path.
         if (isCallEvent) {
@@ -218,7 +218,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
         CoreUtils.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.callback = callback;
         String adPlatFormValue = AdsName.AD_MAX.getValue();
-        if (!BaseOpenAds.hasAvailableAds(this)) {
+        if (!BaseOpenAds.checkAdsDefault(this)) {
             SdkLogger.logDebugIfEnabled("AppOpenMax ads not Available");
             if (callback != null) {
                 callback.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
@@ -268,7 +268,7 @@ public final class AppOpenMaxAds extends BaseOpenAds {
                 // waiting for any SDK callback.
                 CoreUtils.trackAction(actionName, StatusAdsResult.SHOWED, trackingScreen, action, adPlatFormValue, 0L, adsScriptName.getValue());
                 SdkLogger.logDebugIfEnabled("AppOpenMax onAdShowedFullScreenContent");
-                this.setAdsShowingTimeout(true);
+                this.setAdsShowing(true);
                 // Both the ad content listener and the stored callback get onAdsShowed(0).
                 AdsShowListener adContent = this.getAdContent();
                 if (adContent != null) {

@@ -114,7 +114,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
                 sceneName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         // The showing-timeout flag is cleared before the dismiss callbacks run, so they see the ad
         // as no longer showing.
-        owner.setAdsShowingTimeout(false);
+        owner.setAdsShowing(false);
         AdsCallback tmp = owner.adContent;
         if (tmp != null) {
             tmp.onAdsDismiss();

@@ -12,6 +12,6 @@ public final class AppOpenPoolCleanupTask implements Runnable {
 
    @Override
    public final void run() {
-      this.pool.setAdsShowingTimeout(false);
+      this.pool.setAdsShowing(false);
    }
 }

@@ -53,11 +53,11 @@ public final class BackupGamAdLoadCallback implements AdLoadListener {
       // A load signal alone is not enough: the ad is shown only if Ad Manager actually holds a
       // loaded native ad.
       LogHelper.logJoined("NativeAdsController_ loadBackup1 gam s:", this.adKey, ", onAdLoaded");
-      if (NativeAdsController.getAdManagerAdsOf(this.controller).hasLoadedNativeAd()) {
+      if (NativeAdsController.getAdManagerAdsOf(this.controller).hasLoadedAd()) {
          // Names are set before showAds so that the show is attributed to Ad Manager.
          this.adsTracker.setAdsName(AdsName.AD_MANAGER.getValue());
          this.adsTracker.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
-         NativeAdsController.getAdManagerAdsOf(this.controller).showAds(this.context, this.container, this.adKey, this.adPosition, this.widgetLayout, this.adsDetail, this.showAdCallback, this.fallbackCallback);
+         NativeAdsController.getAdManagerAdsOf(this.controller).showNativeAdCustomLayout(this.context, this.container, this.adKey, this.adPosition, this.widgetLayout, this.adsDetail, this.showAdCallback, this.fallbackCallback);
       } else {
          this.loadListener.onAdsLoadFail();
       }

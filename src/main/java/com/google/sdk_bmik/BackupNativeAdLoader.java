@@ -90,7 +90,7 @@ public final class BackupNativeAdLoader implements AdLoadListener {
         // Throws NullPointerException if nativeLoader is null.
         nativeAdsController.getClass();
 
-        CoreController sdkInitData = CoreController.companion.getSdkInitData();
+        CoreController sdkInitData = CoreController.companion.getInstance();
         BackUpAdsDto backUpAdsDto = sdkInitData.getOtherNativeAds();
         // The backup network is chosen by comparing the configured name with AdsName values.
         // AD_MOB goes to the AdMob native controller, and its callback also gets backupLoader.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
 /**
- * Routes a banner load result. Failure falls back to showExtractedBanner; success shows a Max
+ * Routes a banner load result. Failure falls back to loadOtherBannerAds; success shows a Max
  * banner with the same context, container, placement and unit id.
  */
 public final class BannerAdLoadListener implements AdLoadListener {
@@ -32,7 +32,7 @@ public final class BannerAdLoadListener implements AdLoadListener {
 
    @Override
    public final void onAdFailedToLoad(boolean var1) {
-      BannerAdsController.showExtractedBanner(this.loader, this.context, this.placement, this.listener, this.callback, this.container, this.adUnitId);
+      BannerAdsController.loadOtherBannerAds(this.loader, this.context, this.placement, this.listener, this.callback, this.container, this.adUnitId);
    }
 
    @Override

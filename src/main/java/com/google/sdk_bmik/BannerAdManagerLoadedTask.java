@@ -118,14 +118,14 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
             }
 
             if (earlierLoaded) {
-                BannerGamLoader.cancelLoading(this.adsLoader);
+                BannerGamLoader.resetLoadingAds(this.adsLoader);
                 AdLoadListener ads = this.callback;
                 if (ads != null) {
                     AdLoadCallbacks.notifyAdLoaded(ads);
                 }
             }
         } else {
-            BannerGamLoader.cancelLoading(this.adsLoader);
+            BannerGamLoader.resetLoadingAds(this.adsLoader);
             AdLoadListener ads2 = this.callback;
             if (ads2 != null) {
                 AdLoadCallbacks.notifyAdLoaded(ads2);

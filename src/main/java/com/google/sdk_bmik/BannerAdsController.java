@@ -59,7 +59,7 @@ public final class BannerAdsController {
             AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain,
             String trackingScreen) {
         AdsLogger.logDebugIfEnabled("BannerAdsController extracted start");
-        BackUpAdsDto otherBannerAds = CoreController.companion.getConfig().getOtherBannerAds();
+        BackUpAdsDto otherBannerAds = CoreController.companion.getInstance().getOtherBannerAds();
         // The "other" banner config gives the ad unit for each network. The branch taken depends
         // only on its adsNetwork.
         AdsDetail admobDetail = new AdsDetail(AdsName.AD_MOB.getValue(), otherBannerAds.adUnitId(AdsName.AD_MOB.getValue()),
@@ -67,7 +67,7 @@ public final class BannerAdsController {
         String adsNetwork = otherBannerAds.getAdsNetwork();
         if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MOB.getValue())) {
             AdsLogger.logDebugIfEnabled("BannerAdsController extracted AD_MOB");
-            controller.getAdmobController().loadCustomBannerAds(context, bannerAdsListener,
+            controller.getAdmobController().loadBannerAds(context, bannerAdsListener,
                     new BannerAdmobLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
                     admobDetail, screen, "custom_banner_screen");
         } else if (RuntimeChecks.areEqual(adsNetwork, AdsName.AD_MANAGER.getValue())) {
@@ -75,7 +75,7 @@ public final class BannerAdsController {
             BannerGamLoader gamBannerAds = controller.getGamController();
             AdsDetail gamDetail = new AdsDetail(AdsName.AD_MANAGER.getValue(), otherBannerAds.adUnitId(AdsName.AD_MANAGER.getValue()),
                     AdsType.BANNER_AD.getValue(), true, 0, null, null, null, null, 496, null);
-            gamBannerAds.loadCustomBannerAds(context, bannerAdsListener,
+            gamBannerAds.loadAdManagerBanner(context, bannerAdsListener,
                     new BannerLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
                     gamDetail, screen, "custom_banner_screen");
         } else {
@@ -86,10 +86,6 @@ public final class BannerAdsController {
     }
 
     // Names the fallback listeners use for loadOtherBannerAds.
-    public static final void showExtractedBanner(BannerAdsController controller, Context context, String screen,
-            AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain, String trackingScreen) {
-        loadOtherBannerAds(controller, context, screen, bannerAdsListener, bannerAdsCallback, viewContain, trackingScreen);
-    }
 
     public static final void access$recursiveBackupBanner(BannerAdsController controller, Context context, String screen,
             AdsEventListenerAdapter bannerAdsListener, AdLoadDelegate bannerAdsCallback, ViewGroup viewContain, String trackingScreen) {
@@ -131,7 +127,7 @@ public final class BannerAdsController {
                 // value of another type, or an error while reading the config all give false.
                 boolean enable_custom_collapse;
                 try {
-                    Object configValue = CoreController.companion.getConfig().getMOtherConfig().get("enable_custom_collapse");
+                    Object configValue = CoreController.companion.getInstance().getMOtherConfig().get("enable_custom_collapse");
                     Boolean enabled;
                     if (configValue instanceof Boolean) {
                         enabled = (Boolean) configValue;
@@ -294,7 +290,7 @@ public final class BannerAdsController {
                     RuntimeChecks.createFailure(error);
                 }
                 adView.loadAd(builder.build());
-                BannerGamLoader.attachRevenueTracker(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
+                BannerGamLoader.trackingAdRev(adView, adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()));
                 BannerRetryTask showAction = new BannerRetryTask();
                 showAction.value = new AddAdViewAction(viewContain, adView);
                 BannerRetryTask loadedAction = new BannerRetryTask();

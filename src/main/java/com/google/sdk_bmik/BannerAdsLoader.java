@@ -197,7 +197,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             } else {
                 final long loadStartTime = System.currentTimeMillis();
                 BannerRetryTask mediationHolder = new BannerRetryTask();
-                CoreController.companion.getRepository().getMediationDto(
+                CoreController.companion.getInstance().getMediationDto(
                         new MediationBannerLoader(this, mediationHolder, activity, loadStartTime, adsListener));
             }
         } else {
@@ -240,7 +240,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         }
         // Otherwise the floors come from the repository's bid-ads request, handled by
         // BannerLoadModeHandler.
-        CoreController.companion.getRepository().getBannerBidAds(
+        CoreController.companion.getInstance().getBannerBidAds(
                 new BannerLoadModeHandler(this, activity, screen, adsListener, trackingScreen, adsDetail, mAdsListener));
     }
 
@@ -297,7 +297,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (collapseLoading) {
             return;
         }
-        CoreController.companion.getRepository().getBannerBidAds(
+        CoreController.companion.getInstance().getBannerBidAds(
                 new CollapseBannerLoader(adsDetail, this, activity, adsListener, adsLoadEventListener));
     }
 
@@ -980,10 +980,5 @@ public final class BannerAdsLoader extends BaseBannerAds {
         CommonUtils.trackAdRevenue(platformName, "Admob", revenue, currencyCode, unitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
-    }
-    /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadBannerAds. */
-    public final void loadCustomBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
-            AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadBannerAds(activity, adsListener, mAdsListener, adsDetail, screen, trackingScreen);
     }
 }

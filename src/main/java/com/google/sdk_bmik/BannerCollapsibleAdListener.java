@@ -58,7 +58,7 @@ public final class BannerCollapsibleAdListener extends AdListener {
     
     @java.lang.Override()
     public final void onAdLoaded() {
-        SdkLogger.log("BaseBannerAds BannerAdsMob loadAdsCollapse : " + StatusAdsResult.LOADED);
+        SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadAdsCollapse : " + StatusAdsResult.LOADED);
         // The pending action runs once and the holder is cleared, so a repeated load callback
         // cannot run it again.
         Function0 cancelAction = (Function0) cancelHolder.value;
@@ -78,7 +78,7 @@ public final class BannerCollapsibleAdListener extends AdListener {
     @java.lang.Override()
     public final void onAdFailedToLoad(@org.jetbrains.annotations.NotNull()
     LoadAdError loadAdError) {
-        SdkLogger.log("BaseBannerAds BannerAdsMob : loadAdsCollapse onAdFailedToLoad:" + loadAdError);
+        SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadAdsCollapse onAdFailedToLoad:" + loadAdError);
         // On failure the timeout action runs at once and is cleared, so it cannot fire a second
         // time later.
         Function0 timeoutAction = (Function0) timeoutHolder.value;

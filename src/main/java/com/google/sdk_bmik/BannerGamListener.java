@@ -83,7 +83,7 @@ public final class BannerGamListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
-        BannerGamLoader.cancelLoading(this.bannerLoader);
+        BannerGamLoader.resetLoadingAds(this.bannerLoader);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAds onAdFailedToLoad:" + loadAdError);
         Function0<Object> function0 = (Function0) this.failCallback.value;
         if (function0 != null) {
@@ -120,7 +120,7 @@ public final class BannerGamListener extends AdListener {
     public final void onAdLoaded() {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         // Loading is cancelled before any callback runs, in the same order as the failure path.
-        BannerGamLoader.cancelLoading(this.bannerLoader);
+        BannerGamLoader.resetLoadingAds(this.bannerLoader);
         Function0<Object> function0 = (Function0) this.loadedCallback.value;
         if (function0 != null) {
             function0.invoke();

@@ -157,7 +157,7 @@ public final class BannerGamLoader extends BaseBannerAds {
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 BannerRetryTask bannerRetryTask = new BannerRetryTask();
-                CoreController.companion.getAdsManager().getMediationDto(new GamMediationLoader(this, bannerRetryTask, context, currentTimeMillis, baseAdsController));
+                CoreController.companion.getInstance().getMediationDto(new GamMediationLoader(this, bannerRetryTask, context, currentTimeMillis, baseAdsController));
             }
         } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadMediationAds is loading");
@@ -198,7 +198,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         }
         // With no load marked in progress, the banner bid path is used instead of a direct
         // request.
-        CoreController.companion.getAdsManager().getBannerBidAds(new BannerFloorCustomLoader(this, context, str, baseAdsController, str2, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
+        CoreController.companion.getInstance().getBannerBidAds(new BannerFloorCustomLoader(this, context, str, baseAdsController, str2, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
     }
 
     /**
@@ -415,11 +415,6 @@ public final class BannerGamLoader extends BaseBannerAds {
     /** Lock of the lazy creation of instance (BannerGamLazyInit). */
     public static final EmptyMarker adsHelper = new EmptyMarker();
 
-    /** The floor-load flag (loadingAds), as the sequential and parallel load callbacks end it. */
-    public final void setLoading(boolean value) {
-        setLoadingAds(value);
-    }
-
     /**
      * Clears the flag so the next loadMediationNativeAds call may request mediation again.
      */
@@ -429,19 +424,6 @@ public final class BannerGamLoader extends BaseBannerAds {
 
     public static final void resetLoadingAds(BannerGamLoader loader) {
         loader.setLoadingAds(false);
-    }
-
-    /** The names the load listeners use: cancelLoading ends a floor load, resetLoading a mediation load. */
-    public static final void cancelLoading(BannerGamLoader loader) {
-        resetLoadingAds(loader);
-    }
-
-    public static final void resetLoading(BannerGamLoader loader) {
-        resetMediationLoading(loader);
-    }
-
-    public static final void attachRevenueTracker(AdManagerAdView view, String unitId) {
-        trackingAdRev(view, unitId);
     }
 
     public static final void callFetAdsParallel(BannerGamLoader loader, Context context, String screen, BaseAdsController adsListener, ArrayList itemAds, AdLoadListener adLoadListener) {
@@ -491,11 +473,6 @@ public final class BannerGamLoader extends BaseBannerAds {
         BannerRetryTask bannerRetryTask3 = new BannerRetryTask();
         bannerRetryTask3.value = new BannerLoadFailedAction(adLoadListener);
         adManagerAdView.setAdListener(new BannerGamListener3(baseAdsController, bannerRetryTask3, currentTimeMillis, ads, bannerRetryTask2, bannerRetryTask));
-    }
-    /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadAdManagerBanner. */
-    public final void loadCustomBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
-            AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadAdManagerBanner(activity, adsListener, mAdsListener, adsDetail, screen, trackingScreen);
     }
     /** A shown banner leaves the loaded list, so it is not shown twice. */
     public final void onAdShown(BaseLoadedAdsDto shown) {

@@ -53,6 +53,6 @@ public final class BannerLoadCallback2 implements AdLoadListener {
    @Override
    public final void onAdFailedToLoad(boolean failed) {
       AdsLogger.log("BannerAdsController AD_MOB fail 1");
-      BannerAdsController.showExtractedBanner(this.controller, this.context, this.adUnitId, this.callback, this.listener, this.container, this.adName);
+      BannerAdsController.loadOtherBannerAds(this.controller, this.context, this.adUnitId, this.callback, this.listener, this.container, this.adName);
    }
 }

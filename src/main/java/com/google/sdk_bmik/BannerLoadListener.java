@@ -32,14 +32,14 @@ public final class BannerLoadListener implements AdLoadListener {
 
    @Override
    public final void onAdFailedToLoad(boolean isShowing) {
-      SdkLogger.debug("BannerAdsController extracted GAM fail");
+      SdkLogger.logDebugIfEnabled("BannerAdsController extracted GAM fail");
       // isShowing is ignored, and false is always forwarded.
       this.delegate.onAdFailedToLoad(false);
    }
 
    @Override
    public final void onAdLoaded(boolean isShowing) {
-      SdkLogger.debug("BannerAdsController extracted GAM loaded");
+      SdkLogger.logDebugIfEnabled("BannerAdsController extracted GAM loaded");
 
       // A reported load still counts as a failure when the GAM controller holds no loaded ad.
       if (this.controller.getGamController().hasLoadedAd()) {

@@ -531,34 +531,7 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         nativeAdLoader.loadAd();
     }
     // The same show and load under the names the controller and its reload callbacks call.
-    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNative(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNativeAdCustomLayout(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
-    }
 
     /** Whether the banner bid config was fetched; until then a preload asks for it first. */
     public boolean bidAdsLoaded;
-
-    public final BaseLoadedAdsDto getLoadedAd() {
-        return findLoadedAd();
-    }
-
-    public final boolean hasLoadedAds() {
-        return hasLoadedAd();
-    }
-
-    public final void loadAd(Context activity, AdsListener adsListener, AdFailureListener eventCallback, AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadNativeAds(activity, adsListener, eventCallback, adsDetail, screen, trackingScreen);
-    }
 }

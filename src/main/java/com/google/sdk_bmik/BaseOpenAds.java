@@ -154,21 +154,6 @@ public abstract class BaseOpenAds {
         return this.adContent;
     }
 
-    /** Same as setAdsShowing (the flag isShowingAdsTimeout reads, with its hide timer). */
-    public final void setAdsShowingTimeout(boolean z) {
-        setAdsShowing(z);
-    }
-
-    /** Whether a usable ad is loaded; same check as checkAdsDefault. */
-    public static boolean resetAdState(BaseOpenAds baseOpenAds) {
-        return checkAdsDefault(baseOpenAds);
-    }
-
-    /** Whether a usable ad is loaded; same check as checkAdsDefault. */
-    public static boolean hasAvailableAds(BaseOpenAds baseOpenAds) {
-        return checkAdsDefault(baseOpenAds);
-    }
-
     public OpenAdsCallback getCallback() {
         return this.callback;
     }

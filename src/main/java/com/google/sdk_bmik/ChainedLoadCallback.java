@@ -19,7 +19,7 @@ public final class ChainedLoadCallback implements AdLoadListener {
             // A failure always forwards false, whatever isBackfill was received.
             next.onAdFailedToLoad(false);
         }
-        owner.setLoading(false);
+        owner.setLoadingAds(false);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ChainedLoadCallback implements AdLoadListener {
         if (next != null) {
             next.onAdLoaded(isBackfill);
         }
-        owner.setLoading(false);
+        owner.setLoadingAds(false);
     }
 }

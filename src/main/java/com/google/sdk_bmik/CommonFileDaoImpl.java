@@ -307,11 +307,6 @@ public class CommonFileDaoImpl implements AdsMarker {
         }
     }
 
-    /** The same row as {@link #getFullAds()}: its one caller keeps the result as the FullAdsDto. */
-    public final FullAdsDto getAllOpenDefault() {
-        return getFullAds();
-    }
-
     /** The app-open config (the first open_ads_dto row), or null. */
     public final OpenAdsDetails getOpenAdsDetails() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto LIMIT 1", 0);

@@ -392,11 +392,11 @@ abstract class CoreController {
     }
 
     suspend fun getDefaultXmlCustom() {
-        SdkLogger.log("getDefaultXmlCustom running")
+        SdkLogger.logDebugIfEnabled("getDefaultXmlCustom running")
         withContext(Dispatchers.Default) {
             DefaultXmlCustomInserter(this@CoreController).insert()
         }
-        SdkLogger.log("getDefaultXmlCustom done")
+        SdkLogger.logDebugIfEnabled("getDefaultXmlCustom done")
     }
 
     /**
@@ -404,7 +404,7 @@ abstract class CoreController {
      * without waiting, so this returns before the defaults are stored.
      */
     suspend fun getDefaultXml(context: Context) {
-        SdkLogger.log("getDefaultXml running")
+        SdkLogger.logDebugIfEnabled("getDefaultXml running")
         getDefaultXmlCustom()
         val jsonObject: JSONObject = withContext(Dispatchers.IO) {
             IkmSdkUtils.readDefaultXml(context)
@@ -490,7 +490,7 @@ abstract class CoreController {
             var openAdsDetails: Any? = null
             val mRepository = getRepository()
             if (mRepository != null) {
-                openAdsDetails = mRepository.getCollapseBannerBidAds()
+                openAdsDetails = mRepository.getBannerBidAds()
             }
             callbackDone.invoke(openAdsDetails)
         }
@@ -510,7 +510,7 @@ abstract class CoreController {
     }
 
     fun firstInitData(context: Context) {
-        SdkLogger.log("CoreController_ firstInitData start")
+        SdkLogger.logDebugIfEnabled("CoreController_ firstInitData start")
         // The repository is stored before the async default load starts, so that load sees it.
         // initOpenAds runs immediately without waiting for the defaults.
         repository = AdsConfigManager.getInstance(context)
@@ -541,7 +541,7 @@ abstract class CoreController {
 
     fun getRemoteData() {
         val result = runCatching {
-            SdkLogger.log("CoreController_ RemoteConfig getRemoteData getRemoteData")
+            SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig getRemoteData getRemoteData")
             // The time is stamped before fetchAndActivate starts, not on success. checkUpdateCache
             // and onUpdateRemoteConfig are throttled from this moment even if the fetch later
             // fails.
@@ -557,7 +557,7 @@ abstract class CoreController {
                         // so checkUpdateApp always sees the latest value. It stays empty until one
                         // fetch has succeeded.
                         updateAppConfig = remoteConfig?.getString("update_app_config") ?: ""
-                        SdkLogger.log("CoreController_ RemoteConfig onFetchSuccess:onFetchConfig=$isConfigFetched")
+                        SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig onFetchSuccess:onFetchConfig=$isConfigFetched")
                         // updateFirstData runs only for the first successful fetch in this
                         // controller's lifetime. Later fetches still refresh updateAppConfig above
                         // and remoteConfigData, but skip this step.
@@ -571,13 +571,13 @@ abstract class CoreController {
                         }
                     } else {
                         onDataGetSuccessListener?.invoke(false)
-                        SdkLogger.log("CoreController_ RemoteConfig fetch fail, ${task.exception?.message}")
+                        SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetch fail, ${task.exception?.message}")
                     }
                 }
                 ?.addOnFailureListener {
                     onDataGetSuccessListener?.invoke(false)
                     timeoutTimer?.onFinish()
-                    SdkLogger.log("CoreController_ RemoteConfig fetch error: ${it.message}\n$it")
+                    SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetch error: ${it.message}\n$it")
                 }
         }
         // Catches exceptions thrown while starting the fetch; completion and failure listeners
@@ -608,7 +608,7 @@ abstract class CoreController {
             return
         }
 
-        SdkLogger.log("CoreController_ RemoteConfig fetchAndActivate checkUpdateRemoteConfig")
+        SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetchAndActivate checkUpdateRemoteConfig")
         try {
             // Cleared before fetching so callers do not treat the previous result as current.
             remoteConfigFetched = false
@@ -616,15 +616,15 @@ abstract class CoreController {
             val task = remoteConfig?.fetchAndActivate()
             task?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    SdkLogger.log("CoreController_ RemoteConfig checkUpdateRemoteConfig success")
+                    SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig checkUpdateRemoteConfig success")
                     coroutineScope.launch(Dispatchers.Main) {
                         getAllRemoteConfig { }
                     }
                 }
             }
-            SdkLogger.log("CoreController_ RemoteConfig checkUpdateRemoteConfig start")
+            SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig checkUpdateRemoteConfig start")
         } catch (e: Exception) {
-            SdkLogger.log("CoreController_ RemoteConfig checkUpdateRemoteConfig, error:${e.message}")
+            SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig checkUpdateRemoteConfig, error:${e.message}")
         }
     }
 
@@ -635,10 +635,10 @@ abstract class CoreController {
         if (currentTime - lastRemoteConfigFetchTime < TIME_UPDATE_CONFIG) {
             return
         }
-        SdkLogger.log("CoreController_ RemoteConfig fetchAndActivate checkUpdateCache")
+        SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetchAndActivate checkUpdateCache")
         try {
             var forgeUpdate = false
-            val str = AdsPreferences2.getCacheConfig()
+            val str = AdsPreferences2.getCacheAdsDto()
             // With no cached config, or a blank one, there is nothing to force, and forgeUpdate
             // stays false.
             if (!str.isNullOrBlank()) {
@@ -668,9 +668,9 @@ abstract class CoreController {
                     }
                 }
             }
-            SdkLogger.log("CoreController_ RemoteConfig checkUpdateCache,forgeUpdate=$forgeUpdate")
+            SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig checkUpdateCache,forgeUpdate=$forgeUpdate")
         } catch (e: Exception) {
-            SdkLogger.log("CoreController_ RemoteConfig checkUpdateCache, error:${e.message}")
+            SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig checkUpdateCache, error:${e.message}")
         }
     }
 
@@ -747,7 +747,7 @@ abstract class CoreController {
     }
 
     fun initConfig(context: Context) {
-        SdkLogger.log("CoreController_ initConfig start")
+        SdkLogger.logDebugIfEnabled("CoreController_ initConfig start")
         adsConfigInitialized = true
         remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
@@ -831,7 +831,7 @@ abstract class CoreController {
                 if (playStatus != null) {
                     otherAds = playStatus
                 }
-                SdkLogger.logError("rmcf othc 1993=${otherAds != null}")
+                SdkLogger.logErrorIfEnabled("rmcf othc 1993=${otherAds != null}")
                 AdActivityRegistry.setOtherAd(otherAds?.getOtherAd())
                 AdActivityRegistry.setOtherDfAd(otherAds?.getOtherDfAd())
 
@@ -863,7 +863,7 @@ abstract class CoreController {
                 val mBlockTimeShowFullAds =
                     remoteConfig?.getLong("block_time_show_full_ads") ?: BLOCK_TIME_SHOW_FULL_ADS
                 blockTimeShowFullAds = mBlockTimeShowFullAds
-                AdsPreferences2.setBlockTimeShowFullAds(activity, mBlockTimeShowFullAds)
+                AdsPreferences2.setBlockTimeFillAds(activity, mBlockTimeShowFullAds)
             }
         }
 
@@ -876,7 +876,7 @@ abstract class CoreController {
                     if (mRepository != null) {
                         mRepository.saveFullAds(playStatus)
                     }
-                    getInterAdsController()?.updateConfig(playStatus)
+                    getInterAdsController()?.setFullAds(playStatus)
                 }
             }
         }
@@ -923,7 +923,7 @@ abstract class CoreController {
                             mRepository.saveOtherAdsList(dataLocal)
                         }
                         getPrefsInstance().putLong("key_time_call_open_default", System.currentTimeMillis())
-                        SdkLogger.log("CoreController_ onUpdateRemoteConfig insertOpen")
+                        SdkLogger.logDebugIfEnabled("CoreController_ onUpdateRemoteConfig insertOpen")
                     }
                 }
             }
@@ -986,7 +986,7 @@ abstract class CoreController {
                         .isNotBlank() && playStatus.getAdsNetwork().isNotBlank()
                 ) {
                     backUpFullAds = playStatus
-                    AdsPreferences2.setBackupFullAds(adsConfig)
+                    AdsPreferences2.setBackupFullAdsDto(adsConfig)
                 }
             }
         }
@@ -994,35 +994,35 @@ abstract class CoreController {
         runCatching {
             if (listener.updatedKeys.contains("disable_premium")) {
                 val disablePremium = remoteConfig?.getBoolean("disable_premium") ?: false
-                AdsPreferences2.putBoolean("ADS_KEY_DISABLE_PREMIUM", disablePremium)
+                AdsPreferences2.putFlag("ADS_KEY_DISABLE_PREMIUM", disablePremium)
             }
         }
 
         runCatching {
             if (listener.updatedKeys.contains("enable_applovin")) {
                 val enableApplovin = remoteConfig?.getBoolean("enable_applovin") ?: false
-                AdsPreferences2.putBoolean("enable_applovin", enableApplovin)
+                AdsPreferences2.putFlag("enable_applovin", enableApplovin)
             }
         }
 
         runCatching {
             if (listener.updatedKeys.contains("enable_openNCL")) {
                 val enableApplovin = remoteConfig?.getBoolean("enable_openNCL") ?: false
-                AdsPreferences2.putBoolean("enable_openNCL", enableApplovin)
+                AdsPreferences2.putFlag("enable_openNCL", enableApplovin)
             }
         }
 
         runCatching {
             if (listener.updatedKeys.contains("enable_interNCL")) {
                 val enableApplovin = remoteConfig?.getBoolean("enable_interNCL") ?: false
-                AdsPreferences2.putBoolean("enable_interNCL", enableApplovin)
+                AdsPreferences2.putFlag("enable_interNCL", enableApplovin)
             }
         }
 
         runCatching {
             if (listener.updatedKeys.contains("enable_loadingNCL")) {
                 val enableApplovin = remoteConfig?.getBoolean("enable_loadingNCL") ?: false
-                AdsPreferences2.putBoolean("enable_loadingNCL", enableApplovin)
+                AdsPreferences2.putFlag("enable_loadingNCL", enableApplovin)
             }
         }
 
@@ -1112,7 +1112,7 @@ abstract class CoreController {
                 // the process.
                 bmSdkDm = remoteConfig?.getBoolean("bm_sdk_dm") ?: false
                 getPrefsInstance().putBoolean("bm_sdk_dm", bmSdkDm)
-                SdkLogger.logInfo("bdm:$bmSdkDm")
+                SdkLogger.logDebugIfEnabled("bdm:$bmSdkDm")
             }
         }
 
@@ -1165,17 +1165,17 @@ abstract class CoreController {
         runCatching {
             if (listener.updatedKeys.contains("key_cmp_request_enable")) {
                 val enableCmp = remoteConfig?.getBoolean("key_cmp_request_enable") ?: false
-                AdsPreferences2.putBoolean("key_cmp_request_enable", enableCmp)
+                AdsPreferences2.putFlag("key_cmp_request_enable", enableCmp)
             }
         }
-        SdkLogger.log("CoreController_ onUpdateRemoteConfig done")
+        SdkLogger.logDebugIfEnabled("CoreController_ onUpdateRemoteConfig done")
     }
 
     fun onAdsShowFail() {
         // Suppressed while any ad is showing. The listener is one-shot and is cleared after it
         // fires once.
         if (isAdsShowing()) return
-        SdkLogger.log("CoreController_ onAdsShowFail 1151")
+        SdkLogger.logDebugIfEnabled("CoreController_ onAdsShowFail 1151")
         adsShowFailListener?.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.code)
         adsShowFailListener = null
     }
@@ -1189,7 +1189,7 @@ abstract class CoreController {
         val containAdsActivity = runCatching {
             ActivityTracker.getActivities()?.filterValues { it != null }?.values
         }.getOrNull()
-        SdkLogger.log("CoreController_ OtherAdsShowing,containAdsActivity name=$containAdsActivity")
+        SdkLogger.logDebugIfEnabled("CoreController_ OtherAdsShowing,containAdsActivity name=$containAdsActivity")
         if (!containAdsActivity.isNullOrEmpty() && enableHandleActivityAds) {
             val showingActivity = containAdsActivity.firstOrNull { activity ->
                 AdActivityRegistry.getAllAdActivityNames().firstOrNull { item ->
@@ -1208,18 +1208,18 @@ abstract class CoreController {
             ActivityTracker.getActivities()?.filterValues { it != null }?.values?.last()
         }.getOrNull()
         val name = activity?.javaClass?.name
-        SdkLogger.log("CoreController_ OtherAdsShowing,name=$name")
+        SdkLogger.logDebugIfEnabled("CoreController_ OtherAdsShowing,name=$name")
         val activityContainAdsShowing = isContainAdActivityShowing()
 
         // An ad counts as showing if the interstitial, the open ad or any known ad activity is on
         // screen.
-        val showing = getInterAdsController()?.isAdShowing() == true ||
-            (getOpenAdsController()?.isShowingAd() ?: false) ||
+        val showing = getInterAdsController()?.isAdsShowing() == true ||
+            (getOpenAdsController()?.isAnyAdsShowing() ?: false) ||
             activityContainAdsShowing
-        val interstitialAdsShow = getInterAdsController()?.isAdShowing()
-        val openAdsShow = getOpenAdsController()?.isShowingAd()
+        val interstitialAdsShow = getInterAdsController()?.isAdsShowing()
+        val openAdsShow = getOpenAdsController()?.isAnyAdsShowing()
 
-        SdkLogger.log(
+        SdkLogger.logDebugIfEnabled(
             "OtherAdsShowing,name=$name,interstitialAdsShow=$interstitialAdsShow," +
                 " mOpenAdsManagershow=$openAdsShow,containAdsNam=$activityContainAdsShowing"
         )
@@ -1229,7 +1229,7 @@ abstract class CoreController {
     abstract fun onOpenAdsLoadFail()
 
     fun initAdsConfig(activity: Activity?, enableRewarded: Boolean) {
-        SdkLogger.log("$TAG_LOG initAdsConfig start")
+        SdkLogger.logDebugIfEnabled("$TAG_LOG initAdsConfig start")
         // A null activity returns before anything is set up, including the timeout timer and the
         // remote fetch.
         if (activity == null) {
@@ -1240,7 +1240,7 @@ abstract class CoreController {
         timeoutTimer =
             ConfigTimeoutTimer(this)
 
-        SdkLogger.log("$TAG_LOG initAds start")
+        SdkLogger.logDebugIfEnabled("$TAG_LOG initAds start")
         this.enableRewarded = enableRewarded
 
         val containAdActivities = AdActivityRegistry.containAdActivities
@@ -1288,7 +1288,7 @@ abstract class CoreController {
             // Any synchronous failure stops the timer so it does not run on without a pending
             // fetch.
             timeoutTimer?.onFinish()
-            SdkLogger.logError("$TAG_LOG RemoteConfig, ${exception.stackTraceToString()}")
+            SdkLogger.logErrorIfEnabled("$TAG_LOG RemoteConfig, ${exception.stackTraceToString()}")
         }
     }
 
@@ -1297,7 +1297,7 @@ abstract class CoreController {
      * Otherwise it returns the existing instance or null.
      */
     fun getRewardAdsController(activity: Activity? = null): RewardedManager? {
-        SdkLogger.logInfo("RewardAdsController,mEnableRewarded:$enableRewarded")
+        SdkLogger.logDebugIfEnabled("RewardAdsController,mEnableRewarded:$enableRewarded")
         if (enableRewarded) {
             if (rewardAdsController == null && activity != null) {
                 rewardAdsController = RewardedManager.getInstance(RewardAdListener(2, this, activity))
@@ -1318,7 +1318,7 @@ abstract class CoreController {
         // When the first ad is an open ad and its controller already exists, only the open-ad
         // state is checked, and other ad activities are ignored.
         return if (firstAdsType == AdsType.OPEN_AD.value && openAdsController != null) {
-            getOpenAdsController()?.isShowingAd() ?: false
+            getOpenAdsController()?.isAnyAdsShowing() ?: false
         } else {
             isAnOtherAdsShowing()
         }
@@ -1340,7 +1340,7 @@ abstract class CoreController {
             lastTimeGetRemoteConfig = AdsPreferences2.getString("last_time_get_remote_config_pf", "")
         }
         var isDataFromRemote = lastTimeGetRemoteConfig.isNotBlank()
-        SdkLogger.log("CoreController_ initActionFirstAds get cache first=$isDataFromRemote")
+        SdkLogger.logDebugIfEnabled("CoreController_ initActionFirstAds get cache first=$isDataFromRemote")
         // re-reads the cached remote config time while local data is still missing
         val refreshRemoteState = {
             runCatching {
@@ -1366,8 +1366,8 @@ abstract class CoreController {
                 refreshRemoteState()
                 openAdsDetails = getRepository()?.getOpenAdsDetails()
             }
-            SdkLogger.log("initActionFirstAds disableDataLocal mRepository=${getRepository() == null},openAdsDto=$openAdsDetails")
-            SdkLogger.log("initActionFirstAds disableDataLocal loadOpenAds start")
+            SdkLogger.logDebugIfEnabled("initActionFirstAds disableDataLocal mRepository=${getRepository() == null},openAdsDto=$openAdsDetails")
+            SdkLogger.logDebugIfEnabled("initActionFirstAds disableDataLocal loadOpenAds start")
             getOpenAdsController()?.loadFirstOpenAds(activity, openAdsDetails, null)
             return
         }
@@ -1384,23 +1384,23 @@ abstract class CoreController {
             refreshRemoteState()
             openDefaultAds = getRepository()?.getOpenDefaultAds()
         }
-        SdkLogger.log("CoreController_ initActionFirstAds start dataFromRemote=$isDataFromRemote")
+        SdkLogger.logDebugIfEnabled("CoreController_ initActionFirstAds start dataFromRemote=$isDataFromRemote")
         // Set only here, after the waits, so it reflects any remote config that arrived during
         // them.
         dataFromRemote = isDataFromRemote
         val openAdsDetails = getRepository()?.getOpenAdsDetails()
-        SdkLogger.log("initActionFirstAds mRepository=${getRepository() == null},openAdsDto=$openAdsDetails")
-        SdkLogger.log("initActionFirstAds loadOpenAds start")
+        SdkLogger.logDebugIfEnabled("initActionFirstAds mRepository=${getRepository() == null},openAdsDto=$openAdsDetails")
+        SdkLogger.logDebugIfEnabled("initActionFirstAds loadOpenAds start")
         getOpenAdsController()?.loadFirstOpenAds(activity, openAdsDetails, openDefaultAds)
     }
 
     suspend fun loadSecondTimeFirstOpenAds(activity: Activity) {
         val openAdsDetails = getRepository()?.getOpenAdsDetails()
         if (openAdsDetails != null) {
-            SdkLogger.log("loadSecondTimeFirstOpenAds loadOpenAds start")
+            SdkLogger.logDebugIfEnabled("loadSecondTimeFirstOpenAds loadOpenAds start")
             // Requires getAdsBid() to be non-empty; first() throws NoSuchElementException
             // otherwise. Without details it falls back to the full first-ad load.
-            getOpenAdsController()?.loadOpenAd(openAdsDetails.getAdsBid().first(), true, "start", true)
+            getOpenAdsController()?.loadInAppAds(openAdsDetails.getAdsBid().first(), true, "start", true)
         } else {
             coroutineScope.launch(Dispatchers.Main) {
                 loadFirstAds(activity)
@@ -1413,7 +1413,7 @@ abstract class CoreController {
         if (openAdsController != null) {
             return
         }
-        SdkLogger.log("CoreController_ initOpenAds start")
+        SdkLogger.logDebugIfEnabled("CoreController_ initOpenAds start")
         // The controller stays null when no application context is available.
         // getOpenAdsController() then retries creation on its next call.
         openAdsController = AppContextHolder.instance.getContext()?.applicationContext?.let {
@@ -1422,10 +1422,10 @@ abstract class CoreController {
         openAdsController?.setSequenceAdsLoadedListener(OpenAdsSequenceListener(this as CoreController2))
         openAdsController?.setOpenAdsListener(CoreControllerAdsListener(this as CoreController2))
         if (ActivityTracker.enableOpenPreload) {
-            SdkLogger.log("CoreController_ initOpen l1")
+            SdkLogger.logDebugIfEnabled("CoreController_ initOpen l1")
             openAdsController?.loadOpenAds()
         } else {
-            SdkLogger.log("CoreController_ initOpen nl1")
+            SdkLogger.logDebugIfEnabled("CoreController_ initOpen nl1")
         }
     }
 
@@ -1437,7 +1437,7 @@ abstract class CoreController {
         interAdsListener: (() -> Unit)? = null,
         openAdsListener: ((Boolean) -> Unit)? = null,
     ): Boolean {
-        SdkLogger.log("CoreController_ checkReadyFullOrOpenAds,checkReadyFullOrOpenAds start")
+        SdkLogger.logDebugIfEnabled("CoreController_ checkReadyFullOrOpenAds,checkReadyFullOrOpenAds start")
         // For a non-open first ad, the interstitial is tried first. The open ad is consulted only
         // when isLogicOpenAd is true and no interstitial is ready.
         if (firstAdsType != FirstAdsType.OPEN_AD.value) {
@@ -1497,17 +1497,17 @@ abstract class CoreController {
         if (firstAdsType.isBlank()) {
             firstAdsType = "open"
         }
-        SdkLogger.log("FirstAdType, refresh=$firstAdsType")
+        SdkLogger.logDebugIfEnabled("FirstAdType, refresh=$firstAdsType")
     }
 
     fun setFirstAdsType(type: AdsType) {
         firstAdsType = type.value
-        SdkLogger.log("FirstAdType, set=$firstAdsType")
+        SdkLogger.logDebugIfEnabled("FirstAdType, set=$firstAdsType")
     }
 
     fun setFirstAdsType(type: String) {
         firstAdsType = type
-        SdkLogger.log("FirstAdType, set=$firstAdsType")
+        SdkLogger.logDebugIfEnabled("FirstAdType, set=$firstAdsType")
     }
 
     fun getOpenAdsController(): AppOpenController? {
@@ -1517,11 +1517,6 @@ abstract class CoreController {
         return openAdsController
     }
 
-    /** Sets up the ad controllers once the first-open ad is over (initAdsConfig under its callers' names). */
-    fun prepareAds(activity: Activity?, enableRewarded: Boolean) = initAdsConfig(activity, enableRewarded)
-
-    fun initAds(activity: Activity?, enableRewarded: Boolean) = initAdsConfig(activity, enableRewarded)
-
     /** The app-open ad on resume, which the SDK object handles. */
     suspend fun onHandleFirstAd() = SdkManager.onHandleFirstAd()
 
@@ -1530,7 +1525,7 @@ abstract class CoreController {
         var cacheConfig = ""
         var isForgeUpdate = false
         coroutineScope.launch(Dispatchers.Main) {
-            cacheConfig = AdsPreferences2.getCacheConfig()
+            cacheConfig = AdsPreferences2.getCacheAdsDto()
             isForgeUpdate = cacheConfig.isNotBlank()
             // checkUpdateCache applies its own one-minute throttle, so frequent calls here do not
             // refetch.

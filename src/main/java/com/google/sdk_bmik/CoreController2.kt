@@ -37,9 +37,6 @@ abstract class CoreController2 : CoreController(), LifecycleOwner {
     @JvmField
     var defaultLoadingView: app.support.EmptyMarker2? = null
 
-    /** A full-screen show failed: the controller is no longer showing an ad. */
-    fun notifyAdsShowFail() = resetAdsShowing()
-
     /** Clears what an earlier first-open ad left behind. */
     fun resetFirstAdsState() {
         AdsSdkManager.setFirstAdsShowing(false)

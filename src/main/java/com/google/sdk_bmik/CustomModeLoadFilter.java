@@ -111,7 +111,7 @@ public final class CustomModeLoadFilter extends FunctionBase implements AdLoader
         // NORMAL mode, or no floors left after filtering, uses the custom loader with the full
         // adsDetail whatever the mode says.
         if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) || list.isEmpty()) {
-            this.loadedCallback.loadCustomNativeAds2(this.context, this.callback, this.adsDetail, this.adEventListener, this.loadAds);
+            this.loadedCallback.loadNativeAds2(this.context, this.callback, this.adsDetail, this.adEventListener, this.loadAds);
             AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam loadCustomModeAds stack normal");
         } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
             // PARALLEL and SEQUENTIALLY receive only the filtered floors. Sequential loading also
@@ -123,7 +123,7 @@ public final class CustomModeLoadFilter extends FunctionBase implements AdLoader
             AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam loadCustomModeAds stack normal");
             // An unrecognised mode uses the custom loader but passes null in place of
             // adEventListener.
-            this.loadedCallback.loadCustomNativeAds2(this.context, this.callback, this.adsDetail, null, this.loadAds);
+            this.loadedCallback.loadNativeAds2(this.context, this.callback, this.adsDetail, null, this.loadAds);
         }
 
     }

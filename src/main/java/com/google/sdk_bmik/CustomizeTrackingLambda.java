@@ -56,7 +56,7 @@ public final class CustomizeTrackingLambda extends ty2 implements lw0 {
             Bundle bundle = new Bundle();
 
             // Putting status_internet value
-            bundle.putString("status_internet", IkmSdkUtils.isInternetAvailable() ? "_yes" : "_no");
+            bundle.putString("status_internet", IkmSdkUtils.isNetworkAvailable() ? "_yes" : "_no");
 
             for (z22 pair : this.category) {
                 // The list passed in is reused for every pair, so it is cleared first. Only the

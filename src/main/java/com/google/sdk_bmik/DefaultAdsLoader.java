@@ -13,33 +13,8 @@ public class DefaultAdsLoader extends AdsEventTracker {
         super("", actionAdsName, adsName, scriptName);
     }
 
-    public final void trackClick(String adsName, String trackingScreen, String extraParam) {
-        trackClicked(adsName, trackingScreen, extraParam);
-    }
-
-    public final void trackDismiss(String adsName, String trackingScreen, String extraParam) {
-        trackClose(adsName, trackingScreen, extraParam);
-    }
-
     public final void logShowFail(String adsName, String trackingScreen, String extraParam) {
         trackShowFail(adsName, trackingScreen, extraParam);
-    }
-
-    public final void notifyFailed(String adsName, String trackingScreen, String extraParam) {
-        trackLoadFail(adsName, trackingScreen, extraParam);
-    }
-
-    /*
-     * The four log* names below are the ones the show callbacks call, each from one fixed event:
-     * logImpression from onAdClicked, logClick from onAdDismissedFullScreenContent, logLoad from
-     * onAdImpression and logShowed from onAdShowedFullScreenContent. Each sends that event.
-     */
-    public final void logImpression(String adsName, String trackingScreen, String extraParam) {
-        trackClicked(adsName, trackingScreen, extraParam);
-    }
-
-    public final void logClick(String adsName, String trackingScreen, String extraParam) {
-        trackClose(adsName, trackingScreen, extraParam);
     }
 
     public final void logLoad(String adsName, String trackingScreen, String extraParam) {
@@ -48,32 +23,5 @@ public class DefaultAdsLoader extends AdsEventTracker {
 
     public final void logShowed(String adsName, String trackingScreen, String extraParam) {
         trackShowed(adsName, trackingScreen, extraParam);
-    }
-
-    public final void onLoadFail(String adsName, String trackingScreen, String extraParam) {
-        trackLoadFail(adsName, trackingScreen, extraParam);
-    }
-
-    public final void onLoadSuccess(String adsName, String trackingScreen, String extraParam) {
-        trackLoaded(adsName, trackingScreen, extraParam);
-    }
-
-    public final void notifyLoaded(String adsName, String trackingScreen, String extraParam) {
-        trackLoaded(adsName, trackingScreen, extraParam);
-    }
-
-    /**
-     * Sends the START_LOAD event for this ads name and screen (blank values keep the stored ones).
-     */
-    public final void setTrackingInfo(String adsName, String trackingScreen) {
-        trackLoadStart(adsName, trackingScreen);
-    }
-
-    public final void setAdSource(String adsName, String trackingScreen) {
-        trackLoadStart(adsName, trackingScreen);
-    }
-
-    public final void setMediationSource(String adsName, String trackingScreen) {
-        trackLoadStart(adsName, trackingScreen);
     }
 }

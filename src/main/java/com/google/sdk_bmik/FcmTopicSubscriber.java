@@ -49,7 +49,7 @@ public final class FcmTopicSubscriber extends SuspendLambdaBase implements Suspe
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object outcome;
         try {
-            long topicId = IkmSdkUtils.getTopicId(this.context);
+            long topicId = IkmSdkUtils.getVersionCode(this.context);
             // Only positive ids subscribe. Zero or negative ids skip the subscription and still
             // complete with Unit.
             if (topicId > 0) {

@@ -52,7 +52,7 @@ class FirstOpenAdHandler(
             }
         }
         runCatching {
-            appController.initAds(activity, true)
+            appController.initAdsConfig(activity, true)
             appController.loadInterstitialAds("in_app")
         }
 

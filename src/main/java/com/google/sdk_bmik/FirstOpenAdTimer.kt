@@ -93,7 +93,7 @@ internal class FirstOpenAdTimer(
         }
         // This check runs on every tick that didn't return, so premium status can end the wait at
         // any point.
-        if (IkmSdkUtils.canShowAds().not()) {
+        if (IkmSdkUtils.isNotPremiumUser().not()) {
             timerHolder.element?.cancel()
             timerHolder.element = null
             controller.adsShowFailListener?.onAdsShowFail(SDKErrorCode.USER_PREMIUM.code)

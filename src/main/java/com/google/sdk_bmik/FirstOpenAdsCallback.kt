@@ -42,7 +42,7 @@ internal class FirstOpenAdsCallback(
             // Failures in prepare or load are swallowed. The interstitial load is skipped when ads
             // are disabled.
             runCatching {
-                controller.prepareAds(activity, true)
+                controller.initAdsConfig(activity, true)
                 if (SdkManager.isAdsEnabled()) {
                     SdkLogger.logDebugIfEnabled("CoreController_ loadInter l1")
                     controller.loadInterstitialAds("in_app")

@@ -39,7 +39,7 @@ public final class FloorLoadCheckTask extends FunctionBase implements Function0 
       // later call goes to the early-report branch.
       if (counter.count == this.targetCount) {
          // every floor has answered: report whether any of them loaded
-         this.adsManager.setLoading(false);
+         this.adsManager.setLoadingAds(false);
          // The first loaded ad in list order decides success.
          Iterator iterator = this.adsManager.loadedAds.iterator();
          BaseLoadedAdsDto loadedAd = null;
@@ -90,7 +90,7 @@ public final class FloorLoadCheckTask extends FunctionBase implements Function0 
             }
          }
          if (earlierLoaded) {
-            this.adsManager.setLoading(false);
+            this.adsManager.setLoadingAds(false);
             AdFailureListener callback = this.callback;
             if (callback != null) {
                callback.onAdLoaded(false);

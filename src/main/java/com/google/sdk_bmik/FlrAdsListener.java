@@ -18,11 +18,11 @@ public final class FlrAdsListener implements AdLoadListener {
 
     @Override
     public void onAdFailedToLoad(boolean isBackfill) {
-        owner.floorTracker.onLoadFail(AdsName.ADMOB_FLR.getValue(), adUnitId, "");
+        owner.floorTracker.trackLoadFail(AdsName.ADMOB_FLR.getValue(), adUnitId, "");
     }
 
     @Override
     public void onAdLoaded(boolean isBackfill) {
-        owner.floorTracker.onLoadSuccess(AdsName.ADMOB_FLR.getValue(), adUnitId, "");
+        owner.floorTracker.trackLoaded(AdsName.ADMOB_FLR.getValue(), adUnitId, "");
     }
 }

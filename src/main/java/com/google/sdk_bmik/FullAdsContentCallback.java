@@ -31,7 +31,7 @@ public final class FullAdsContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        host.fullAdsTracker.trackClick(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        host.fullAdsTracker.trackClicked(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FullAdsContentCallback extends FullScreenContentCallback {
         }
         host.listener.logLoad(placementId, AdsName.AD_MANAGER.getValue(), trackingScreen);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: Admob ");
-        host.fullAdsTracker.trackDismiss(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        host.fullAdsTracker.trackClose(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
     }
 
     @Override

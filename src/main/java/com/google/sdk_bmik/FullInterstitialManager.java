@@ -99,26 +99,9 @@ public final class FullInterstitialManager {
         return instance;
     }
 
-    public final boolean isAdShowing() {
-        return isAdsShowing();
-    }
-
     /** Whether an interstitial is ready; runs onReady or onNotReady to match. */
     public final boolean isReady(Function0 onReady, Function0 onNotReady, boolean requestIfNeeded) {
         return checkAdAvailable(onReady, onNotReady, false);
-    }
-
-    public final void updateConfig(@Nullable FullAdsDto dto) {
-        setFullAds(dto);
-    }
-
-    /** The controller's names for loading and showing (loadFullAds / showFullAds). */
-    public final void loadAds(@Nullable Activity activity, @NotNull String screenAds, @NotNull String trackingScreen) {
-        loadFullAds(activity, screenAds, trackingScreen);
-    }
-
-    public final void showAds(@NotNull Activity activity, @NotNull String screen, @NotNull String screenName, @NotNull FullAdsDetails itemAds, @Nullable AdsShowCallback callback) {
-        showFullAds(activity, screen, screenName, itemAds, callback);
     }
 
     public final void setAdsShowing(boolean showing) {

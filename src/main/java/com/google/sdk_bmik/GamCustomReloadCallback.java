@@ -180,7 +180,7 @@ public final class GamCustomReloadCallback implements AdLoadListener {
       }
       // The show result goes to onShowAd. GamReloadListener receives the same holder and detail as
       // this step.
-      onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showAds(activity, viewContain, screen, trackingScreen, adLayout, adsDetail, listenerAds, new GamReloadListener(screen, viewContain, reloadRunnerRef, adsDetail)));
+      onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showNativeAdCustomLayout(activity, viewContain, screen, trackingScreen, adLayout, adsDetail, listenerAds, new GamReloadListener(screen, viewContain, reloadRunnerRef, adsDetail)));
     } else {
       DebugLogger.log("NativeAdsController_ rLod showNativeGAMCustom s:", screen, ", onReload disable");
       // Removing first keeps a single pending copy of the runnable on the view.

@@ -102,7 +102,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         ArrayList list = new ArrayList<>();
         // Logging is launched in the ads scope instead of running inline, so this callback returns
         // without waiting for it.
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
                 new LogEventTask(paramCopy, context, eventName, list, null), 2);
     }
 
@@ -112,7 +112,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         SdkLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         InterstitialAdManager.getTracker(this.cache).trackLoadFail(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
         InterstitialAdManager.resetInterAdsShowing(this.cache);
-        this.cache.getListener().notifyLoadFailed(this.loadTag, AdsName.AD_MANAGER.getValue(), this.scriptTag);
+        this.cache.getListener().logFail(this.loadTag, AdsName.AD_MANAGER.getValue(), this.scriptTag);
         // The cache is cleared only after the listener is notified, so during notifyLoadFailed any
         // earlier ad is still in the cache.
         this.cache.setInterstitialAd((AdManagerInterstitialAd)null);
@@ -134,7 +134,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
         // Length 9 matches the failure array above.
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
                 new LogEventTask(paramCopy, context, eventName, list, null), 2);
     }
 }

@@ -106,7 +106,7 @@ public final class GamMediationLoader extends FunctionBase implements AdLoader2 
                     if (loadBanner3 == null || (trackedUnitId = loadBanner3.adUnitId(AdsName.AD_MANAGER.getValue())) == null) {
                         trackedUnitId = "unknown";
                     }
-                    BannerGamLoader.attachRevenueTracker(adManagerAdView, trackedUnitId);
+                    BannerGamLoader.trackingAdRev(adManagerAdView, trackedUnitId);
                     BannerRetryTask loadedHolder = new BannerRetryTask();
                     BannerRetryTask loadTaskHolder = new BannerRetryTask();
                     loadTaskHolder.value = new AdManagerBannerLoadTask(this.gamController, this.resultHolder, adManagerAdView, (AdLoadListener) bannerListener, startTime, loadedHolder);

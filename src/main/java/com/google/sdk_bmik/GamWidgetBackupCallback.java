@@ -55,7 +55,7 @@ public final class GamWidgetBackupCallback implements AdLoadListener {
     @Override
     public void onAdLoaded(boolean isBackFill) {
         NativeAdsLoader adManagerAds = NativeAdsController.getAdManagerAdsOf(this.nativeAdsManager);
-        if (adManagerAds.hasLoadedNativeAd()) {
+        if (adManagerAds.hasLoadedAd()) {
             this.trackingListener.setAdsName(AdsName.AD_MANAGER.getValue());
             this.trackingListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
             adManagerAds.showNativeAdWidget(this.context, this.container, this.tag, this.screen, this.adLayout, this.adView, this.adsDetail,

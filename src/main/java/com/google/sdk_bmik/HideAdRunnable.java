@@ -13,6 +13,6 @@ public final class HideAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.newURL.setAdsShowingTimeout(false);
+        this.newURL.setAdsShowing(false);
     }
 }

@@ -380,7 +380,7 @@ public final class InterstitialAdManager {
             this.loadedAds.clear();
             if (!this.isFloorAdsShowing) {
                 EmptyAdLoadCallback emptyCallback = new EmptyAdLoadCallback();
-                CoreController.INSTANCE.getConfigRepository().getInterFloorAds(new InterCustomLoadAction(this, activity, emptyCallback));
+                CoreController.INSTANCE.getInstance().getInterFloorAds(new InterCustomLoadAction(this, activity, emptyCallback));
                 return;
             }
             return;
@@ -416,7 +416,7 @@ public final class InterstitialAdManager {
         // show.
         if (!this.isFloorAdsShowing) {
             EmptyAdLoadCallback emptyCallback2 = new EmptyAdLoadCallback();
-            CoreController.INSTANCE.getConfigRepository().getInterFloorAds(new InterCustomLoadAction(this, activity, emptyCallback2));
+            CoreController.INSTANCE.getInstance().getInterFloorAds(new InterCustomLoadAction(this, activity, emptyCallback2));
         }
         AdManagerInterstitialAd adManagerInterstitialAd = (AdManagerInterstitialAd) baseLoadedAdsDto2.getLoadedAd();
         if (adManagerInterstitialAd != null) {
@@ -480,7 +480,7 @@ public final class InterstitialAdManager {
                         if (this.mediationInterstitialAd == null) {
                             this.isMediationAdsLoading = true;
                             // The mediation source is set with an empty screen before each load.
-                            this.mediationTracker.setMediationSource(AdsName.ADMOB_MEDIATION.getValue(), "");
+                            this.mediationTracker.trackLoadStart(AdsName.ADMOB_MEDIATION.getValue(), "");
                             long currentTimeMillis = System.currentTimeMillis();
                             String adUnitId2 = adsDto.adUnitId(adsName.getValue());
                             RuntimeHelpers.checkNotNull(adUnitId2);
@@ -566,7 +566,7 @@ public final class InterstitialAdManager {
         if (arrayList2.isEmpty()) {
             return;
         }
-        this.floorTracker.setAdSource(AdsName.ADMOB_FLR.getValue(), screen);
+        this.floorTracker.trackLoadStart(AdsName.ADMOB_FLR.getValue(), screen);
         String loadMode = adsDto.getLoadMode();
         // Only PARALLEL and SEQUENTIALLY start loads. Any other mode loads nothing, and the floor
         // flag stays unset.

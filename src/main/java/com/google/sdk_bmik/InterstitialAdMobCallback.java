@@ -37,7 +37,7 @@ public final class InterstitialAdMobCallback extends FullScreenContentCallback {
         super.onAdClicked();
         DefaultAdsLoader defaultAdsLoader = this.adManager.defaultAdsLoader;
         AdsName ADMOB = AdsName.AD_MOB;
-        defaultAdsLoader.trackClick(ADMOB.getValue(), this.adPlacement, this.scriptName.getValue());
+        defaultAdsLoader.trackClicked(ADMOB.getValue(), this.adPlacement, this.scriptName.getValue());
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class InterstitialAdMobCallback extends FullScreenContentCallback {
         SdkLogger.logDebugIfEnabled("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
         DefaultAdsLoader defaultAdsLoader = this.adManager.defaultAdsLoader;
         AdsName ADMOB = AdsName.AD_MOB;
-        defaultAdsLoader.trackDismiss(ADMOB.getValue(), this.adPlacement, this.scriptName.getValue());
+        defaultAdsLoader.trackClose(ADMOB.getValue(), this.adPlacement, this.scriptName.getValue());
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         SdkIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Loading state is reset before the fail is tracked and the event is built.
-        InterstitialAdsManager.resetFullLoading(this.manager);
+        InterstitialAdsManager.resetFullAdLoading(this.manager);
         SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId AD_MOB onAdFailedToLoad," + loadAdError);
         InterstitialAdsManager.getFullAdsLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         Pair2[] pairArr = {

@@ -116,25 +116,6 @@ public final class InterstitialAdsManager {
     }
 
     // The same accessors under the names the AdMob load and show callbacks use.
-    public static final void resetFullLoading(InterstitialAdsManager manager) {
-        resetFullAdLoading(manager);
-    }
-
-    public static final void resetFullShowing(InterstitialAdsManager manager) {
-        resetFullAdsShowing(manager);
-    }
-
-    public static final void resetFloorShowing(InterstitialAdsManager manager) {
-        resetFloorAdsShowing(manager);
-    }
-
-    public static final void resetLoadingState(InterstitialAdsManager manager) {
-        resetMediationAdLoading(manager);
-    }
-
-    public static final void fetchAdsWithActivity(InterstitialAdsManager manager, Activity activity, String screen, ArrayList list, String trackingScreen, AdLoadListener loadListener) {
-        fetchAdsChainedOf(manager, activity, screen, list, trackingScreen, loadListener);
-    }
 
     public static final AdMobDefaultAdsLoader getDefaultLoader(InterstitialAdsManager manager) {
         return manager.defaultAdsLoader;
@@ -367,7 +348,7 @@ public final class InterstitialAdsManager {
             this.loadedAds.clear();
             if (!this.floorAdsShowing) {
                 NoOpAdsListener loadListener = new NoOpAdsListener();
-                CoreController.companion.getRemoteConfig().getInterFloorAds(new LoadInterFloorAdsLambda(
+                CoreController.companion.getInstance().getInterFloorAds(new LoadInterFloorAdsLambda(
                                 this, activity, loadListener)
                 );
             }
@@ -403,7 +384,7 @@ public final class InterstitialAdsManager {
         }
         if (!this.floorAdsShowing) {
             NoOpAdsListener loadListener2 = new NoOpAdsListener();
-            CoreController.companion.getRemoteConfig().getInterFloorAds(new LoadInterFloorAdsLambda(
+            CoreController.companion.getInstance().getInterFloorAds(new LoadInterFloorAdsLambda(
                             this, activity, loadListener2)
             );
         }
@@ -529,7 +510,7 @@ public final class InterstitialAdsManager {
                     if (this.floorAd == null) {
                         this.mediationAdLoading = true;
                         // Tracked with an empty screen name.
-                        this.mediationAdsLoader.setTrackingInfo(AdsName.ADMOB_MEDIATION.getValue(), "");
+                        this.mediationAdsLoader.trackLoadStart(AdsName.ADMOB_MEDIATION.getValue(), "");
 
                         InterstitialMediationListener interstitialMediationListener = new InterstitialMediationListener(
                                 this, System.currentTimeMillis(), sdkMediationDetail);
@@ -650,7 +631,7 @@ public final class InterstitialAdsManager {
         if (adsToLoad2.isEmpty()) {
             return;
         }
-        this.floorAdsLoader.setTrackingInfo(AdsName.ADMOB_FLR.getValue(), screen);
+        this.floorAdsLoader.trackLoadStart(AdsName.ADMOB_FLR.getValue(), screen);
         String loadMode = adsDto.getLoadMode();
         // Only PARALLEL and SEQUENTIALLY start requests; any other mode returns after tracking
         // info is set.

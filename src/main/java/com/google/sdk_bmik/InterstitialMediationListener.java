@@ -79,7 +79,7 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         // for it.
         CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.IO, 0, new CustomizeTrackingLambda(params, context, eventName, listeners, null), 2);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation onAdLoaded");
-        this.manager.mediationAdsLoader.notifyLoaded("", "", "");
+        this.manager.mediationAdsLoader.trackLoaded("", "", "");
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
         RuntimeUtils.checkNotNullParameter(loadAdError, "loadAdError");
         // On failure, state is reset and the loader notified before tracking is built, so the
         // loader learns of the failure first.
-        InterstitialAdsManager.resetLoadingState(this.manager);
+        InterstitialAdsManager.resetMediationAdLoading(this.manager);
         AdsLogger.logDebugIfEnabled("InterstitialAdMob loadInterAdsMediation onAdFailedToLoad," + loadAdError);
-        InterstitialAdsManager.getMediationAdsLoader(this.manager).notifyFailed("", "", "");
+        InterstitialAdsManager.getMediationAdsLoader(this.manager).trackLoadFail("", "", "");
         // The failure event carries nine parameters: the seven of the loaded event plus message
         // and errorCode.
         Pair2[] pairs = new Pair2[9];

@@ -142,7 +142,7 @@ public final class LaunchBillingFlowCoroutine extends SuspendLambda implements S
         // Response code 7 is ITEM_ALREADY_OWNED in Play Billing. Other codes, a null result and a
         // missing connection get no handling here.
         if (num != null && num.intValue() == 7) {
-            this.billingClient.onItemAlreadyOwned(detailProductId, this.callback);
+            this.billingClient.handleItemAlreadyOwned(detailProductId, this.callback);
         }
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public final class LoadInterFloorAdsLambda extends FunctionBase implements AdLoa
                     filtered = new ArrayList();
                 }
                 AdsLogger.logDebugIfEnabled("InterstitialAdMob  loadCustomInAppModeAds mode=" + (interFloorAdsDto != null ? interFloorAdsDto.getLoadMode() : null) + ",size=" + filtered.size());
-                InterstitialAdsManager.fetchAdsWithActivity(this.manager, this.activity, this.screenName, filtered, this.screenName, this.listener);
+                InterstitialAdsManager.fetchAdsChainedOf(this.manager, this.activity, this.screenName, filtered, this.screenName, this.listener);
             }
         }
     }

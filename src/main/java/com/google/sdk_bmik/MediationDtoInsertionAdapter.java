@@ -21,26 +21,26 @@ public final class MediationDtoInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         SdkMediationDto sdkMediationDto = (SdkMediationDto) obj;
         supportSQLiteStatement.bindLong(1, sdkMediationDto.getIdAuto());
-        String fromDto = this.adsDatabase.mediationConverter.fromDto(sdkMediationDto.getBanner());
+        String fromDto = this.adsDatabase.mediationConverter.fromList(sdkMediationDto.getBanner());
         // Converter output that is null is written as SQL NULL, not as an empty string.
         if (fromDto == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, fromDto);
         }
-        String fromDto2 = this.adsDatabase.mediationConverter.fromDto(sdkMediationDto.getInter());
+        String fromDto2 = this.adsDatabase.mediationConverter.fromList(sdkMediationDto.getInter());
         if (fromDto2 == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, fromDto2);
         }
-        String fromDto3 = this.adsDatabase.mediationConverter.fromDto(sdkMediationDto.getOpen());
+        String fromDto3 = this.adsDatabase.mediationConverter.fromList(sdkMediationDto.getOpen());
         if (fromDto3 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, fromDto3);
         }
-        String fromDto4 = this.adsDatabase.mediationConverter.fromDto(sdkMediationDto.getReward());
+        String fromDto4 = this.adsDatabase.mediationConverter.fromList(sdkMediationDto.getReward());
         if (fromDto4 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

@@ -27,7 +27,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        this.manager.customTracker.logImpression("", this.placement, "");
+        this.manager.customTracker.trackClicked("", this.placement, "");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         }
         this.manager.listener.logLoad(this.adUnitId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         AdsLogger.log("InterstitialAdGam onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
-        this.manager.customTracker.logClick("", this.placement, "");
+        this.manager.customTracker.trackClose("", this.placement, "");
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class NativeAdListener3 extends AdListener {
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
       SdkCommon.checkNotNullParam(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
-      SdkLogger.debug("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
+      SdkLogger.logDebugIfEnabled("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
 
       AdLoadListener callback = this.callback;
       if (callback != null) {
@@ -102,7 +102,7 @@ public final class NativeAdListener3 extends AdListener {
    @Override
    public final void onAdLoaded() {
       super.onAdLoaded();
-      SdkLogger.debug("Native Ads mod onAdLoaded");
+      SdkLogger.logDebugIfEnabled("Native Ads mod onAdLoaded");
 
       // These are the same fields as the failure event, minus message and errorCode.
       Pair2[] params = new Pair2[]{new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", AdUnitIdResolver.resolveAdUnitId(AdsName.AD_MANAGER, this.detail)), new Pair2("adFormat", AdsType.NATIVE_AD.getValue()), new Pair2("scriptName", AdsScriptName.NATIVE_ADMOB_NORMAL.getValue()), new Pair2("adName", AdsName.AD_MANAGER.getValue())};

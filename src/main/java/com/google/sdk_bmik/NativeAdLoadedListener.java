@@ -23,7 +23,7 @@ public final class NativeAdLoadedListener extends AdListener2 {
     @Override
     public final void onAdsLoaded() {
 
-        BaseLoadedAdsDto loadedAd = this.adsLoader.getMaxAds().getLoadedAd();
+        BaseLoadedAdsDto loadedAd = this.adsLoader.getMaxAds().findLoadedAd();
         this.holder.value = loadedAd != null ? new IkmNativeAdView(loadedAd,
                 AdsName.AD_MAX) : null;
         Object loadedView = this.holder.value;

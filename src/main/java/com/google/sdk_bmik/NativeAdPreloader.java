@@ -78,7 +78,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
          BannerRetryTask adViewRef = new BannerRetryTask();
          // An ad already loaded in this loader is reused, and a preload starts only when none is
          // found. adsDetail cannot be null here because its network matched.
-         BaseLoadedAdsDto loadedAd = this.controller.getAdManagerAds().findLoadedAd();
+         BaseLoadedAdsDto loadedAd = this.controller.getAdManagerAds().getBestLoadedAd();
          IkmNativeAdView adView;
          if (loadedAd == null) {
             adView = null;
@@ -127,7 +127,7 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                } else {
                   // Fetch the bid configuration first; the callback loads the ad afterwards.
                   maxAds.setAdsLoading(true);
-                  CoreController.INSTANCE.getRepository()
+                  CoreController.INSTANCE.getInstance()
                      .getBannerBidAds(new BidAdsConfigCallback(maxAds, context, this.screen, adsDetail, trackingListener, resultCallback));
                }
             }

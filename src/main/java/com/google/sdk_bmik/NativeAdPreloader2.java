@@ -70,7 +70,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
         boolean isAdManager = Intrinsics.areEqual(adsDetail != null ? adsDetail.getAdsNetwork() : null, AdsName.AD_MANAGER.getValue());
         IkmNativeAdView ikmNativeAdView = null;
         if (isAdManager) {
-            BaseLoadedAdsDto loadedAds2 = this.adsController.getAdManagerAds().pickLoadedAd();
+            BaseLoadedAdsDto loadedAds2 = this.adsController.getAdManagerAds().getBestLoadedAd();
             IkmNativeAdView ikmNativeAdView2 = ikmNativeAdView;
             if (loadedAds2 != null) {
                 ikmNativeAdView2 = new IkmNativeAdView(loadedAds2, AdsName.AD_MANAGER);
@@ -122,7 +122,7 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                     maxAds2.preloadNativeAds(context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener);
                 } else {
                     maxAds2.setAdsLoading(true);
-                    CoreController.companion.getRepository().getBannerBidAds(new BidAdsConfigCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
+                    CoreController.companion.getInstance().getBannerBidAds(new BidAdsConfigCallback(maxAds2, context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener));
                 }
             } else {
                 AdListener2 listener2 = this.listener;

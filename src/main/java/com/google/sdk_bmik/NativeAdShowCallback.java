@@ -69,7 +69,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean z) {
-        if (NativeAdsController.getAdMobAdsOf(adsController).isReady()) {
+        if (NativeAdsController.getAdMobAdsOf(adsController).hasLoadedNativeAd()) {
             LogHelper.logJoined("NativeAdsController_ showNativeAds s:",
                     placement, ",backup AD_MOB show ready ad");
             FloorAdsLoader tracker = eventListener;

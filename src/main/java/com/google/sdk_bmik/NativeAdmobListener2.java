@@ -101,7 +101,7 @@ public final class NativeAdmobListener2 extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] paramCopy = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
                 new LogEventTask(paramCopy, context, eventName, list, null), 2);
 
         // Cleared after use, so a later failure callback on this listener finds null and skips the
@@ -139,7 +139,7 @@ public final class NativeAdmobListener2 extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         Pair2[] paramCopy = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        CoroutineLauncher.launchDefault(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, DispatcherProvider.defaultContext, 0,
                 new LogEventTask(paramCopy, context, eventName, list, null), 2);
     }
 

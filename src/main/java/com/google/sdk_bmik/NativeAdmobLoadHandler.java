@@ -39,7 +39,7 @@ public final class NativeAdmobLoadHandler extends FunctionBase implements AdLoad
 
     public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         q71.o(unifiedNativeAd, "unifiedNativeAd");
-        SdkLogger.log("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
+        SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
         AdmobNativeAds nativeAdsRenderer = this.renderer;
         // The ad is tagged with the floor's ad unit id and priority so the renderer can rank it
         // against other floors.

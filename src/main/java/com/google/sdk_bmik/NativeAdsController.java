@@ -97,7 +97,7 @@ public final class NativeAdsController {
      * call here can be the first access to a loader.
      */
     public final boolean isAnyAdReady() {
-        return getAdMobAds().hasLoadedNativeAd() || getAdManagerAds().hasLoadedAd() || getMaxAds().hasLoadedAds();
+        return getAdMobAds().hasLoadedNativeAd() || getAdManagerAds().hasLoadedAd() || getMaxAds().hasLoadedAd();
     }
 
     // Static accessors used by the callback classes of this package.
@@ -169,10 +169,6 @@ public final class NativeAdsController {
 
     public static final BaseNativeMaxAds maxLoaderOf(NativeAdsController controller) {
         return controller.getMaxAds();
-    }
-
-    public final AdmobNativeAds getNativeAdsLoader() {
-        return getAdMobAds();
     }
 
     public static final void showNativeAdsOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
@@ -316,7 +312,7 @@ public final class NativeAdsController {
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdManagerAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new ReloadingNativeAdListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
@@ -383,7 +379,7 @@ public final class NativeAdsController {
         loadCount++;
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + screen + ", start load");
         onShowAd.invoke(getMaxAds()
-                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
                         new NativeMaxAdsShower(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
     }
 
@@ -525,7 +521,7 @@ public final class NativeAdsController {
 
             BaseNativeMaxAds.checkParamNotNull(screen);
 
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMaxCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
@@ -533,7 +529,7 @@ public final class NativeAdsController {
                 BannerRetryTask retryTask = new BannerRetryTask();
                 retryTask.value = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 Context appContext = AppHolder.instance.getContext();
-                getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
+                getMaxAds().loadNativeAds(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
             // An unrecognised network, or a null network string, ends here with a synchronous
@@ -616,7 +612,7 @@ public final class NativeAdsController {
 
             BaseNativeMaxAds.checkParamNotNull(screen);
 
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX show ready ad");
                 // The MAX path reuses showNativeMaxCustom. adView is wrapped as the onShowAd
                 // callback, so it receives the returned DTO.
@@ -629,7 +625,7 @@ public final class NativeAdsController {
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 NativeAdLoadCallback5 adLoadCallback15 = new NativeAdLoadCallback5(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
-                maxAds.loadAd(appContext == null ? context : appContext, fullScreenListener, adLoadCallback15, adsDetail, screen, trackingScreen);
+                maxAds.loadNativeAds(appContext == null ? context : appContext, fullScreenListener, adLoadCallback15, adsDetail, screen, trackingScreen);
             }
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, no ad to show");
@@ -834,7 +830,7 @@ public final class NativeAdsController {
             // exists when a ready ad is shown directly. Only the load path uses it.
             BannerRetryTask retryTask = new BannerRetryTask();
             retryTask.value = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 DebugLogger.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
@@ -842,7 +838,7 @@ public final class NativeAdsController {
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 ShowNativeAdsCallback adLoadCallback2 = new ShowNativeAdsCallback(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
-                maxAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback2, adsDetail, screen, trackingScreen);
+                maxAds.loadNativeAds(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback2, adsDetail, screen, trackingScreen);
             }
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ", no ad to show");
@@ -925,7 +921,7 @@ public final class NativeAdsController {
                 // Ad Manager uses the same bid gate as AdMob: a load without a bid waits for
                 // getBannerBidAds to finish.
                 if (adManagerAds.bidLoaded) {
-                    adManagerAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
+                    adManagerAds.loadNativeAds2(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adManagerAds.setBidLoading(true);
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
@@ -940,14 +936,14 @@ public final class NativeAdsController {
             }
             floorLoader.setAdsName(AdsName.AD_MAX.getValue());
             floorLoader.setScriptName(AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL);
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 showCustomNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 BannerRetryTask retryTask = new BannerRetryTask();
                 retryTask.value = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
-                maxAds.loadAd(appContext == null ? loadContext : appContext, clickListener,
+                maxAds.loadNativeAds(appContext == null ? loadContext : appContext, clickListener,
                         new NativeAdsRetryListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
@@ -1166,7 +1162,7 @@ public final class NativeAdsController {
         // Same bid gate as showNativeAdsCustom: the ad is loaded directly once the bid is loaded;
         // otherwise the bid-loading flag is set and the load waits for the banner bid.
         if (adManagerAds.bidLoaded) {
-            adManagerAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback);
+            adManagerAds.loadNativeAds2(loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback);
         } else {
             adManagerAds.setBidLoading(true);
             CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback, trackingScreen));
@@ -1212,7 +1208,7 @@ public final class NativeAdsController {
                                           AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeMAXCustom s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getMaxAds()
-                .showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
+                .showNativeAdsWithWidget(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
                         new ShowNativeMaxCustomListener(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, adLayout, adsController, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);

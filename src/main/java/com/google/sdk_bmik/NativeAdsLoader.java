@@ -110,14 +110,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
         return false;
     }
 
-    public final boolean hasLoadedNativeAd() {
-        return hasLoadedAd();
-    }
-
-    public final boolean isReady() {
-        return hasLoadedAd();
-    }
-
     /**
      * Drops entries that are not loaded, then returns the ready ad with the highest priority (one
      * targeted "high" first). The ad stays in the list until a show removes it.
@@ -144,14 +136,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
         return null;
     }
 
-    public final BaseLoadedAdsDto pickLoadedAd() {
-        return getBestLoadedAd();
-    }
-
-    public final BaseLoadedAdsDto findLoadedAd() {
-        return getBestLoadedAd();
-    }
-
     // ---- loads ----
 
     /**
@@ -171,15 +155,7 @@ public final class NativeAdsLoader extends BaseNativeAds {
                 new NativeAdListener3(System.currentTimeMillis(), adsDetail, done, this, (BaseAdsController) listener));
     }
 
-    public final void loadCustomNativeAds2(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdLoadListener callback) {
-        loadNativeAds2(context, screen, adsDetail, listener, callback);
-    }
-
     public final void loadAd(Context context, AdsListener listener, AdLoadListener callback, AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadNativeAds2(context, screen, adsDetail, listener, callback);
-    }
-
-    public final void loadCustomAd(Context context, String screen, AdsDetail adsDetail, AdsListener listener, AdLoadListener callback) {
         loadNativeAds2(context, screen, adsDetail, listener, callback);
     }
 
@@ -339,31 +315,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
         return ads;
     }
 
-    public final BaseLoadedAdsDto showNativeAds(Context context, ViewGroup container, String screen, String trackingScreen,
-                                                AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, listener, callback);
-    }
-
-    public final BaseLoadedAdsDto showCustomNativeAd(Context context, ViewGroup container, String screen, String trackingScreen,
-                                                     AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, listener, callback);
-    }
-
-    public final BaseLoadedAdsDto showCustomNativeAds(Context context, ViewGroup container, String screen, String trackingScreen,
-                                                      AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, listener, callback);
-    }
-
-    public final BaseLoadedAdsDto getLoadedAd(Context context, ViewGroup container, String screen, String trackingScreen,
-                                              AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, listener, callback);
-    }
-
-    public final BaseLoadedAdsDto showNativeGam(Context context, ViewGroup container, String screen, String trackingScreen,
-                                                AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, listener, callback);
-    }
-
     /**
      * Shows the best loaded ad in a caller's IkmWidgetAdLayout: the layout's views get the ad's
      * texts and icon, and the layout replaces the container's content.
@@ -386,11 +337,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
         removeItem(ads);
         notifyLoaded(callback, false);
         return ads;
-    }
-
-    public final BaseLoadedAdsDto showAds(Context context, ViewGroup container, String screen, String trackingScreen,
-                                          IkmWidgetAdLayout adLayout, AdsDetail adsDetail, AdsListener listener, AdFailureListener callback) {
-        return showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, listener, callback);
     }
 
     /** The widget show: as showNativeAdCustomLayout, the widget also keeping the shown ad. */

@@ -126,7 +126,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                 q71.r(e);
             }
             onShowAd.invoke(NativeAdsController.maxLoaderOf(adController)
-                    .showNative(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds,
+                    .showNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds,
                     new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             LogUtils.logConcat3("NativeAdsController_ rLod showCustomNativeMAX s:", screen, ", onReload disable");

@@ -57,7 +57,7 @@ public final class NativeAdsShowCallback3 implements AdLoadListener {
     public final void onAdLoaded(boolean forceLoad) {
         // A load signal is not enough. If the Ad Manager source has no ready ad, this counts as a
         // failure.
-        if (NativeAdsController.getAdManagerAdsOf(loadController).isReady()) {
+        if (NativeAdsController.getAdManagerAdsOf(loadController).hasLoadedAd()) {
             BaseFullScreenAdListener listener4 = adsCallback;
             AdsName adName = AdsName.AD_MANAGER;
             // Name and script are set on the callback before the ad is fetched, so show events
@@ -65,7 +65,7 @@ public final class NativeAdsShowCallback3 implements AdLoadListener {
             listener4.setAdsName(adName.getValue());
             adsCallback.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
             DebugLog.log("NativeAdsController_ showNativeAds s:", placementName, ",AD_MANAGER show ready ad");
-            BaseLoadedAdsDto nativeAds = NativeAdsController.getAdManagerAdsOf(loadController).getLoadedAd(context, container, placementName, screenName, layoutType, adsDetail, preloadListener, preloadCallback);
+            BaseLoadedAdsDto nativeAds = NativeAdsController.getAdManagerAdsOf(loadController).showNativeAd(context, container, placementName, screenName, layoutType, adsDetail, preloadListener, preloadCallback);
             resultCallback.invoke(nativeAds);
         } else {
             failListener.onAdsLoadFail();

@@ -57,7 +57,7 @@ public final class NativeAdsShowListener implements AdLoadListener {
         // The ads and script names are set on the tracker before the show call, not after it.
         this.tracker.setAdsName(AdsName.AD_MANAGER.getValue());
         this.tracker.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMANAGER_NORMAL);
-        BaseLoadedAdsDto loadedAd = this.adsManager.getAdManagerAds().showNativeAds(this.context, this.container, this.tag, this.screenName, this.layoutType, this.adsDetail, this.loadListener, this.fallbackListener);
+        BaseLoadedAdsDto loadedAd = this.adsManager.getAdManagerAds().showNativeAd(this.context, this.container, this.tag, this.screenName, this.layoutType, this.adsDetail, this.loadListener, this.fallbackListener);
         // The show result is handed on as is.
         this.loadedCallback.invoke(loadedAd);
     }

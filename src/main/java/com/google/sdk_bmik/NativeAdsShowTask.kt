@@ -31,7 +31,7 @@ internal class NativeAdsShowTask(
 
             // Both checks must pass before the pre-show event is tracked. Any failure ends in
             // onAdsLoadFail.
-            if (IkmSdkUtils.canShowAds() && adInfo != null) {
+            if (IkmSdkUtils.isNotPremiumUser() && adInfo != null) {
                 trackAdsAction(
                     ActionAdsName.NATIVE,
                     StatusAdsResult.PRE_SHOW,

@@ -156,7 +156,7 @@ public final class NativeGamReloader implements AdLoadListener {
             }
             // This path posts nothing itself. Any repost after this reload goes through the
             // listener built here.
-            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeGam(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (BannerRetryTask) reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (BannerRetryTask) reloadRunner, adsDetail)));
             return;
         }
         AppLogger.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");

@@ -47,7 +47,7 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final void onAdLoaded(boolean z) {
         // The z flag is ignored. A new NativeAdmobCustomCallback is built per load, pairing
         // layoutId with onShowAd.
-        this.NativeAdsController.getNativeAdsLoader().showNativeAdsFullAdmob(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
+        this.NativeAdsController.getAdMobAds().showNativeAdsFullAdmob(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class NativeMaxAdsShower implements AdLoadListener {
             }
             // The NativeMaxReloadListener passed to the show reuses this runner and adsDetail. The
             // show result goes to onShowAd.
-            onShowAd.invoke(NativeAdsController.getMaxAdsOf(adsController).showNativeAd(context, viewGroup, screen, str, layoutType, adsDetail, listenerAds, new NativeMaxReloadListener(screen, viewGroup, bannerRetryTask, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getMaxAdsOf(adsController).showNativeAds(context, viewGroup, screen, str, layoutType, adsDetail, listenerAds, new NativeMaxReloadListener(screen, viewGroup, bannerRetryTask, adsDetail)));
             return;
         }
         LogHelper.logJoined("NativeAdsController_ rLod showNativeMAX s:", screen, ", onReload disable");

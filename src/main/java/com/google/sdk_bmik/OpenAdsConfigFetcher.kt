@@ -33,7 +33,7 @@ class OpenAdsConfigFetcher(
             if (details.value == null) {
                 details.value = dbLoad
             } else {
-                AdsPreferences.putString("last_time_get_remote_config_pf", IkmSdkUtils.currentTimeText())
+                AdsPreferences.putString("last_time_get_remote_config_pf", IkmSdkUtils.currentTimeString())
             }
             // Persist latest if available
             if (details.value != null) {

@@ -46,7 +46,7 @@ public final class OpenAdsDefaultFetchTask extends SuspendBlock implements Suspe
         } else {
             // The timestamp and the result are stored together in one pair, so a value is never
             // paired with another read's time.
-            this.repository.interLoadTime = new Pair2(Long.valueOf(currentTimeMillis), ((AdsDatabase) this.repository.commonFileDao).getAllOpenDefault());
+            this.repository.interLoadTime = new Pair2(Long.valueOf(currentTimeMillis), ((AdsDatabase) this.repository.commonFileDao).getFullAds());
             AdsConfigManager adsConfigManager = this.repository;
             Object cached = adsConfigManager.interLoadTime.second;
             // The fullAdsDto field is updated only on a fresh read, not on a cache hit.

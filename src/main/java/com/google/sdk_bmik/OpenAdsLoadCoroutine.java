@@ -48,8 +48,8 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
       // the item is never built with null strings, and the screen is set to START.
       if (openAdsDetails == null || (details = openAdsDetails.getAdsID()) == null) {
          // Falls back to the other open ads configuration
-         String adsName = this.adsHolder.getOtherOpenAds().getAdsName();
-         String unitAdsName = this.adsHolder.getOtherOpenAds().getAdsName();
+         String adsName = this.adsHolder.getOtherOpenAds().getAdsNetwork();
+         String unitAdsName = this.adsHolder.getOtherOpenAds().getAdsNetwork();
          details = new OpenAdsItemDetails(true, adsName == null ? "" : adsName,
                this.adsHolder.getOtherOpenAds().adUnitId(unitAdsName != null ? unitAdsName : ""),
                ScreenAds.START.getValue(), 0, false, 48, null);
@@ -59,7 +59,7 @@ public final class OpenAdsLoadCoroutine extends SuspendBlock implements SuspendF
       AppOpenController openAdsController = this.adsHolder.getOpenAdsController();
       // With no controller nothing loads, but the block still completes with Unit.
       if (openAdsController != null) {
-         openAdsController.loadOpenAd(details, false, this.screen, false);
+         openAdsController.loadInAppAds(details, false, this.screen, false);
       }
 
       return UnitValue.INSTANCE;

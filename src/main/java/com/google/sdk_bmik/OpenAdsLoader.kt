@@ -31,8 +31,8 @@ class OpenAdsLoader(
         // adsName becomes an empty string.
         itemDetail = itemDetail ?: OpenAdsItemDetails(
             true,
-            adsConfig.getOtherOpenAds().adsName ?: "",
-            adsConfig.getOtherOpenAds().adUnitId(adsConfig.getOtherOpenAds().adsName ?: ""),
+            adsConfig.getOtherOpenAds().adsNetwork ?: "",
+            adsConfig.getOtherOpenAds().adUnitId(adsConfig.getOtherOpenAds().adsNetwork ?: ""),
             ScreenAds.IN_APP.value
         )
 

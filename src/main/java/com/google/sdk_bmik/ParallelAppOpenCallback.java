@@ -131,8 +131,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         // The last callback of the round. Every entry has answered, so finishing here does not
         // depend on the priority check below.
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+            AppOpenAdManager.requireInstance(this.appOpenAdsManager);
             // The early-finish branch of an earlier callback may already have reported, so this
             // must not report twice.
             if (!this.state.loaded) {
@@ -172,8 +172,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // lower entries. Later callbacks still count up to totalWaterfallSize, where
             // state.loaded blocks a second report.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+                AppOpenAdManager.requireInstance(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");
@@ -229,8 +229,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             matched.setLoaded(true);
         }
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+            AppOpenAdManager.requireInstance(this.appOpenAdsManager);
             if (!this.state.loaded) {
                 this.state.loaded = true;
                 // At the end of the round the outcome depends on whether any entry succeeded
@@ -286,8 +286,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // A failure can still end the round early if the top-priority entry had already
             // succeeded.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+                AppOpenAdManager.requireInstance(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");

@@ -143,7 +143,7 @@ public final class ReloadingNativeAdListener implements AdLoadListener {
                 Intrinsics.createFailure(error);
             }
 
-            Unit showResult = (Unit)onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showCustomNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeReloadCallback(screen, viewContain, reloadRunner, adsDetail)));
+            Unit showResult = (Unit)onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(controller).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeReloadCallback(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             DebugLog.logJoined("NativeAdsController_ rLod showCustomNativeGAM s:", screen, ", onReload disable");
             viewContain.removeCallbacks((Runnable)reloadRunner.value);

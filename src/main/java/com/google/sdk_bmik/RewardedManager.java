@@ -149,14 +149,14 @@ public final class RewardedManager {
         // when the other-reward config has a non-blank unit id for its network. loadAdMobDefault
         // itself skips the load if a default ad is already held.
         CoreController.Companion m = CoreController.companion;
-        BackUpAdsDto otherReward = m.getController().getOtherReward();
+        BackUpAdsDto otherReward = m.getInstance().getOtherReward();
         if (!StringHelper.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
             String value = ScreenAds.IN_APP.getValue();
-            BackUpAdsDto otherReward2 = m.getController().getOtherReward();
+            BackUpAdsDto otherReward2 = m.getInstance().getOtherReward();
             loadAdMobDefault(value, otherReward2.adUnitId(otherReward2.getAdsNetwork()), AdsScriptName.REWARDED_ADMOB_DEFAULT);
         }
         // Mediation config is requested asynchronously, and the handler receives this manager.
-        m.getController().getMediationDto(new RewardedMediationHandler(this));
+        m.getInstance().getMediationDto(new RewardedMediationHandler(this));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class RewardedManager {
         if (currentActivity != null) {
             // If showing is not allowed, the listener gets NOT_VALID_ADS_TO_SHOW and nothing is
             // shown.
-            if (!IkmSdkUtils.canShowAds()) {
+            if (!IkmSdkUtils.isNotPremiumUser()) {
                 SdkLogger.logDebugIfEnabled("RewardedManager" + "show" + "RewardedAds" + " can not " + "valid show");
                 this.adsLoadListener.logShow(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                 AdsShowListener listener = this.adsListener;
@@ -247,7 +247,7 @@ public final class RewardedManager {
             }
             // Whenever the activity is present and showing is allowed, a fresh "inapp" load is
             // requested, even when nothing was shown.
-            CoreController.companion.getController().loadRewardedAds(activity, "inapp");
+            CoreController.companion.getInstance().loadRewardedAds(activity, "inapp");
         } else {
             // A null activity yields CONTEXT_NOT_VALID and no ad is shown.
             SdkLogger.logDebugIfEnabled("RewardedManager" + "show" + "RewardedAds" + " context " + "fail");
@@ -298,7 +298,7 @@ public final class RewardedManager {
             this.adsLoadListener.logImpression(screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
             return;
         }
-        BackUpAdsDto otherReward = CoreController.companion.getController().getOtherReward();
+        BackUpAdsDto otherReward = CoreController.companion.getInstance().getOtherReward();
         // Both the network name and the unit id for that network must be non-blank.
         if (StringHelper.isBlank(otherReward.getAdsNetwork()) || StringHelper.isBlank(otherReward.adUnitId(otherReward.getAdsNetwork()))) {
             SdkLogger.logDebugIfEnabled("RewardedManager " + SDKErrorCode.LOAD_ADS_NOT_VALID);

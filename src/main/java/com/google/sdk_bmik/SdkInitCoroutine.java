@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
 /**
- * Coroutine body that stores IkmSdkUtils.resolveForActivity(activity) into the holder's result
+ * Coroutine body that stores IkmSdkUtils.fetchForActivity(activity) into the holder's result
  * field. It never suspends.
  */
 public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -44,7 +44,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
         SdkHelper.throwOnFailure(value);
         Object create;
         try {
-            this.$resultHolder.value = IkmSdkUtils.resolveForActivity(this.$activity);
+            this.$resultHolder.value = IkmSdkUtils.fetchForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
             create = SdkHelper.createFailure(e);

@@ -38,7 +38,7 @@ public abstract class SdkLogger {
 
     public static final void logErrorIfEnabled(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        if (CoreController.companion.getFj2Singleton().getBmSdkDm()) {
+        if (CoreController.companion.getInstance().getBmSdkDm()) {
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
             Intrinsics.checkNotNullExpressionValue(stackTrace, "Throwable().stackTrace");
             captureCallerInfo(stackTrace);
@@ -49,7 +49,7 @@ public abstract class SdkLogger {
 
     public static final void logDebugIfEnabled(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        if (CoreController.companion.getFj2Singleton().getBmSdkDm()) {
+        if (CoreController.companion.getInstance().getBmSdkDm()) {
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
             Intrinsics.checkNotNullExpressionValue(stackTrace, "Throwable().stackTrace");
             captureCallerInfo(stackTrace);
@@ -66,25 +66,5 @@ public abstract class SdkLogger {
         Intrinsics.checkNotNullExpressionValue(stackTrace, "Throwable().stackTrace");
         captureCallerInfo(stackTrace);
         Log.d("sdk_ads_tag", fileName + ("[" + methodName + ":" + lineNumber + "]" + message));
-    }
-
-    public static void log(String message) {
-        logDebugIfEnabled(message);
-    }
-
-    public static void logError(String message) {
-        logErrorIfEnabled(message);
-    }
-
-    public static void logInfo(String message) {
-        logDebugIfEnabled(message);
-    }
-
-    public static void debug(String message) {
-        logDebugIfEnabled(message);
-    }
-
-    public static void error(String message) {
-        logErrorIfEnabled(message);
     }
 }

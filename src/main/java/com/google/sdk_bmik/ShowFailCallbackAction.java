@@ -25,7 +25,7 @@ public final class ShowFailCallbackAction extends FunctionBase implements Functi
         if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
         }
-        SdkLogger.log("CoreController_ getData loadInterstitialAds onAdFailed, other");
+        SdkLogger.logDebugIfEnabled("CoreController_ getData loadInterstitialAds onAdFailed, other");
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ internal suspend fun showFullAdsCoroutine(
         val result = !isNotValid
         if (!result) {
             val resultCode = SDKErrorCode.NOT_VALID_ADS_TO_SHOW.code
-            controller.notifyAdsShowFail()
+            controller.resetAdsShowing()
             callback?.onAdsShowFail(resultCode)
             trackEvent(
                 null,
@@ -121,7 +121,7 @@ internal suspend fun showFullAdsCoroutine(
             }
         } else {
             // A null interAdsController means nothing is shown and the callback is never invoked.
-            controller.interAdsController?.showAds(
+            controller.interAdsController?.showFullAds(
                 activity,
                 adsId,
                 screenId,
@@ -145,6 +145,6 @@ internal suspend fun showFullAdsCoroutine(
             Pair("screen", screenId),
         )
         AdsLogger.logDebugIfEnabled("CoreController_ showFullAds item ads valid $adsId ,errorCode=$resultCode")
-        controller.notifyAdsShowFail()
+        controller.resetAdsShowing()
     }
 }

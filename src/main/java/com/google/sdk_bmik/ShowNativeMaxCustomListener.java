@@ -167,7 +167,7 @@ public final class ShowNativeMaxCustomListener implements AdLoadListener {
             // The new show gets a NativeAdsReloadCallback sharing the same holder, and its result
             // is passed to onShowAd.
             onShowAd.invoke(
-                    NativeAdsController.maxAdsOf(helper).showNativeAd(
+                    NativeAdsController.maxAdsOf(helper).showNativeAdsWithWidget(
                             context,
                             container,
                             screen,

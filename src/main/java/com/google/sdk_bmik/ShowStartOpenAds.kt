@@ -20,9 +20,9 @@ class ShowStartOpenAds(
             withContext(Dispatchers.IO) { OpenAdsItemFinderCoroutine(it, ScreenAds.START.getValue()).find() }
         } ?: OpenAdsItemDetails(
             true,
-            controller.getOtherOpenAds().getAdsName().orEmpty(),
+            controller.getOtherOpenAds().getAdsNetwork().orEmpty(),
             controller.getOtherOpenAds().adUnitId(
-                controller.getOtherOpenAds().getAdsName().orEmpty()
+                controller.getOtherOpenAds().getAdsNetwork().orEmpty()
             ),
             ScreenAds.START.getValue()
         )

@@ -44,7 +44,7 @@ public final class TrackingAllAppsTask extends SuspendBlock implements SuspendFu
       try {
          Bundle bundle = new Bundle();
          String internetStatus;
-         if (IkmSdkUtils.h()) {
+         if (IkmSdkUtils.isNetworkAvailable()) {
            internetStatus = "_yes";
          } else {
            internetStatus = "_no";

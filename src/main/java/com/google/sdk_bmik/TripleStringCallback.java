@@ -26,10 +26,6 @@ public interface TripleStringCallback extends InterstitialListener {
         logImpression(adsName, screen, extra);
     }
 
-    default void notifyLoadFailed(String adsName, String screen, String extra) {
-        logFail(adsName, screen, extra);
-    }
-
     default void onAdsDismiss() {
     }
 

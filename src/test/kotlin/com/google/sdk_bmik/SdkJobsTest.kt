@@ -144,7 +144,7 @@ class SdkJobsTest {
     @Test
     fun userIsNotPremiumByDefault() {
         waitFor(2) { false }
-        assertTrue(IkmSdkUtils.canShowAds())
+        assertTrue(IkmSdkUtils.isNotPremiumUser())
         assertTrue(IkmSdkUtils.isNotPremiumUser())
         assertFalse(UtilsAds.a())
         // Buying needs Play billing on the device: a Play Store service that answers the billing bind intent.

@@ -57,11 +57,6 @@ public final class IkmSdkUtils {
         }
     }
 
-    /** Ads may be shown: the user is not premium. */
-    public static boolean canShowAds() {
-        return isNotPremiumUser();
-    }
-
     /** Ads may be loaded: the user is not premium and a network is up. */
     public static boolean canLoadAds() {
         return isNotPremiumUser() && isNetworkAvailable();
@@ -109,15 +104,6 @@ public final class IkmSdkUtils {
         return getNetworkType(appContext()) != SDKNetworkType.NotConnect;
     }
 
-    public static boolean isInternetAvailable() {
-        return isNetworkAvailable();
-    }
-
-    /** Online check the splash uses before asking for consent. */
-    public static boolean h() {
-        return isNetworkAvailable();
-    }
-
     /** Wi-Fi or another fast link (the open-ad first load asks this of its context). */
     public static boolean isStrongNetwork(Context context) {
         SDKNetworkType type = getNetworkType(context);
@@ -138,10 +124,6 @@ public final class IkmSdkUtils {
 
     public static String currentTimeString() {
         return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date());
-    }
-
-    public static String currentTimeText() {
-        return currentTimeString();
     }
 
     // ---- app -------------------------------------------------------------------------------
@@ -179,18 +161,9 @@ public final class IkmSdkUtils {
         return country == null ? "" : country;
     }
 
-    /** The app's push topic number: its version code. */
-    public static long getTopicId(Context context) {
-        return getVersionCode(context);
-    }
-
     /** Whether the activity can host an ad now (alive and not finishing). */
     public static Object fetchForActivity(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
-    }
-
-    public static Object resolveForActivity(Activity activity) {
-        return fetchForActivity(activity);
     }
 
     // ---- config ----------------------------------------------------------------------------
@@ -208,10 +181,6 @@ public final class IkmSdkUtils {
         } catch (Throwable th) {
             return new ArrayList<>();
         }
-    }
-
-    public static List<String> getStringList(String key) {
-        return getConfigList(key);
     }
 
     /**

@@ -66,11 +66,6 @@ public class IkmWidgetAdView extends FrameLayout {
         }
     }
 
-    /** Called right before a rendered ad view is attached. */
-    public void prepareBeforeRender() {
-        prepareAdContainer();
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -23,8 +23,4 @@ public final class BackUpAdsDto {
     public final String getAdsNetwork() {
         return adsNetwork == null ? "" : adsNetwork;
     }
-
-    public final String getAdsName() {
-        return getAdsNetwork();
-    }
 }

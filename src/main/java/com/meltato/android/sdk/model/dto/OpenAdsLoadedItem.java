@@ -26,10 +26,6 @@ public final class OpenAdsLoadedItem {
         return adsId == null ? "" : String.valueOf(adsId);
     }
 
-    public final String getOpenAdId() {
-        return getAdsId();
-    }
-
     public final Object getLoadedAd() {
         return loadedAd;
     }
@@ -52,9 +48,5 @@ public final class OpenAdsLoadedItem {
 
     public final boolean isLoaded() {
         return loaded && loadedAd != null;
-    }
-
-    public final boolean isLoadedSuccess() {
-        return isLoaded();
     }
 }

@@ -64,7 +64,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         if (!canLoadAd) {
             wj.a("cmp, not need request");
             countDownTimer = instance.showFirstOpenAd(this, splashCallback);
-        } else if (!IkmSdkUtils.h()) {
+        } else if (!IkmSdkUtils.isNetworkAvailable()) {
             wj.a("cmp, not connect internet");
             countDownTimer = instance.showFirstOpenAd(this, splashCallback);
         } else if (canRequestAd) {

@@ -164,15 +164,6 @@ public final class SharedViewModel extends ViewModel {
         volumeUpAvailable.setValue(available);
     }
 
-    /** Loads the sounds of one category into listSound, soundsFlow and soundState. */
-    public final void getListSoundByCategory(String categoryId) {
-        searchSounds(categoryId);
-    }
-
-    public final void fetchHotTrends(HotTrendRequest request) {
-        fetchHotTrendsData(request);
-    }
-
     public final void showTimer(boolean visible) {
         isTimerVisible.setValue(visible);
     }
@@ -209,19 +200,6 @@ public final class SharedViewModel extends ViewModel {
             }
         }
         favoriteSoundsState.setValue(updated);
-    }
-
-    public final void remove(SoundDTO sound) {
-        deleteFavoriteSound(sound);
-    }
-
-    /** Stores the picture chosen for a sound file. */
-    public final void processImage(FileImage image) {
-        saveFileImage(image);
-    }
-
-    public final void addFileImage(FileImage image) {
-        saveFileImage(image);
     }
 
     /** Stores a downloaded sound in the database. */
