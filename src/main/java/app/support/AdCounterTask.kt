@@ -11,7 +11,7 @@ class AdCounterTask(
     suspend fun run() {
         // Reads the count before incrementing, with 1 as the default.
         val openNumber: Int? =
-            AppPreferences.getInstance().observe(AppPreferences.openNumberKey, 1)?.first()
+            AppPreferences.getInstance().observeKey(AppPreferences.openNumberKey, 1)?.first()
 
         AppPreferences.getInstance().putValue(
             AppPreferences.openNumberKey,
@@ -23,7 +23,7 @@ class AdCounterTask(
         if (openNumber == null || openNumber % 4 != 0) return
 
         val askLaunchStore =
-            AppPreferences.getInstance().observe(AppPreferences.askLaunchStoreKey, true)
+            AppPreferences.getInstance().observeKey(AppPreferences.askLaunchStoreKey, true)
         if (askLaunchStore != null && askLaunchStore.first()) {
             withContext(Dispatchers.Main) {
                 AskLaunchStoreTask(store).run()

@@ -39,12 +39,6 @@ class AppPreferences {
 
     fun observeAll(): Flow<Map<Preferences.Key<*>, Any>>? = store?.data?.map { it.asMap() }
 
-    /** The stored value of key, or defaultValue, as a flow; null while no store is set. */
-    fun <T> observe(key: Preferences.Key<T>, defaultValue: T): Flow<T>? = observeKey(key, defaultValue)
-
-    /** Same as observe; callers take the current value with firstValue(). */
-    fun <T> read(key: Preferences.Key<T>, defaultValue: T): Flow<T>? = observeKey(key, defaultValue)
-
     /** The chosen language code; the device language until one is stored. */
     fun getLanguageFlow(): Flow<String>? = observeKey(currentLanguageKey, Locale.getDefault().language)
 
@@ -86,9 +80,6 @@ class AppPreferences {
         /** The instance the application set up; a store-less one until then. */
         @JvmStatic
         fun getInstance(): AppPreferences = instance ?: AppPreferences().also { instance = it }
-
-        @JvmStatic
-        fun instance(): AppPreferences = getInstance()
 
         /** The FIRST_SELECTED JSON list of prefs as a flow ("" until written); null without a store. */
         @JvmStatic

@@ -119,7 +119,7 @@ class BillingManager {
         ): Any? {
             val d = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             val e = ArrayList<Any?>()
-            val preference = CoreController.shared.billingStore()
+            val preference = CoreController.getInstance().billingStore()
             val listUserBilling: List<*> = preference.getListUserBilling()
 
             // An empty stored list returns early without switching dispatchers.

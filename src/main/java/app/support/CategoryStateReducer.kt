@@ -22,7 +22,7 @@ class CategoryStateReducer(
                 // When the flow is null nothing is collected and the state stays unchanged;
                 // otherwise reduce suspends until the flow completes.
                 AppPreferences.firstSelectedFlow(
-                    AppPreferences.jsonHelper.instance()
+                    AppPreferences.jsonHelper.getInstance()
                 )?.collect(
                     CategoryCollector(
                         0,

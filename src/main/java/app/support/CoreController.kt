@@ -687,9 +687,5 @@ class CoreController : CoreController2() {
         fun getInstance(): CoreController {
             return instance ?: CoreController().also { instance = it }
         }
-
-        @JvmStatic
-        val shared: CoreController
-            get() = getInstance()
     }
 }

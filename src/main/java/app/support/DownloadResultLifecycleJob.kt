@@ -11,7 +11,7 @@ class DownloadResultLifecycleJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+        val stored = AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
             fragment.mBinding?.headerBinding?.imvSetting?.visibility = View.GONE
         }

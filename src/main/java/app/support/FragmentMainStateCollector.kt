@@ -6,7 +6,7 @@ import com.welnoren.tool.funny.sound.prank.databinding.FragmentMainBinding
 
 suspend fun BaseFragment<FragmentMainBinding>.state() {
     val currentStatePayWall =
-        AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+        AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
     // A stored value that is not a Boolean throws here.
     val reloadIAP = currentStatePayWall.firstValue() as Boolean
     if (reloadIAP) {

@@ -8,7 +8,7 @@ class HideBannerTask(
     private val owner: SettingFragment
 ) {
     suspend fun run() {
-        val reloadIap = AppPreferences.getInstance().observe(AppPreferences.reloadIapKey, false)
+        val reloadIap = AppPreferences.getInstance().observeKey(AppPreferences.reloadIapKey, false)
         // Hides the premium header only when the reload flag is true; a missing flow leaves it
         // visible.
         if (reloadIap != null && reloadIap.first()) {

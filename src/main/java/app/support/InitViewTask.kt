@@ -15,7 +15,7 @@ class InitViewTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+        val stored = AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
             (fragment.mBinding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
         }

@@ -17,7 +17,7 @@ class NotificationLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.getInstance().observe(AppPreferences.dataNotificationKey, "") ?: return
+        val stored = AppPreferences.getInstance().observeKey(AppPreferences.dataNotificationKey, "") ?: return
         stored.collect { json -> viewModel.notificationFlow.value = parse(json) }
     }
 

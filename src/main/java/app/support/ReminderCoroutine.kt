@@ -28,7 +28,7 @@ class ReminderCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.getInstance().read(AppPreferences.dataNotificationKey, "")?.first() ?: ""
+        val stored = AppPreferences.getInstance().observeKey(AppPreferences.dataNotificationKey, "")?.first() ?: ""
         val next = parse(stored).randomOrNull()
         val title = if (next != null) next.title else worker.inputData.getString("title_notification")
         val message = if (next != null) next.description else worker.inputData.getString("message_notification")

@@ -22,7 +22,7 @@ class SplashInitBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         if (state.value || activity.isFinishing || activity.isDestroyed) return
         val prefs = AppPreferences.getInstance()
-        val firstOpenDone = prefs.observe(AppPreferences.firstOpenEdKey, false)?.first() ?: false
+        val firstOpenDone = prefs.observeKey(AppPreferences.firstOpenEdKey, false)?.first() ?: false
         val intent = if (firstOpenDone) {
             Intent(activity, MainActivity::class.java)
         } else {

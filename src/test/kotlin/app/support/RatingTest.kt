@@ -41,7 +41,7 @@ class RatingTest {
     fun everyFourthOpenAsksUntilDontAskAgain() {
         runBlocking { prefs.putValue(AppPreferences.openNumberKey, 3); prefs.putValue(AppPreferences.askLaunchStoreKey, true) }
         val third = MainScreenDriver.start()
-        waitFor { runBlocking { prefs.observe(AppPreferences.openNumberKey, 0)!!.first() }.takeIf { it == 4 } }
+        waitFor { runBlocking { prefs.observeKey(AppPreferences.openNumberKey, 0)!!.first() }.takeIf { it == 4 } }
         assertNull(MainScreenDriver.find<RatingBottomSheet>(third.get().supportFragmentManager))
         third.pause().stop().destroy()
 
@@ -49,11 +49,11 @@ class RatingTest {
         val sheet = waitFor { MainScreenDriver.find<RatingBottomSheet>(fourth.supportFragmentManager)?.takeIf { it.view != null } }
         sheet.requireView().findViewById<View>(R.id.btn_dont_ask_again).performClick()
         waitFor { (!sheet.isAdded).takeIf { it } }
-        assertFalse(runBlocking { prefs.observe(AppPreferences.askLaunchStoreKey, true)!!.first() })
+        assertFalse(runBlocking { prefs.observeKey(AppPreferences.askLaunchStoreKey, true)!!.first() })
 
         runBlocking { prefs.putValue(AppPreferences.openNumberKey, 8) }
         val eighth = MainScreenDriver.start().get()
-        waitFor { runBlocking { prefs.observe(AppPreferences.openNumberKey, 0)!!.first() }.takeIf { it == 9 } }
+        waitFor { runBlocking { prefs.observeKey(AppPreferences.openNumberKey, 0)!!.first() }.takeIf { it == 9 } }
         settle()
         assertNull(MainScreenDriver.find<RatingBottomSheet>(eighth.supportFragmentManager))
     }

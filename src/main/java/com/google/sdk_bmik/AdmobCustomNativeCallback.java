@@ -140,7 +140,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                 q71.r(th);
             }
             // The listener passed in reschedules the next reload with the same runnable.
-            onShowAd.invoke(NativeAdsController.getAdmobAdsOf(controller).showNativeAdmobCustom(activity, viewContainer, screen, trackingScreen, adLayout, adsDetail, listenerAds, new ReloadNativeAdCallback(screen, viewContainer, reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdmobAdsOf(controller).showAds(activity, viewContainer, screen, trackingScreen, adLayout, adsDetail, listenerAds, new ReloadNativeAdCallback(screen, viewContainer, reloadRunner, adsDetail)));
         } else {
             LogHelper.logJoined("NativeAdsController_ rLod showNativeAdmobCustom s:", screen, ", onReload disable");
             // Removed before reposting, so only one retry is pending, 5000 ms later.

@@ -58,10 +58,6 @@ class AdmobNativeAds : BaseNativeAds() {
 
     fun isLoading(): Boolean = adsLoading
 
-    fun setLoading(loading: Boolean) = setAdsLoading(loading)
-
-    fun addLoadedAd(item: BaseLoadedAdsDto<*>) = addItem(item)
-
     /**
      * Loads the floors one at a time. Only the first is started here; the iterator with the rest
      * goes to SequentialLoadCallback, which drives the following requests.
@@ -1582,15 +1578,6 @@ class AdmobNativeAds : BaseNativeAds() {
     /** Set while the banner bid config is being fetched for a custom load. */
     var bidLoading = false
 
-    fun getLoadedAd(): BaseLoadedAdsDto<*>? = getBestLoadedAd()
-
-    /** Preload after a failed custom load: the backup unit, as loadDefaultAd. */
-    fun preloadAd(
-        activity: Context,
-        adsListener: BaseAdsController?,
-        mAdsListener: AdLoadListener?
-    ) = loadDefaultAd(activity, adsListener, mAdsListener)
-
     fun loadAd(
         activity: Context,
         adsListener: BaseAdsController?,
@@ -1599,59 +1586,6 @@ class AdmobNativeAds : BaseNativeAds() {
         screen: String,
         trackingScreen: String
     ) = loadNativeAds3(activity, screen, adsDetail, adsListener, mAdsListener)
-
-    fun loadCustomAd(
-        activity: Context,
-        screen: String,
-        adsDetail: AdsDetail,
-        adsListener: BaseAdsController?,
-        mAdsListener: AdLoadListener?
-    ) = loadCustomNativeAds3(activity, screen, adsDetail, adsListener, mAdsListener)
-
-    fun showNativeAd(
-        activity: Context,
-        nativeParent: ViewGroup?,
-        screen: String,
-        trackingScreen: String,
-        layoutType: AdsLayoutType,
-        adsDetail: AdsDetail,
-        adsListener: BaseAdsController,
-        mAdsListener: AdLoadListener
-    ): BaseLoadedAdsDto<*>? = showNativeAds(activity, nativeParent, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener)
-
-    fun showCustomNativeAd(
-        activity: Context,
-        nativeParent: ViewGroup?,
-        screen: String,
-        trackingScreen: String,
-        layoutType: AdsLayoutType,
-        adsDetail: AdsDetail,
-        adsListener: BaseAdsController,
-        mAdsListener: AdLoadListener
-    ): BaseLoadedAdsDto<*>? = showCustomNativeAds(activity, nativeParent, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener)
-
-    fun showNativeAdmobCustom(
-        activity: Context,
-        nativeParent: ViewGroup?,
-        screen: String,
-        trackingScreen: String,
-        adView: IkmWidgetAdLayout,
-        adsDetail: AdsDetail,
-        adsListener: BaseAdsController,
-        mAdsListener: AdLoadListener
-    ): BaseLoadedAdsDto<*>? = showAds(activity, nativeParent, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener)
-
-    fun showNativeAdsFullAdmob(
-        activity: Context,
-        nativeParent: ViewGroup?,
-        screen: String,
-        trackingScreen: String,
-        adLayout: IkmWidgetAdLayout,
-        adView: IkmWidgetAdView,
-        adsDetail: AdsDetail,
-        adsListener: BaseAdsController,
-        mAdsListener: AdLoadListener
-    ) = showNativeAdsFull(activity, nativeParent, screen, trackingScreen, adLayout, adView, adsDetail, adsListener, mAdsListener)
 
     /**
      * Side effect: entries whose isLoaded() is false are dropped from loadedAds. The rest are

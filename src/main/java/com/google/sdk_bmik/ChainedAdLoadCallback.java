@@ -15,7 +15,7 @@ public final class ChainedAdLoadCallback implements AdLoadListener {
    @Override
    public final void onAdFailedToLoad(boolean isPreload) {
       // On failure the flag is cleared before the delegate runs. On success it is cleared after.
-      this.loadingState.setLoading(false);
+      this.loadingState.setAdsLoading(false);
       AdLoadListener listener = this.delegate;
       if (listener != null) {
          listener.onAdFailedToLoad(isPreload);
@@ -30,6 +30,6 @@ public final class ChainedAdLoadCallback implements AdLoadListener {
          listener.onAdLoaded(isPreload);
       }
 
-      this.loadingState.setLoading(false);
+      this.loadingState.setAdsLoading(false);
    }
 }

@@ -58,7 +58,7 @@ public final class GamWidgetBackupCallback implements AdLoadListener {
         if (adManagerAds.hasLoadedAd()) {
             this.trackingListener.setAdsName(AdsName.AD_MANAGER.getValue());
             this.trackingListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
-            adManagerAds.showNativeAdWidget(this.context, this.container, this.tag, this.screen, this.adLayout, this.adView, this.adsDetail,
+            adManagerAds.showNativeAdsFull(this.context, this.container, this.tag, this.screen, this.adLayout, this.adView, this.adsDetail,
                     this.nativeListener, new BackupNativeAdCallback(this.tag, this.onShowListener));
             return;
         }

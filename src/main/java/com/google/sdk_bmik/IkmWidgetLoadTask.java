@@ -49,7 +49,7 @@ public final class IkmWidgetLoadTask extends FunctionBase implements Function0<U
     @Override // Function0
     public final Unit invoke() {
         // adView reaches the controller only inside a WidgetAdViewSetter.
-        this.loadController.showNativeAdsBanner(this.context, this.container, this.placementName, this.screenName, this.layout, this.adsConfig, this.adsHolder, this.adsDetail, new WidgetAdViewSetter(this.adView));
+        this.loadController.showNativeMaxCustom(this.context, this.container, this.placementName, this.screenName, this.layout, this.adsConfig, this.adsHolder, this.adsDetail, new WidgetAdViewSetter(this.adView));
         return Unit.INSTANCE;
     }
 }

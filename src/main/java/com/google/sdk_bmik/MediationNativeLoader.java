@@ -66,7 +66,7 @@ public final class MediationNativeLoader extends lg1 implements hw0 {
             if (adUnitId != null && !cy2.g0(adUnitId)) {
                 // Marked as loading before the request is built, so a second call made meanwhile
                 // returns early.
-                this.controller.setLoading(true);
+                this.controller.setAdsLoading(true);
                 BannerRetryTask callbackHolder = new BannerRetryTask();
                 BannerRetryTask callbackLoaded = new BannerRetryTask();
                 // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear

@@ -46,7 +46,7 @@ public final class NativeAdLoadCallback14 implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean loaded) {
-        this.nativeController.getAdManagerAds().showNativeAdWidget(this.context, this.container, this.screen, this.trackingScreen,
+        this.nativeController.getAdManagerAds().showNativeAdsFull(this.context, this.container, this.screen, this.trackingScreen,
                 this.adLayout, this.adView, this.adsDetail, this.tracker, new CustomLayoutNativeCallback(this.screen, this.loadCallback));
     }
 

@@ -42,7 +42,7 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
         int priority = floorDetail.getPriority();
         // Stays true only if an earlier entry in the list is already loaded.
         boolean higherPriorityLoaded = true;
-        adListHolder.addLoadedAd(new BaseLoadedAdsDto(adId, true, unifiedNativeAd, priority));
+        adListHolder.addItem(new BaseLoadedAdsDto(adId, true, unifiedNativeAd, priority));
         LogUtils.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded add ads priority=", floorDetail.getPriority());
         LogUtils.logValue("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded priority=", floorDetail.getPriority());
         // The counter counts loaded callbacks. The one that brings it to index always ends loading
@@ -80,7 +80,7 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
                 i++;
             }
             if (higherPriorityLoaded) {
-                adListHolder.setLoading(false);
+                adListHolder.setAdsLoading(false);
                 if (callback != null) {
                     // With a null callback, only the loading flag is cleared.
                     AdsCallbackNotifier.notifyLoaded(callback);
@@ -89,7 +89,7 @@ public final class NativeAdLoadedAction extends FunctionBase implements AdLoader
             }
             return;
         }
-        adListHolder.setLoading(false);
+        adListHolder.setAdsLoading(false);
         if (callback != null) {
             AdsCallbackNotifier.notifyLoaded(callback);
         }

@@ -28,7 +28,7 @@ public final class NativeAdPreloadCallback implements AdLoadListener {
     @Override
     public void onAdFailedToLoad(boolean z) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ preloadAd fail0");
-        controller.getAdMobAds().preloadAd(
+        controller.getAdMobAds().loadDefaultAd(
                 context,
                 requestConfig,
                 new NativePreloadCallback(loadListener));

@@ -22,7 +22,7 @@ public final class NativeAdViewLoader extends AdListener2 {
 
     @Override
     public void onAdsLoaded() {
-        BaseLoadedAdsDto loadedAd = adsController.getAdMobAds().getLoadedAd();
+        BaseLoadedAdsDto loadedAd = adsController.getAdMobAds().getBestLoadedAd();
         // A null loaded ad clears the holder, so readers must handle null. A failed load leaves
         // the holder unchanged.
         adHolder.value = loadedAd == null ? null : new IkmNativeAdView(loadedAd, AdsName.AD_MOB);

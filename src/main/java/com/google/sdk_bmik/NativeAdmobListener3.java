@@ -86,7 +86,7 @@ public final class NativeAdmobListener3 extends AdListener {
     }
     // Loading is cleared after the callback runs, even when no callback is set, so the owner is
     // never left stuck in the loading state.
-    this.owner.setLoading(false);
+    this.owner.setAdsLoading(false);
     Context context = AppHolder.instance.getContext();
     String value = TrackingEventName.AD_LOG_TRACK.getValue();
     // Nine fields: the seven sent on success plus the error message and errorCode.

@@ -294,7 +294,7 @@ public final class NativeAdsController {
                                             AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
                         new NativeAdsReloader(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd));
         // onShowAd is optional here; when it is null, the returned DTO is not reported. It is also
         // handed to the reload callback, which may hold it after this method returns.
@@ -328,7 +328,7 @@ public final class NativeAdsController {
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new NativeAdsReloadListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
@@ -394,7 +394,7 @@ public final class NativeAdsController {
         loadCount++;
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmob s:" + screen + ", start load");
         onShowAd.invoke(getAdMobAds()
-                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
                         new NativeAdReloadListener(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd)));
     }
 
@@ -591,7 +591,7 @@ public final class NativeAdsController {
             showListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
 
             if (getAdManagerAds().hasLoadedAd()) {
-                getAdManagerAds().showNativeAdWidget(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new CustomLayoutNativeCallback(screen, loadAdsImpl));
+                getAdManagerAds().showNativeAdsFull(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new CustomLayoutNativeCallback(screen, loadAdsImpl));
             } else {
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -898,7 +898,7 @@ public final class NativeAdsController {
                 // callback carries all the load arguments so it can run the same loadCustomAd
                 // afterwards.
                 if (adMobAds.bidLoaded) {
-                    adMobAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
+                    adMobAds.loadCustomNativeAds3(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adMobAds.setBidLoading(true);
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
@@ -1192,7 +1192,7 @@ public final class NativeAdsController {
         }
         NativeAdPreloadCallback adStatusCallback = new NativeAdPreloadCallback(this, context, loadAdsCallback, callback);
         if (adMobAds.bidLoaded) {
-            adMobAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback);
+            adMobAds.loadCustomNativeAds3(loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback);
         } else {
             adMobAds.setBidLoading(true);
             CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback, trackingScreen));
@@ -1213,13 +1213,6 @@ public final class NativeAdsController {
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
         }
-    }
-
-    /** The widget's deferred MAX show (IkmWidgetLoadTask): the ad goes into the widget's layout. */
-    public final void showNativeAdsBanner(Context context, ViewGroup container, String screen, String trackingScreen,
-                                          IkmWidgetAdLayout adLayout, BaseAdsController adsController,
-                                          AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
-        showNativeMaxCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
     }
 
     /**

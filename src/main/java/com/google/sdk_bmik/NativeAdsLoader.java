@@ -350,12 +350,6 @@ public final class NativeAdsLoader extends BaseNativeAds {
         return ads;
     }
 
-    public final BaseLoadedAdsDto showNativeAdWidget(Context context, ViewGroup container, String screen, String trackingScreen,
-                                                     IkmWidgetAdLayout adLayout, IkmWidgetAdView widget, AdsDetail adsDetail,
-                                                     AdsListener listener, AdFailureListener callback) {
-        return showNativeAdsFull(context, container, screen, trackingScreen, adLayout, widget, adsDetail, listener, callback);
-    }
-
     // ---- internals ----
 
     /** The controller's backup native unit, or null when no controller is made yet. */

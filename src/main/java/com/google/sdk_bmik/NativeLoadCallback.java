@@ -10,7 +10,7 @@ import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
 
 /**
- * Routes the outcome of a primary native load. Success renders through showNativeAdsFullAdmob, and
+ * Routes the outcome of a primary native load. Success renders through showNativeAdsFull, and
  * failure falls back to loadBackupNativeAdsCustomLayout, both into the same container v.
  */
 public final class NativeLoadCallback implements AdLoadListener {
@@ -47,7 +47,7 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final void onAdLoaded(boolean z) {
         // The z flag is ignored. A new NativeAdmobCustomCallback is built per load, pairing
         // layoutId with onShowAd.
-        this.NativeAdsController.getAdMobAds().showNativeAdsFullAdmob(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
+        this.NativeAdsController.getAdMobAds().showNativeAdsFull(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
     }
 
     @Override
