@@ -32,9 +32,6 @@ class AppUtils(private val variant: Int) :
         return BillingManager.instance ?: BillingManager().also { BillingManager.instance = it }
     }
 
-    /** The billing manager, under the name the premium screen uses. */
-    fun getInstance(): BillingManager = getBillingManager()
-
     fun getAppContext(): Context? {
         try {
             // A missing holder throws on !!, which is caught and turned into a null result.

@@ -109,9 +109,6 @@ class BillingManager {
         }
 
         @JvmStatic
-        fun getBillingManager(): BillingManager = getInstance()
-
-        @JvmStatic
         suspend fun fetchUserBillings(
             manager: BillingManager,
             products: ArrayList<Any?>,

@@ -12,11 +12,11 @@ public final class AdListenerDelegate implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean z) {
-        target.handleLoaded(z);
+        target.reportShowed(z);
     }
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
-        target.handleLoadFailed(z);
+        target.reportShowFail(z);
     }
 }

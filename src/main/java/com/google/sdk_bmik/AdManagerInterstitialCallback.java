@@ -50,12 +50,12 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // A failed show resets the showing flag first, so the host is not left marked as showing.
-        InterstitialAdManager.resetFullShowing(host);
+        InterstitialAdManager.resetFullAdsShowing(host);
         host.getListener().logShow(placementId, AdsName.AD_MANAGER.getValue(), adUnitId);
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getFullAdsTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        InterstitialAdManager.getDefaultTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
     }
 

@@ -66,7 +66,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
         q71.o(adError, "p0");
         // The showing state is reset first, so a failed show leaves the controller ready for
         // another attempt.
-        InterstitialAdManager.resetFullShowing(controller);
+        InterstitialAdManager.resetFullAdsShowing(controller);
         TripleStringCallback listener = controller.getListener();
         String str = placementId;
         AdsName adsName = AdsName.AD_MANAGER;

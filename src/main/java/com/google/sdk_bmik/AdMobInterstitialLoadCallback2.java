@@ -63,7 +63,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         // Called on both outcomes, so the state it resets never outlives this load.
         InterstitialAdsManager.resetFullAdsShowing(this.manager);
-        this.manager.getListener().onAdLoadFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        this.manager.getListener().logFail(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         // Clears any earlier full ad, so a failed load leaves nothing to show.
         this.manager.setFullAd(null);
         // Priority is always "0" here. Message and errorCode appear only in the failure event,
@@ -95,7 +95,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         LogHelper.logWithText("InterstitialAdMob LoadFullAdmob: onAdLoaded ", this.screen);
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoaded(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         InterstitialAdsManager.resetFullAdsShowing(this.manager);
-        this.manager.getListener().onAdLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        this.manager.getListener().logImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
         Pair2[] pair2Arr = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.startTime))), new Pair2("priority", "0"), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId", StringTrimmer.trim(this.adUnitId).toString()), new Pair2("adFormat", AdsType.FULL_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", AdsName.AD_MOB.getValue())};
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();

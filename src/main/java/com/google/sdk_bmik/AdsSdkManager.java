@@ -201,7 +201,7 @@ public abstract class AdsSdkManager {
             if (enableIAPFunction) {
                 String key = "YOUR_PLAY_BILLING_PUBLIC_KEY";
                 if (!StringUtils.isBlankText(key)) {
-                    BillingManager.Companion.getBillingManager().startConnection(context);
+                    BillingManager.Companion.getInstance().startConnection(context);
                 }
             }
         }

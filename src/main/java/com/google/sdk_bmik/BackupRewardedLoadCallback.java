@@ -104,7 +104,7 @@ public final class BackupRewardedLoadCallback extends RewardedAdLoadCallback {
         SdkLogger.logDebugIfEnabled("RewardedManager admob backup " + SDKErrorCode.LOAD_ADS_ERROR + " " + loadAdError);
         InterstitialListener interstitialListener = this.callback;
         if (interstitialListener != null) {
-            interstitialListener.onAdsLoadFail(this.adName, AdsName.AD_MOB.getValue(), this.screenName);
+            interstitialListener.logFail(this.adName, AdsName.AD_MOB.getValue(), this.screenName);
         }
         SdkHelper.trackAdAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         Context context = AppHolder.instance.getContext();

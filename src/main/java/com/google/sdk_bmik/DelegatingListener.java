@@ -13,11 +13,11 @@ public final class DelegatingListener implements AdLoadListener {
 
     @Override
     public final void onAdLoaded(boolean z) {
-        this.target.handleLoaded(z);
+        this.target.reportShowed(z);
     }
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
-        this.target.handleLoadFailed(z);
+        this.target.reportShowFail(z);
     }
 }

@@ -48,12 +48,12 @@ public final class FullAdsContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        InterstitialAdManager.resetFullShowing(host);
+        InterstitialAdManager.resetFullAdsShowing(host);
         host.listener.logShow(placementId, AdsName.AD_MANAGER.getValue(), trackingScreen);
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getFullAdsTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        InterstitialAdManager.getDefaultTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
     }
 

@@ -79,7 +79,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
             ad.setOnPaidEventListener(new RevenuePaidListener(interstitialAd, 1));
         }
         LogHelper.logJoined("InterstitialAdGam LoadFullAdmob: onAdLoaded ", this.loadTag);
-        InterstitialAdManager.getTracker(this.cache).trackLoaded(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
+        InterstitialAdManager.getMediationTracker(this.cache).trackLoaded(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
         // Runs after tracking and before notifyLoaded, so the listener is called with the showing
         // state already reset.
         InterstitialAdManager.resetInterAdsShowing(this.cache);
@@ -110,7 +110,7 @@ public final class GamInterstitialLoadCallback extends AdManagerInterstitialAdLo
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         SdkRuntime.checkNotNullParameter(loadAdError, "loadAdError");
         SdkLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
-        InterstitialAdManager.getTracker(this.cache).trackLoadFail(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
+        InterstitialAdManager.getMediationTracker(this.cache).trackLoadFail(AdsName.AD_MANAGER.getValue(), this.scriptTag, this.scriptName.getValue());
         InterstitialAdManager.resetInterAdsShowing(this.cache);
         this.cache.getListener().logFail(this.loadTag, AdsName.AD_MANAGER.getValue(), this.scriptTag);
         // The cache is cleared only after the listener is notified, so during notifyLoadFailed any

@@ -76,7 +76,7 @@ public final class InterstitialAdLoadCallback2 extends AdManagerInterstitialAdLo
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         InterstitialAdManager.resetBackupAdsLoading(this.controller);
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId AD_MANAGER onAdFailedToLoad," + loadAdError);
-        InterstitialAdManager.getFullAdsTracker(this.controller).trackLoadFail(AdsName.AD_MANAGER.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        InterstitialAdManager.getDefaultTracker(this.controller).trackLoadFail(AdsName.AD_MANAGER.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         // The failure event has nine parameters: the same as on load, plus the error message and
         // numeric code.
         Pair2[] params = new Pair2[9];

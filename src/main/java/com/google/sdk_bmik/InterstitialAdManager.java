@@ -125,18 +125,6 @@ public final class InterstitialAdManager {
         interstitialAdManager.isMediationAdsLoading = false;
     }
 
-    public static final void resetFullShowing(InterstitialAdManager interstitialAdManager) {
-        interstitialAdManager.setFullAdsShowing(false);
-    }
-
-    public static final DefaultFullAdsTracker getFullAdsTracker(InterstitialAdManager interstitialAdManager) {
-        return interstitialAdManager.defaultTracker;
-    }
-
-    public static final MediationFullAdsTracker getTracker(InterstitialAdManager interstitialAdManager) {
-        return interstitialAdManager.mediationTracker;
-    }
-
     public static final void startSequentialLoad(InterstitialAdManager interstitialAdManager, Activity activity, String screen, ArrayList locs, String adsName, EmptyAdLoadCallback callback) {
         interstitialAdManager.loadAdsSequentially(activity, screen, locs, adsName, callback);
     }

@@ -13,23 +13,4 @@ public interface InterstitialListener {
     void logFail(String str, String adType, String screen);
 
     void logShow(String str, String adType, String screen);
-
-    // Other names the callers use for these events. The implementations (InterstitialAdsListener,
-    // RewardAdListener) show what each method means: logImpression is the load, logFail the load
-    // failure.
-
-    /** The ad loaded (logImpression). */
-    default void onAdLoaded(String str, String adType, String screen) {
-        logImpression(str, adType, screen);
-    }
-
-    /** The load failed (logFail). */
-    default void onAdLoadFailed(String str, String adType, String screen) {
-        logFail(str, adType, screen);
-    }
-
-    /** The load failed (logFail). */
-    default void onAdsLoadFail(String str, String adType, String screen) {
-        logFail(str, adType, screen);
-    }
 }

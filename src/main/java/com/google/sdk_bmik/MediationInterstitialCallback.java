@@ -48,13 +48,13 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkParameter(adError, "p0");
         // The showing state is reset before the failure is logged and reported to the listener.
-        InterstitialAdManager.resetFullShowing(this.manager);
+        InterstitialAdManager.resetFullAdsShowing(this.manager);
         this.manager.getListener().logShow(this.adUnitId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         AdsShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getTracker(this.manager).logShowFail("", this.placement, "");
+        InterstitialAdManager.getMediationTracker(this.manager).logShowFail("", this.placement, "");
         AdsLogger.log("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
     }
 

@@ -78,7 +78,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
             // is attributed to the backup source.
             tracker.setAdsName(value);
             tracker.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL);
-            NativeAdsController.showNativeAdsOf(
+            NativeAdsController.accessShowNativeAdmob(
                     adsController,
                     context,
                     container,

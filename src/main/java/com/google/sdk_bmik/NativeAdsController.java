@@ -171,27 +171,6 @@ public final class NativeAdsController {
         return controller.getMaxAds();
     }
 
-    public static final void showNativeAdsOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
-                                             String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
-                                             BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
-                                             AdLoader2 onShowAd) {
-        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
-    }
-
-    public static final void loadNativeAdMobOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
-                                               String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
-                                               BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
-                                               AdLoader2 onShowAd) {
-        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
-    }
-
-    public static final void showNativeAdmobCustomOf(NativeAdsController controller, Context context, ViewGroup container,
-                                                     String screen, String trackingScreen, IkmWidgetAdLayout adLayout,
-                                                     BaseAdsController adsController, AdLoadListener adLoadListener,
-                                                     AdsDetail adsDetail, AdLoader2 onShowAd) {
-        controller.showNativeAdmobCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
-    }
-
     public static final void showBackupNativeAdsOf(NativeAdsController controller, Context context,
                                                    AdsCallbackWrapper adsCallbackWrapper, String screen,
                                                    AdListener2 callback, ViewVisibilityAdsListener visibilityListener,

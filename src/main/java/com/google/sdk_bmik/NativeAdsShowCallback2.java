@@ -75,7 +75,7 @@ public final class NativeAdsShowCallback2 implements AdLoadListener {
               ",backup AD_MOB show ready ad");
       this.adCallback.setAdsName(AdsName.AD_MOB.getValue());
       this.adCallback.setScriptName(AdsScriptName.NATIVE_ADMOB_NORMAL);
-      NativeAdsController.loadNativeAdMobOf(
+      NativeAdsController.accessShowNativeAdmob(
               this.controller,
               this.context,
               this.container,

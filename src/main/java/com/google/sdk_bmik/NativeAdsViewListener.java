@@ -22,16 +22,6 @@ public final class NativeAdsViewListener extends BaseFullScreenAdListener {
     }
 
 
-    /** The exit ad's load result from AdListenerDelegate: reported as shown (listener told, view hidden). */
-    public final void handleLoaded(boolean forceLoad) {
-        reportShowed(forceLoad);
-    }
-
-    /** The exit ad's load failure from AdListenerDelegate: reported as a show failure (listener told, view hidden). */
-    public final void handleLoadFailed(boolean forceLoad) {
-        reportShowFail(forceLoad);
-    }
-
     @Override // BaseFullScreenAdListener
     public final void reportShowFail(boolean forceLoad) {
         super.reportShowFail(forceLoad);

@@ -39,16 +39,6 @@ public final class NativeAdsWithView extends BaseFullScreenAdListener {
 
    }
 
-   /** A load result from DelegatingListener: reported as shown (listener told, view hidden). */
-   public final void handleLoaded(boolean isSkip) {
-      reportShowed(isSkip);
-   }
-
-   /** A load failure from DelegatingListener: reported as a show failure (listener told, view hidden). */
-   public final void handleLoadFailed(boolean isSkip) {
-      reportShowFail(isSkip);
-   }
-
    public NativeAdsWithView(String trackingScreen, AdListener2 listener, ViewGroup container, ActionAdsName actionName, String adsName, AdsScriptName scriptName) {
       super(trackingScreen, actionName, adsName, scriptName);
       this.listener = listener;

@@ -78,7 +78,7 @@ public final class NativeBackupLoadCallback implements AdLoadListener {
             backupCallback.setAdsName(AdsName.AD_MOB.getValue());
             backupCallback.setScriptName(AdsScriptName.NATIVE_ADMOB_NORMAL);
 
-            NativeAdsController.showNativeAdmobCustomOf(
+            NativeAdsController.accessShowNativeAdmobCustom(
                 nativeLoader,
                 context,
                 container,

@@ -57,7 +57,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         if (this.$isBackup) {
             AdMobTrackingListener backupListener = this.this$0.backupListener;
             if (backupListener != null) {
-                backupListener.onAdLoaded(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
+                backupListener.logImpression(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
             }
         } else {
             this.this$0.adsLoadListener.logImpression(this.$adsPlacement, AdsName.AD_MANAGER.getValue(), this.$namePlacement);
