@@ -59,7 +59,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
 
       // Show failures are reported through the manager's full ads loader with the same name and
       // script tags as the other events.
-      InterstitialAdsManager.getFullLoader(this.manager).logShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      InterstitialAdsManager.getFullLoader(this.manager).trackShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       StringBuilder message = new StringBuilder("InterstitialAdMob onAdFailedToShowFullScreenContent ");
       message.append(AdsName.AD_MOB.getValue());
       message.append(" error:");
@@ -71,7 +71,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
 
    @Override
    public final void onAdImpression() {
-      this.manager.fullAdsLoader.logLoad(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackImpression(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       // true.
       this.manager.setAdsShowing(true);
       AdsLogger.log("InterstitialAdMob onAdShowedFullScreenContent: Admob ");
-      this.manager.fullAdsLoader.logShowed(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackShowed(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       AdsShowListener showListener = this.listener;
       if (showListener != null) {
          showListener.onAdsShowed(0, "Interstitial");

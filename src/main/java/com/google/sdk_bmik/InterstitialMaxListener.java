@@ -51,12 +51,12 @@ public final class InterstitialMaxListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        tracker.onAdClicked(AdsName.AD_MAX.getValue(), (String) interstitialLoader.trackingInfo.b, scriptName.getValue());
+        tracker.onAdsClicked(AdsName.AD_MAX.getValue(), (String) interstitialLoader.trackingInfo.b, scriptName.getValue());
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        tracker.onAdShowFailed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
+        tracker.onAdsShowFailed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
         LogUtils.logConcat("InterstitialMax onAdDisplayFailed MAX:", tag);
     }
@@ -67,13 +67,13 @@ public final class InterstitialMaxListener implements MaxAdListener {
         AdsName name = AdsName.AD_MAX;
         // A successful display counts as both a show and an impression, so the tracker gets two
         // events in a row.
-        tracker.onAdShowed(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
-        tracker.onAdImpression(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
+        tracker.onAdsShown(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
+        tracker.onAdsImpression(name.getValue(), (String) interstitialLoader.getTrackingInfo().b, scriptName.getValue());
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        tracker.onAdDismissed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
+        tracker.onAdsDismissed(AdsName.AD_MAX.getValue(), (String) interstitialLoader.getTrackingInfo().b,
                 scriptName.getValue());
         LogUtils.logConcat("InterstitialMax onAdHidden MAX:", tag);
     }
@@ -83,7 +83,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         AdsName name = AdsName.AD_MAX;
         // Reports the ad unit id this listener was built with, not the adUnitId argument passed to
         // this callback.
-        tracker.onAdLoadFailed(name.getValue(), this.adUnitId, scriptName.getValue());
+        tracker.onAdsLoadFailed(name.getValue(), this.adUnitId, scriptName.getValue());
         SdkLog.log("InterstitialMax onAdLoadFailed MAX:" + tag + ",error:" + error);
         z22[] params = new z22[9];
         // The time is measured from requestTime, which is set when the request is made, so it
@@ -114,7 +114,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
     public final void onAdLoaded(MaxAd ad) {
         LogUtils.logConcat("InterstitialMax onAdLoaded MAX:", tag);
         AdsName name = AdsName.AD_MAX;
-        tracker.onAdLoaded(name.getValue(), adUnitId, scriptName.getValue());
+        tracker.onAdsLoaded(name.getValue(), adUnitId, scriptName.getValue());
         // Same event as the failure path, minus message and errorCode, so there are 7 entries
         // instead of 9.
         z22[] params = new z22[7];

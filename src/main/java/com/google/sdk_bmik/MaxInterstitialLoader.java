@@ -48,10 +48,10 @@ public final class MaxInterstitialLoader {
             if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
                 MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
                 if (maxInterstitialAd2 != null && maxInterstitialAd2.isReady()) {
-                    listener.onAdLoaded(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                    listener.onAdsLoaded(param, AdsName.AD_MAX.getValue(), trackingScreen);
                     return;
                 }
-                listener.onAdLoadFailed(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                listener.onAdsLoadFailed(param, AdsName.AD_MAX.getValue(), trackingScreen);
                 return;
             }
             q71.T(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
@@ -80,7 +80,7 @@ public final class MaxInterstitialLoader {
         } catch (Exception unused) {
             // Any exception during setup or loading is reported to the listener as a load failure
             // and not rethrown.
-            listener.onAdLoadFailed(param, AdsName.AD_MAX.getValue(), trackingScreen);
+            listener.onAdsLoadFailed(param, AdsName.AD_MAX.getValue(), trackingScreen);
         }
     }
 

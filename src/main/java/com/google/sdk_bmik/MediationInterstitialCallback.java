@@ -54,13 +54,13 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         if (showListener != null) {
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getMediationTracker(this.manager).logShowFail("", this.placement, "");
+        InterstitialAdManager.getMediationTracker(this.manager).trackShowFail("", this.placement, "");
         AdsLogger.log("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
     }
 
     @Override
     public final void onAdImpression() {
-        this.manager.customTracker.logLoad("", this.placement, "");
+        this.manager.customTracker.trackImpression("", this.placement, "");
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         // The flag is set before the listener hears onAdsShowed.
         this.manager.setFullAdsShowing(true);
         AdsLogger.log("InterstitialAdGam onAdShowedFullScreenContent: ADMOB_MEDIATION ");
-        this.manager.customTracker.logShowed("", this.placement, "");
+        this.manager.customTracker.trackShowed("", this.placement, "");
         AdsShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowed(0, "Interstitial");
