@@ -41,7 +41,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       }
 
       this.manager.listener.logLoad(this.adUnitId, AdsName.AD_MOB.getValue(), this.placement);
-      AdsLogger.log("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
       this.manager.fullAdsLoader.trackClose(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
@@ -66,7 +66,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       message.append(error);
       message.append(" ");
       String text = message.toString();
-      AdsLogger.log(text);
+      AdsLogger.logDebugIfEnabled(text);
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       // The flag is set before the listener hears onAdsShowed, so it can rely on isShowing being
       // true.
       this.manager.setAdsShowing(true);
-      AdsLogger.log("InterstitialAdMob onAdShowedFullScreenContent: Admob ");
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdShowedFullScreenContent: Admob ");
       this.manager.fullAdsLoader.trackShowed(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       AdsShowListener showListener = this.listener;
       if (showListener != null) {

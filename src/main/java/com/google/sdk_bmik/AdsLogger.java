@@ -34,10 +34,6 @@ public final class AdsLogger {
         }
     }
 
-    public static void log(String message) {
-        logDebugIfEnabled(message);
-    }
-
     public static void logDebug(String message) {
         Log.d(TAG, String.valueOf(message));
     }

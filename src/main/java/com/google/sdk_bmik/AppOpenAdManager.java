@@ -642,7 +642,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
             state.value = true;
             resultCallback.invoke("loaded");
             if (callback != null) {
-               callback.onLoadFinish();
+               callback.onFinished();
             }
          }
       }

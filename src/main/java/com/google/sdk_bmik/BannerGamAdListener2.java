@@ -77,7 +77,7 @@ public final class BannerGamAdListener2 extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkParameter(loadAdError, "loadAdError");
-        AdsLogger.log("BaseBannerAds BannerGam : loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
         BannerGamLoader bannerAds = this.gamBannerAds;
         Context currentContext = this.context;
         ViewGroup viewGroup = this.container;
@@ -119,7 +119,7 @@ public final class BannerGamAdListener2 extends AdListener {
             firstAction.invoke();
         }
         bannerRetryTask.value = null;
-        AdsLogger.log("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         Function0 secondAction = (Function0) bannerRetryTask.value;
         if (secondAction != null) {
             secondAction.invoke();

@@ -52,7 +52,7 @@ public final class BannerLoadCallback2 implements AdLoadListener {
 
    @Override
    public final void onAdFailedToLoad(boolean failed) {
-      AdsLogger.log("BannerAdsController AD_MOB fail 1");
+      AdsLogger.logDebugIfEnabled("BannerAdsController AD_MOB fail 1");
       BannerAdsController.loadOtherBannerAds(this.controller, this.context, this.adUnitId, this.callback, this.listener, this.container, this.adName);
    }
 }

@@ -59,7 +59,7 @@ public final class BannerLoadModeHandler extends FunctionBase implements AdLoade
         // banner load.
         if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
             this.manager.loadAdMobBanner(this.context, this.loadListener, this.callback, this.adsDetail, this.adUnitId, this.loadMode);
-            AdsLogger.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal 1");
+            AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal 1");
             return;
         }
         if (bannerFloorAdsDto == null || (iterable = bannerFloorAdsDto.getBanners()) == null) {
@@ -121,7 +121,7 @@ public final class BannerLoadModeHandler extends FunctionBase implements AdLoade
                 arrayList.add(adsFloorDetail);
             }
         }
-        AdsLogger.log("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null) + ",size=" + arrayList.size());
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null) + ",size=" + arrayList.size());
         // A NORMAL or null mode, or an empty floor list, falls back to the plain load.
         if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !arrayList.isEmpty()) {
             if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
@@ -131,7 +131,7 @@ public final class BannerLoadModeHandler extends FunctionBase implements AdLoade
             }
             // Any other unknown mode also falls back to the plain load.
             if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-                AdsLogger.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
+                AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
                 this.manager.loadAdMobBanner(this.context, this.loadListener, this.callback, this.adsDetail, this.adUnitId, this.loadMode);
                 return;
             }
@@ -140,6 +140,6 @@ public final class BannerLoadModeHandler extends FunctionBase implements AdLoade
             return;
         }
         this.manager.loadAdMobBanner(this.context, this.loadListener, this.callback, this.adsDetail, this.adUnitId, this.loadMode);
-        AdsLogger.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
+        AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
     }
 }

@@ -169,7 +169,7 @@ public abstract class BaseBannerAds {
     * clearOtherAdsLoading.
     */
    public final void resetOtherAdsLoading() {
-      AdsLogger.log("BaseBannerAds : set OtherAdsLoading=false");
+      AdsLogger.logDebugIfEnabled("BaseBannerAds : set OtherAdsLoading=false");
       Handler handler = this.getHandler();
       if (handler != null) {
          handler.removeCallbacks(this.otherAdsTimeout);

@@ -78,7 +78,7 @@ public abstract class BaseNativeAds {
    }
 
    public final void clearTimeout() {
-      AdsLogger.log("BaseNativeAds BaseNativeAds: set OnAdsLoading=false");
+      AdsLogger.logDebugIfEnabled("BaseNativeAds BaseNativeAds: set OnAdsLoading=false");
       Handler handler = this.getHandler();
       if (handler != null) {
          handler.removeCallbacks(this.timeoutRunnable);

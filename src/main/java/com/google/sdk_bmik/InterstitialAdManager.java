@@ -296,7 +296,7 @@ public final class InterstitialAdManager {
             if (this.interstitialAd == null) {
                 RuntimeHelpers.trackAdsEvent(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), scriptName.getValue());
                 long currentTimeMillis = System.currentTimeMillis();
-                AdsLogger.log("InterstitialAdGam LoadFullAdmob: start load full ads " + screen);
+                AdsLogger.logDebugIfEnabled("InterstitialAdGam LoadFullAdmob: start load full ads " + screen);
                 this.listener.logClick(trackingScreen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                 AdManagerInterstitialAd.load(context, StringHelpers.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new GamInterstitialLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
             } else {
@@ -304,7 +304,7 @@ public final class InterstitialAdManager {
                 this.listener.logImpression(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
             }
         } catch (Exception e) {
-            AdsLogger.log("InterstitialAdGam LoadFullAdmob: Exception " + e.getMessage());
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam LoadFullAdmob: Exception " + e.getMessage());
             // The guard is dropped on failure so a later call can retry. Without this it would
             // stay set until the timeout.
             setInterAdsShowing(false);
@@ -395,10 +395,10 @@ public final class InterstitialAdManager {
         }
         BaseLoadedAdsDto baseLoadedAdsDto4 = baseLoadedAdsDto3;
         if (baseLoadedAdsDto4 != null) {
-            AdsLogger.log("InterstitialAdGam showAds,store p=" + baseLoadedAdsDto2.getPriority() + ", currentSize=" + this.loadedAds.size());
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam showAds,store p=" + baseLoadedAdsDto2.getPriority() + ", currentSize=" + this.loadedAds.size());
         } else {
             this.loadedAds.clear();
-            AdsLogger.log("InterstitialAdGam showAds,no ads to next show");
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam showAds,no ads to next show");
         }
         // A refill is requested whenever no floor load is running, even while an ad is about to
         // show.
@@ -422,14 +422,14 @@ public final class InterstitialAdManager {
         AdsName adsName = AdsName.AD_MANAGER;
         // Skips when the unit id is blank, a backup load is in flight, or ads cannot be loaded.
         if (StringHelpers.isBlank(adsDto.adUnitId(adsName.getValue())) || this.isBackupAdsLoading || !IkmSdkUtils.canLoadAds()) {
-            AdsLogger.log("InterstitialAdGam loadFullAdsWithId,block1");
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId,block1");
             return;
         }
         Context context2 = (Context) new WeakReference(context).get();
         if (context2 == null) {
             return;
         }
-        AdsLogger.log("InterstitialAdGam loadFullAdsWithId,start Load");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId,start Load");
         try {
             // Only the Ad Manager network is loaded here. Any other network is only logged.
             if (RuntimeHelpers.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
@@ -441,12 +441,12 @@ public final class InterstitialAdManager {
                     AdManagerInterstitialAd.load(context2, adsDto.adUnitId(adsName.getValue()), new AdManagerAdRequest.Builder().build(), new InterstitialAdLoadCallback2(this, currentTimeMillis, adsDto));
                 }
             } else {
-                AdsLogger.log("InterstitialAdGam loadFullAdsWithId YANDEX Load ad error: ads disable");
+                AdsLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId YANDEX Load ad error: ads disable");
             }
         } catch (Exception e) {
             this.isBackupAdsLoading = false;
-            AdsLogger.log("InterstitialAdGam loadFullAdsWithId Load ad error, " + e.getMessage());
-            AdsLogger.log(String.valueOf(e.getMessage()));
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam loadFullAdsWithId Load ad error, " + e.getMessage());
+            AdsLogger.logDebugIfEnabled(String.valueOf(e.getMessage()));
         }
     }
 
@@ -462,7 +462,7 @@ public final class InterstitialAdManager {
                 z = true;
             }
             if (z && !this.isMediationAdsLoading) {
-                AdsLogger.log("InterstitialAdGam loadInterAdsMediation,start Load");
+                AdsLogger.logDebugIfEnabled("InterstitialAdGam loadInterAdsMediation,start Load");
                 try {
                     if (IkmSdkUtils.canLoadAds() && RuntimeHelpers.areEqual(adsDto.getAdsNetwork(), adsName.getValue())) {
                         if (this.mediationInterstitialAd == null) {
@@ -475,12 +475,12 @@ public final class InterstitialAdManager {
                             AdManagerInterstitialAd.load(context, adUnitId2, new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback2(this, currentTimeMillis, adsDto));
                         }
                     } else {
-                        AdsLogger.log("InterstitialAdGam loadInterAdsMediation Load ad error: ads disable");
+                        AdsLogger.logDebugIfEnabled("InterstitialAdGam loadInterAdsMediation Load ad error: ads disable");
                     }
                 } catch (Exception e) {
                     this.isMediationAdsLoading = false;
-                    AdsLogger.log("InterstitialAdGam loadInterAdsMediation Load ad error, " + e.getMessage());
-                    AdsLogger.log(String.valueOf(e.getMessage()));
+                    AdsLogger.logDebugIfEnabled("InterstitialAdGam loadInterAdsMediation Load ad error, " + e.getMessage());
+                    AdsLogger.logDebugIfEnabled(String.valueOf(e.getMessage()));
                 }
             }
         }
@@ -550,7 +550,7 @@ public final class InterstitialAdManager {
                 }
             }
         }
-        AdsLogger.log("InterstitialAdGam  loadCustomModeAds mode=" + adsDto.getLoadMode() + ",size=" + arrayList2.size());
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam  loadCustomModeAds mode=" + adsDto.getLoadMode() + ",size=" + arrayList2.size());
         if (arrayList2.isEmpty()) {
             return;
         }
@@ -580,7 +580,7 @@ public final class InterstitialAdManager {
             // The flag is set before any request starts, so loadFloorAds rejects overlapping
             // calls.
             setFloorAdsShowing(true);
-            AdsLogger.log("InterstitialAdGam fetAdsParallel: start load ads " + screen);
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam fetAdsParallel: start load ads " + screen);
             int size = locs.size();
             Iterator it = CollectionHelpers.sortedWith(locs, new AdsFloorPriorityComparator()).iterator();
             while (it.hasNext()) {
@@ -588,7 +588,7 @@ public final class InterstitialAdManager {
                 AdManagerInterstitialAd.load(context, StringHelpers.trim(adsFloorDetail.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new InterstitialGamLoadCallback(this, adsFloorDetail, loadEventTracker, size, listener));
             }
         } catch (Exception e) {
-            AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
             setFloorAdsShowing(false);
             // The listener is told once about the failure. Requests already started keep running.
             AdLoadCallbacks.notifyAdFailedToLoad(listener);
@@ -598,7 +598,7 @@ public final class InterstitialAdManager {
     public final void loadAdsSequentially(Context context, String screen, ArrayList<AdsFloorDetail> locs, String adsName, AdLoadListener iCallback) {
         try {
             setFloorAdsShowing(true);
-            AdsLogger.log("InterstitialAdGam fetAdsParallel: start load ads " + screen);
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam fetAdsParallel: start load ads " + screen);
             // Only the first floor is requested here. The iterator passes to
             // InterstitialLoadChain, which continues with the rest in sorted order.
             Iterator it = CollectionHelpers.sortedWith(locs, new AdsFloorDetailPriorityComparator()).iterator();
@@ -610,7 +610,7 @@ public final class InterstitialAdManager {
                 AdManagerInterstitialAd.load(context, StringHelpers.trim(next.adUnitId(AdsName.AD_MANAGER.getValue())).toString(), new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoader(this, next, new InterstitialLoadChain(this, it, context, screen, adsName, forwardingCallback)));
             }
         } catch (Exception e) {
-            AdsLogger.log("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
+            AdsLogger.logDebugIfEnabled("InterstitialAdGam fetAdsParallel Exception," + e.getMessage());
             setFloorAdsShowing(false);
             // iCallback may be null, in which case the failure is only logged.
             if (iCallback != null) {

@@ -40,7 +40,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
             showListener.onAdsDismiss();
         }
         this.manager.listener.logLoad(this.adUnitId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
-        AdsLogger.log("InterstitialAdGam onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
         this.manager.customTracker.trackClose("", this.placement, "");
     }
 
@@ -55,7 +55,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
         InterstitialAdManager.getMediationTracker(this.manager).trackShowFail("", this.placement, "");
-        AdsLogger.log("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
     public final void onAdShowedFullScreenContent() {
         // The flag is set before the listener hears onAdsShowed.
         this.manager.setFullAdsShowing(true);
-        AdsLogger.log("InterstitialAdGam onAdShowedFullScreenContent: ADMOB_MEDIATION ");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdShowedFullScreenContent: ADMOB_MEDIATION ");
         this.manager.customTracker.trackShowed("", this.placement, "");
         AdsShowListener showListener = this.listener;
         if (showListener != null) {

@@ -85,7 +85,7 @@ public final class TrackAdsEventCoroutine extends SuspendBlock implements Suspen
                 bundle.putString(pair.first, pair.second);
             }
             TrackingUtils.logEvent(this.context, TrackingEventName.AD_TRACK.getValue(), bundle);
-            AdsLogger.log("trackingAllAds: " + this.actionAdsName.getValue() + "," + this.actionWithAds.getValue() + "," + statusAdsResult.getValue() + "," + this.adPosition + ",multi=" + ArrayHelpers.toList(this.params) + "," + str2);
+            AdsLogger.logDebugIfEnabled("trackingAllAds: " + this.actionAdsName.getValue() + "," + this.actionWithAds.getValue() + "," + statusAdsResult.getValue() + "," + this.adPosition + ",multi=" + ArrayHelpers.toList(this.params) + "," + str2);
         } catch (Exception e) {
             e.printStackTrace();
         }
