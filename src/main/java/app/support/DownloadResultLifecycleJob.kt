@@ -11,9 +11,9 @@ class DownloadResultLifecycleJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+        val stored = AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
-            fragment.binding?.headerBinding?.imvSetting?.visibility = View.GONE
+            fragment.mBinding?.headerBinding?.imvSetting?.visibility = View.GONE
         }
     }
 }

@@ -8,11 +8,11 @@ class HideBannerTask(
     private val owner: SettingFragment
 ) {
     suspend fun run() {
-        val reloadIap = AppPreferences.getInstance().observe(AppPreferences.reloadIapKey, false)
+        val reloadIap = AppPreferences.getInstance().observeKey(AppPreferences.reloadIapKey, false)
         // Hides the premium header only when the reload flag is true; a missing flow leaves it
         // visible.
         if (reloadIap != null && reloadIap.first()) {
-            (owner.binding as FragmentSettingBinding).viewHeader.imvVip.visibility = View.GONE
+            (owner.mBinding as FragmentSettingBinding).viewHeader.imvVip.visibility = View.GONE
         }
     }
 }

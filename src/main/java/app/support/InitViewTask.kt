@@ -15,9 +15,9 @@ class InitViewTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = AppPreferences.jsonHelper.getInstance().read(AppPreferences.reloadIapKey, false) ?: return
+        val stored = AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
-            (fragment.binding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
+            (fragment.mBinding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
         }
     }
 }

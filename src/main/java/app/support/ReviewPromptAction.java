@@ -73,7 +73,7 @@ public final class ReviewPromptAction extends FunctionBase implements Function0 
                         } else {
                             String packageName = activity.getPackageName();
                             Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
-                            ReviewHelper.openAppPage(activity, packageName);
+                            ReviewHelper.openStorePage(activity, packageName);
                         }
                     }
                 }

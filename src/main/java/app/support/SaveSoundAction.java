@@ -91,7 +91,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                             String soundPath = absolutePath + (dialog.isVoice ? "/voice" : "") + "/" + string;
                             Uri imageUri = dialog.imageUri;
                             String imageUriString = imageUri != null ? imageUri.toString() : null;
-                            sharedViewModel.processImage(new FileImage(soundPath, imageUriString));
+                            sharedViewModel.saveFileImage(new FileImage(soundPath, imageUriString));
                         }
                         // Launched on the dialog's lifecycle scope before dismissing.
                         au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveCompletedTask(null), 3);

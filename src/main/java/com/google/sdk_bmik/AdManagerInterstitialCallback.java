@@ -29,7 +29,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        host.fullAdsTracker.trackClick(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        host.fullAdsTracker.trackClicked(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
     }
 
     @Override
@@ -43,19 +43,19 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
         // A dismiss is logged through logLoad, while a failed show is logged through logShow.
         host.listener.logLoad(placementId, AdsName.AD_MANAGER.getValue(), adUnitId);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: Admob ");
-        host.fullAdsTracker.trackDismiss(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        host.fullAdsTracker.trackClose(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // A failed show resets the showing flag first, so the host is not left marked as showing.
-        InterstitialAdManager.resetFullShowing(host);
+        InterstitialAdManager.resetFullAdsShowing(host);
         host.getListener().logShow(placementId, AdsName.AD_MANAGER.getValue(), adUnitId);
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getFullAdsTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+        InterstitialAdManager.getDefaultTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), adUnitId, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
     }
 

@@ -28,7 +28,7 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
    @Override
    public final void onAdClicked() {
       super.onAdClicked();
-      this.manager.fullAdsLoader.logImpression(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackClicked(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override
@@ -41,8 +41,8 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       }
 
       this.manager.listener.logLoad(this.adUnitId, AdsName.AD_MOB.getValue(), this.placement);
-      AdsLogger.log("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
-      this.manager.fullAdsLoader.logClick(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdDismissedFullScreenContent: Admob ");
+      this.manager.fullAdsLoader.trackClose(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override
@@ -59,19 +59,19 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
 
       // Show failures are reported through the manager's full ads loader with the same name and
       // script tags as the other events.
-      InterstitialAdsManager.getFullLoader(this.manager).logShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      InterstitialAdsManager.getFullLoader(this.manager).trackShowFail(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       StringBuilder message = new StringBuilder("InterstitialAdMob onAdFailedToShowFullScreenContent ");
       message.append(AdsName.AD_MOB.getValue());
       message.append(" error:");
       message.append(error);
       message.append(" ");
       String text = message.toString();
-      AdsLogger.log(text);
+      AdsLogger.logDebugIfEnabled(text);
    }
 
    @Override
    public final void onAdImpression() {
-      this.manager.fullAdsLoader.logLoad(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      this.manager.fullAdsLoader.trackImpression(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
    }
 
    @Override
@@ -79,8 +79,8 @@ public final class AdMobInterstitialCallback2 extends FullScreenContentCallback 
       // The flag is set before the listener hears onAdsShowed, so it can rely on isShowing being
       // true.
       this.manager.setAdsShowing(true);
-      AdsLogger.log("InterstitialAdMob onAdShowedFullScreenContent: Admob ");
-      this.manager.fullAdsLoader.logShowed(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
+      AdsLogger.logDebugIfEnabled("InterstitialAdMob onAdShowedFullScreenContent: Admob ");
+      this.manager.fullAdsLoader.trackShowed(AdsName.AD_MOB.getValue(), this.placement, AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
       AdsShowListener showListener = this.listener;
       if (showListener != null) {
          showListener.onAdsShowed(0, "Interstitial");

@@ -183,7 +183,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 1.1")
             mItemAds?.also {
                 SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 1.2")
-                loadFirstAds(AppHolder.getAppContext(), it, unAds = defaultDetails!!, trackingScreen)
+                loadFirstAds(AppHolder.getContext(), it, unAds = defaultDetails!!, trackingScreen)
             }
         } else {
             if (mItemAds?.getAdsNetwork() == AdsName.AD_MAX.getValue() && maxAds != null) {
@@ -201,7 +201,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 val unAds = defaultDetails
                 if (unAds != null) {
                     SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
-                    loadFirstAds(AppHolder.getAppContext(), mItemAds, unAds, trackingScreen)
+                    loadFirstAds(AppHolder.getContext(), mItemAds, unAds, trackingScreen)
                 }
                 currentNetwork = (AdsName.AD_MANAGER.getValue())
             } else {
@@ -209,7 +209,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 defaultDetails?.also {
                     if (mItemAds != null) {
                         SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
-                        loadFirstAds(AppHolder.getAppContext(), mItemAds, it, trackingScreen)
+                        loadFirstAds(AppHolder.getContext(), mItemAds, it, trackingScreen)
                     }
                 }
                 currentNetwork = (AdsName.AD_MOB.getValue())
@@ -244,8 +244,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
             CoreController.getInstance().getOtherOpenAds().also {
                 openAdsDtoId = OpenAdsItemDetails(
                     enableAds = true,
-                    adsNetwork = it.getAdsName() ?: "",
-                    adUnitId = it.adUnitId(it.getAdsName() ?: ""),
+                    adsNetwork = it.getAdsNetwork() ?: "",
+                    adUnitId = it.adUnitId(it.getAdsNetwork() ?: ""),
                     screenName = ScreenAds.START.getValue()
                 )
             }
@@ -278,8 +278,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                     CoreController.getInstance().getOtherOpenAds().let {
                         OpenAdsItemDetails(
                             enableAds = true,
-                            adsNetwork = it.getAdsName() ?: "",
-                            adUnitId = it.adUnitId(it.getAdsName() ?: ""),
+                            adsNetwork = it.getAdsNetwork() ?: "",
+                            adUnitId = it.adUnitId(it.getAdsNetwork() ?: ""),
                             screenName = ScreenAds.START.getValue()
                         )
                     }
@@ -402,13 +402,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
         adManager?.adContent = listener
     }
 
-    fun isShowingAd(): Boolean = isAnyAdsShowing()
-
     /** Loads the in-app open ad (app-open on resume). */
     fun loadOpenAds() = loadInAppAds(trackingScreen = "in_app")
-
-    fun loadOpenAd(item: OpenAdsItemDetails?, adOpenAdsList: Boolean, trackingScreen: String, isOnline: Boolean) =
-        loadInAppAds(item, adOpenAdsList, trackingScreen, isOnline)
 
     /**
      * The first-open ad's load: the first item of the remote details when there is one, else the
@@ -455,7 +450,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
     ) {
         // Managers with no details of their own are refilled from the local defaults, and only
         // when those defaults have items.
-        if (appOpenManager?.getOpenAdsDetails() == null && !defaultDetails?.getItemAds()
+        if (appOpenManager?.getAdsDetails() == null && !defaultDetails?.getItemAds()
                 .isNullOrEmpty()
         ) {
             SdkLogger.logDebugIfEnabled("AppOpenController showAdIfAv reset Local")

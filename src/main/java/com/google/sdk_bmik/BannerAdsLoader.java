@@ -196,7 +196,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
             } else {
                 final long loadStartTime = System.currentTimeMillis();
                 Ref.ObjectRef mediationHolder = new Ref.ObjectRef();
-                CoreController.companion.getRepository().getMediationDto(
+                CoreController.companion.getInstance().getMediationDto(
                         new MediationBannerLoader(this, mediationHolder, activity, loadStartTime, adsListener));
             }
         } else {
@@ -239,7 +239,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         }
         // Otherwise the floors come from the repository's bid-ads request, handled by
         // BannerLoadModeHandler.
-        CoreController.companion.getRepository().getBannerBidAds(
+        CoreController.companion.getInstance().getBannerBidAds(
                 new BannerLoadModeHandler(this, activity, screen, adsListener, trackingScreen, adsDetail, mAdsListener));
     }
 
@@ -296,7 +296,7 @@ public final class BannerAdsLoader extends BaseBannerAds {
         if (collapseLoading) {
             return;
         }
-        CoreController.companion.getRepository().getBannerBidAds(
+        CoreController.companion.getInstance().getBannerBidAds(
                 new CollapseBannerLoader(adsDetail, this, activity, adsListener, adsLoadEventListener));
     }
 
@@ -979,10 +979,5 @@ public final class BannerAdsLoader extends BaseBannerAds {
         Intrinsics.trackAdRevenue(platformName, "Admob", revenue, currencyCode, unitId, mediationAdapterClassName,
                 AdsPlatformFormatName.BANNER, "Banner");
         Adjust.trackAdRevenue(adjustAdRevenue);
-    }
-    /** Loads the backup ("other") banner unit given in adsDetail, the same way as loadBannerAds. */
-    public final void loadCustomBannerAds(Context activity, BaseAdsController adsListener, AdLoadListener mAdsListener,
-            AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadBannerAds(activity, adsListener, mAdsListener, adsDetail, screen, trackingScreen);
     }
 }

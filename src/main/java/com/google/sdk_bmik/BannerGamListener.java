@@ -83,7 +83,7 @@ public final class BannerGamListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         q71.o(loadAdError, "loadAdError");
-        BannerGamLoader.cancelLoading(this.bannerLoader);
+        BannerGamLoader.resetLoadingAds(this.bannerLoader);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAds onAdFailedToLoad:" + loadAdError);
         Function0<Object> function0 = (Function0) this.failCallback.element;
         if (function0 != null) {
@@ -103,7 +103,7 @@ public final class BannerGamListener extends AdListener {
                 new z22("scriptName", AdsScriptName.BANNER_ADMANAGER_NORMAL.getValue()),
                 new z22("adName", AdsName.AD_MANAGER.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
@@ -120,7 +120,7 @@ public final class BannerGamListener extends AdListener {
     public final void onAdLoaded() {
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : " + StatusAdsResult.LOADED);
         // Loading is cancelled before any callback runs, in the same order as the failure path.
-        BannerGamLoader.cancelLoading(this.bannerLoader);
+        BannerGamLoader.resetLoadingAds(this.bannerLoader);
         Function0<Object> function0 = (Function0) this.loadedCallback.element;
         if (function0 != null) {
             function0.invoke();

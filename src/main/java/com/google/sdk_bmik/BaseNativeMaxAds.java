@@ -529,22 +529,6 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         nativeAdLoader.setNativeAdListener(new NativeMaxPreloadListener(mMaxListenerWrapper, listenerRef, eventCallback, nativeAdLoader, startNativeLoadTime, adsDetail, adsListener));
         nativeAdLoader.loadAd();
     }
-    // The same show and load under the names the controller and its reload callbacks call.
-    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNative(Context activity, ViewGroup adContainer, String screen, String trackingScreen, AdsLayoutType layoutType, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAds(activity, adContainer, screen, trackingScreen, layoutType, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNativeAd(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
-    }
-
-    public final BaseLoadedAdsDto showNativeAdCustomLayout(Context activity, ViewGroup adContainer, String screen, String trackingScreen, IkmWidgetAdLayout adView, AdsDetail adsDetail, AdsListener adsListener, AdFailureListener mAdsListener) {
-        return showNativeAdsWithWidget(activity, adContainer, screen, trackingScreen, adView, adsDetail, adsListener, mAdsListener);
-    }
 
     // The preloaders test the bid config under three names before a preload; nothing sets them,
     // so each preload fetches the banner bid config first and goes on from NativeMaxLoadCallback.
@@ -560,15 +544,4 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         setAdsLoading(loading);
     }
 
-    public final BaseLoadedAdsDto getLoadedAd() {
-        return findLoadedAd();
-    }
-
-    public final boolean hasLoadedAds() {
-        return hasLoadedAd();
-    }
-
-    public final void loadAd(Context activity, AdsListener adsListener, AdFailureListener eventCallback, AdsDetail adsDetail, String screen, String trackingScreen) {
-        loadNativeAds(activity, adsListener, eventCallback, adsDetail, screen, trackingScreen);
-    }
 }

@@ -31,7 +31,7 @@ public final class FullAdsContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        host.fullAdsTracker.trackClick(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        host.fullAdsTracker.trackClicked(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class FullAdsContentCallback extends FullScreenContentCallback {
         }
         host.listener.logLoad(placementId, AdsName.AD_MANAGER.getValue(), trackingScreen);
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: Admob ");
-        host.fullAdsTracker.trackDismiss(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        host.fullAdsTracker.trackClose(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        InterstitialAdManager.resetFullShowing(host);
+        InterstitialAdManager.resetFullAdsShowing(host);
         host.listener.logShow(placementId, AdsName.AD_MANAGER.getValue(), trackingScreen);
         if (callback != null) {
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getFullAdsTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
+        InterstitialAdManager.getDefaultTracker(host).trackShowFail(AdsName.AD_MANAGER.getValue(), trackingScreen, scriptName.getValue());
         AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
     }
 

@@ -64,7 +64,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 7 matches the array above.
         Pair2[] params = Arrays.copyOf(pairArr, 7);
@@ -78,7 +78,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Loading state is reset before the fail is tracked and the event is built.
-        InterstitialAdsManager.resetFullLoading(this.manager);
+        InterstitialAdsManager.resetFullAdLoading(this.manager);
         SdkLogger.logDebugIfEnabled("InterstitialAdMob loadFullAdsWithId AD_MOB onAdFailedToLoad," + loadAdError);
         InterstitialAdsManager.getFullAdsLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), "", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue());
         Pair2[] pairArr = {
@@ -92,7 +92,7 @@ public final class InterstitialAdMobLoadCallback extends InterstitialAdLoadCallb
             new Pair2("scriptName", AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL.getValue()),
             new Pair2("adName", AdsName.AD_MOB.getValue())
         };
-        Context context = AppHolder.instance.getAppContext();
+        Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Length 9 matches the array above, which adds message and errorCode to the load fields.
         Pair2[] params = Arrays.copyOf(pairArr, 9);

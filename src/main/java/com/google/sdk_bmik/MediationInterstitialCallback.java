@@ -27,7 +27,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        this.manager.customTracker.logImpression("", this.placement, "");
+        this.manager.customTracker.trackClicked("", this.placement, "");
     }
 
     @Override
@@ -40,35 +40,35 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
             showListener.onAdsDismiss();
         }
         this.manager.listener.logLoad(this.adUnitId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
-        AdsLogger.log("InterstitialAdGam onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
-        this.manager.customTracker.logClick("", this.placement, "");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
+        this.manager.customTracker.trackClose("", this.placement, "");
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkParameter(adError, "p0");
         // The showing state is reset before the failure is logged and reported to the listener.
-        InterstitialAdManager.resetFullShowing(this.manager);
+        InterstitialAdManager.resetFullAdsShowing(this.manager);
         this.manager.getListener().logShow(this.adUnitId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         AdsShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        InterstitialAdManager.getTracker(this.manager).logShowFail("", this.placement, "");
-        AdsLogger.log("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
+        InterstitialAdManager.getMediationTracker(this.manager).trackShowFail("", this.placement, "");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
     }
 
     @Override
     public final void onAdImpression() {
-        this.manager.customTracker.logLoad("", this.placement, "");
+        this.manager.customTracker.trackImpression("", this.placement, "");
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         // The flag is set before the listener hears onAdsShowed.
         this.manager.setFullAdsShowing(true);
-        AdsLogger.log("InterstitialAdGam onAdShowedFullScreenContent: ADMOB_MEDIATION ");
-        this.manager.customTracker.logShowed("", this.placement, "");
+        AdsLogger.logDebugIfEnabled("InterstitialAdGam onAdShowedFullScreenContent: ADMOB_MEDIATION ");
+        this.manager.customTracker.trackShowed("", this.placement, "");
         AdsShowListener showListener = this.listener;
         if (showListener != null) {
             showListener.onAdsShowed(0, "Interstitial");

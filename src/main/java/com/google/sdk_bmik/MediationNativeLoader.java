@@ -65,7 +65,7 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
             if (adUnitId != null && !StringUtils.g0(adUnitId)) {
                 // Marked as loading before the request is built, so a second call made meanwhile
                 // returns early.
-                this.controller.setLoading(true);
+                this.controller.setAdsLoading(true);
                 Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
                 Ref.ObjectRef callbackLoaded = new Ref.ObjectRef();
                 // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear

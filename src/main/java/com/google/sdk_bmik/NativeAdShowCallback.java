@@ -69,7 +69,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
 
     @Override
     public void onAdLoaded(boolean z) {
-        if (NativeAdsController.getAdMobAdsOf(adsController).isReady()) {
+        if (NativeAdsController.getAdMobAdsOf(adsController).hasLoadedNativeAd()) {
             LogHelper.logJoined("NativeAdsController_ showNativeAds s:",
                     placement, ",backup AD_MOB show ready ad");
             FloorAdsLoader tracker = eventListener;
@@ -78,7 +78,7 @@ public final class NativeAdShowCallback implements AdLoadListener {
             // is attributed to the backup source.
             tracker.setAdsName(value);
             tracker.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL);
-            NativeAdsController.showNativeAdsOf(
+            NativeAdsController.accessShowNativeAdmob(
                     adsController,
                     context,
                     container,

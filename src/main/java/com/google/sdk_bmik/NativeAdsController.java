@@ -96,7 +96,7 @@ public final class NativeAdsController {
      * call here can be the first access to a loader.
      */
     public final boolean isAnyAdReady() {
-        return getAdMobAds().hasLoadedNativeAd() || getAdManagerAds().hasLoadedAd() || getMaxAds().hasLoadedAds();
+        return getAdMobAds().hasLoadedNativeAd() || getAdManagerAds().hasLoadedAd() || getMaxAds().hasLoadedAd();
     }
 
     // Static accessors used by the callback classes of this package.
@@ -168,31 +168,6 @@ public final class NativeAdsController {
 
     public static final BaseNativeMaxAds maxLoaderOf(NativeAdsController controller) {
         return controller.getMaxAds();
-    }
-
-    public final AdmobNativeAds getNativeAdsLoader() {
-        return getAdMobAds();
-    }
-
-    public static final void showNativeAdsOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
-                                             String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
-                                             BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
-                                             AdLoader2 onShowAd) {
-        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
-    }
-
-    public static final void loadNativeAdMobOf(NativeAdsController controller, Context context, ViewGroup container, String screen,
-                                               String trackingScreen, boolean isCollapsible, AdsLayoutType layoutType,
-                                               BaseAdsController adsController, AdLoadListener adLoadListener, AdsDetail adsDetail,
-                                               AdLoader2 onShowAd) {
-        controller.showNativeAdmob(context, container, screen, trackingScreen, isCollapsible, layoutType, adsController, adLoadListener, adsDetail, onShowAd);
-    }
-
-    public static final void showNativeAdmobCustomOf(NativeAdsController controller, Context context, ViewGroup container,
-                                                     String screen, String trackingScreen, IkmWidgetAdLayout adLayout,
-                                                     BaseAdsController adsController, AdLoadListener adLoadListener,
-                                                     AdsDetail adsDetail, AdLoader2 onShowAd) {
-        controller.showNativeAdmobCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
     }
 
     public static final void showBackupNativeAdsOf(NativeAdsController controller, Context context,
@@ -297,7 +272,7 @@ public final class NativeAdsController {
                                             AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
                         new NativeAdsReloader(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd));
         // onShowAd is optional here; when it is null, the returned DTO is not reported. It is also
         // handed to the reload callback, which may hold it after this method returns.
@@ -315,7 +290,7 @@ public final class NativeAdsController {
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeGAM s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdManagerAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new ReloadingNativeAdListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
@@ -331,7 +306,7 @@ public final class NativeAdsController {
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showCustomNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new NativeAdsReloadListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
@@ -382,7 +357,7 @@ public final class NativeAdsController {
         loadCount++;
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeMAX s:" + screen + ", start load");
         onShowAd.invoke(getMaxAds()
-                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsCallbackWrapper,
                         new NativeMaxAdsShower(screen, delegatingListener, adsDetail, container, context, this, trackingScreen, layoutType, adsCallbackWrapper, onShowAd)));
     }
 
@@ -397,7 +372,7 @@ public final class NativeAdsController {
         loadCount++;
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmob s:" + screen + ", start load");
         onShowAd.invoke(getAdMobAds()
-                .showNativeAd(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
                         new NativeAdReloadListener(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd)));
     }
 
@@ -524,7 +499,7 @@ public final class NativeAdsController {
 
             BaseNativeMaxAds.checkParamNotNull(screen);
 
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMaxCustom(activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, onShowAd);
             } else {
@@ -532,7 +507,7 @@ public final class NativeAdsController {
                 Ref.ObjectRef retryTask = new Ref.ObjectRef();
                 retryTask.element = new ShowNativeAdAction8(this, activity, viewContain, screen, trackingScreen, adLayout, fullScreenListener, loadAdsImpl, adsDetail, layoutType, onShowAd);
                 Context appContext = AppHolder.instance.getContext();
-                getMaxAds().loadAd(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
+                getMaxAds().loadNativeAds(appContext == null ? activity : appContext, fullScreenListener, new BackupNativeAdLoader(this, activity, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, loadAdsImpl, adsDetail, layoutType, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
             // An unrecognised network, or a null network string, ends here with a synchronous
@@ -594,7 +569,7 @@ public final class NativeAdsController {
             showListener.setScriptName(AdsScriptName.NATIVE_ADMANAGER_NORMAL);
 
             if (getAdManagerAds().hasLoadedAd()) {
-                getAdManagerAds().showNativeAdWidget(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new CustomLayoutNativeCallback(screen, loadAdsImpl));
+                getAdManagerAds().showNativeAdsFull(context, viewContain, screen, trackingScreen, adLayout, adView, adsDetail, fullScreenListener, new CustomLayoutNativeCallback(screen, loadAdsImpl));
             } else {
                 NativeAdsLoader adManagerAds = getAdManagerAds();
                 Context appContext = AppHolder.instance.getContext();
@@ -615,7 +590,7 @@ public final class NativeAdsController {
 
             BaseNativeMaxAds.checkParamNotNull(screen);
 
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ",AD_MAX show ready ad");
                 // The MAX path reuses showNativeMaxCustom. adView is wrapped as the onShowAd
                 // callback, so it receives the returned DTO.
@@ -628,7 +603,7 @@ public final class NativeAdsController {
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 NativeAdLoadCallback5 adLoadCallback15 = new NativeAdLoadCallback5(this, context, fullScreenListener, screen, callback, showListener, viewContain, trackingScreen, adLayout, adView, loadAdsImpl, adsDetail, retryTask);
-                maxAds.loadAd(appContext == null ? context : appContext, fullScreenListener, adLoadCallback15, adsDetail, screen, trackingScreen);
+                maxAds.loadNativeAds(appContext == null ? context : appContext, fullScreenListener, adLoadCallback15, adsDetail, screen, trackingScreen);
             }
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAdsCustomLayout, no ad to show");
@@ -833,7 +808,7 @@ public final class NativeAdsController {
             // exists when a ready ad is shown directly. Only the load path uses it.
             Ref.ObjectRef retryTask = new Ref.ObjectRef();
             retryTask.element = new ShowAdsAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 LogHelper.log("NativeAdsController_ showNativeAds s:", screen, ",AD_MAX show ready ad");
                 showNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, showAdsCallback, delegatingListener, adsDetail, onShowAd);
             } else {
@@ -841,7 +816,7 @@ public final class NativeAdsController {
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
                 ShowNativeAdsCallback adLoadCallback2 = new ShowNativeAdsCallback(this, activity, showAdsCallback, screen, callback, adEventForwarder, viewContain, trackingScreen, layoutType, delegatingListener, onShowAd, retryTask);
-                maxAds.loadAd(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback2, adsDetail, screen, trackingScreen);
+                maxAds.loadNativeAds(appContext == null ? activity : appContext, showAdsCallback, adLoadCallback2, adsDetail, screen, trackingScreen);
             }
         } else {
             AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeAds s:" + screen + ", no ad to show");
@@ -901,7 +876,7 @@ public final class NativeAdsController {
                 // callback carries all the load arguments so it can run the same loadCustomAd
                 // afterwards.
                 if (adMobAds.bidLoaded) {
-                    adMobAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
+                    adMobAds.loadCustomNativeAds3(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adMobAds.setBidLoading(true);
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
@@ -924,7 +899,7 @@ public final class NativeAdsController {
                 // Ad Manager uses the same bid gate as AdMob: a load without a bid waits for
                 // getBannerBidAds to finish.
                 if (adManagerAds.bidLoaded) {
-                    adManagerAds.loadCustomAd(loadContext, screen, adsDetail, clickListener, adLoadCallback);
+                    adManagerAds.loadNativeAds2(loadContext, screen, adsDetail, clickListener, adLoadCallback);
                 } else {
                     adManagerAds.setBidLoading(true);
                     CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, clickListener, adLoadCallback, trackingScreen));
@@ -939,14 +914,14 @@ public final class NativeAdsController {
             }
             floorLoader.setAdsName(AdsName.AD_MAX.getValue());
             floorLoader.setScriptName(AdsScriptName.NATIVE_CUSTOM_AD_MAX_NORMAL);
-            if (getMaxAds().hasLoadedAds()) {
+            if (getMaxAds().hasLoadedAd()) {
                 showCustomNativeMax(activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
             } else {
                 Ref.ObjectRef retryTask = new Ref.ObjectRef();
                 retryTask.element = new NativeAdShowAction(this, activity, viewContain, screen, trackingScreen, isCollapsible, layoutType, clickListener, viewVisibilityCallback, adsDetail, onShowAd);
                 BaseNativeMaxAds maxAds = getMaxAds();
                 Context appContext = AppHolder.instance.getContext();
-                maxAds.loadAd(appContext == null ? loadContext : appContext, clickListener,
+                maxAds.loadNativeAds(appContext == null ? loadContext : appContext, clickListener,
                         new NativeAdsRetryListener(this, activity, clickListener, screen, callback, floorLoader, viewContain, trackingScreen, layoutType, viewVisibilityCallback, onShowAd, retryTask), adsDetail, screen, trackingScreen);
             }
         } else {
@@ -1165,7 +1140,7 @@ public final class NativeAdsController {
         // Same bid gate as showNativeAdsCustom: the ad is loaded directly once the bid is loaded;
         // otherwise the bid-loading flag is set and the load waits for the banner bid.
         if (adManagerAds.bidLoaded) {
-            adManagerAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback);
+            adManagerAds.loadNativeAds2(loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback);
         } else {
             adManagerAds.setBidLoading(true);
             CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new CustomModeLoadFilter(adManagerAds, loadContext, screen, adsDetail, loadAdsCallback, loadedAdCallback, trackingScreen));
@@ -1195,7 +1170,7 @@ public final class NativeAdsController {
         }
         NativeAdPreloadCallback adStatusCallback = new NativeAdPreloadCallback(this, context, loadAdsCallback, callback);
         if (adMobAds.bidLoaded) {
-            adMobAds.loadCustomAd(loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback);
+            adMobAds.loadCustomNativeAds3(loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback);
         } else {
             adMobAds.setBidLoading(true);
             CoreController.instance.getAdsRepository().getBannerBidAds((kotlin.jvm.functions.Function1) new NativeAdmobLoadCallback(adMobAds, loadContext, screen, adsDetail, loadAdsCallback, adStatusCallback, trackingScreen));
@@ -1211,18 +1186,11 @@ public final class NativeAdsController {
                                           AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ showNativeMAXCustom s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getMaxAds()
-                .showNativeAdCustomLayout(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
+                .showNativeAdsWithWidget(context, container, screen, trackingScreen, adLayout, adsDetail, adsController,
                         new ShowNativeMaxCustomListener(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, adLayout, adsController, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
         }
-    }
-
-    /** The widget's deferred MAX show (IkmWidgetLoadTask): the ad goes into the widget's layout. */
-    public final void showNativeAdsBanner(Context context, ViewGroup container, String screen, String trackingScreen,
-                                          IkmWidgetAdLayout adLayout, BaseAdsController adsController,
-                                          AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
-        showNativeMaxCustom(context, container, screen, trackingScreen, adLayout, adsController, adLoadListener, adsDetail, onShowAd);
     }
 
     /**

@@ -33,7 +33,7 @@ class OpenAdsConfigFetcher(
             if (details.element == null) {
                 details.element = dbLoad
             } else {
-                AdsPreferences.putString("last_time_get_remote_config_pf", IkmSdkUtils.currentTimeText())
+                AdsPreferences.putString("last_time_get_remote_config_pf", IkmSdkUtils.currentTimeString())
             }
             // Persist latest if available
             if (details.element != null) {

@@ -131,8 +131,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         // The last callback of the round. Every entry has answered, so finishing here does not
         // depend on the priority check below.
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+            AppOpenAdManager.requireInstance(this.appOpenAdsManager);
             // The early-finish branch of an earlier callback may already have reported, so this
             // must not report twice.
             if (!this.state.loaded) {
@@ -172,8 +172,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // lower entries. Later callbacks still count up to totalWaterfallSize, where
             // state.loaded blocks a second report.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+                AppOpenAdManager.requireInstance(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");
@@ -192,7 +192,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOADED, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
         long startTime = this.startTime;
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(this.item.getPriority())), new Pair2("adStatus", StatusAdsResult.LOADED.getValue()), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", this.item.adUnitId(AdsName.AD_MANAGER.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         // The task gets its own array. The copy is shallow, so the Pair2 objects are shared.
@@ -229,8 +229,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             matched.setLoaded(true);
         }
         if (counter.count == this.totalWaterfallSize) {
-            AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-            AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+            AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+            AppOpenAdManager.requireInstance(this.appOpenAdsManager);
             if (!this.state.loaded) {
                 this.state.loaded = true;
                 // At the end of the round the outcome depends on whether any entry succeeded
@@ -286,8 +286,8 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
             // A failure can still end the round early if the top-priority entry had already
             // succeeded.
             if (loadedHigherPrio != null && loadedHigherPrio.isLoaded() && loadedHigherPrio.isLoadedSuccess()) {
-                AppOpenAdManager.clearLoadingFlag(this.appOpenAdsManager);
-                AppOpenAdManager.checkAdManager(this.appOpenAdsManager);
+                AppOpenAdManager.resetRequested(this.appOpenAdsManager);
+                AppOpenAdManager.requireInstance(this.appOpenAdsManager);
                 if (!this.state.loaded) {
                     this.state.loaded = true;
                     this.callback.invoke("loaded");
@@ -304,7 +304,7 @@ public final class ParallelAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallba
         Intrinsics.trackAdEvent(ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.placement, ActionWithAds.LOAD_ADS, this.adName, this.requestTime, this.scriptName.getValue());
         long startTime = this.startTime;
         Pair2[] trackEventParam = {new Pair2("time", String.valueOf(IkmSdkUtils.k(startTime))), new Pair2("priority", String.valueOf(this.item.getPriority())), new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()), new Pair2("message", loadAdError.getMessage()), new Pair2("errorCode", String.valueOf(loadAdError.getCode())), new Pair2("adUnitId(AdsName.AD_MANAGER.value)", this.item.adUnitId(AdsName.AD_MANAGER.getValue())), new Pair2("adFormat", AdsType.OPEN_AD.getValue()), new Pair2("scriptName", this.scriptName.getValue()), new Pair2("adName", this.adName)};
-        Context appContext = AppHolder.instance.getAppContext();
+        Context appContext = AppHolder.instance.getContext();
         String value = TrackingEventName.AD_LOG_TRACK.getValue();
         Object[] objArr = trackEventParam;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.meltato.android.sdk.utils.IkmSdkUtils;
 
 /**
- * Coroutine body that stores IkmSdkUtils.resolveForActivity(activity) into the holder's result
+ * Coroutine body that stores IkmSdkUtils.fetchForActivity(activity) into the holder's result
  * field. It never suspends.
  */
 public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -44,7 +44,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements SuspendFunc
         Intrinsics.throwOnFailure(value);
         Object create;
         try {
-            this.$resultHolder.element = IkmSdkUtils.resolveForActivity(this.$activity);
+            this.$resultHolder.element = IkmSdkUtils.fetchForActivity(this.$activity);
             create = Unit.INSTANCE;
         } catch (Throwable e) {
             create = Intrinsics.createFailure(e);

@@ -44,7 +44,7 @@ public final class TrackingAllAppsTask extends SuspendLambda implements SuspendF
       try {
          Bundle bundle = new Bundle();
          String internetStatus;
-         if (IkmSdkUtils.h()) {
+         if (IkmSdkUtils.isNetworkAvailable()) {
            internetStatus = "_yes";
          } else {
            internetStatus = "_no";
