@@ -273,7 +273,7 @@ public final class NativeAdsController {
                                             AdLoadListener adLoadListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", start load");
         final BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
+                .showCustomNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, adsController,
                         new NativeAdsReloader(screen, adLoadListener, adsDetail, container, context, this, trackingScreen, layoutType, adsController, onShowAd));
         // onShowAd is optional here; when it is null, the returned DTO is not reported. It is also
         // handed to the reload callback, which may hold it after this method returns.
@@ -307,7 +307,7 @@ public final class NativeAdsController {
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", start load");
         BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+                .showCustomNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new NativeAdsReloadListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);

@@ -190,7 +190,7 @@ public final class NativeAdsReloader implements AdLoadListener {
             // The result of showCustomNativeAd is passed to onShowAd. The new show listener
             // receives the same reloadRunner and adsDetail.
             onShowAd.invoke(NativeAdsController.getNativeAdsHelper(controller)
-                    .showNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail,
+                    .showCustomNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail,
                             listenerAds, new GamReloadListener(screen, viewContain, reloadRunner, adsDetail)));
         } else {
             LogHelper.logConcat("NativeAdsController_ rLod showCustomNativeAdMob s:", screen, ", onReload disable");
