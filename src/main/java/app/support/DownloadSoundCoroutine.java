@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.q71;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,8 +24,8 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Each invoke builds a fresh instance with the given continuation and runs it with f83.a.
-        return ((DownloadSoundCoroutine) create(object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(f83.a);
+        // Each invoke builds a fresh instance with the given continuation and runs it with Unit.INSTANCE.
+        return ((DownloadSoundCoroutine) create(object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
         CoreController controller = CoreController.Companion.getInstance();
         HotTrendFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
-        kotlin.Unit unit = f83.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // With no activity, no ad is shown and DownloadSoundAdCallback is never created, so
         // nothing follows for this index.
         if (activity == null) {

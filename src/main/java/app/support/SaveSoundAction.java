@@ -19,7 +19,7 @@ import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel;
 import java.io.File;
 
 import app.support.au2;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.q71;
 import kotlin.jvm.functions.Function0;
 
@@ -120,7 +120,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.Unit unit = f83.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invokeAction();

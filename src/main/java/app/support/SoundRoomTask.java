@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.support.f83;
+import kotlin.Unit;
 
 import com.welnoren.tool.funny.sound.prank.data.model.Sound;
 
@@ -30,7 +30,7 @@ public final class SoundRoomTask implements Callable {
      * Room rolls the change back.
      */
     public final kotlin.Unit runTransaction() {
-        kotlin.Unit result = f83.a;
+        kotlin.Unit result = Unit.INSTANCE;
         int operation = this.operation;
         Sound sound = this.sound;
         DatabaseHolder database = this.database;
@@ -62,7 +62,7 @@ public final class SoundRoomTask implements Callable {
     public final Object call() {
         // Both branches do the same work; the real switch on operation is inside runTransaction.
         int operation = this.operation;
-        kotlin.Unit result = f83.a;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (operation) {
             case 0:
                 runTransaction();

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -33,7 +33,7 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements SuspendFuncti
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AdLoaderLoadAdsCoroutine)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f83.a);
+      return ((AdLoaderLoadAdsCoroutine)this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements SuspendFuncti
       q71.K(result);
       // loadOption is the maximum number of ads passed to AdLoader.loadAds.
       this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 import app.support.au2;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
 import kotlin.jvm.internal.Ref;
@@ -96,6 +96,6 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
         au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.support.LogHelper;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.q71;
 import app.support.tg2;
@@ -39,7 +39,7 @@ public final class AddAdViewAction extends FunctionBase implements Function0 {
             // an older ad view.
             container.removeAllViews();
             container.addView(adView);
-            result = f83.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = q71.r(th);
         }
@@ -51,6 +51,6 @@ public final class AddAdViewAction extends FunctionBase implements Function0 {
     @Override
     public final Object invoke() {
         addAdViewToContainer();
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

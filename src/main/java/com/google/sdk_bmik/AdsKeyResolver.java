@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.StringUtils;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import kotlin.Result.Failure;
@@ -37,7 +37,7 @@ public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsKeyResolver) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
+        return ((AdsKeyResolver) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

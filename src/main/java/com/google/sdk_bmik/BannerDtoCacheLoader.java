@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.LogHelper;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -34,7 +34,7 @@ public final class BannerDtoCacheLoader extends ty2 implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BannerDtoCacheLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f83.a);
+        return ((BannerDtoCacheLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

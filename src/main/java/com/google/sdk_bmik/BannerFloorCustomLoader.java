@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
@@ -119,6 +119,6 @@ public final class BannerFloorCustomLoader extends FunctionBase implements AdLoa
    @Override
    public final Object invoke(Object var1) {
       this.loadCustomMode((BannerFloorAdsDto) var1);
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -23,6 +23,6 @@ public final class BannerLoadFailedAction extends FunctionBase implements Functi
          var1.onAdFailedToLoad(false);
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 
 import app.support.au2;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
 import app.support.z22;
@@ -64,6 +64,6 @@ public final class BannerLoadedTrackerTask extends FunctionBase implements Funct
         // every pair.
         ArrayList list = new ArrayList<>();
         au2.U(SdkScopes.defaultScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

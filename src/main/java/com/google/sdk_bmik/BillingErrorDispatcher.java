@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingClient;
 import app.support.SDKBillingHandler;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -35,7 +35,7 @@ public final class BillingErrorDispatcher extends ty2 implements SuspendFunction
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BillingErrorDispatcher) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f83.a);
+        return ((BillingErrorDispatcher) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class BillingErrorDispatcher extends ty2 implements SuspendFunction
         if (sDKBillingHandler != null) {
             sDKBillingHandler.onBillingError(this.code, this.cause);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.BillingManager;
 import app.support.SDKBillingHandler;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -35,7 +35,7 @@ public final class BillingErrorNotifier extends ty2 implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BillingErrorNotifier) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f83.a);
+        return ((BillingErrorNotifier) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class BillingErrorNotifier extends ty2 implements SuspendFunction2 
         } catch (Throwable th) {
             q71.r(th);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.CoreController;
 import app.support.NativeAdsHelper;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -33,6 +33,6 @@ public final class ChainedCallback extends FunctionBase implements Function0 {
         if (helperAction != null) {
             helperAction.execute();
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.EmptyList;
 import app.support.SuspendFunction2;
 import app.support.q71;
@@ -31,7 +31,7 @@ public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ClearAdsTableLambda charSequence = new ClearAdsTableLambda(this.originalLabel, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((ClearAdsTableLambda) charSequence).invokeSuspend(f83.a);
+        return ((ClearAdsTableLambda) charSequence).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
             dao.database.endTransaction();
             dao.clearTableStatement.release(statement);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

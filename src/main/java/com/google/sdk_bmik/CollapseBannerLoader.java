@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.ay2;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
@@ -42,7 +42,7 @@ public final class CollapseBannerLoader extends FunctionBase implements AdLoader
     @Override
     public final Object invoke(Object obj) {
         loadCollapseAds((BannerFloorAdsDto) obj);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadCollapseAds(BannerFloorAdsDto bannerFloorAdsDto) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.support.StringUtils;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -44,7 +44,7 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
     public final Object invoke(Object scope, Object continuation) {
         CustomizeTrackingLambda charSequence = new CustomizeTrackingLambda(
                 this.category, this.context, this.eventName, this.subCategories, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((CustomizeTrackingLambda) charSequence).invokeSuspend(f83.a);
+        return ((CustomizeTrackingLambda) charSequence).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

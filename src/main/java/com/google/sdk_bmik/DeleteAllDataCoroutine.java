@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -30,7 +30,7 @@ public final class DeleteAllDataCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAllDataCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
+        return ((DeleteAllDataCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class DeleteAllDataCoroutine extends ty2 implements SuspendFunction
             adsDatabase.roomDatabase.endTransaction();
             adsDatabase.deleteAllStatement.release(acquire);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

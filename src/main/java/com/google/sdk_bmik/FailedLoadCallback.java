@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,6 @@ public final class FailedLoadCallback extends FunctionBase implements Function0<
         // The listener is not null-checked, so invoking this with a null listener throws
         // NullPointerException.
         this.listener.onAdFailedToLoad(false);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class FailedLoadCallback2 extends FunctionBase implements Function0
     @Override
     public final Object invoke() {
         this.callback.onAdFailedToLoad(false);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -34,7 +34,7 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FindMatchingAdsDetailLambda charSequence = new FindMatchingAdsDetailLambda(this.dto, this.adsName, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((FindMatchingAdsDetailLambda) charSequence).invokeSuspend(f83.a);
+        return ((FindMatchingAdsDetailLambda) charSequence).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

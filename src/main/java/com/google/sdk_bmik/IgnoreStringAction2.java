@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
@@ -14,7 +14,7 @@ public final class IgnoreStringAction2 extends FunctionBase implements AdLoader2
     @Override
     public final Object invoke(Object obj) {
         q71.o((String) obj, "it");
-        return f83.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreStringAction2() {

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -32,7 +32,7 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitSuccessCallbackCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
+        return ((InitSuccessCallbackCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements SuspendFu
         if (commonAdsAction != null && (function0 = commonAdsAction.getAction()) != null) {
             function0.invoke();
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

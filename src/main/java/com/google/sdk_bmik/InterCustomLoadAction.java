@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.support.AdLoader2;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.q71;
 
@@ -114,6 +114,6 @@ public final class InterCustomLoadAction extends FunctionBase implements AdLoade
    @Override
    public final Object invoke(Object floorDetail) {
       this.loadCustomInAppModeAds((InterFloorAdsDto)floorDetail);
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -29,7 +29,7 @@ public final class LoadAdManagerCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAdManagerCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(f83.a);
+        return ((LoadAdManagerCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class LoadAdManagerCoroutine extends ty2 implements SuspendFunction
         // AdLoader.loadAd returns at once, so this body finishes before the ad arrives. The result
         // comes through the loader's own callbacks.
         adLoader.loadAd(new AdManagerAdRequest.Builder().build());
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.q71;
 import app.support.CollectionUtils;
@@ -111,6 +111,6 @@ public final class LoadCompletionCheck extends FunctionBase implements Function0
          }
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

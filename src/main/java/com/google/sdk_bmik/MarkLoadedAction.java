@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.tc2;
 
@@ -20,6 +20,6 @@ public final class MarkLoadedAction extends FunctionBase implements Function0 {
     @Override
     public final Object invoke() {
         this.flagHolder.a = true;
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

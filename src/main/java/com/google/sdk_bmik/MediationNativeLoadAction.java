@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import kotlin.jvm.internal.Ref;
 import app.support.StringUtils;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.q71;
 
@@ -80,6 +80,6 @@ public final class MediationNativeLoadAction extends FunctionBase implements AdL
          callback.onAdLoaded(false);
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

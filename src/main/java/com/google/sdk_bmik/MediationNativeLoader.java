@@ -7,7 +7,7 @@ import app.support.NativeAdLoadedHandler;
 
 import app.support.au2;
 import app.support.StringUtils;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
@@ -121,7 +121,7 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
     @Override
     public final Object invoke(Object i) {
         loadMediationAds((SdkMediationDto) i);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 
     public static final void onNativeAdLoaded(Ref.ObjectRef callbackLoaded,

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
@@ -57,6 +57,6 @@ public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoad
         if (adLoadListener != null) {
             adLoadListener.onAdLoaded(false);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

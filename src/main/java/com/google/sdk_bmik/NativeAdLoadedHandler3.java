@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.z22;
@@ -40,6 +40,6 @@ public final class NativeAdLoadedHandler3 extends FunctionBase implements AdLoad
         if (callback != null) {
             callback.onAdLoaded(false);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

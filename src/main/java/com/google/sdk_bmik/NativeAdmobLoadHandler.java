@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.LogHelper;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.q71;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -34,7 +34,7 @@ public final class NativeAdmobLoadHandler extends FunctionBase implements AdLoad
     public final Object invoke(Object obj) {
         // The argument must be a NativeAd; any other type fails the cast.
         onNativeAdLoaded((NativeAd) obj);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -46,6 +46,6 @@ public final class NativeLayoutLoadAction extends FunctionBase implements Functi
    public final Object invoke() {
       // The widget view goes in wrapped in SetCcAdViewAction, not directly.
       this.adsLoader.showNativeGamLayout(this.context, this.container, this.adUnitKey, this.placement, this.adLayout, this.layoutCallback, this.showCallback, this.detail, new SetCcAdViewAction(this.adView));
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

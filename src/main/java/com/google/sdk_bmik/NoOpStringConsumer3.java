@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 
 /**
- * Shared one-argument function that ignores its input and returns f83.a.
+ * Shared one-argument function that ignores its input and returns Unit.INSTANCE.
  */
 public final class NoOpStringConsumer3 extends FunctionBase implements AdLoader2 {
     public static final NoOpStringConsumer3 INSTANCE = new NoOpStringConsumer3();
@@ -16,6 +16,6 @@ public final class NoOpStringConsumer3 extends FunctionBase implements AdLoader2
 
     @Override
     public final Object invoke(Object it) {
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.q71;
 
 /**
- * One-argument function that ignores its String argument and returns f83.a.
+ * One-argument function that ignores its String argument and returns Unit.INSTANCE.
  */
 public final class NoOpStringConsumer4 extends FunctionBase implements AdLoader2 {
    public static final NoOpStringConsumer4 instance = new NoOpStringConsumer4();
@@ -21,6 +21,6 @@ public final class NoOpStringConsumer4 extends FunctionBase implements AdLoader2
    public final Object invoke(Object p1) {
       String it = (String)p1;
       q71.o(it, "it");
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.f83;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +20,6 @@ public final class NotifyAdLoadedCallback extends FunctionBase implements Functi
     @Override
     public final Object invoke() {
         this.listener.onAdLoaded(false);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

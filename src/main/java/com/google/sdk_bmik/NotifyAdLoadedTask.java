@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,6 @@ public final class NotifyAdLoadedTask extends FunctionBase implements Function0 
     @Override
     public final Object invoke() {
         callback.onAdLoaded(false);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.SuspendFunction2;
 import app.support.q71;
@@ -28,7 +28,7 @@ public final class NotifyDataLoadedLambda extends ty2 implements SuspendFunction
     @Override
     public final Object invoke(Object scope, Object continuation) {
         NotifyDataLoadedLambda charSequence = new NotifyDataLoadedLambda(this.dataHolder, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((NotifyDataLoadedLambda) charSequence).invokeSuspend(f83.a);
+        return ((NotifyDataLoadedLambda) charSequence).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class NotifyDataLoadedLambda extends ty2 implements SuspendFunction
         // Clearing the listener after the call makes it fire only once. A second run finds null
         // and does nothing.
         this.dataHolder.setOnDataGetSuccessListener(null);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

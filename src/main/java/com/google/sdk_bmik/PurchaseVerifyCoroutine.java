@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.BillingConnector;
 import app.support.BillingManager;
 import app.support.StringUtils;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import kotlin.Result.Failure;
@@ -49,7 +49,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      return ((PurchaseVerifyCoroutine) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(f83.a);
+      return ((PurchaseVerifyCoroutine) this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -182,6 +182,6 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
          q71.r(throwable);
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.BillingListener;
 import app.support.BillingManager;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.SuspendFunction2;
 import app.support.q71;
 import app.support.t20;
@@ -33,7 +33,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveBillingListenerCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f83.a);
+        return ((RemoveBillingListenerCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements Suspend
         } catch (Throwable th) {
             q71.r(th);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

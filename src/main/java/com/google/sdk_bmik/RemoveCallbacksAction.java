@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import kotlin.jvm.internal.Ref;
 
@@ -31,6 +31,6 @@ public final class RemoveCallbacksAction extends FunctionBase implements Functio
          view.removeCallbacks((Runnable)this.pendingRunnable.element);
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

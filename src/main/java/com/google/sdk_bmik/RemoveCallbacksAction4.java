@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 import kotlin.jvm.internal.Ref;
 
@@ -30,6 +30,6 @@ public final class RemoveCallbacksAction4 extends FunctionBase implements Functi
          view.removeCallbacks((Runnable)this.removeTask.element);
       }
 
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.f83;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
@@ -32,6 +32,6 @@ public final class SdkMediationInterHandler extends FunctionBase implements AdLo
         if (sdkMediationDto != null && (inter = sdkMediationDto.getInter()) != null) {
             this.holder.getAdmobAds().loadMediationAd(this.context, inter);
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

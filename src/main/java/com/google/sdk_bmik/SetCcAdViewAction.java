@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.f83;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.meltato.android.sdk.widgets.IkmWidgetAdView;
@@ -25,6 +25,6 @@ public final class SetCcAdViewAction extends FunctionBase implements AdLoader2 {
         BaseLoadedAdsDto it = (BaseLoadedAdsDto) obj;
         IkmWidgetAdView ikmWidgetAdView = this.adView;
         ikmWidgetAdView.setCcAdView(it);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 
@@ -46,8 +46,8 @@ public final class ShowAdsAction extends FunctionBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The result of showNativeMax is not passed on; invoke always returns f83.a.
+        // The result of showNativeMax is not passed on; invoke always returns Unit.INSTANCE.
         this.NativeAdsController.showNativeMax(this.activity, this.viewContainAds, this.layoutId, this.fUnitId, this.loadParallel, this.layoutType, this.listenerAds, this.callback, this.adsDetail, this.onShowAd);
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdLoader2;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a showCustomNativeAdMob call with arguments captured at construction. invoke always
- * returns f83.a.
+ * returns Unit.INSTANCE.
  */
 public final class ShowNativeAdAction2 extends FunctionBase implements Function0 {
    public final ClickTrackingAdListener adsCallback;
@@ -50,6 +50,6 @@ public final class ShowNativeAdAction2 extends FunctionBase implements Function0
       // These casts run only at invoke time. A callback of another type fails there with
       // ClassCastException, not at construction.
       this.nativeAdsController.showCustomNativeAdMob(this.context, this.container, this.adUnitKey, this.adPosition, this.isPreload, this.layoutType, (BaseAdsController)this.adsCallback, (AdLoadListener)this.backupCallback, this.adsDetail, this.loadOptions);
-      return f83.a;
+      return Unit.INSTANCE;
    }
 }

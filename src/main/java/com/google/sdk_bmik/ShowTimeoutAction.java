@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdsShowListener;
 
-import app.support.f83;
+import kotlin.Unit;
 import app.support.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,6 @@ public final class ShowTimeoutAction extends FunctionBase implements Function0 {
         if (listener != null) {
             listener.onAdsShowTimeout();
         }
-        return f83.a;
+        return Unit.INSTANCE;
     }
 }

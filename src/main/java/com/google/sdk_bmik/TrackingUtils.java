@@ -8,7 +8,7 @@ import app.support.AppHolder;
 import app.support.CoreController;
 
 import app.support.StringUtils;
-import app.support.f83;
+import kotlin.Unit;
 import app.support.m60;
 import app.support.q71;
 import app.support.tg2;
@@ -175,7 +175,7 @@ public abstract class TrackingUtils {
 
          if (analytics != null) {
             analytics.logEvent(eventName, params);
-            result = f83.a;
+            result = Unit.INSTANCE;
          }
       } catch (Throwable e) {
          result = q71.r(e);
