@@ -530,12 +530,6 @@ public final class BaseNativeMaxAds extends BaseNativeAds {
         nativeAdLoader.loadAd();
     }
 
-    // The preloaders test the bid config under three names before a preload; nothing sets them,
-    // so each preload fetches the banner bid config first and goes on from NativeMaxLoadCallback.
-    public boolean bidAdsLoaded;
-    public boolean initialized;
-    public boolean isLoading;
-
     public final void setLoadingAds(boolean loading) {
         setAdsLoading(loading);
     }

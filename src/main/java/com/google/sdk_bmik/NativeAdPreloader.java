@@ -121,8 +121,8 @@ public final class NativeAdPreloader extends FunctionBase implements AdLoader2 {
                }
 
                PreloadListener resultCallback = new PreloadListener(loadedListener);
-               // Loads directly only when the bid configuration has already been fetched.
-               if (maxAds.bidAdsLoaded) {
+               // Loads directly while a load is flagged (adsLoading, cleared after 60 s).
+               if (maxAds.adsLoading) {
                   maxAds.preloadNativeAds(context, this.screen, adsDetail, trackingListener, resultCallback);
                } else {
                   // Fetch the bid configuration first; the callback loads the ad afterwards.

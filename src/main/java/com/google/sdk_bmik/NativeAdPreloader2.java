@@ -116,9 +116,9 @@ public final class NativeAdPreloader2 extends FunctionBase implements AdLoader2 
                     context2 = currentContext;
                 }
                 PreloadAdCallback preloadAdCallbackListener = new PreloadAdCallback(adLoadCallback);
-                // Before MAX is initialized, this marks loading and fetches the bid config first.
+                // With no load flagged, this marks loading and fetches the bid config first.
                 // NativeMaxLoadCallback then runs the preload.
-                if (maxAds2.initialized) {
+                if (maxAds2.adsLoading) {
                     maxAds2.preloadNativeAds(context2, str3, adsDetail, delegatingAdListener, preloadAdCallbackListener);
                 } else {
                     maxAds2.setLoadingAds(true);

@@ -101,7 +101,7 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
                 // While a load is running, the request goes straight to preloadNativeAds.
                 // Otherwise loading is set first, and the load continues from the
                 // NativeMaxLoadCallback passed to getBannerBidAds.
-                if (maxAds.isLoading) {
+                if (maxAds.adsLoading) {
                     maxAds.preloadNativeAds(activity, screen, adsDetail, adListener, callback);
                 } else {
                     maxAds.setLoading(true);
