@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The voice screen's header actions by kind: 0 back, 1 save: the sound (voiceChange) is written
- * into the voice folder of the app's files, then the rename dialog (SaveSoundDialog, isVoice) takes
- * its name and picture.
+ * to voice/temp in the app's files, then the rename dialog (SaveSoundDialog, isVoice) takes its
+ * name (proposed: voice_<time>) and picture and moves it to voice/<name>.
  */
 public final class VoiceClickAction extends FunctionBase implements Function0 {
     public final SaveVoiceFragment fragment;
@@ -50,7 +50,7 @@ public final class VoiceClickAction extends FunctionBase implements Function0 {
         }
         File voiceDir = new File(filesDir, "voice");
         voiceDir.mkdirs();
-        File target = new File(voiceDir, "voice_" + System.currentTimeMillis());
+        File target = new File(voiceDir, "temp");
         try (InputStream in = open(context, source); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int count;
@@ -68,7 +68,7 @@ public final class VoiceClickAction extends FunctionBase implements Function0 {
         }
         String date = new SimpleDateFormat("dd/MM/yyyy | HH:mm", Locale.getDefault()).format(new Date(target.lastModified()));
         SaveSoundDialog dialog = new SaveSoundDialog();
-        dialog.file = new FileDTO(target.getName(), target.getAbsolutePath(), date, null, null);
+        dialog.file = new FileDTO("voice_" + System.currentTimeMillis(), target.getAbsolutePath(), date, null, null);
         dialog.isVoice = true;
         dialog.show(fragment.getChildFragmentManager(), SaveSoundDialog.class.getSimpleName());
         return Unit.INSTANCE;

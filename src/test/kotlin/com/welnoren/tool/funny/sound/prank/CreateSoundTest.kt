@@ -96,7 +96,7 @@ class CreateSoundTest {
     /** Imports a picked audio file (bytes [audio]) into the save screen. */
     private fun importAudio(audio: ByteArray) {
         val uri = Uri.parse("content://media/external/audio/media/${audio.size}")
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(audio))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(audio) }
         click(R.id.cl_bottom)
         click(R.id.img_import)
         pick(uri)
@@ -183,6 +183,14 @@ class CreateSoundTest {
         click(R.id.saveSound_btnOk)
         assertEquals(500L, File(files, "voice/robot").length())
         assertTrue("robot" in listed())
+        // Saved again under the name that the dialog proposes.
+        click(R.id.btnSave)
+        val proposed = (view(R.id.edt_name) as EditText).text.toString()
+        assertTrue(proposed.startsWith("voice_"))
+        click(R.id.saveSound_btnOk)
+        assertTrue(top() is SaveVoiceFragment) // the dialog took the name and closed
+        assertEquals(500L, File(files, "voice/$proposed").length())
+        assertTrue(proposed in listed())
     }
 
     @Test
