@@ -2,6 +2,8 @@ package com.welnoren.tool.funny.sound.prank
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,12 +11,22 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -35,12 +48,16 @@ import java.time.Duration
  * launcher would, and follows each activity it starts.
  *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="wait:5,shot:home,click:nav_setting"
  * -Dapp.log=true also prints the app's log.
- * Steps: click:<view id name> | tap:<text shown> | text:<view id name> | type:<view id name>=<text> | pick:<file path> |
- * grant | deny | back | wait:<seconds> | shot:<name> (PNG in target/app-driver/).
- * Each step prints the current activity and what its screen shows (the visible texts of its windows).
+ * Steps: click:<view id name> | tap:<text shown> (also an item of the shown popup menu) | text:<view id name> |
+ * type:<view id name>=<text> | pick:<file path> | grant | deny | back | push:<title>=<text> | due | wait:<seconds> |
+ * shot:<name> (PNG in target/app-driver/).
+ * Each step prints the current activity, what its screen shows (the visible texts of its windows, and the items of a
+ * shown popup menu) and the notifications the app posted since the last step.
  * The driver plays the phone's and the system's part: the media volume starts at the middle step, the microphone
  * delivers a quiet tone at its real rate, pick answers the last system picker with a file, grant and deny answer the
- * last permission request, and each download the app enqueues is fetched, marked successful and announced.
+ * last permission request, each download the app enqueues is fetched, marked successful and announced, services bind
+ * as on a device, an activity that finishes hands back to the one that started it (with its result), push hands FCM's
+ * message to the app's messaging service, and due runs now the work the app scheduled for later.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +65,9 @@ import java.time.Duration
 class AppDriver {
     private val out = File(System.getProperty("app.out", "target/app-driver"))
     private lateinit var activity: Activity
+    /** The activities started so far, each with the start that opened it (null for the first). */
+    private val stack = mutableListOf<Pair<Activity, ShadowActivity.IntentForResult?>>()
+    private val shownNotifications = mutableSetOf<Notification>()
     private var lastToast: android.widget.Toast? = null
     /** The last system picker the app started (an intent for another app), with the activity that started it. */
     private var picker: Pair<Activity, Intent>? = null
@@ -60,6 +80,8 @@ class AppDriver {
     fun drive() {
         out.mkdirs()
         if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // Binding creates the service from the manifest, as on a device.
+        System.setProperty("robolectric.bindRealServices", "true")
         val server = soundserver.SoundServer.start(0).useInThisProcess()
         // Robolectric's media player plays any sound for three seconds (it decodes none)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_000, 0) }
@@ -68,6 +90,7 @@ class AppDriver {
         val audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0)
         activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        stack += activity to null
         println("[app] started SplashActivity: ${screenText()}")
         settle()
         val steps = System.getProperty("app.steps", "wait:5,shot:start").split(',').map { it.trim() }.filter { it.isNotEmpty() }
@@ -80,7 +103,10 @@ class AppDriver {
                 "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('=', ""))
                 "pick" -> pick(File(arg))
                 "grant", "deny" -> answerPermission(verb == "grant")
-                "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed() // a shown dialog takes back first, as on a device
+                // a shown popup menu or dialog takes back first, as on a device
+                "back" -> shownMenu()?.dismiss() ?: topDialog()?.onBackPressed() ?: activity.onBackPressed()
+                "push" -> push(arg.substringBefore('='), arg.substringAfter('=', ""))
+                "due" -> due()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(arg.toLong()))
                 "shot" -> println("[app] screenshot " + screenshot(arg))
                 else -> error("unknown step $step")
@@ -92,8 +118,10 @@ class AppDriver {
             }
             val left = if (activity.isFinishing) " (finished: the app is left)" else ""
             println("[app] after $step: ${activity.javaClass.simpleName}$left ${screenText()}")
+            printNotifications()
         }
         server.stop()
+        System.clearProperty("robolectric.bindRealServices")
     }
 
     /** Runs what is due on the main thread (giving background work two seconds to post back), then moves to each activity the current one started. */
@@ -108,15 +136,67 @@ class AppDriver {
                 next = shadowOf(activity).nextStartedActivity
                 continue
             }
+            val start = next
+            val forResult = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent === start }
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
+            stack += activity to forResult
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); completeDownloads(); Thread.sleep(100) }
             println("[app] started ${cls.simpleName}: ${screenText()}")
             next = shadowOf(activity).nextStartedActivity
         }
+        if (activity.isFinishing) back()
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let {
             asked = it
             println("[app] ${activity.javaClass.simpleName} asks for ${it.requestedPermissions.joinToString()} (grant or deny)")
+        }
+    }
+
+    /**
+     * The activity in front has finished: the driver goes on with the one that started it (the nearest one below
+     * that is not finished), handing it the result when it was started for one, as the system does.
+     */
+    private fun back() {
+        val below = stack.dropLast(1).lastOrNull { !it.first.isFinishing } ?: return
+        val (front, start) = stack.last()
+        while (stack.last() !== below) stack.removeAt(stack.size - 1)
+        activity = below.first
+        if (start != null && start.requestCode >= 0) shadowOf(activity).receiveResult(start.intent, shadowOf(front).resultCode, shadowOf(front).resultIntent)
+        println("[app] ${front.javaClass.simpleName} finished, back to ${activity.javaClass.simpleName}")
+        settle()
+    }
+
+    /** FCM's part: hands a message with that title and body to the service the manifest registers for MESSAGING_EVENT. */
+    private fun push(title: String, body: String) {
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(activity.packageName)
+        val info = activity.packageManager.resolveService(event, 0) ?: error("no service receives MESSAGING_EVENT")
+        val controller = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService::class.java), event).create()
+        val message = Bundle().apply { putString("gcm.n.title", title); putString("gcm.n.body", body) }
+        controller.get().onMessageReceived(RemoteMessage(message))
+        controller.destroy()
+    }
+
+    /** The system's scheduler when the time comes: each one-time work the app scheduled for later runs now, with its input. */
+    private fun due() {
+        val workManager = WorkManagerImpl.getInstance(activity.application)
+        val ids = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().map { it.id.toString() }
+        // Room refuses queries on the main thread.
+        val specs = java.util.concurrent.Executors.newSingleThreadExecutor().let { pool ->
+            pool.submit<List<androidx.work.impl.model.WorkSpec>> { ids.mapNotNull(workManager.workDatabase.workSpecDao()::getWorkSpec) }.get().also { pool.shutdown() }
+        }
+        for (spec in specs.filter { !it.isPeriodic && it.initialDelay > 0 }) {
+            println("[app] due: ${spec.workerClassName}")
+            val worker = Class.forName(spec.workerClassName).asSubclass(ListenableWorker::class.java)
+            WorkManager.getInstance(activity.application).enqueue(OneTimeWorkRequest.Builder(worker).setInputData(spec.input).build())
+        }
+    }
+
+    /** Prints each notification the app posted since the last step: its title, its text and the activity it opens. */
+    private fun printNotifications() {
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        for (n in shadowOf(manager).allNotifications.filter(shownNotifications::add)) {
+            val opens = n.contentIntent?.let { shadowOf(it).savedIntent.component?.className?.substringAfterLast('.') }
+            println("[app] notification: \"${shadowOf(n).contentTitle}\" \"${shadowOf(n).contentText}\" opens $opens")
         }
     }
 
@@ -189,8 +269,22 @@ class AppDriver {
         return roots().firstNotNullOfOrNull(::walk) ?: error("no view $idName on screen")
     }
 
-    /** Clicks the shown view whose text is [text] (a chip, a list row's title), or the nearest clickable view holding it. */
+    /** The popup menu the app showed last, while it shows. */
+    private fun shownMenu(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+
+    /**
+     * Chooses the item titled [text] of the shown popup menu, through the menu itself, which then closes; else clicks
+     * the shown view whose text is [text] (a chip, a list row's title), or the nearest clickable view holding it.
+     */
     private fun tap(text: String) {
+        shownMenu()?.let { popup ->
+            val item = (0 until popup.menu.size()).map(popup.menu::getItem).firstOrNull { it.title.toString() == text }
+            if (item != null) {
+                popup.menu.performIdentifierAction(item.itemId, 0)
+                popup.dismiss()
+                return
+            }
+        }
         fun walk(v: View): View? {
             if (!v.isShown) return null
             if (v is TextView && v.text.toString() == text) return v
@@ -235,6 +329,7 @@ class AppDriver {
             if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        shownMenu()?.menu?.let { menu -> (0 until menu.size()).mapTo(texts) { menu.getItem(it).title.toString() } }
         roots().forEach(::walk)
         return texts
     }
