@@ -30,7 +30,7 @@ public final class AudioRecorder {
     public File outputFile;
     public AudioRecord audioRecord;
     public boolean isRecording;
-    public boolean isRunning;
+    public volatile boolean isRunning;
     public int state = 2;
     public Function1 recordListener;
     public Function1 onTimeUpdate;
@@ -62,6 +62,11 @@ public final class AudioRecorder {
         } catch (IOException e) {
             Log.w(TAG, "cannot write " + outputPath, e);
             return;
+        }
+        AudioRecord previous = audioRecord;
+        audioRecord = null;
+        if (previous != null) {
+            previous.release();
         }
         if (!openRecord()) {
             return;
