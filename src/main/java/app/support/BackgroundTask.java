@@ -167,9 +167,10 @@ public final class BackgroundTask implements Runnable {
                     try {
                         CrashReporter.instance.getClass();
                         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-                        // Runs on every call, before the started check, so each call wraps the
-                        // current default handler once more.
-                        Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultUncaughtExceptionHandler));
+                        // Wraps the current default handler only while the SDK is not yet started.
+                        if (!initializer.started) {
+                            Thread.setDefaultUncaughtExceptionHandler(new ChainedExceptionHandler(defaultUncaughtExceptionHandler));
+                        }
                         // The callback is queued even when the SDK has already started.
                         initializer.startCallbacks.add(new AtomicReference(onStarted));
                         if (initializer.started) {
