@@ -160,7 +160,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                         } else if (reasonCode == 6) {
                             logReason2 = LogReason.SERVER_ERROR;
                         } else {
-                            ViewUtils.logDebug("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
+                            ViewUtils.logDebug("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
                         }
                     }
                     long droppedCount = cursor2.getLong(2);
