@@ -2,6 +2,7 @@ package app.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -72,7 +73,7 @@ public final class CallbackTask implements Runnable {
                     }
                     // Null here only when the callback was null.
                     if (unit == null) {
-                        Intrinsics.checkNotNullParameter("Callback missing for " + AdEventDispatcher.describe(adObject) + " on onAdShown", "msg");
+                        Log.w("CallbackTask", "Callback missing for " + AdEventDispatcher.describe(adObject) + " on onAdShown");
                         return;
                     }
                     return;
@@ -91,7 +92,7 @@ public final class CallbackTask implements Runnable {
                         unit = null;
                     }
                     if (unit == null) {
-                        Intrinsics.checkNotNullParameter("Callback missing for " + AdEventDispatcher.describe(adObject2) + " on onAdLoaded", "msg");
+                        Log.w("CallbackTask", "Callback missing for " + AdEventDispatcher.describe(adObject2) + " on onAdLoaded");
                         return;
                     }
                     return;
@@ -110,7 +111,7 @@ public final class CallbackTask implements Runnable {
                         unit = null;
                     }
                     if (unit == null) {
-                        Intrinsics.checkNotNullParameter("Callback missing for " + AdEventDispatcher.describe(adObject3) + " on onAdClicked", "msg");
+                        Log.w("CallbackTask", "Callback missing for " + AdEventDispatcher.describe(adObject3) + " on onAdClicked");
                         return;
                     }
                     return;
