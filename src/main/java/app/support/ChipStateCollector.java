@@ -80,6 +80,7 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
             ChipGroup chipGroup = chooseFavouriteActivity4.mBinding.chipGroup;
             Intrinsics.checkNotNullExpression(chipGroup, "mBinding.chooseFrmChipGroup");
             chooseFavouriteActivity4.chipGroup = chipGroup;
+            chipGroup.removeAllViews();
             chooseFavouriteActivity4.listData = listChip;
             ChooseFavouriteActivity chooseFavouriteActivity5 = this.activity;
             for (ChipItem chipItem : listChip) {
