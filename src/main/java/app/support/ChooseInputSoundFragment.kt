@@ -181,6 +181,7 @@ class ChooseInputSoundFragment : BaseFragment<FragmentChooseInputSoundBinding>()
         if (activity is MainActivity) {
             (activity as MainActivity).showContentView()
         }
+        if (instance === this) instance = null
         super.onDestroy()
     }
 
