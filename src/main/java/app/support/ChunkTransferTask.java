@@ -62,8 +62,9 @@ public final class ChunkTransferTask extends SafeTask {
                     // binder written above.
                     proxy.transactOneWay(6, parcel);
                 } catch (RemoteException remoteException) {
-                    // Here a remote failure is only logged, and callback2 is left uncompleted.
+                    // Here a remote failure is logged, and callback2 is completed with it.
                     AssetPackService.logger.logError(remoteException, "notifyChunkTransferred");
+                    this.callback2.failTask(new RuntimeException(remoteException));
                 }
                 return;
             default:
@@ -92,7 +93,7 @@ public final class ChunkTransferTask extends SafeTask {
                     // The log arguments go in the order module, slice, chunk, session, matching
                     // the format string.
                     AssetPackService.logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)", new Object[]{this.moduleName, this.sliceId, this.chunkNumber, this.sessionId});
-                    // Unlike action 0, a failure here completes callback2 with the exception
+                    // As in action 0, a failure here completes callback2 with the exception
                     // wrapped in a RuntimeException.
                     this.callback2.failTask(new RuntimeException(remoteException));
                 }
