@@ -25,14 +25,18 @@ suspend fun downloadSoundCoroutine2(
     val bytes = try {
         val url = URL(category.icon ?: "")
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        // A null bitmap from an undecodable stream throws on compress and is caught.
-        val bitmap = BitmapFactory.decodeStream(input)
-        val stream = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        stream.toByteArray()
+        try {
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            // A null bitmap from an undecodable stream throws on compress and is caught.
+            val bitmap = input.use { BitmapFactory.decodeStream(it) }
+            val stream = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            stream.toByteArray()
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
