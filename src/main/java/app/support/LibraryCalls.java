@@ -56,7 +56,7 @@ public final class LibraryCalls {
                 .setLinkUri(content.getLinkUri())
                 .setExtras(extras)
                 .build();
-        return ViewCompat.performReceiveContent(view, payload) != payload;
+        return ViewCompat.performReceiveContent(view, payload) == null;
     }
 
     /**
