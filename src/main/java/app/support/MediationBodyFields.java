@@ -47,7 +47,7 @@ public final class MediationBodyFields {
         // of "a" starts the hash at 97 * 31 = 3007.
         int hash = this.mediationName.hashCode() * 31;
         int d = HashUtils.combine(this.libraryVersion, hash, 31);
-        return this.adapterVersion.hashCode() + d;
+        return (this.adapterVersion == null ? 0 : this.adapterVersion.hashCode()) + d;
     }
 
     public final String toString() {
