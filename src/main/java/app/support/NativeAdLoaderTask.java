@@ -86,6 +86,7 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
                         if (adLoadCallback != null) {
                             adLoadCallback.onAdsLoadFail();
                         }
+                        return Unit.INSTANCE;
                     }
                     ViewGroup viewGroup2 = (ViewGroup) viewGroup.findViewById(R.id.nativeAdShimmer_container);
                     // The shimmer slot stays visible only when shimmer is enabled and the stored
