@@ -82,8 +82,8 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter {
                             if (subMenuItem.isCheckable()) {
                                 subMenuItem.setExclusiveCheckable(false);
                             }
-                            if (menuItemImpl.isChecked()) {
-                                setCheckedItem(menuItemImpl);
+                            if (subMenuItem.isChecked()) {
+                                setCheckedItem(subMenuItem);
                             }
                             items.add(new MenuItemWrapper(subMenuItem));
                         }
