@@ -145,7 +145,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         // Empty emissions are ignored, so an earlier non-empty list stays in place instead of
         // clearing the player.
         // File and favourite lists are set above; the shared list is only for the remote ones.
-        if (isFile != true && isFromFavorite != true) lifecycleScope.launch {
+        if (isFile != true && isFromFavorite != true) viewLifecycleOwner.lifecycleScope.launch {
             viewModel.soundsFlow.collect { list ->
                 if (list.isNotEmpty()) {
                     sounds = list
@@ -292,10 +292,11 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                         viewModel.deleteFavoriteSound(sound)
                     }
                     // currentIndex is kept, so after removal the following sound moves into the
-                    // current slot.
+                    // current slot; removing the last sound moves back to the previous one.
                     sounds?.let { list ->
                         if (list.isNotEmpty() && currentIndex < list.size) {
                             sounds = list.toMutableList().apply { removeAt(currentIndex) }.toList()
+                            if (currentIndex == list.size - 1 && currentIndex > 0) currentIndex--
                         }
                     }
                     sounds?.let { list ->
@@ -412,6 +413,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
     override fun onDestroyView() {
         super.onDestroyView()
         mediaPlayer?.release()
+        mediaPlayer = null
         timer?.cancel()
     }
 
@@ -600,6 +602,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
                 // already prepared player, or null if it cannot open the source.
                 if (sound.sound == null) {
                     val context = context ?: return
+                    mediaPlayer?.release()
                     mediaPlayer = MediaPlayer.create(context, Uri.parse(sound.fileSrc))
                 } else {
                     try {
