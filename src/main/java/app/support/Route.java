@@ -28,7 +28,7 @@ public final class Route {
         // 527 is 17 * 31, the seed times the prime. Fields are mixed in the same order that equals
         // compares them.
         int result = 527 + this.address.hashCode();
-        result = result * 31 + this.proxy.hashCode();
+        result = result * 31 + (this.proxy != null ? this.proxy.hashCode() : 0);
         return result * 31 + this.socketAddress.hashCode();
     }
 
