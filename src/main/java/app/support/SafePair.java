@@ -1,7 +1,5 @@
 package app.support;
 
-import androidx.core.util.Pair;
-
 /**
  * Holds two nullable values for equality and hashing, with a null part counting as 0 in the hash.
  */
@@ -12,8 +10,8 @@ public final class SafePair {
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof Pair)) return false;
-        Pair p = (Pair) o;
+        if (!(o instanceof SafePair)) return false;
+        SafePair p = (SafePair) o;
         return (p.first == first || (p.first != null && p.first.equals(first)))
             && (p.second == second || (p.second != null && p.second.equals(second)));
     }
