@@ -38,6 +38,6 @@ public final class SampleStrategyImpl extends DownsampleStrategy {
     @Override
     public int getSampleSize(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
         // 1 = memory first (power-of-two sample sizes), 0 = quality first.
-        return kind == 2 || kind == 4 ? 1 : 0;
+        return kind == 2 ? 1 : 0;
     }
 }
