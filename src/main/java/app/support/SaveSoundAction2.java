@@ -152,6 +152,9 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                             InputStream inputStream = null;
                             try {
                                 inputStream = contentResolver.openInputStream(uri);
+                                if (inputStream == null) {
+                                    throw new IOException("No input stream for " + uri);
+                                }
                                 fileOutputStream = new FileOutputStream(file.getAbsolutePath());
                                 // Copies in 1024-byte chunks until read returns -1 at end of
                                 // stream.
@@ -168,6 +171,9 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                                 fileOutputStream.flush();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                file.delete();
+                                this.fragment.logSaveResult("fail");
+                                return;
                             } finally {
                                 // a failing close of the output leaves the input open
                                 try {
