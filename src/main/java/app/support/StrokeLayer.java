@@ -87,7 +87,7 @@ public final class StrokeLayer extends StrokeContentBase {
             ValueCallbackAnimation newFilterAnimation = new ValueCallbackAnimation(lottieValueCallback, null);
             this.colorFilter = newFilterAnimation;
             newFilterAnimation.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(newFilterAnimation);
         }
     }
 
