@@ -15,7 +15,7 @@ suspend fun blinkTorch(state: DeviceController, onFailure: () -> Unit) {
                 delay(100)
                 state.cameraManager?.setTorchOff(it)
                 delay(100)
-            }
+            } ?: delay(200)
         }
     } catch (cae: CameraAccessException) { onFailure() }
 }
