@@ -275,7 +275,9 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
                         ArrayList arrayList = drawableOverlay.drawables;
                         if (arrayList == null || arrayList.size() == 0) {
                             drawableOverlay.emptied = true;
-                            throw null;
+                            if (drawableOverlay.getParent() instanceof ViewGroup) {
+                                ((ViewGroup) drawableOverlay.getParent()).removeView(drawableOverlay);
+                            }
                         }
                     }
                     return;
