@@ -139,6 +139,13 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
         }
         String voicePath = StringUtils.concat(basePath, "/voice");
 
+        if (voiceObserver != null) {
+            voiceObserver.stopWatching();
+        }
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+
         // Unlike fileObserver, this one is created without checking basePath for null.
         voiceObserver = new FileDirObserver(voicePath, 1);
         VoiceChangerCallback voiceCallback = new VoiceChangerCallback(this, 2);
