@@ -58,7 +58,12 @@ public final class VungleRegistry {
                     return false;
                 }
                 if (returnType.isPrimitive() && returnType != void.class) {
-                    return returnType == char.class ? (Object) '\0' : (Object) 0;
+                    return returnType == char.class ? (Object) '\0'
+                            : returnType == long.class ? (Object) 0L
+                            : returnType == float.class ? (Object) 0f
+                            : returnType == double.class ? (Object) 0d
+                            : returnType == short.class ? (Object) (short) 0
+                            : returnType == byte.class ? (Object) (byte) 0 : (Object) 0;
                 }
                 return null;
             });
