@@ -34,8 +34,8 @@ public final class XfermodePaint extends Paint {
     }
 
     public XfermodePaint(PorterDuff.Mode mode, int flags) {
-        // Starts with flag 1, Paint.ANTI_ALIAS_FLAG.
-        super(1);
+        // Starts with the given flags.
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 }
