@@ -19,6 +19,7 @@ public final class AdMobTrackingListener implements InterstitialListener {
     public AdMobTrackingListener(RewardedManager rewardedManager, String placement, ParamCallback callback) {
         this.host = rewardedManager;
         this.placement = placement;
+        this.paramCallback = callback;
     }
 
     @Override
