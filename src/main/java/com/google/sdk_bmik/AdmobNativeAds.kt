@@ -1128,6 +1128,7 @@ class AdmobNativeAds : BaseNativeAds() {
             removeItem(ads)
             callbackFail.invoke()
             LogHelper.logWithText("BaseNativeAds NativeAdmob showNativeAdsFull error:", e.message)
+            return
         }
 
         callbackLoaded.invoke()
@@ -1216,6 +1217,7 @@ class AdmobNativeAds : BaseNativeAds() {
             removeItem(ads)
             callbackFail.invoke()
             LogHelper.logWithText("BaseNativeAds NativeAdmob showNativeAdsFull error:", e.message)
+            return
         }
 
         callbackLoaded.invoke()
@@ -1723,8 +1725,8 @@ class AdmobNativeAds : BaseNativeAds() {
     companion object {
         /**
          * One-shot delivery: the holder must hold an AdLoader2 or null. It is cleared after
-         * invoking, so a repeated delivery is ignored. If invoke throws, the holder is not
-         * cleared.
+         * invoking, so a repeated delivery (a later ad of a multi-ad load) is destroyed. If invoke
+         * throws, the holder is not cleared.
          */
         @JvmStatic
         fun invokeLoadedCallback(
@@ -1735,6 +1737,7 @@ class AdmobNativeAds : BaseNativeAds() {
             callback?.let {
                 it.invoke(unifiedNativeAd)
             }
+            if (callback == null) unifiedNativeAd.destroy()
             callbackLoaded.element = null
         }
 
