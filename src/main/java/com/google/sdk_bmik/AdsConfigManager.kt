@@ -242,6 +242,8 @@ class AdsConfigManager(
 
     /** Deletes the full-ads config (full_ads_dto). */
     suspend fun deleteAntoherAds() = withContext(Dispatchers.IO) {
+        fullAdsDto = null
+        interLoadTime = Pair2(0L, null)
         commonFileDao.deleteFullAds()
     }
 
