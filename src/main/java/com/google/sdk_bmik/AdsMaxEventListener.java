@@ -33,14 +33,14 @@ public final class AdsMaxEventListener implements AdsEventListener {
     public void onAdsLoaded(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "adsName");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        this.controller.adsConfig.trackImpression(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
+        this.controller.adsConfig.trackLoaded(AdsName.AD_MAX.getValue(), str2, str3);
     }
 
     @Override
     public void onAdsImpression(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "adsName");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        this.controller.adsConfig.trackClicked(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
+        this.controller.adsConfig.trackImpression(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override
@@ -92,9 +92,7 @@ public final class AdsMaxEventListener implements AdsEventListener {
     public void onAdsClicked(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "adsName");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        this.controller.setAdsShowing(false);
-        this.controller.adsConfig.trackLoadFail(AdsName.AD_MAX.getValue(), str2, str3);
-        this.controller.listener.logFail(this.placement, AdsName.AD_MAX.getValue(), str2);
+        this.controller.adsConfig.trackClicked(AdsName.AD_MAX.getValue(), (String) this.controller.currentScreenInfo.second, str3);
     }
 
     @Override
@@ -104,7 +102,7 @@ public final class AdsMaxEventListener implements AdsEventListener {
         FullInterstitialManager full2 = this.controller;
         // Resets the controller's floor state on every load failure.
         full2.setFloorShowing(false);
-        full2.listener.logImpression(this.placement, AdsName.AD_MAX.getValue(), str2);
-        full2.adsConfig.trackLoaded(AdsName.AD_MAX.getValue(), str2, str3);
+        full2.listener.logFail(this.placement, AdsName.AD_MAX.getValue(), str2);
+        full2.adsConfig.trackLoadFail(AdsName.AD_MAX.getValue(), str2, str3);
     }
 }
