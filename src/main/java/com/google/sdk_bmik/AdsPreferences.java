@@ -79,7 +79,7 @@ public final class AdsPreferences {
     public static String getString(String key, String str) {
         Intrinsics.checkNotNull(key, "key");
         SharedPreferences preferences = getPreferences();
-        String string = preferences != null ? preferences.getString(key, str) : null;
+        String string = preferences != null ? preferences.getString(key, str) : str;
         return string == null ? "" : string;
     }
 
