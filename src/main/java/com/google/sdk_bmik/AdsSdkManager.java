@@ -128,8 +128,7 @@ public abstract class AdsSdkManager {
         }
         // Read a "key=value" token from the local service, dropping zero bytes.
         String response = "";
-        try {
-            Socket socket = new Socket("localhost", 8996);
+        try (Socket socket = new Socket("localhost", 8996)) {
             socket.setSoTimeout(2000);
             InputStream inputStream = socket.getInputStream();
             byte[] buffer = new byte[1024];
