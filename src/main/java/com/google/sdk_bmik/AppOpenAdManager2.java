@@ -579,6 +579,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             // load. It may have been released in between.
             Context context = (Context) this.contextRef4.get();
             if (context == null) {
+                this.isRequested = false;
                 if (adActionCallback != null) {
                     adActionCallback.onLoadingChanged(false);
                 }
@@ -610,6 +611,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
             return;
         }
         // This is reached only once every item has been tried or skipped.
+        this.isRequested = false;
         adLoader2.invoke("load_fail");
         if (adActionCallback != null) {
             adActionCallback.onLoadingChanged(false);
