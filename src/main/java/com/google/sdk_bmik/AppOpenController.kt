@@ -195,9 +195,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                     isOnline
                 )
                 currentNetwork = (AdsName.AD_MAX.getValue())
-            }
-
-            if (mItemAds?.getAdsNetwork() == AdsName.AD_MANAGER.getValue() && adManager != null) {
+            } else if (mItemAds?.getAdsNetwork() == AdsName.AD_MANAGER.getValue() && adManager != null) {
                 val unAds = defaultDetails
                 if (unAds != null) {
                     SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
@@ -411,8 +409,12 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
      */
     fun loadFirstOpenAds(context: Context, details: OpenAdsDetails?, defaults: List<*>?) {
         val first = details?.getItemAds()?.firstOrNull()
+        val local = defaults?.filterIsInstance<OpenAdsDefaultDetails>()?.firstOrNull()
+        val localItem = local?.getItemAds()?.firstOrNull()
         if (details != null && first != null) {
             loadFirstAds(context, first, details, "start")
+        } else if (local != null && localItem != null) {
+            loadFirstAds(context, localItem, local, "start")
         } else {
             loadDefaultOpenAds()
         }
