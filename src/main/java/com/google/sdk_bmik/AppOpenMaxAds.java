@@ -225,13 +225,21 @@ public final class AppOpenMaxAds extends BaseOpenAds {
 
         } else {
             ArrayList sortedAds = this.getCallbacks();
-            // Sorting puts the item to show first. Lists with zero or one item are left as they
+            // Sorting puts the preferred items first. Lists with zero or one item are left as they
             // are.
             if (sortedAds.size() > 1) {
                 CollectionUtils.sortWith(sortedAds, new OpenAdsPriorityComparator3());
             }
 
-            OpenAdsLoadedItem firstIt = (OpenAdsLoadedItem) CollectionUtils.firstOrNull(this.getCallbacks());
+            OpenAdsLoadedItem firstIt = null;
+            for (Object obj : this.getCallbacks()) {
+                OpenAdsLoadedItem candidate = (OpenAdsLoadedItem) obj;
+                MaxAppOpenAd candidateAd = (MaxAppOpenAd) candidate.getLoadedAd();
+                if (candidateAd != null && candidateAd.isReady() && BaseOpenAds.isWithinHours(24L, candidate.getLoadedTime())) {
+                    firstIt = candidate;
+                    break;
+                }
+            }
             if ((firstIt != null ? (MaxAppOpenAd) firstIt.getLoadedAd() : null) == null) {
                 SdkLogger.logDebugIfEnabled("AppOpenMax ads not Available");
                 if (callback != null) {
