@@ -76,7 +76,7 @@ public final class BannerAdsController {
             AdsDetail gamDetail = new AdsDetail(AdsName.AD_MANAGER.getValue(), otherBannerAds.adUnitId(AdsName.AD_MANAGER.getValue()),
                     AdsType.BANNER_AD.getValue(), true, 0, null, null, null, null, 496, null);
             gamBannerAds.loadAdManagerBanner(context, bannerAdsListener,
-                    new BannerLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, admobDetail, bannerAdsListener),
+                    new BannerLoadListener(bannerAdsCallback, controller, context, viewContain, screen, trackingScreen, gamDetail, bannerAdsListener),
                     gamDetail, screen, "custom_banner_screen");
         } else {
             // Any network other than AdMob or Ad Manager reports onAdFailedToLoad(false) and
