@@ -751,11 +751,11 @@ public final class BannerAdsLoader extends BaseBannerAds {
             } else {
                 contentView = null;
             }
-            (this.popupWindow = new PopupWindow(contentView, -1, -2, false))
-                    .setOnDismissListener(() -> destroyLoadedAd(shownAd));
+            this.popupWindow = new PopupWindow(contentView, -1, -2, false);
         } else {
             contentView = existingPopup.getContentView();
         }
+        this.popupWindow.setOnDismissListener(() -> destroyLoadedAd(shownAd));
         try {
             int[] location = {0, 0};
             parentView.getLocationOnScreen(location);
