@@ -165,8 +165,7 @@ public abstract class BaseBannerAds {
    }
 
    /**
-    * Only logs and cancels the pending other-ads timeout. The otherAdsLoading field is changed by
-    * clearOtherAdsLoading.
+    * Logs, cancels the pending other-ads timeout and clears the otherAdsLoading field.
     */
    public final void resetOtherAdsLoading() {
       AdsLogger.logDebugIfEnabled("BaseBannerAds : set OtherAdsLoading=false");
@@ -175,6 +174,7 @@ public abstract class BaseBannerAds {
          handler.removeCallbacks(this.otherAdsTimeout);
       }
 
+      this.otherAdsLoading = false;
    }
 
    /**
