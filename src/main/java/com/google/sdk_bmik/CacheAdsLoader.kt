@@ -42,7 +42,7 @@ internal class CacheAdsLoader(
 
             var inflightResult = ""
 
-            val otherAdsDto: OtherAdsDto?
+            var otherAdsDto: OtherAdsDto?
 
             fullAdsDto.element =
                 adsController.getRepository()?.fetchFullAdsDto()
@@ -56,8 +56,7 @@ internal class CacheAdsLoader(
             val cacheTime =
                 AdsPreferences2.getCacheAdsTime()
 
-            // Read only once; the fallback branch below does not reload it, so it keeps this
-            // value.
+            // Read here and again in the fallback branch below after the reload.
             otherAdsDto =
                 otherAdsList?.firstOrNull() as OtherAdsDto?
             inflightResult =
@@ -78,6 +77,8 @@ internal class CacheAdsLoader(
                     adsController.getRepository()?.loadInterAds()
                 otherAdsList =
                     adsController.getRepository()?.loadOtherAds()
+                otherAdsDto =
+                    otherAdsList?.firstOrNull() as OtherAdsDto?
                 dataHolder.element =
                     adsController.getRepository()?.loadOpenAds()
             }
