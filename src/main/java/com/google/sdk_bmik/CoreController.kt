@@ -416,10 +416,10 @@ abstract class CoreController {
     }
 
     suspend fun getAllRemoteConfig(callback: () -> Unit) {
-        // Returns as soon as the copy is launched. The callback runs on Dispatchers.Default only
-        // after every entry is copied, so callers must not assume the main thread. Each entry has
+        // Returns as soon as the copy is launched. The callback runs on Dispatchers.Main only
+        // after every entry is copied. Each entry has
         // its own runCatching, so one bad value does not stop the others.
-        coroutineScope.launch(Dispatchers.Default) {
+        coroutineScope.launch(Dispatchers.Main) {
             remoteConfig?.all?.forEach { entry ->
                 runCatching {
                     // Keys listed by InternalConfigKeys are handled by dedicated code and never
@@ -536,7 +536,7 @@ abstract class CoreController {
                 }
             }
             ?.addOnFailureListener {
-                callback.onDone()
+                SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetchNewRemoteConfigData error: ${it.message}")
             }
     }
 
@@ -576,8 +576,6 @@ abstract class CoreController {
                     }
                 }
                 ?.addOnFailureListener {
-                    onDataGetSuccessListener?.invoke(false)
-                    timeoutTimer?.onFinish()
                     SdkLogger.logDebugIfEnabled("CoreController_ RemoteConfig fetch error: ${it.message}\n$it")
                 }
         }
