@@ -121,9 +121,8 @@ public final class CustomModeLoadFilter extends FunctionBase implements AdLoader
             NativeAdsLoader.fetchAdsSequent(this.loadedCallback, this.context, this.callback, this.adEventListener, list, this.loadMode, this.loadAds);
         } else {
             AdsLogger.logDebugIfEnabled("BaseNativeAds NativeGam loadCustomModeAds stack normal");
-            // An unrecognised mode uses the custom loader but passes null in place of
-            // adEventListener.
-            this.loadedCallback.loadNativeAds2(this.context, this.callback, this.adsDetail, null, this.loadAds);
+            // An unrecognised mode uses the custom loader with adEventListener.
+            this.loadedCallback.loadNativeAds2(this.context, this.callback, this.adsDetail, this.adEventListener, this.loadAds);
         }
 
     }
