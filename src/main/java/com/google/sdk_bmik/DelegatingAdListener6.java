@@ -20,7 +20,7 @@ public final class DelegatingAdListener6 implements AdLoadListener {
         AdLoadListener adLoadListener;
         adLoadListener = this.listener;
         if (adLoadListener != null) {
-            adLoadListener.onAdFailedToLoad(false);
+            adLoadListener.onAdFailedToLoad(z);
         }
         // This runs even when no listener is set, so the loader never stays stuck in the loading
         // state.
