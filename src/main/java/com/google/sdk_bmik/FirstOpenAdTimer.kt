@@ -69,11 +69,14 @@ internal class FirstOpenAdTimer(
                         it.tertiaryAd?.isRequested != true
                 }
             ) {
-                // In the last 3 seconds the wait stops. An available ad is shown; otherwise the
-                // timer is cancelled and the fail-path listener is used.
+                // In the last 3 seconds the wait stops and the timer is cancelled. An available
+                // ad is shown; otherwise the fail-path listener is used.
                 if (millisUntilFinished < 3000L) {
                     if (controller.checkAvailableFirstAds(restrictConfig = true)) {
+                        timerHolder.element?.cancel()
+                        timerHolder.element = null
                         controller.checkShowFirstAds(activity, AppOpenAdsListener(controller))
+                        return
                     } else {
                         timerHolder.element?.cancel()
                         timerHolder.element = null
