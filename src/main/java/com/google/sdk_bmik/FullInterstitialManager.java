@@ -479,7 +479,7 @@ public final class FullInterstitialManager {
                     callback.onAdReady(0);
                 }
 
-                this.getGamAds().showFullAds(activity, screen, screenName, AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL, callback);
+                this.getGamAds().showFullAds(activity, screen, screenName, AdsScriptName.INTERSTITIAL_ADMANAGER_INAPP_NORMAL, callback);
                 AdsLogger.logDebugIfEnabled("InterstitialAds showFullAds show AD_MANAGER");
             } else {
                 String targetAdsName = itemAds.getTargetAdsName();
