@@ -430,7 +430,7 @@ public final class InterstitialAdsManager {
                 sb.append("InterstitialAdMob LoadFullAdmob: start load full ads ");
                 sb.append(screen);
                 SdkLogger.logDebugIfEnabled(sb.toString());
-                listener.logClick(trackingScreen, AdsName.AD_MOB.getValue(), trackingScreen);
+                listener.logClick(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                 // The unit id is trimmed, so surrounding whitespace in it does not reach the
                 // request.
                 InterstitialAd.load(context, StringUtils.trim(idAds).toString(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback2(
