@@ -37,6 +37,12 @@ public class MaxInterstitialAd {
         return false;
     }
 
+    /** Nothing more is reported for a destroyed ad. */
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+    }
+
     /** Nothing is loaded, so nothing shows. */
     public void showAd() {
     }

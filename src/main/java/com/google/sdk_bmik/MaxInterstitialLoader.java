@@ -61,6 +61,12 @@ public final class MaxInterstitialLoader {
             } else {
                 adUnitIdFormat = null;
             }
+            // An ad on screen is not ready either; it is left alone so its hidden callback still
+            // reaches the caller.
+            if (maxInterstitialAd != null && !listener.controller.isAdsShowing()) {
+                this.interstitialAd = null;
+                maxInterstitialAd.destroy();
+            }
             MaxInterstitialAd maxInterstitialAd3 = new MaxInterstitialAd(adUnitIdFormat, activity);
             this.interstitialAd = maxInterstitialAd3;
             // The revenue listener gets adUnitId as passed in, not the value built above.
