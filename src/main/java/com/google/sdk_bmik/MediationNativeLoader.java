@@ -131,6 +131,8 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
         AdLoader2 loadedListener = (AdLoader2) callbackLoaded.element;
         if (loadedListener != null) {
             loadedListener.invoke(unifiedNativeAd);
+        } else {
+            unifiedNativeAd.destroy();
         }
         callbackLoaded.element = null;
     }
