@@ -110,7 +110,7 @@ public final class NativeAdmobLoadCallback extends FunctionBase implements AdLoa
         } else {
             // An unrecognised or null load mode also uses the standard custom load.
             SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
-            this.adLoader.loadCustomNativeAds3(this.context, this.adPlacement, this.adsDetail, null, this.listener);
+            this.adLoader.loadCustomNativeAds3(this.context, this.adPlacement, this.adsDetail, this.callback, this.listener);
         }
     }
 }
