@@ -305,8 +305,8 @@ public final class NativeAdsController {
                                           boolean isCollapsible, AdsLayoutType layoutType, ClickTrackingAdListener clickListener,
                                           AdViewVisibilityCallback viewVisibilityCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", start load");
-        BaseLoadedAdsDto loadedAdsDto = getAdMobAds()
-                .showCustomNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
+        BaseLoadedAdsDto loadedAdsDto = getMaxAds()
+                .showNativeAds(context, container, screen, trackingScreen, layoutType, adsDetail, clickListener,
                         new NativeAdsReloadListener(screen, viewVisibilityCallback, adsDetail, container, context, this, trackingScreen, layoutType, clickListener, onShowAd));
         if (onShowAd != null) {
             onShowAd.invoke(loadedAdsDto);
