@@ -264,6 +264,10 @@ public final class NativeAdsLoader extends BaseNativeAds {
         AdLoader.Builder builder = new AdLoader.Builder(activity, unitId);
         builder.forNativeAd(nativeAd -> {
             nativeAd.setOnPaidEventListener(new PaidEventHandler(unitId, nativeAd, 5));
+            Pair<NativeAd, String> previous = this.exitAd;
+            if (previous != null && previous.getFirst() != null && previous.getFirst() != nativeAd) {
+                previous.getFirst().destroy();
+            }
             this.exitAd = new Pair<>(nativeAd, screen);
         });
         builder.withNativeAdOptions(new NativeAdOptions.Builder()
