@@ -51,6 +51,10 @@ public final class NativeAdsLoader2 extends FunctionBase implements AdLoader2 {
         }
 
         AdsDetail current = (AdsDetail) this.detailHolder.element;
+        // Without a held detail there is no network to load from.
+        if (current == null) {
+            return Unit.INSTANCE;
+        }
         // The held detail must be non-null before the AD_MAX check below runs, because that check
         // dereferences it directly.
         if (Intrinsics.areEqual(current != null ? current.getAdsNetwork() : null, AdsName.AD_MANAGER.getValue())) {
