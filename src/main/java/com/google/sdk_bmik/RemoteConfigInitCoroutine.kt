@@ -126,9 +126,14 @@ internal suspend fun CoroutineScope.runRemoteConfigInit(owner: CoreController, o
             val otherConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(OtherConfigLoader(owner, null), Dispatchers.IO) }
             val floorConfigJob: Deferred<*> = async(Dispatchers.IO) { FloorConfigLoader(owner).load() }
             val interFloorConfigJob: Deferred<*> = async(Dispatchers.IO) { loadInterFloorConfig(owner) }
-            // Receives the same holders given to the open-ads, full-ads and banner jobs, which may
-            // still be running when this starts.
-            val cacheConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(RemoteCacheConfigTask(owner, bannerConfig, fullAdsConfig, openImpl, null), Dispatchers.IO) }
+            // Receives the same holders given to the open-ads, full-ads and banner jobs, and waits
+            // for those jobs to finish before it reads them.
+            val cacheConfigJob: Deferred<*> = async(Dispatchers.IO) {
+                openAdsJob.await()
+                fullAdsConfigJob.await()
+                bannerConfigJob.await()
+                CoroutineLauncher.runWithContext(RemoteCacheConfigTask(owner, bannerConfig, fullAdsConfig, openImpl, null), Dispatchers.IO)
+            }
             val interPriorityConfigJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(SaveInterPriorityConfig(owner, null), Dispatchers.IO) }
             val mediationConfigJob: Deferred<*> = async(Dispatchers.IO) { loadMediationConfig(owner) }
             val remoteVersionJob: Deferred<*> = async(Dispatchers.IO) { CoroutineLauncher.runWithContext(RemoteVersionLambda(owner, null), Dispatchers.IO) }
