@@ -103,7 +103,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
       }
 
       StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
-      Intrinsics.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
+      Intrinsics.trackAdsAction(ActionAdsName.REWARDED, result, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
       Pair2 time = new Pair2("time", String.valueOf(IkmSdkUtils.k(this.requestTime)));
       Pair2 priority = new Pair2("priority", "0");
       Pair2 adStatus = new Pair2("adStatus", result.getValue());
