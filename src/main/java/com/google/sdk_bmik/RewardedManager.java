@@ -203,6 +203,7 @@ public final class RewardedManager {
                 if (managerAd != null) {
                     managerAd.show(currentActivity, new RewardEarnedListener(this, 1));
                 }
+                this.rewardedAdManager = null;
             } else {
                 boolean maxReady = false;
 
