@@ -152,7 +152,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
                 ActionAdsName.REWARDED,
                 StatusAdsResult.LOADED,
                 adId,
-                ActionWithAds.SHOW_ADS,
+                ActionWithAds.LOAD_ADS,
                 new z22("ads_name", AdsName.AD_MAX.getValue()),
                 new z22("script_name", AdsScriptName.REWARDED_MAX_NORMAL.getValue())
         );
