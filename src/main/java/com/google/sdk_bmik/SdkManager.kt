@@ -326,7 +326,7 @@ object SdkManager {
                 trackAdsAction(
                     ActionAdsName.OPEN,
                     StatusAdsResult.PRE_SHOW,
-                    "in_app",
+                    trackScreenName,
                     ActionWithAds.SHOW_ADS,
                     null
                 )
