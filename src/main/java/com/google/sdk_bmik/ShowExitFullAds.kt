@@ -45,8 +45,9 @@ class ShowExitFullAds(
                     activity, screenAds.getValue(), screenAds.getValue(), fullAdsDetails!!, callback
                 )
             } catch (e: Exception) {
-                // A show exception is only logged; this method does not notify the callback here.
+                // A show exception is logged and reported to the callback as a failure.
                 AdsLogger.logErrorIfEnabled("CoreController_ showExitFullAds, ${e.stackTraceToString()}")
+                callback?.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode())
             }
         } else {
             // Missing, disabled or unreadable details all report this same error code.
