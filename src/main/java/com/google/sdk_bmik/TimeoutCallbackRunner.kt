@@ -1,5 +1,6 @@
 package com.google.sdk_bmik
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Ref
 class TimeoutCallbackRunner(private val callbackRef: Ref.ObjectRef<Any?>) {
     suspend fun start() {
         runCatching {
-            // If cancelled during the delay, runCatching absorbs it and the callback never runs.
+            // If cancelled during the delay, the cancellation propagates and the callback never runs.
             delay(30_000L)
             val cb = callbackRef.element as (() -> Unit)?
-            cb?.invoke()
             callbackRef.element = null
-        }
+            cb?.invoke()
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
