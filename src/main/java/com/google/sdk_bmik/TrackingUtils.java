@@ -333,10 +333,10 @@ public abstract class TrackingUtils {
                      threshold = 0.01;
                   }
 
-                  // The event carries only this impression's value, not the accumulated sum. After
+                  // The event carries the accumulated sum, including this impression's value. After
                   // sending, the stored total restarts from 0.
                   if (accumulated > threshold) {
-                     event.setRevenue(value, currencyCode);
+                     event.setRevenue(accumulated, currencyCode);
                      Adjust.trackEvent(event);
 
                      if (InterPriorityConfig.instance == null) {
