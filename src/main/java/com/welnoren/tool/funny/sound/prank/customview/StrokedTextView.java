@@ -55,6 +55,7 @@ public final class StrokedTextView extends AppCompatTextView {
     public float strokeWidth = 4f;
     public StaticLayout staticLayout;
     public int layoutWidth;
+    private int addedStrokePadding;
 
     private TextPaint getStaticLayoutPaint() {
         return (TextPaint) this.staticLayoutPaint$delegate.getValue();
@@ -169,12 +170,14 @@ public final class StrokedTextView extends AppCompatTextView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Each horizontal side gets half the stroke width so the outline is not clipped. The cast
         // comes before the division, so a 5.0 width adds 2 px per side.
+        int strokePadding = (int) strokeWidth / 2;
         setPadding(
-                getPaddingStart() + (int) strokeWidth / 2,
+                getPaddingStart() - addedStrokePadding + strokePadding,
                 getPaddingTop(),
-                getPaddingRight() + (int) strokeWidth / 2,
+                getPaddingRight() - addedStrokePadding + strokePadding,
                 getPaddingBottom()
         );
+        addedStrokePadding = strokePadding;
         // Only the start padding is subtracted. This width is the wrap width for both passes.
         layoutWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingStart();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
