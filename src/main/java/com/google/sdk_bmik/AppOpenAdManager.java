@@ -657,6 +657,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          // released.
          Context context = (Context) this.contextRef2.get();
          if (context == null) {
+            this.isRequested = false;
             if (callback != null) {
                callback.onLoadingChanged(false);
             }
@@ -694,6 +695,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
          return;
       }
 
+      this.isRequested = false;
       resultCallback.invoke("load_fail");
       if (callback != null) {
          callback.onLoadingChanged(false);
