@@ -16,8 +16,7 @@ public final class ChainedLoadCallback implements AdLoadListener {
     public void onAdFailedToLoad(boolean isBackfill) {
         AdLoadListener next = delegate;
         if (next != null) {
-            // A failure always forwards false, whatever isBackfill was received.
-            next.onAdFailedToLoad(false);
+            next.onAdFailedToLoad(isBackfill);
         }
         owner.setLoadingAds(false);
     }
