@@ -296,7 +296,7 @@ public final class InterstitialAdManager {
                 Intrinsics.trackAdsEvent(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), scriptName.getValue());
                 long currentTimeMillis = System.currentTimeMillis();
                 AdsLogger.logDebugIfEnabled("InterstitialAdGam LoadFullAdmob: start load full ads " + screen);
-                this.listener.logClick(trackingScreen, AdsName.AD_MANAGER.getValue(), trackingScreen);
+                this.listener.logClick(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                 AdManagerInterstitialAd.load(context, StringUtils.trim(idAds).toString(), new AdManagerAdRequest.Builder().build(), new GamInterstitialLoadCallback(this, screen, trackingScreen, scriptName, currentTimeMillis, idAds));
             } else {
                 setInterAdsShowing(false);
