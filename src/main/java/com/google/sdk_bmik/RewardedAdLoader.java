@@ -51,7 +51,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
-        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
+        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.$namePlacement, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
         // A backup load reports only to the optional backupListener. A primary load reports to
         // adsLoadListener, which is called without a null check.
         if (this.$isBackup) {
@@ -105,7 +105,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
         } else {
             this.this$0.loadBackupRewarded(this.$adsPlacement, this.$namePlacement, null);
         }
-        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.$namePlacement, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
+        Intrinsics.logAdsAction(ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, this.$namePlacement, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), this.$scriptName.getValue());
         Pair2[] params = {new Pair2("time", String.valueOf(IkmSdkUtils.k(this.$requestAdsTime))),
                 new Pair2("priority", "0"),
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
