@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import java.time.Duration
 
 /** The create jobs from the recordings tab (third tab of MainActivity): record, import, voice effects, my sounds. */
@@ -162,6 +164,23 @@ class CreateSoundTest {
         click(R.id.saveSound_btnOk)
         assertEquals(app.getString(R.string.duplicate), ShadowToast.getTextOfLatestToast())
         assertEquals(3000L, File(files, "boing").length())
+    }
+
+    @Test
+    fun anImportThatCannotBeReadIsNotSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        startOnRecordingsTab()
+        val uri = Uri.parse("content://media/external/audio/media/unreadable")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) {
+            object : InputStream() { override fun read(): Int = throw IOException("unreadable") }
+        }
+        click(R.id.cl_bottom)
+        click(R.id.img_import)
+        pick(uri)
+        type(R.id.edt_name, "unreadable")
+        click(R.id.saveSound_btnOk)
+        assertFalse(File(files, "unreadable").exists())
+        assertFalse("unreadable" in listed())
     }
 
     @Test

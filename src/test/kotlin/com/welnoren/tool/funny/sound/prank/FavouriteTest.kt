@@ -47,4 +47,27 @@ class FavouriteTest {
         SoundJobs.waitFor { SoundJobs.shown(activity, R.id.img_no_item) }
         assertEquals(0, SoundJobs.waitFor { SoundJobs.shown(activity, R.id.favouriteFragment_rcvItem) as? androidx.recyclerview.widget.RecyclerView }.adapter!!.itemCount)
     }
+
+    @Test
+    fun removingTheLastOfTwoFavouritesShowsTheOther() {
+        val activity = SoundJobs.startMain()
+        SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.rcvCategory), 0))
+        SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.rcvDetail), 0))
+        SoundJobs.waitFor { SoundJobs.title(activity).takeIf { it == "Stadium Horn" } }
+        SoundJobs.click(SoundJobs.shown(activity, R.id.imvFavorite)!!)
+        SoundJobs.click(SoundJobs.shown(activity, R.id.img_next)!!)
+        SoundJobs.waitFor { SoundJobs.title(activity).takeIf { it == "Truck Horn" } }
+        SoundJobs.click(SoundJobs.shown(activity, R.id.imvFavorite)!!)
+
+        SoundJobs.click(SoundJobs.shown(activity, R.id.nav_setting)!!)
+        SoundJobs.click(SoundJobs.row(SoundJobs.list(activity, R.id.settingFrm_rcvMain), 0))
+        val favourites = SoundJobs.list(activity, R.id.favouriteFragment_rcvItem)
+        val names = SoundJobs.rowTexts(favourites, R.id.tv_main)
+        assertEquals(2, names.size)
+        SoundJobs.click(SoundJobs.row(favourites, 1))
+        SoundJobs.waitFor { SoundJobs.title(activity).takeIf { it == names[1] } }
+        SoundJobs.click(SoundJobs.shown(activity, R.id.imvFavorite)!!)
+        // The other favourite moves into the removed one's place.
+        SoundJobs.waitFor { SoundJobs.title(activity).takeIf { it == names[0] } }
+    }
 }
