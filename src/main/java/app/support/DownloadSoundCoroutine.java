@@ -3,7 +3,7 @@ package app.support;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object object) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(object);
+        Intrinsics.throwOnFailure(object);
         CoreController controller = CoreController.Companion.getInstance();
         HotTrendFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();

@@ -182,40 +182,8 @@ public class Intrinsics {
         th.printStackTrace();
     }
 
-    // The obfuscated short names (q71 and some callers of this class use them).
-
-    /** checkNotNullParameter. */
-    public static void o(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullExpressionValue. */
-    public static void n(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** areEqual. */
-    public static boolean f(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** throwOnFailure. */
-    public static void K(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure. */
-    public static Object r(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    /** throwUninitializedPropertyAccessException. */
-    public static void M(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** kotlinx's handleCoroutineException: hands the exception to the context's handler. */
-    public static void A(CoroutineContext context, Throwable exception) {
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
@@ -379,10 +347,6 @@ public class Intrinsics {
     }
 
     public static void logAdsAction(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
-        trackAdsAction(a, s, screen, w, adsName, scriptName);
-    }
-
-    public static void T(ActionAdsName a, StatusAdsResult s, String screen, ActionWithAds w, String adsName, String scriptName) {
         trackAdsAction(a, s, screen, w, adsName, scriptName);
     }
 

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class IterableWrapper implements ItemSequence {
                 return new ReaderLineIterator(this);
             case 2:
                 SuspendFunction2 block = (SuspendFunction2) this.source;
-                q71.o(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 CoroutineSuspend iterator = new CoroutineSuspend();
                 // The iterator is passed to the block and also serves as its completion.
                 iterator.nextStep = CoroutineLauncher.createCoroutine(block, iterator, iterator);

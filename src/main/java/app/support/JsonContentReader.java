@@ -4,7 +4,7 @@ import app.support.gd1;
 import app.support.jp1;
 import app.support.ld1;
 import app.support.oc1;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.rj;
 
 public final class JsonContentReader {
@@ -16,11 +16,11 @@ public final class JsonContentReader {
      */
     public final String getContentStringValue(gd1 json, String key) {
         ld1 primitive;
-        q71.o(json, "json");
-        q71.o(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             oc1 element = (oc1) jp1.A0(json, key);
-            q71.o(element, "<this>");
+            Intrinsics.checkNotNullParameter(element, "<this>");
             if (element instanceof ld1) {
                 primitive = (ld1) element;
             } else {

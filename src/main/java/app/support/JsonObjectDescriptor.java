@@ -5,7 +5,7 @@ import java.util.List;
 import app.support.fo2;
 import app.support.gy0;
 import app.support.mo2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.sc1;
 import app.support.wx2;
 
@@ -36,7 +36,7 @@ public final class JsonObjectDescriptor implements fo2 {
     @Override
     public final int c(String name) {
         // The name is checked non-null before the lookup is forwarded.
-        q71.o(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.delegate.c(name);
     }
 

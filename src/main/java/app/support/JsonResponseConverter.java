@@ -9,7 +9,7 @@ import app.support.hc1;
 import app.support.kf1;
 import app.support.m60;
 import app.support.pg2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.xb1;
 
 public final class JsonResponseConverter implements e30 {
@@ -21,7 +21,7 @@ public final class JsonResponseConverter implements e30 {
     private final kf1 kType;
 
     public JsonResponseConverter(kf1 kType) {
-        q71.o(kType, "kType");
+        Intrinsics.checkNotNullParameter(kType, "kType");
         this.kType = kType;
     }
 

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 public final class MediationBodyFields {
     public final String adapterVersion;
@@ -8,10 +8,10 @@ public final class MediationBodyFields {
     public final String mediationName;
 
     /**
-     * Only mediationName goes through q71.o. The version strings are stored as given.
+     * Only mediationName goes through Intrinsics.o. The version strings are stored as given.
      */
     public MediationBodyFields(String mediationName, String str, String adapterVersion) {
-        q71.o(mediationName, "mediationName");
+        Intrinsics.checkNotNullParameter(mediationName, "mediationName");
         this.mediationName = mediationName;
         this.libraryVersion = str;
         this.adapterVersion = adapterVersion;
@@ -30,13 +30,13 @@ public final class MediationBodyFields {
         }
         MediationBodyFields other = (MediationBodyFields) obj;
         String mediationName = other.mediationName;
-        if (!q71.f(this.mediationName, mediationName)) {
+        if (!Intrinsics.areEqual(this.mediationName, mediationName)) {
             return false;
         }
-        if (!q71.f(this.libraryVersion, other.libraryVersion)) {
+        if (!Intrinsics.areEqual(this.libraryVersion, other.libraryVersion)) {
             return false;
         }
-        if (!q71.f(this.adapterVersion, other.adapterVersion)) {
+        if (!Intrinsics.areEqual(this.adapterVersion, other.adapterVersion)) {
             return false;
         }
         return true;

@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 public final class RegexPattern implements Serializable {
     public final Pattern nativePattern;
 
     public RegexPattern(String str) {
         Pattern pattern = Pattern.compile(str);
-        q71.n(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         this.nativePattern = pattern;
     }
 
@@ -21,12 +21,12 @@ public final class RegexPattern implements Serializable {
      * The whole input must match, not just a part of it.
      */
     public final boolean matches2(CharSequence charSequence) {
-        q71.o(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         return this.nativePattern.matcher(charSequence).matches();
     }
 
     public final List split(CharSequence charSequence) {
-        q71.o(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         StringUtils.q0(0);
         Matcher matcher = this.nativePattern.matcher(charSequence);
         // No match returns a list holding only the whole input.
@@ -48,7 +48,7 @@ public final class RegexPattern implements Serializable {
     @Override
     public final String toString() {
         String string = this.nativePattern.toString();
-        q71.n(string, "nativePattern.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "nativePattern.toString()");
         return string;
     }
 }

@@ -20,7 +20,7 @@ import java.io.File;
 
 import app.support.au2;
 import kotlin.Unit;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -107,10 +107,10 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", uri);
                 ActivityResultLauncher startActivityIntent = dialog.startActivityIntent;
-                // The launcher must be set before the picker is used. Otherwise q71.M is called
+                // The launcher must be set before the picker is used. Otherwise Intrinsics.M is called
                 // and this throws.
                 if (startActivityIntent == null) {
-                    q71.M("startActivityIntent");
+                    Intrinsics.throwUninitializedPropertyAccessException("startActivityIntent");
                     throw null;
                 }
                 startActivityIntent.launch(intent);

@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 public abstract class SqliteCompat {
     public static boolean isWalEnabled(SupportSQLiteDatabase db) {
@@ -11,8 +11,8 @@ public abstract class SqliteCompat {
     }
 
     public static void execSql(SupportSQLiteDatabase db, String sql, Object[] bindArgs) {
-        q71.o(sql, "sql");
-        // Always throws, once sql has gone through q71.o.
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        // Always throws, once sql has gone through Intrinsics.o.
         throw new UnsupportedOperationException();
     }
 }

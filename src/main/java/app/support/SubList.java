@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import java.util.RandomAccess;
 
@@ -11,7 +11,7 @@ public final class SubList extends BaseList implements RandomAccess {
 
     public SubList(BaseList list, int i, int i2) {
         super();
-        q71.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.parent = list;
         this.offset = i;
         // The range is checked against the parent's size before size is derived. For example,

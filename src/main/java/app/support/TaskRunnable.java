@@ -43,7 +43,7 @@ import app.support.o30;
 import app.support.ol2;
 import app.support.oz0;
 import app.support.pq3;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.qo3;
 import app.support.qq3;
 import app.support.rs3;
@@ -369,9 +369,9 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.first).run();
                         } catch (Throwable e) {
-                            // A throwing task is reported through q71.A and does not stop the
+                            // A throwing task is reported through Intrinsics.A and does not stop the
                             // queue.
-                            q71.A(hk0.a, e);
+                            Intrinsics.handleCoroutineException(hk0.a, e);
                         }
                         dispatcher = (ai1) this.second;
                         AtomicIntegerFieldUpdater updater = ai1.f;
@@ -386,9 +386,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             default:
-                // Any other kind resumes the continuation with the value q71.r builds from the
+                // Any other kind resumes the continuation with the value Intrinsics.r builds from the
                 // exception.
-                au2.R((t20) this.first).resumeWith(q71.r((Exception) this.second));
+                au2.R((t20) this.first).resumeWith(Intrinsics.createFailure((Exception) this.second));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -39,7 +39,7 @@ public final class AdLoaderLoadAdsCoroutine extends ty2 implements SuspendFuncti
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      q71.K(result);
+      Intrinsics.throwOnFailure(result);
       // loadOption is the maximum number of ads passed to AdLoader.loadAds.
       this.adLoader.loadAds(new AdRequest.Builder().build(), this.loadOption);
       return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class AdManagerBannerListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The loading state is cleared first, so a new request can start even if a callback below
         // throws.
         BannerGamLoader.resetMediationLoading(this.bannerAds);
@@ -93,8 +93,8 @@ public final class AdManagerBannerListener extends AdListener {
         String value5 = TrackingEventName.AD_LOG_TRACK.getValue();
         // Unlike the success path, this payload also carries the SDK's error message and code.
         Pair2[] params = new Pair2[]{new Pair2("time", time), new Pair2("priority", "0"), new Pair2("adStatus", value), new Pair2("message", message), new Pair2("errorCode", String.valueOf(code)), new Pair2("adUnitId", adUnitId), new Pair2("adFormat", value2), new Pair2("scriptName", value3), new Pair2("adName", value4)};
-        Intrinsics.o(value5, "eventName");
-        Intrinsics.o(params, "param");
+        Intrinsics.checkNotNullParameter(value5, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
     }
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -63,7 +63,7 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        q71.o(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         // The showing state is reset first, so a failed show leaves the controller ready for
         // another attempt.
         InterstitialAdManager.resetFullAdsShowing(controller);

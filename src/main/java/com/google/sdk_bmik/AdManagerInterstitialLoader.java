@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdManagerPaidListener;
 import app.support.LogHelper;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -36,7 +36,7 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-        q71.o(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         AdManagerInterstitialAd adManagerInterstitialAd = interstitialAd;
         // The paid listener is attached before the ad is stored, so revenue from any later show of
         // this ad is reported.
@@ -55,7 +55,7 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        q71.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         SdkLogger.logDebugIfEnabled("InterstitialAdGam loadAdsNext onAdFailedToLoad priority=" + this.floorDetail.getPriority() + "," + loadAdError);
         // A failed load stores nothing; the chain is only told that this floor failed.
         AdLoadCallbacks.notifyAdFailedToLoad(this.listener);
@@ -63,8 +63,8 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
 
     // Reports the paid event of a loaded ad to Adjust and the SDK's revenue tracking.
     public static final void trackPaidEvent(AdManagerInterstitialAd interstitialAd, AdValue it) {
-        q71.o(interstitialAd, "$interstitialAd");
-        q71.o(it, "it");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Revenue arrives in micros, so dividing by one million gives currency units: 1,250,000
         // micros is 1.25.
@@ -78,7 +78,7 @@ public final class AdManagerInterstitialLoader extends AdManagerInterstitialAdLo
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        q71.W(platformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        Intrinsics.W(platformName, "Ad_Manager", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 }

@@ -9,7 +9,7 @@ import app.support.LogHelper;
 import app.support.Pair2;
 
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -67,7 +67,7 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError adError) {
-        q71.o(adError, "loadAdError");
+        Intrinsics.checkNotNullParameter(adError, "loadAdError");
         LogHelper.logMessage("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", adError.getMessage());
         // The failure callback runs at most once, because its holder is cleared after use. The
         // loaded callback in the other holder is left untouched.
@@ -90,8 +90,8 @@ public final class AdMobBannerListener extends AdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // The copy length equals the array length, so all nine pairs are kept.
         Pair2[] paramsCopy = Arrays.copyOf(params, 9);
-        q71.o(eventName, "eventName");
-        q71.o(paramsCopy, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
         // The tracking event is handed off with a fresh empty list. It is sent with the
         // application context, not the activity.

@@ -9,7 +9,7 @@ import app.support.LogHelper;
 import app.support.Pair2;
 import app.support.StringUtils;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -58,7 +58,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        q71.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         SdkLogger.logDebugIfEnabled("InterstitialAdMob onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         InterstitialAdsManager.getDefaultLoader(this.manager).trackLoadFail(AdsName.AD_MOB.getValue(), this.trackingScreen, this.scriptName.getValue());
         // Called on both outcomes, so the state it resets never outlives this load.
@@ -74,8 +74,8 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         // The copy length must match the number of pairs above, because a smaller count would drop
         // the last fields.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pair2Arr, 9);
-        q71.o(eventName, "eventName");
-        q71.o(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList arrayList = new ArrayList();
         // The event is sent through a job launched in the SDK's ad scope rather than directly in
         // this callback.
@@ -84,7 +84,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        q71.o(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // The ad is stored before listeners are told, so they can read it from the manager.
         this.manager.setFullAd(interstitialAd);
         InterstitialAd fullAd = this.manager.getFullAd();
@@ -101,16 +101,16 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Seven pairs here; keep this count in step with the array above.
         Pair2[] param = (Pair2[]) Arrays.copyOf(pair2Arr, 7);
-        q71.o(eventName, "eventName");
-        q71.o(param, "param");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         ArrayList arrayList = new ArrayList();
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(param, context, eventName, arrayList, null), 2);
     }
 
     // Reports the paid event of a loaded ad to Adjust and the SDK's revenue tracking.
     public static final void trackPaidEvent(InterstitialAd interstitialAd, AdValue it) {
-        q71.o(interstitialAd, "$interstitialAd");
-        q71.o(it, "it");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Micros divided by one million: 500,000 micros is 0.5 in the given currency.
         adjustAdRevenue.setRevenue(it.getValueMicros() / 1000000.0d, it.getCurrencyCode());
@@ -123,7 +123,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
         if (mediationAdapterClassName == null) {
             mediationAdapterClassName = "unknown";
         }
-        q71.W(platformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        Intrinsics.W(platformName, "Admob", valueMicros, currencyCode, adUnitId, mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
@@ -51,7 +51,7 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        q71.o(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         // Resetting the showing state first lets a later show attempt proceed.
         InterstitialAdsManager.resetAdsShowing(controller);
         InterstitialListener listener = controller.getListener();

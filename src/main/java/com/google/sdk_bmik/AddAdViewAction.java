@@ -6,7 +6,7 @@ import app.support.LogHelper;
 
 import kotlin.Unit;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.tg2;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -41,7 +41,7 @@ public final class AddAdViewAction extends FunctionBase implements Function0 {
             container.addView(adView);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = q71.r(th);
+            result = Intrinsics.createFailure(th);
         }
         if (tg2.b(result) != null) {
             LogHelper.logJoined("banner ", AdsName.AD_MANAGER.getValue(), " cant add ads");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.LongHolder;
 import app.support.ReloadRunnable;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.widgets.IkmWidgetAdLayout;
@@ -108,7 +108,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                 } catch (Throwable th) {
                     // An error while posting is caught here, so the lifecycle binding below still
                     // runs.
-                    q71.r(th);
+                    Intrinsics.createFailure(th);
                 }
             }
             // The lifecycle actions cancel and reschedule the same runnable, so every path shares
@@ -119,17 +119,17 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
 
     // Shows the ad again while the container is visible, otherwise retries after five seconds.
     public static final void reload(String screen, ViewGroup viewContainer, NativeAdsController controller, Context activity, String trackingScreen, IkmWidgetAdLayout adLayout, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, LongHolder lastTimeCall) {
-        q71.o(screen, "$screen");
-        q71.o(viewContainer, "$viewContain");
-        q71.o(controller, "this$0");
-        q71.o(activity, "$activity");
-        q71.o(trackingScreen, "$trackingScreen");
-        q71.o(adLayout, "$adLayout");
-        q71.o(adsDetail, "$adsDetail");
-        q71.o(listenerAds, "$listenerAds");
-        q71.o(onShowAd, "$onShowAd");
-        q71.o(reloadRunner, "$reloadRunner");
-        q71.o(lastTimeCall, "$lastTimeCall");
+        Intrinsics.checkNotNullParameter(screen, "$screen");
+        Intrinsics.checkNotNullParameter(viewContainer, "$viewContain");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "$trackingScreen");
+        Intrinsics.checkNotNullParameter(adLayout, "$adLayout");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(listenerAds, "$listenerAds");
+        Intrinsics.checkNotNullParameter(onShowAd, "$onShowAd");
+        Intrinsics.checkNotNullParameter(reloadRunner, "$reloadRunner");
+        Intrinsics.checkNotNullParameter(lastTimeCall, "$lastTimeCall");
         SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", onReload");
         // isShown also requires every ancestor to be visible; a hidden container gets no new ad.
         if (viewContainer.isShown()) {
@@ -137,7 +137,7 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
                 // Records the time of the last reload, set only when the ad is shown again.
                 lastTimeCall.value = System.currentTimeMillis();
             } catch (Throwable th) {
-                q71.r(th);
+                Intrinsics.createFailure(th);
             }
             // The listener passed in reschedules the next reload with the same runnable.
             onShowAd.invoke(NativeAdsController.getAdmobAdsOf(controller).showAds(activity, viewContainer, screen, trackingScreen, adLayout, adsDetail, listenerAds, new ReloadNativeAdCallback(screen, viewContainer, reloadRunner, adsDetail)));

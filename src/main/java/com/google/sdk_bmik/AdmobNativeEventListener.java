@@ -6,7 +6,7 @@ import app.support.AppHolder;
 
 import app.support.au2;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -49,7 +49,7 @@ public final class AdmobNativeEventListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        q71.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
 
         String enabledErr = "Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError;
@@ -108,8 +108,8 @@ public final class AdmobNativeEventListener extends AdListener {
         z22[] dataArr = Arrays.copyOf(params, 9);
         final String EVENT_NAME = eventTag;
         final Context ctx = appCtx;
-        q71.o(EVENT_NAME, "eventName");
-        q71.o(dataArr, "param");
+        Intrinsics.checkNotNullParameter(EVENT_NAME, "eventName");
+        Intrinsics.checkNotNullParameter(dataArr, "param");
 
         ArrayList launchedJobs = new ArrayList();
         CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);
@@ -157,8 +157,8 @@ public final class AdmobNativeEventListener extends AdListener {
         z22[] dataArr = Arrays.copyOf(params, 7);
         final String EVENT_NAME = eventTag;
         final Context ctx = appCtx;
-        q71.o(EVENT_NAME, "eventName");
-        q71.o(dataArr, "param");
+        Intrinsics.checkNotNullParameter(EVENT_NAME, "eventName");
+        Intrinsics.checkNotNullParameter(dataArr, "param");
 
         ArrayList launchedJobs = new ArrayList();
         CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.StringUtils;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.ty2;
@@ -43,7 +43,7 @@ public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         CoroutineScope2 scope = (CoroutineScope2) this.receiver;
         HashMap map = this.$cardParam;
         Object fallback = null;
@@ -57,7 +57,7 @@ public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
                 } catch (Throwable th) {
                     // If getCBdKey throws, the value produced in the catch is used instead of
                     // rethrowing.
-                    cBdKey = q71.r(th);
+                    cBdKey = Intrinsics.createFailure(th);
                 }
                 // An sg2 value counts as no key, and a missing key is replaced by an empty string
                 // before the lookup.
@@ -73,7 +73,7 @@ public final class AdsKeyResolver extends ty2 implements SuspendFunction2 {
                     result = null;
                 }
             } catch (Throwable th) {
-                result = q71.r(th);
+                result = Intrinsics.createFailure(th);
             }
         } else {
             result = null;

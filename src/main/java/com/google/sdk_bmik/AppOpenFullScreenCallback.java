@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdsCallback;
 import app.support.LogHelper;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.tc2;
 import app.support.z22;
 
@@ -42,14 +42,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    @Override
    public final void onAdClicked() {
       super.onAdClicked();
-      q71.R(ActionAdsName.OPEN, StatusAdsResult.CLICKED, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.CLICKED, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
    }
 
    @Override
    public final void onAdDismissedFullScreenContent() {
       // stateHolder.a is set true on dismiss, show failure, impression and showed.
       this.stateHolder.a = true;
-      q71.R(ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
       LogHelper.logFlag("AppOpenADMANAGER onAdDismissedFullScreenContent,showAdsListener", this.showAdsListener == null);
       // Showing state is reset before either listener runs, so a listener that starts another show
       // sees it cleared.
@@ -70,7 +70,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       this.stateHolder.a = true;
       // Showing state is reset before reporting. Both listeners receive the SHOWING_FAIL code.
       AppOpenAdManager.resetAdsShowing(this.adManager);
-      q71.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdFailedToShowFullScreenContent " + adError);
       AdsCallback var2 = this.adManager.getAdContent();
       if (var2 != null) {
@@ -87,7 +87,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    public final void onAdImpression() {
       this.stateHolder.a = true;
       super.onAdImpression();
-      q71.R(ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
+      Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
    }
 
    @Override
@@ -113,6 +113,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       ActionWithAds var6 = ActionWithAds.SHOW_ADS;
       String var3 = this.adName;
       // Only the showed event adds ads_from to the report.
-      q71.S(var4, var5, var2, var6, var3, this.loadedItem.getAdsId(), this.scriptName.getValue(), new z22("ads_from", this.loadedItem.getAdsFrom()));
+      Intrinsics.S(var4, var5, var2, var6, var3, this.loadedItem.getAdsId(), this.scriptName.getValue(), new z22("ads_from", this.loadedItem.getAdsFrom()));
    }
 }

@@ -8,7 +8,7 @@ import app.support.StringUtils;
 import app.support.AdLoader2;
 import app.support.Dispatchers;
 import app.support.CollectionUtils;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.z22;
 
 import com.adjust.sdk.Adjust;
@@ -90,7 +90,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       String currencyCode = adValue.getCurrencyCode();
       String adUnitId = appOpenAd.getAdUnitId();
       String mediationAdapterClassName = appOpenAd.getResponseInfo().getMediationAdapterClassName();
-      q71.W(platformName, "Ad_Manager", revenueValue, currencyCode, adUnitId,
+      Intrinsics.W(platformName, "Ad_Manager", revenueValue, currencyCode, adUnitId,
             mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
             AdsPlatformFormatName.OPEN_AD, "Open_Ad");
    }
@@ -120,7 +120,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
             CollectionUtils.sortWith(loadedAds, new OpenAdsPriorityComparator13());
          }
       } catch (Throwable t) {
-         q71.r(t);
+         Intrinsics.createFailure(t);
       }
 
       AdActionCallback listener = this.listener;
@@ -130,7 +130,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
 
       ActionAdsName var7 = ActionAdsName.OPEN;
       StatusAdsResult var15 = StatusAdsResult.LOADED;
-      q71.R(var7, var15, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
+      Intrinsics.R(var7, var15, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
       // Seven tracking params. The copy below keeps the first 7, so a param added here without
       // raising that length is silently dropped.
       z22[] var14 = new z22[]{
@@ -164,7 +164,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       AdsLogger.logErrorIfEnabled("AppOpenADMANAGER fetchAdNormal onAdFailedToLoad:" + loadAdError + " ");
       ActionAdsName var7 = ActionAdsName.OPEN;
       StatusAdsResult var9 = StatusAdsResult.LOAD_FAIL;
-      q71.R(var7, var9, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
+      Intrinsics.R(var7, var9, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
       z22[] var8 = new z22[]{
          new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),

@@ -7,7 +7,7 @@ import app.support.AdListener2;
 import app.support.CoreController;
 
 import app.support.AdLoader2;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -63,11 +63,11 @@ public final class BackupNativeAdListener2 implements AdLoadListener {
         BackUpAdsDto otherNativeAds = CoreController.instance.getAdsConfig().getOtherNativeAds();
         // AdMob is checked before Ad Manager. Any other network value ends with onAdsLoadFail on
         // the callback.
-        if (q71.f(otherNativeAds.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(otherNativeAds.getAdsNetwork(), AdsName.AD_MOB.getValue())) {
             adController.getAdMobAds().loadDefaultAd(context, backupLoader,
                     new NativeBackupLoadCallback(context, container, backupLoader, listenerAds, listener, callback,
                             adDetail, layoutType, adController, layout, screen, trackingScreen, onShowAd));
-        } else if (q71.f(otherNativeAds.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(otherNativeAds.getAdsNetwork(), AdsName.AD_MANAGER.getValue())) {
             adController.getAdManagerAds().loadBackupAd(context, backupLoader,
                     new BackupGamAdLoadCallback(screen, callback, adController, listenerAds, context, container,
                             trackingScreen, layout, adDetail, backupLoader, listener));

@@ -67,8 +67,8 @@ public final class BannerAdMobLoadAction extends FunctionBase implements Functio
         // Priority is always reported as "0" on this path. The ad unit id is read again from
         // adsDetail under the AD_MOB key.
         Pair2[] params = new Pair2[]{new Pair2("time", valueOf), new Pair2("priority", "0"), new Pair2("adStatus", value), new Pair2("adUnitId", adUnitId), new Pair2("adFormat", value2), new Pair2("scriptName", value3), new Pair2("adName", value4)};
-        Intrinsics.o(value5, "eventName");
-        Intrinsics.o(params, "param");
+        Intrinsics.checkNotNullParameter(value5, "eventName");
+        Intrinsics.checkNotNullParameter(params, "param");
         // Tracking runs in a launched coroutine, so invoke returns without waiting for it.
         CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, value5, new ArrayList(), null), 2);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.support.AppHolder;
 
 import app.support.au2;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
@@ -51,7 +51,7 @@ public final class BannerAdmobListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        q71.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.loader.setLoading(false);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
         // The timeoutHolder action runs at most once. It is cleared after the call, so a later
@@ -77,8 +77,8 @@ public final class BannerAdmobListener extends AdListener {
         Context iKContext = AppHolder.instance.getContext();
         String iKTrackingEventName = TrackingEventName.AD_LOG_TRACK.getValue();
         z22[] array2 = Arrays.copyOf(array, 9);
-        q71.o(iKTrackingEventName, "eventName");
-        q71.o(array2, "param");
+        Intrinsics.checkNotNullParameter(iKTrackingEventName, "eventName");
+        Intrinsics.checkNotNullParameter(array2, "param");
         au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
     }
 

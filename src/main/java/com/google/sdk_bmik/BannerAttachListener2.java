@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -25,7 +25,7 @@ public final class BannerAttachListener2 implements View.OnAttachStateChangeList
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a duplicate pending reload.
         this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
@@ -37,12 +37,12 @@ public final class BannerAttachListener2 implements View.OnAttachStateChangeList
 
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob rLod showAds s:" + this.screen + ", doOnAttach");
         } catch (Throwable error) {
-            q71.r(error);
+            Intrinsics.createFailure(error);
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

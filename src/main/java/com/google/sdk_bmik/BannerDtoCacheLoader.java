@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.LogHelper;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -40,7 +40,7 @@ public final class BannerDtoCacheLoader extends ty2 implements SuspendFunction2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         // Cached entries hold the time they were stored and stay valid for 50 seconds
         z22 cached = (z22) AdsConfigManager.getAdsCache(this.cache).get(this.screen);
         // Example: an entry stored at time T is used until T + 49,999 ms. From T + 50,000 ms on,

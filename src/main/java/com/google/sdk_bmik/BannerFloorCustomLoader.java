@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -43,7 +43,7 @@ public final class BannerFloorCustomLoader extends FunctionBase implements AdLoa
 
    public final void loadCustomMode(BannerFloorAdsDto dto) {
       // A null dto or a different ad network goes straight to the normal load and stops here.
-      if (!q71.f(dto != null ? dto.getAdsName() : null, AdsName.AD_MANAGER.getValue())) {
+      if (!Intrinsics.areEqual(dto != null ? dto.getAdsName() : null, AdsName.AD_MANAGER.getValue())) {
          this.loader.loadAdManagerBanner(this.context, this.callback, this.listener, this.adsDetail, this.placement, this.adUnitId);
          AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds stack normal 1");
          return;
@@ -101,10 +101,10 @@ public final class BannerFloorCustomLoader extends FunctionBase implements AdLoa
       AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds mode=" + loadMode + ",size=" + pendingFloors.size());
       // Parallel and sequential fetches receive only the pending floors. The sequential fetch also
       // gets the ad unit id.
-      if (!q71.f(loadMode, OpenAdsType.NORMAL.getValue()) && !pendingFloors.isEmpty()) {
-         if (q71.f(loadMode, OpenAdsType.PARALLEL.getValue())) {
+      if (!Intrinsics.areEqual(loadMode, OpenAdsType.NORMAL.getValue()) && !pendingFloors.isEmpty()) {
+         if (Intrinsics.areEqual(loadMode, OpenAdsType.PARALLEL.getValue())) {
             BannerGamLoader.callFetAdsParallel(this.loader, this.context, this.placement, this.callback, pendingFloors, this.listener);
-         } else if (q71.f(loadMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+         } else if (Intrinsics.areEqual(loadMode, OpenAdsType.SEQUENTIALLY.getValue())) {
             BannerGamLoader.callFetAdsSequent(this.loader, this.context, this.placement, this.callback, pendingFloors, this.adUnitId, this.listener);
          } else {
             AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam loadCustomModeAds stack normal");

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.au2;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
@@ -82,7 +82,7 @@ public final class BannerGamListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        q71.o(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         BannerGamLoader.resetLoadingAds(this.bannerLoader);
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam : loadAds onAdFailedToLoad:" + loadAdError);
         Function0<Object> function0 = (Function0) this.failCallback.element;

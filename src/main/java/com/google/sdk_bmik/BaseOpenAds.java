@@ -38,7 +38,7 @@ public abstract class BaseOpenAds {
      * be null.
      */
     public BaseOpenAds(WeakReference weakReference) {
-        Intrinsics.o(weakReference, "context");
+        Intrinsics.checkNotNullParameter(weakReference, "context");
         this.contextRef = weakReference;
         this.tag = "";
         this.loadedItems = new ArrayList();

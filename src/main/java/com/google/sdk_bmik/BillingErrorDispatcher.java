@@ -4,7 +4,7 @@ import app.support.BillingClient;
 import app.support.SDKBillingHandler;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -41,7 +41,7 @@ public final class BillingErrorDispatcher extends ty2 implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         // Nothing is caught here, so an exception from the handler propagates. A null handler
         // skips delivery.
         SDKBillingHandler sDKBillingHandler = this.holder.billingHandler;

@@ -4,7 +4,7 @@ import app.support.BillingManager;
 import app.support.SDKBillingHandler;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -41,8 +41,8 @@ public final class BillingErrorNotifier extends ty2 implements SuspendFunction2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
-        // Anything the handler throws is caught and passed to q71.r, so it never reaches the
+        Intrinsics.throwOnFailure(obj);
+        // Anything the handler throws is caught and passed to Intrinsics.r, so it never reaches the
         // caller. A null handler skips delivery.
         try {
             SDKBillingHandler sDKBillingHandler = holder.billingHandler;
@@ -50,7 +50,7 @@ public final class BillingErrorNotifier extends ty2 implements SuspendFunction2 
                 sDKBillingHandler.onBillingError(code, cause);
             }
         } catch (Throwable th) {
-            q71.r(th);
+            Intrinsics.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -15,13 +15,13 @@ public final class BillingServiceChecker {
      */
     public static boolean isBillingSupported(Context context) {
         Collection list;
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         try {
             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
             intent.setPackage("com.android.vending");
             list = packageManager.queryIntentServices(intent, 0);
-            Intrinsics.n(list, "{\n                packag\u2026          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(list, "{\n                packag\u2026          )\n            }");
         } catch (Exception e) {
             list = EmptyList.a;
         }

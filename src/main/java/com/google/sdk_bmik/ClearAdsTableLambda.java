@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import app.support.EmptyList;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
         Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(package_name_or_path);
+        Intrinsics.throwOnFailure(package_name_or_path);
 
         this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, EmptyList.a);
         CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;

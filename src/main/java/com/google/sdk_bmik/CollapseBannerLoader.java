@@ -6,7 +6,7 @@ import app.support.ay2;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
@@ -58,7 +58,7 @@ public final class CollapseBannerLoader extends FunctionBase implements AdLoader
         int priority = 0;
         // Any config that isn't for AdMob, including a null one, goes straight to a single AdMob
         // load.
-        if (!q71.f(bannerFloorAdsDto != null ? bannerFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
+        if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getAdsName() : null, AdsName.AD_MOB.getValue())) {
             BannerAdsLoader.loadSingleAdMob(this.BannerAdsLoader, this.activity, this.listenerAds, this.AdsDetail, this.onShowAd, inlineAdSize);
             SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomCollapseAds stack normal 1");
             return;
@@ -112,12 +112,12 @@ public final class CollapseBannerLoader extends FunctionBase implements AdLoader
         }
         SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomCollapseAds mode=" + bannerFloorAdsDto.getLoadMode() + ",size=" + list.size());
         // NORMAL mode, or no floors left after filtering, falls back to a single AdMob load.
-        if (q71.f(bannerFloorAdsDto.getLoadMode(), OpenAdsType.NORMAL.getValue()) || list.isEmpty()) {
+        if (Intrinsics.areEqual(bannerFloorAdsDto.getLoadMode(), OpenAdsType.NORMAL.getValue()) || list.isEmpty()) {
             BannerAdsLoader.loadSingleAdMob(this.BannerAdsLoader, this.activity, this.listenerAds, this.AdsDetail, this.onShowAd, inlineAdSize);
             SdkLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob loadCustomCollapseAds stack normal");
-        } else if (q71.f(bannerFloorAdsDto.getLoadMode(), OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto.getLoadMode(), OpenAdsType.PARALLEL.getValue())) {
             BannerAdsLoader.startParallelFetch(this.BannerAdsLoader, this.activity, this.listenerAds, list, this.onShowAd, inlineAdSize);
-        } else if (q71.f(bannerFloorAdsDto.getLoadMode(), OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto.getLoadMode(), OpenAdsType.SEQUENTIALLY.getValue())) {
             BannerAdsLoader.loadCollapseSequence(this.BannerAdsLoader, this.activity, this.listenerAds, list, this.onShowAd, inlineAdSize);
         } else {
             // Unrecognized load modes also take the single-load path.

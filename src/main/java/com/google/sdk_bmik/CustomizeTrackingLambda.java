@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.support.StringUtils;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
         Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(package_name_or_path);
+        Intrinsics.throwOnFailure(package_name_or_path);
 
         try {
             Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -36,7 +36,7 @@ public final class DeleteAllDataCoroutine extends ty2 implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         // This cast requires commonFileDao to be an AdsDatabase.
         AdsDatabase adsDatabase = (AdsDatabase) database.commonFileDao;
         // Room check: this blocking call must not run inside a suspending transaction.

@@ -32,7 +32,7 @@ public final class DeleteMediationTableCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.K(obj);
+        Intrinsics.throwOnFailure(obj);
         AdsDatabase adsDatabase = (AdsDatabase) this.configManager.commonFileDao;
         // Checked before the statement is taken, so a failure here needs no release.
         adsDatabase.database.assertNotSuspendingTransaction();

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements SuspendFun
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
         Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(package_name_or_path);
+        Intrinsics.throwOnFailure(package_name_or_path);
 
         Object obj = null;
         BannerAdsDto bannerAdsDto = this.dto;
@@ -52,12 +52,12 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements SuspendFun
             for (Object element : iterable) {
                 AdsDetail baseColor = (AdsDetail) element;
                 // The type is matched by its string value, and both native types qualify.
-                boolean bold = q71.f(baseColor.getAdsType(), AdsType.NATIVE_AD.getValue()) ||
-                        q71.f(baseColor.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue());
+                boolean bold = Intrinsics.areEqual(baseColor.getAdsType(), AdsType.NATIVE_AD.getValue()) ||
+                        Intrinsics.areEqual(baseColor.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue());
 
                 // obj stays null until a match, and the loop stops at the first one. List order
                 // decides which detail wins.
-                obj = ((bold && baseColor.getEnableAds() && q71.f(ADManager.getValue(), baseColor.getAdsNetwork()))) ? element : obj;
+                obj = ((bold && baseColor.getEnableAds() && Intrinsics.areEqual(ADManager.getValue(), baseColor.getAdsNetwork()))) ? element : obj;
                 if (obj != null) break;
             }
         }

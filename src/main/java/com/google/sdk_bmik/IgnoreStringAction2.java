@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 /**
  * Shared one-argument function that accepts a String and returns without using it.
@@ -13,7 +13,7 @@ public final class IgnoreStringAction2 extends FunctionBase implements AdLoader2
 
     @Override
     public final Object invoke(Object obj) {
-        q71.o((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -39,7 +39,7 @@ public final class InitSuccessCallbackCoroutine extends ty2 implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         Function0<kotlin.Unit> function0;
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         CommonAdsAction commonAdsAction = listenerHolder.getOnDataInitSuccessListener();
         // Nothing happens when no listener or no action is set. The action is invoked once per
         // run.

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.LogHelper;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -35,7 +35,7 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdLoaded(InterstitialAd interstitialAd) {
-      q71.o(interstitialAd, "interstitialAd");
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       // Every paid event of this ad reports revenue through trackPaidEvent.
       interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
          @Override
@@ -56,7 +56,7 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      q71.o(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       AdsLogger.logDebugIfEnabled("InterstitialAdMob loadAdsNext onAdFailedToLoad priority=" + this.detail.getPriority() + "," + loadAdError);
       AdLoadCallbacks.notifyAdFailedToLoad(this.callback);
    }
@@ -66,8 +66,8 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
     * gives 1.25 in the ad's currency.
     */
    public static final void trackPaidEvent(InterstitialAd interstitialAd, AdValue value) {
-      q71.o(interstitialAd, "$interstitialAd");
-      q71.o(value, "it");
+      Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+      Intrinsics.checkNotNullParameter(value, "it");
       AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
       revenue.setRevenue((double)value.getValueMicros() / (double)1000000, value.getCurrencyCode());
       AdsPlatformName platformName = AdsPlatformName.AD_MOB;
@@ -83,7 +83,7 @@ public final class InterAdMobLoadCallback extends InterstitialAdLoadCallback {
          networkName = "unknown";
       }
 
-      q71.W(platformName, "Admob", revenueValue, currencyCode, adUnitId, networkName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+      Intrinsics.W(platformName, "Admob", revenueValue, currencyCode, adUnitId, networkName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
 
       Adjust.trackAdRevenue(revenue);
    }

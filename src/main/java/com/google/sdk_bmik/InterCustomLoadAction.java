@@ -6,7 +6,7 @@ import app.support.AdLoader2;
 
 import kotlin.Unit;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -36,7 +36,7 @@ public final class InterCustomLoadAction extends FunctionBase implements AdLoade
    public final void loadCustomInAppModeAds(InterFloorAdsDto interFloorAdsDto) {
       // Nothing loads unless IkmSdkUtils.canLoadAds() passes and the config's ads name checks
       // against AD_MANAGER.
-      if (IkmSdkUtils.canLoadAds() && q71.f(interFloorAdsDto != null ? interFloorAdsDto.getAdsName() : null, AdsName.AD_MANAGER.getValue())) {
+      if (IkmSdkUtils.canLoadAds() && Intrinsics.areEqual(interFloorAdsDto != null ? interFloorAdsDto.getAdsName() : null, AdsName.AD_MANAGER.getValue())) {
          // floors with a positive priority
          Iterable inters;
          ArrayList floors;

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.AdsShowCallback;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -59,7 +59,7 @@ public final class InterstitialAdMobCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        q71.o(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         // The showing state is reset before anything else. The callback then receives the
         // SHOWING_FAIL code, not the AdMob error, which only reaches the debug log.
         InterstitialAdsManager.resetAdsShowing(this.adManager);

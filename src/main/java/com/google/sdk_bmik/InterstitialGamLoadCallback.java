@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import app.support.LogHelper;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.CollectionUtils;
 import app.support.vc2;
 
@@ -45,8 +45,8 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
     * name is reported as "unknown".
     */
    public static final void reportPaidEvent(AdManagerInterstitialAd interstitialAd, AdValue adValue) {
-      q71.o(interstitialAd, "$interstitialAd");
-      q71.o(adValue, "it");
+      Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+      Intrinsics.checkNotNullParameter(adValue, "it");
 
       AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
       revenue.setRevenue((double)adValue.getValueMicros() / (double)1000000, adValue.getCurrencyCode());
@@ -56,14 +56,14 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
       String adUnitId = interstitialAd.getAdUnitId();
       String adapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
 
-      q71.W(platformName, "Ad_Manager", revenueValue, currencyCode, adUnitId, adapterClassName == null ? "unknown" : adapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+      Intrinsics.W(platformName, "Ad_Manager", revenueValue, currencyCode, adUnitId, adapterClassName == null ? "unknown" : adapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
       Adjust.trackAdRevenue(revenue);
 
    }
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      q71.o(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       vc2 counter = this.loadCounter;
       // A failure still counts as a finished floor.
       int finishedCount = counter.a + 1;
@@ -105,7 +105,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
                break;
             }
 
-            if (q71.f(((BaseLoadedAdsDto)iterator.next()).getAdId(), this.floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), this.floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                break;
             }
 
@@ -141,7 +141,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
 
    @Override
    public final void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-      q71.o(interstitialAd, "interstitialAd");
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       boolean hasEarlierLoaded = false;
 
       interstitialAd.setOnPaidEventListener(adValue -> reportPaidEvent(interstitialAd, adValue));
@@ -162,7 +162,7 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
 
          while(true) {
             if (iterator.hasNext()) {
-               if (q71.f(((BaseLoadedAdsDto)iterator.next()).getAdId(), this.floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
+               if (Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), this.floorDetail.adUnitId(AdsName.AD_MANAGER.getValue()))) {
                   break;
                }
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 
@@ -34,7 +34,7 @@ public final class LoadAdManagerCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q71.K(result);
+        Intrinsics.throwOnFailure(result);
         // AdLoader.loadAd returns at once, so this body finishes before the ad arrives. The result
         // comes through the loader's own callbacks.
         adLoader.loadAd(new AdManagerAdRequest.Builder().build());

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import kotlin.Unit;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.CollectionUtils;
 import app.support.vc2;
 
@@ -78,7 +78,7 @@ public final class LoadCompletionCheck extends FunctionBase implements Function0
                break;
             }
             // Entries are matched against the floor's AdMob unit id.
-            if (q71.f(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.adUnitId(AdsName.AD_MOB.getValue()))) {
                break;
             }
             index++;

@@ -10,7 +10,7 @@ import app.support.BannerRevenueListener;
 import app.support.CollectionUtils;
 import app.support.StringUtils;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -35,10 +35,10 @@ public final class MaxBannerAds extends BaseBannerAds {
      * accept null; showMaxBanner reloads this way.
      */
     public final void loadMaxBanner(Context context, BaseAdsController baseAdsController, AdLoadListener adLoadListener, AdsDetail adsDetail, String str, String str2) {
-        q71.o(context, "activity");
-        q71.o(str, "screen");
-        q71.o(str2, "trackingScreen");
-        q71.o(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         setLoadingAds(true);
         MaxAdView maxAdView = new MaxAdView(adsDetail.adUnitId(AdsName.AD_MAX.getValue()), context);
         // Height is 90 dp on tablets and 50 dp otherwise, in pixels. Width -1 is MATCH_PARENT.
@@ -85,8 +85,8 @@ public final class MaxBannerAds extends BaseBannerAds {
      * a null network name with "unknown".
      */
     public static final void onBannerRevenuePaid(AdsDetail adsDetail, MaxAd maxAd) {
-        q71.o(adsDetail, "$adsDetail");
-        q71.o(maxAd, "it");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(maxAd, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("applovin_max_sdk");
         adjustAdRevenue.setRevenue(maxAd.getRevenue(), "USD");
         adjustAdRevenue.setAdRevenueNetwork(maxAd.getNetworkName());
@@ -94,12 +94,12 @@ public final class MaxBannerAds extends BaseBannerAds {
         adjustAdRevenue.setAdRevenuePlacement(maxAd.getPlacement());
         Adjust.trackAdRevenue(adjustAdRevenue);
         String adUnitId = maxAd.getAdUnitId();
-        q71.n(adUnitId, "it.adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = maxAd.getFormat().getLabel();
-        q71.n(label, "it.format.label");
+        Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = maxAd.getNetworkName();
-        q71.n(networkName, "it.networkName");
-        q71.D(adUnitId, label, networkName, maxAd.getRevenue());
+        Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
+        Intrinsics.D(adUnitId, label, networkName, maxAd.getRevenue());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
         double revenue = maxAd.getRevenue();
         String maxAdUnitId = adsDetail.adUnitId(AdsName.AD_MAX.getValue());
@@ -107,7 +107,7 @@ public final class MaxBannerAds extends BaseBannerAds {
         if (reportedNetworkName == null) {
             reportedNetworkName = "unknown";
         }
-        q71.W(adsPlatformName, "Applovin", revenue, "USD", maxAdUnitId, reportedNetworkName, AdsPlatformFormatName.BANNER, "Banner");
+        Intrinsics.W(adsPlatformName, "Applovin", revenue, "USD", maxAdUnitId, reportedNetworkName, AdsPlatformFormatName.BANNER, "Banner");
     }
 
     /**
@@ -117,12 +117,12 @@ public final class MaxBannerAds extends BaseBannerAds {
      */
     public final void showMaxBanner(Context activity, ViewGroup group, String screen, String trackingScreen, long loadTimeout,
             AdsDetail adsDetail, BaseAdsController adsListener, AdLoadListener mAdsListener) {
-        q71.o(activity, "activity");
-        q71.o(screen, "screen");
-        q71.o(trackingScreen, "trackingScreen");
-        q71.o(adsDetail, "adsDetail");
-        q71.o(adsListener, "adsListener");
-        q71.o(mAdsListener, "mAdsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         AdLoadDelegate adLoadDelegate = (AdLoadDelegate) mAdsListener;
         AdFailedNotifier onShowFailed = new AdFailedNotifier(adLoadDelegate);
         LoadedNotifier onShown = new LoadedNotifier(adLoadDelegate);
@@ -153,7 +153,7 @@ public final class MaxBannerAds extends BaseBannerAds {
                 CollectionUtils.sortWith(sortedAds, new BaseLoadedAdsDtoPriorityComparator());
             }
         } catch (Throwable th) {
-            q71.r(th);
+            Intrinsics.createFailure(th);
         }
         // first loaded banner that is not attached to any parent yet
         BaseLoadedAdsDto adToShow = null;

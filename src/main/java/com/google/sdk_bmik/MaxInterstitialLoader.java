@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.support.StringUtils;
 import app.support.AdRevenueListener;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.z22;
 
 import com.adjust.sdk.Adjust;
@@ -36,11 +36,11 @@ public final class MaxInterstitialLoader {
 
     public final void loadMaxInterstitial(final Activity activity, final String param, String adUnitId, final String trackingScreen, final AdsScriptName scriptName, final AdsMaxEventListener listener) {
         String adUnitIdFormat;
-        q71.o(activity, "activity");
-        q71.o(param, "param");
-        q71.o(trackingScreen, "trackingScreen");
-        q71.o(scriptName, "scriptName");
-        q71.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(scriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         try {
             MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
             // A ready ad is reused: the listener hears onAdLoaded at once, and no start-load event
@@ -54,7 +54,7 @@ public final class MaxInterstitialLoader {
                 listener.onAdsLoadFailed(param, AdsName.AD_MAX.getValue(), trackingScreen);
                 return;
             }
-            q71.T(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
+            Intrinsics.trackAdsEvent(ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
             // A null unit id is passed on as null. Only a non-null id goes through StringUtils.B0.
             if (adUnitId != null) {
                 adUnitIdFormat = StringUtils.B0(adUnitId).toString();
@@ -78,7 +78,7 @@ public final class MaxInterstitialLoader {
                 maxInterstitialAd4.setListener(new InterstitialMaxListener(param, listener, trackingScreen, scriptName, jCurrentTimeMillis, adUnitId, this));
             }
             AdsLogger.logDebugIfEnabled("InterstitialMax loadMAXIntertial: start load full ads");
-            q71.o(AdsName.AD_MAX.getValue(), "typeAds");
+            Intrinsics.checkNotNullParameter(AdsName.AD_MAX.getValue(), "typeAds");
             MaxInterstitialAd maxInterstitialAd5 = this.interstitialAd;
             if (maxInterstitialAd5 != null) {
                 maxInterstitialAd5.loadAd();
@@ -91,11 +91,11 @@ public final class MaxInterstitialLoader {
     }
 
     /**
-     * Reports one MAX ad's revenue three times: to Adjust, through q71.D and through q71.W. The
+     * Reports one MAX ad's revenue three times: to Adjust, through Intrinsics.D and through Intrinsics.W. The
      * currency is always USD.
      */
     public static final void trackAdRevenue(String str, MaxAd it) {
-        q71.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("applovin_max_sdk");
         adjustAdRevenue.setRevenue(it.getRevenue(), "USD");
         adjustAdRevenue.setAdRevenueNetwork(it.getNetworkName());
@@ -103,12 +103,12 @@ public final class MaxInterstitialLoader {
         adjustAdRevenue.setAdRevenuePlacement(it.getPlacement());
         Adjust.trackAdRevenue(adjustAdRevenue);
         String adUnitId = it.getAdUnitId();
-        q71.n(adUnitId, "it.adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = it.getFormat().getLabel();
-        q71.n(label, "it.format.label");
+        Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = it.getNetworkName();
-        q71.n(networkName, "it.networkName");
-        q71.D(adUnitId, label, networkName, it.getRevenue());
+        Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
+        Intrinsics.D(adUnitId, label, networkName, it.getRevenue());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
         double revenue = it.getRevenue();
         String networkName2 = it.getNetworkName();
@@ -117,6 +117,6 @@ public final class MaxInterstitialLoader {
         if (networkName2 == null) {
             networkName2 = "unknown";
         }
-        q71.W(adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        Intrinsics.W(adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
     }
 }

@@ -9,7 +9,7 @@ import app.support.CoroutineLauncher;
 import app.support.Pair2;
 
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -52,7 +52,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
 
    @Override
    public final void onNativeAdClicked(MaxAd ad) {
-      q71.o(ad, "p0");
+      Intrinsics.checkNotNullParameter(ad, "p0");
       super.onNativeAdClicked(ad);
       BaseAdsController controller = this.listener;
       if (controller != null) {
@@ -63,7 +63,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
 
    @Override
    public final void onNativeAdExpired(MaxAd ad) {
-      q71.o(ad, "p0");
+      Intrinsics.checkNotNullParameter(ad, "p0");
       super.onNativeAdExpired(ad);
       AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdHidden");
       MaxNativeAdLoader adLoader = this.loader;
@@ -72,7 +72,7 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       try {
          adLoader.destroy();
       } catch (Throwable e) {
-         q71.r(e);
+         Intrinsics.createFailure(e);
       }
 
       BaseAdsController controller = this.listener;
@@ -84,8 +84,8 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
 
    @Override
    public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-      q71.o(adUnitId, "p0");
-      q71.o(error, "p1");
+      Intrinsics.checkNotNullParameter(adUnitId, "p0");
+      Intrinsics.checkNotNullParameter(error, "p1");
       super.onNativeAdLoadFailed(adUnitId, error);
       // errorHolder is cleared on every failure.
       this.errorHolder.element = null;
@@ -117,15 +117,15 @@ public final class MaxNativeAdCallback extends MaxNativeAdListener {
       // All nine pairs are copied and handed, with the event name, to a coroutine on
       // AdsSdkManager.adsScope.
       Pair2[] paramsCopy = Arrays.copyOf(params, 9);
-      q71.o(eventName, "eventName");
-      q71.o(paramsCopy, "param");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(paramsCopy, "param");
       ArrayList list = new ArrayList<>();
       CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(paramsCopy, context, eventName, list, null), 2);
    }
 
    @Override
    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
-      q71.o(ad, "p1");
+      Intrinsics.checkNotNullParameter(ad, "p1");
       super.onNativeAdLoaded(maxNativeAdView, ad);
       // The loaded action runs once; clearing loadHolder makes any later load callback skip it.
       AdLoader2 onLoaded = (AdLoader2)this.loadHolder.element;

@@ -6,7 +6,7 @@ import app.support.StringUtils;
 
 import kotlin.Unit;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -35,7 +35,7 @@ public final class MediationNativeLoadAction extends FunctionBase implements AdL
       String adUnitId;
       Integer mediationPriority;
       NativeAd unifiedNativeAd = (NativeAd)result;
-      q71.o(unifiedNativeAd, "unifiedNativeAd");
+      Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
       // The previously held ad is destroyed before being replaced, so only the newest one stays
       // held.
       Object previousAd = this.adHolder.element;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -83,15 +83,15 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
 
                 // Video ads start muted.
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-                q71.n(videoOptions, "Builder().setStartMuted(true).build()");
+                Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
                 NativeAdOptions adOptions =
                         new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-                q71.n(adOptions, "Builder().setVideoOptions(videoOptions).build()");
+                Intrinsics.checkNotNullExpressionValue(adOptions, "Builder().setVideoOptions(videoOptions).build()");
                 builder.withNativeAdOptions(adOptions);
 
                 AdLoader adLoader = builder.withAdListener(new NativeAdmobListener3(controller,
                         System.currentTimeMillis(), (Ref.ObjectRef) loadedAdRef, adListener, adsCallback)).build();
-                q71.n(adLoader, "private fun loadMediatio" +
+                Intrinsics.checkNotNullExpressionValue(adLoader, "private fun loadMediatio" +
                         "\u2026        }\n        }\n    }");
                 SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.element;
                 Integer number;
@@ -126,8 +126,8 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
 
     public static final void onNativeAdLoaded(Ref.ObjectRef callbackLoaded,
                                               NativeAd unifiedNativeAd) {
-        q71.o(callbackLoaded, "$callbackLoaded");
-        q71.o(unifiedNativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(callbackLoaded, "$callbackLoaded");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         AdLoader2 loadedListener = (AdLoader2) callbackLoaded.element;
         if (loadedListener != null) {
             loadedListener.invoke(unifiedNativeAd);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.LogHelper;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -26,12 +26,12 @@ public final class NativeAdDetachListener implements View.OnAttachStateChangeLis
 
    @Override
    public final void onViewAttachedToWindow(View view) {
-      q71.o(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    @Override
    public final void onViewDetachedFromWindow(View view) {
-      q71.o(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The listener removes itself, so it fires once per registration on parentView.
       this.parentView.removeOnAttachStateChangeListener(this);
       // The runnable is read from pendingRunnable at detach time, so whatever was last stored

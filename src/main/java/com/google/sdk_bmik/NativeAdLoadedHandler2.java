@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -32,7 +32,7 @@ public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoad
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
-        q71.o(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.element;
         // The previous ad is destroyed before it is replaced, so only one native ad is held at a
         // time.
@@ -46,12 +46,12 @@ public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoad
         BaseNativeAds baseNativeAds = this.rctLoadSeq;
         try {
             // contains relies on BaseLoadedAdsDto equality, so an equal entry is never added
-            // twice. Any exception here goes to q71.r, and the callback below still runs.
+            // twice. Any exception here goes to Intrinsics.r, and the callback below still runs.
             if (!baseNativeAds.loadedAds.contains(baseLoadedAdsDto)) {
                 baseNativeAds.loadedAds.add(baseLoadedAdsDto);
             }
         } catch (Throwable th) {
-            q71.r(th);
+            Intrinsics.createFailure(th);
         }
         AdLoadListener adLoadListener = this.callback;
         if (adLoadListener != null) {

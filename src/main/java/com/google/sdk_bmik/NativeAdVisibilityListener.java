@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.support.AdListener2;
 import app.support.NativeAdsListener;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 /**
  * Relays load results to both listeners and updates the loading and ad views.
@@ -39,11 +39,11 @@ public final class NativeAdVisibilityListener implements AdLoadListener {
                 // view.
                 loadingView.setVisibility(8);
             }
-            // Errors from changing visibility are caught and passed to q71.r instead of escaping
+            // Errors from changing visibility are caught and passed to Intrinsics.r instead of escaping
             // the callback.
             container.setVisibility(8);
         } catch (Throwable e) {
-            q71.r(e);
+            Intrinsics.createFailure(e);
         }
     }
 

@@ -4,7 +4,7 @@ import app.support.AdLoader2;
 import app.support.FunctionBase;
 import app.support.LogHelper;
 import kotlin.Unit;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -38,7 +38,7 @@ public final class NativeAdmobLoadHandler extends FunctionBase implements AdLoad
     }
 
     public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
-        q71.o(unifiedNativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         SdkLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
         AdmobNativeAds nativeAdsRenderer = this.renderer;
         // The ad is tagged with the floor's ad unit id and priority so the renderer can rank it

@@ -9,7 +9,7 @@ import app.support.LogHelper;
 import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
@@ -96,7 +96,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                     viewContain.postDelayed(runner, delay != null ? delay.longValue() : defaultReloadDelay);
                     AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", doOnAttach");
                 } catch (Throwable e) {
-                    q71.r(e);
+                    Intrinsics.createFailure(e);
                 }
             } else {
                 viewContain.addOnAttachStateChangeListener(
@@ -122,7 +122,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
                 // Records when this reload ran. Any exception is caught so the show still happens.
                 lastTimeCall.a = System.currentTimeMillis();
             } catch (Throwable e) {
-                q71.r(e);
+                Intrinsics.createFailure(e);
             }
             onShowAd.invoke(NativeAdsController.maxLoaderOf(adController)
                     .showNativeAds(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds,

@@ -9,7 +9,7 @@ import app.support.AdLoader2;
 import app.support.ReloadRunnable;
 import app.support.LogHelper;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
@@ -135,7 +135,7 @@ public final class NativeAdsReloader implements AdLoadListener {
 
                     AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
                 } catch (Throwable error) {
-                    q71.r(error);
+                    Intrinsics.createFailure(error);
                 }
             } else {
                 ReloadAttachListener2 attachListener = new ReloadAttachListener2(
@@ -166,17 +166,17 @@ public final class NativeAdsReloader implements AdLoadListener {
     public static final void reloadAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity,
             String trackingScreen, boolean isVideo, AdsLayoutType layoutType, AdsDetail adsDetail,
             BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
-        q71.o(screen, "$screen");
-        q71.o(viewContain, "$viewContain");
-        q71.o(controller, "this$0");
-        q71.o(activity, "$activity");
-        q71.o(trackingScreen, "$trackingScreen");
-        q71.o(layoutType, "$layoutType");
-        q71.o(adsDetail, "$adsDetail");
-        q71.o(listenerAds, "$listenerAds");
-        q71.o(onShowAd, "$onShowAd");
-        q71.o(reloadRunner, "$reloadRunner");
-        q71.o(lastTimeCall, "$lastTimeCall");
+        Intrinsics.checkNotNullParameter(screen, "$screen");
+        Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "$trackingScreen");
+        Intrinsics.checkNotNullParameter(layoutType, "$layoutType");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(listenerAds, "$listenerAds");
+        Intrinsics.checkNotNullParameter(onShowAd, "$onShowAd");
+        Intrinsics.checkNotNullParameter(reloadRunner, "$reloadRunner");
+        Intrinsics.checkNotNullParameter(lastTimeCall, "$lastTimeCall");
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeAdMob s:" + screen + ", onReload");
         // Only reload while the container is visible, otherwise try again in 5 seconds
         if (viewContain.isShown()) {
@@ -184,7 +184,7 @@ public final class NativeAdsReloader implements AdLoadListener {
                 // Records when this reload ran in lastTimeCall.a.
                 lastTimeCall.a = System.currentTimeMillis();
             } catch (Throwable error) {
-                q71.r(error);
+                Intrinsics.createFailure(error);
             }
             // The result of showCustomNativeAd is passed to onShowAd. The new show listener
             // receives the same reloadRunner and adsDetail.

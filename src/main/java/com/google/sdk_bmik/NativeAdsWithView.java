@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.AdListener2;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -22,7 +22,7 @@ public final class NativeAdsWithView extends BaseFullScreenAdListener {
          try {
             this.adView.setVisibility(View.GONE);
          } catch (Throwable e) {
-            q71.r(e);
+            Intrinsics.createFailure(e);
          }
       }
 

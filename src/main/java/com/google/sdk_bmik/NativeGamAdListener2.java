@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.au2;
 import app.support.AppHolder;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
@@ -67,7 +67,7 @@ public final class NativeGamAdListener2 extends AdListener {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-      q71.o(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       super.onAdFailedToLoad(loadAdError);
       // The next floor is started before logging and tracking, so the fallback request does not
       // wait on them.

@@ -9,7 +9,7 @@ import app.support.LogHelper;
 import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
@@ -92,7 +92,7 @@ public final class NativeGamReloader implements AdLoadListener {
                     sb.append(", doOnAttach");
                     SdkLogger.logDebugIfEnabled(sb.toString());
                 } catch (Throwable th) {
-                    q71.r(th);
+                    Intrinsics.createFailure(th);
                 }
             } else {
                 AdsDetail adsDetail = this.AdsDetail;
@@ -120,17 +120,17 @@ public final class NativeGamReloader implements AdLoadListener {
      * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
      */
     public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
-        q71.o(screen, "$screen");
-        q71.o(NativeAdsController, "this$0");
-        q71.o(viewContain, "$viewContain");
-        q71.o(lastTimeCall, "$lastTimeCall");
-        q71.o(reloadRunner, "$reloadRunner");
-        q71.o(activity, "$activity");
-        q71.o(trackingScreen, "$trackingScreen");
-        q71.o(layoutType, "$layoutType");
-        q71.o(adsDetail, "$adsDetail");
-        q71.o(listenerAds, "$listenerAds");
-        q71.o(onShowAd, "$onShowAd");
+        Intrinsics.checkNotNullParameter(screen, "$screen");
+        Intrinsics.checkNotNullParameter(NativeAdsController, "this$0");
+        Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
+        Intrinsics.checkNotNullParameter(lastTimeCall, "$lastTimeCall");
+        Intrinsics.checkNotNullParameter(reloadRunner, "$reloadRunner");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "$trackingScreen");
+        Intrinsics.checkNotNullParameter(layoutType, "$layoutType");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(listenerAds, "$listenerAds");
+        Intrinsics.checkNotNullParameter(onShowAd, "$onShowAd");
         SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + screen + ", onReload,c=" + NativeAdsController.getLoadCount());
         StringBuilder sb;
         if (viewContain.isShown()) {
@@ -151,7 +151,7 @@ public final class NativeGamReloader implements AdLoadListener {
                 // the throttle window.
                 lastTimeCall.a = System.currentTimeMillis();
             } catch (Throwable th) {
-                q71.r(th);
+                Intrinsics.createFailure(th);
             }
             // This path posts nothing itself. Any repost after this reload goes through the
             // listener built here.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.support.LogHelper;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -27,12 +27,12 @@ public final class NativeMaxDetachListener implements View.OnAttachStateChangeLi
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.watchedView.removeOnAttachStateChangeListener(this);
         this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
         LogHelper.logConcat("NativeAdsController_ rLod showNativeMAX s:", this.screen, ", doOnDetach");

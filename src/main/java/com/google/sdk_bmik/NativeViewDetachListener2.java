@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.hi2;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -26,12 +26,12 @@ public final class NativeViewDetachListener2 implements View.OnAttachStateChange
 
    @Override
    public final void onViewAttachedToWindow(View view) {
-      q71.o(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    @Override
    public final void onViewDetachedFromWindow(View view) {
-      q71.o(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Unregisters itself first, so a later detach of anchorView does not repeat the cleanup.
       this.anchorView.removeOnAttachStateChangeListener(this);
       this.parentView.removeCallbacks((Runnable)this.removeTask.element);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 /**
  * One-argument function that ignores its String argument and returns Unit.INSTANCE.
@@ -20,7 +20,7 @@ public final class NoOpStringConsumer4 extends FunctionBase implements AdLoader2
    @Override
    public final Object invoke(Object p1) {
       String it = (String)p1;
-      q71.o(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import app.support.LogHelper;
 import app.support.au2;
 import kotlin.Lazy;
 import app.support.StringUtils;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.Result.Failure;
 
 import com.google.firebase.messaging.NotificationParams;
@@ -140,10 +140,10 @@ public abstract class NotificationIconUtils {
                         appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), AppInfoFlagsCompat.defaultFlags()) :
                         appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128);
             } catch (Throwable th) {
-                result = q71.r(th);
+                result = Intrinsics.createFailure(th);
             }
 
-            // A failed lookup leaves whatever q71.r returned. Both an sg2 and any other
+            // A failed lookup leaves whatever Intrinsics.r returned. Both an sg2 and any other
             // non-ApplicationInfo result count as having no app info.
             if (result instanceof Failure) {
                 appInfo = null;
@@ -178,7 +178,7 @@ public abstract class NotificationIconUtils {
                     : defaultIcon;
 
         } catch (Throwable t) {
-            q71.r(t);
+            Intrinsics.createFailure(t);
             return defaultIcon;
         }
     }

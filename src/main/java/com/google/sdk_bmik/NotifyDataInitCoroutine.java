@@ -33,7 +33,7 @@ public final class NotifyDataInitCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.K(obj);
+        Intrinsics.throwOnFailure(obj);
         // The listener is read when the coroutine runs, not when it was created.
         CommonAdsAction onDataInitSuccessListener = this.controller.getOnDataInitSuccessListener();
         // A missing listener or missing action makes this a no-op. Otherwise the action runs once

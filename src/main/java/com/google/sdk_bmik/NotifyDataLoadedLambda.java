@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class NotifyDataLoadedLambda extends ty2 implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object package_name_or_path) {
         Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(package_name_or_path);
+        Intrinsics.throwOnFailure(package_name_or_path);
 
         kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> invoke = this.dataHolder.getOnDataGetSuccessListener();
         if (invoke != null) {

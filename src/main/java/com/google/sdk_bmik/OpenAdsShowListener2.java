@@ -5,7 +5,7 @@ import app.support.AdsShowListenerAdapter;
 import app.support.AppUtils;
 import app.support.CoreController;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
@@ -27,7 +27,7 @@ public final class OpenAdsShowListener2 extends AdsShowListenerAdapter {
 
     @Override
     public final void onAdsShowed(int adId, String format) {
-        q71.o(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         // Runs the single-argument onAdsShowed first, then relays the two-argument form.
         onAdsShowed(adId);
         CoreController2 coreController = this.controller;
@@ -49,7 +49,7 @@ public final class OpenAdsShowListener2 extends AdsShowListenerAdapter {
         // The tracked code is always NOT_VALID_ADS_TO_SHOW, with the preShow network and the start
         // screen. The received error code goes only to the listener.
         int code = SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode();
-        q71.t(null, "ikshowad_track", new z22("adNetwork", "preShow"), new z22("adFormat", "Open_Ad"), new z22("code", String.valueOf(code)), new z22("screen", "start"));
+        Intrinsics.t(null, "ikshowad_track", new z22("adNetwork", "preShow"), new z22("adFormat", "Open_Ad"), new z22("code", String.valueOf(code)), new z22("screen", "start"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.CollectionUtils;
 import app.support.SdkProductDetailsListener;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.billing.dto.SdkProductDetails;
 
@@ -26,7 +26,7 @@ public final class ProductDetailsCallback2 implements AdsConfigCallback {
 
     @Override
     public final void onFirstAdsType(String error) {
-        q71.o(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         SdkProductDetailsListener listener = this.callback;
         if (listener != null) {
             listener.onError(error);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.QueryResultCallback;
 
 import app.support.StringUtils;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -84,9 +84,9 @@ public final class PurchaseTrackingCallback implements QueryResultCallback {
                     map.put("product_type", "inapp");
                     AppEventTracking.trackRevenueEvent("", rv, currency, map);
                 } catch (Throwable th) {
-                    // Tracking failures go to q71.r and are not rethrown, so the purchase callback
+                    // Tracking failures go to Intrinsics.r and are not rethrown, so the purchase callback
                     // never throws from here.
-                    q71.r(th);
+                    Intrinsics.createFailure(th);
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.support.BillingManager;
 import app.support.StringUtils;
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.Result.Failure;
 import app.support.t20;
 import app.support.CollectionUtils;
@@ -54,7 +54,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      q71.K(result);
+      Intrinsics.throwOnFailure(result);
       BaseSdkApplication app = AppHolder.instance.getApplication();
       boolean isSubscription;
       // Without an application or IAP config, the purchase is treated as in-app.
@@ -87,7 +87,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
             try {
                chunked = StringUtils.D0(purchaseToken, 90);
             } catch (Throwable throwable) {
-               chunked = q71.r(throwable);
+               chunked = Intrinsics.createFailure(throwable);
             }
             // A failed split yields an empty list rather than an exception.
             chunks = (List) (chunked instanceof Failure ? null : chunked);
@@ -103,7 +103,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
             try {
                params.add(new z22("purchaseToken", CollectionUtils.b0(chunks)));
             } catch (Throwable throwable) {
-               q71.r(throwable);
+               Intrinsics.createFailure(throwable);
             }
          } else {
             Iterator iterator = chunks.iterator();
@@ -114,7 +114,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
                   String key = "purchaseToken_" + index;
                   params.add(new z22(key, chunk));
                } catch (Throwable throwable) {
-                  q71.r(throwable);
+                  Intrinsics.createFailure(throwable);
                }
                index++;
             }
@@ -157,9 +157,9 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
          // The token params are added after product_id, orderId, purchase_time and product_type.
          bundle.b(params.toArray(new z22[0]));
          z22[] array = new z22[((ArrayList) bundle.b).size()];
-         q71.t(applicationContext, eventName, (z22[]) ((ArrayList) bundle.b).toArray(array));
+         Intrinsics.t(applicationContext, eventName, (z22[]) ((ArrayList) bundle.b).toArray(array));
       } catch (Throwable throwable) {
-         q71.r(throwable);
+         Intrinsics.createFailure(throwable);
       }
 
       try {
@@ -179,7 +179,7 @@ public final class PurchaseVerifyCoroutine extends ty2 implements SuspendFunctio
             }
          }
       } catch (Throwable throwable) {
-         q71.r(throwable);
+         Intrinsics.createFailure(throwable);
       }
 
       return Unit.INSTANCE;

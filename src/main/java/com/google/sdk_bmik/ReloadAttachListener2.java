@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -42,7 +42,7 @@ public final class ReloadAttachListener2 implements View.OnAttachStateChangeList
             }
             AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + screen + ", doOnAttach");
         } catch (Throwable e) {
-            q71.r(e);
+            Intrinsics.createFailure(e);
         }
     }
 

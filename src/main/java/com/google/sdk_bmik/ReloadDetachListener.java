@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
-import app.support.q71;
+import app.support.Intrinsics;
 
 /**
  * Cancels a pending reload when the watched view leaves the window.
@@ -27,12 +27,12 @@ public final class ReloadDetachListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregisters itself first, so a later attach and detach cycle does not run it again.
         this.view.removeOnAttachStateChangeListener(this);
         // Removal only works if this is the same runnable instance that was posted on the

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.q71;
+import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -29,7 +29,7 @@ public final class ReloadViewAttachListener implements View.OnAttachStateChangeL
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.watchedGroup.removeOnAttachStateChangeListener(this);
         // Clearing first prevents a second pending copy if the runnable was already posted.
         this.reloadGroup.removeCallbacks((Runnable) this.reloadRunner.element);
@@ -43,12 +43,12 @@ public final class ReloadViewAttachListener implements View.OnAttachStateChangeL
             }
             AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdmobCustom s:" + this.screen + ", doOnAttach");
         } catch (Throwable error) {
-            q71.r(error);
+            Intrinsics.createFailure(error);
         }
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        q71.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

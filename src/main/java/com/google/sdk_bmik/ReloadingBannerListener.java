@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.LogHelper;
 import app.support.LongHolder;
 
-import app.support.q71;
+import app.support.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 
@@ -40,13 +40,13 @@ public final class ReloadingBannerListener implements AdLoadListener {
      * first, so at most one step is pending. A null container ends the chain.
      */
     public static final void reloadBanner(String str, ViewGroup viewGroup, BannerGamLoader gamBannerAds, Context context, AdsDetail adsDetail, BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask, LongHolder lastTimeCall, long j) {
-        q71.o(str, "$screen");
-        q71.o(gamBannerAds, "this$0");
-        q71.o(context, "$activity");
-        q71.o(adsDetail, "$adsDetail");
-        q71.o(baseAdsController, "$adsListener");
-        q71.o(bannerRetryTask, "$reloadRunner");
-        q71.o(lastTimeCall, "$lastTimeCall");
+        Intrinsics.checkNotNullParameter(str, "$screen");
+        Intrinsics.checkNotNullParameter(gamBannerAds, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$activity");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(baseAdsController, "$adsListener");
+        Intrinsics.checkNotNullParameter(bannerRetryTask, "$reloadRunner");
+        Intrinsics.checkNotNullParameter(lastTimeCall, "$lastTimeCall");
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + str + ", onReload start");
         if (viewGroup == null || !viewGroup.isShown()) {
             LogHelper.logWrapped("BaseBannerAds BannerGam rLod showAds s:", str, ", onReload disable");
@@ -63,7 +63,7 @@ public final class ReloadingBannerListener implements AdLoadListener {
         try {
             lastTimeCall.value = System.currentTimeMillis();
         } catch (Throwable th) {
-            q71.r(th);
+            Intrinsics.createFailure(th);
         }
         // The new listener carries the interval j, so each reload schedules the next.
         gamBannerAds.showAdsWithReload(context, viewGroup, str, adsDetail, baseAdsController, new BannerReloadListener2(str, viewGroup, bannerRetryTask, j));
@@ -119,7 +119,7 @@ public final class ReloadingBannerListener implements AdLoadListener {
                         viewGroup.postDelayed((Runnable) bannerRetryTask.element, 2000L);
                         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam rLod showAds s:" + str + ", doOnAttach");
                     } catch (Throwable th) {
-                        q71.r(th);
+                        Intrinsics.createFailure(th);
                     }
                 } else {
                     // Not yet attached: the first step is left to the attach listener.

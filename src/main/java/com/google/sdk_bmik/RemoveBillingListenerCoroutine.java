@@ -5,7 +5,7 @@ import app.support.BillingManager;
 
 import kotlin.Unit;
 import app.support.SuspendFunction2;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.t20;
 import app.support.ty2;
 import app.support.CoroutineScope2;
@@ -40,7 +40,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements Suspend
     public final Object invokeSuspend(Object obj) {
         BillingListener listener;
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q71.K(obj);
+        Intrinsics.throwOnFailure(obj);
         BillingManager billingManager = this.billingManager;
         String productKey = this.productKey;
         try {
@@ -53,7 +53,7 @@ public final class RemoveBillingListenerCoroutine extends ty2 implements Suspend
             // The key is removed even when no listener was registered.
             billingManager.listeners.remove(productKey);
         } catch (Throwable th) {
-            q71.r(th);
+            Intrinsics.createFailure(th);
         }
         return Unit.INSTANCE;
     }

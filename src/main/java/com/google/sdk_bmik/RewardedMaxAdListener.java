@@ -6,7 +6,7 @@ import app.support.AppHolder;
 import app.support.au2;
 import app.support.StringUtils;
 import app.support.Dispatchers;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.z22;
 
 import com.applovin.mediation.MaxAd;
@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 /**
  * Relays AppLovin MAX rewarded-ad callbacks for one screen and ad id to the manager, and passes
- * each one to q71.U with the REWARDED action, the MAX ad name and the REWARDED_MAX_NORMAL script
+ * each one to Intrinsics.U with the REWARDED action, the MAX ad name and the REWARDED_MAX_NORMAL script
  * name.
  */
 public final class RewardedMaxAdListener implements MaxRewardedAdListener {
@@ -56,9 +56,9 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         manager.onAdsClicked(screenName, AdsName.AD_MAX.getValue(), adId);
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.CLICKED,
                 adId,
@@ -70,9 +70,9 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        q71.o(ad, "ad");
-        q71.o(error, "error");
-        q71.U(
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.SHOW_FAIL,
                 adId,
@@ -86,9 +86,9 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         manager.onAdsShown(screenName, AdsName.AD_MAX.getValue(), adId);
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.SHOWED,
                 adId,
@@ -100,9 +100,9 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         manager.onAdsDismissed(screenName, AdsName.AD_MAX.getValue(), adId);
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.CLOSE,
                 adId,
@@ -114,10 +114,10 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        q71.o(adUnitId, "adUnitId");
-        q71.o(error, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
         manager.onAdsLoadFailed(screenName, AdsName.AD_MAX.getValue(), adId);
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.LOAD_FAIL,
                 adId,
@@ -146,9 +146,9 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         manager.onAdsLoaded(screenName, AdsName.AD_MAX.getValue(), adId);
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.LOADED,
                 adId,
@@ -177,24 +177,24 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
      */
     @Override
     public final void onRewardedVideoCompleted(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onRewardedVideoStarted(MaxAd ad) {
-        q71.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onUserRewarded(MaxAd ad, MaxReward reward) {
-        q71.o(ad, "ad");
-        q71.o(reward, "reward");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         // Completion is reported before the reward, so both reach the manager in that order when
         // the user is rewarded.
         manager.onAdsCompleted(screenName, AdsName.AD_MAX.getValue(), adId);
         manager.onAdsRewarded(screenName, AdsName.AD_MAX.getValue());
         // A reward is recorded with the IMPRESSION status.
-        q71.U(
+        Intrinsics.U(
                 ActionAdsName.REWARDED,
                 StatusAdsResult.IMPRESSION,
                 adId,

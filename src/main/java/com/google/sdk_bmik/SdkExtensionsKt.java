@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.support.au2;
 import app.support.StringUtils;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.CollectionUtils;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
@@ -32,7 +32,7 @@ public abstract class SdkExtensionsKt {
         } catch (Throwable th) {
             // The error reporter is guarded too, so nothing escapes the catch.
             try {
-                q71.r(th);
+                Intrinsics.createFailure(th);
             } catch (Exception ignored) {
             }
             return "";

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.support.FunctionBase;
-import app.support.q71;
+import app.support.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class SingletonInstanceProvider extends FunctionBase implements Fun
       // Check and creation share the defaultHelper lock so callers get the same instance; the
       // holder's listener is used only when the instance is first created.
       synchronized(lock) {
-         q71.o(holder.listener, "iListener");
+         Intrinsics.checkNotNullParameter(holder.listener, "iListener");
          InterstitialAdManager current = InterstitialAdManager.instance;
          InterstitialAdManager interstitialAdManager;
          if (current == null) {

@@ -18,7 +18,7 @@ public final class StringNoOpAction extends FunctionBase implements AdLoader2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to String, so any other type throws ClassCastException.
-        Intrinsics.o((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 }

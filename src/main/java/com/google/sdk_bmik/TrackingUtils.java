@@ -10,7 +10,7 @@ import app.support.CoreController;
 import app.support.StringUtils;
 import kotlin.Unit;
 import app.support.m60;
-import app.support.q71;
+import app.support.Intrinsics;
 import app.support.tg2;
 import app.support.z22;
 
@@ -36,9 +36,9 @@ public abstract class TrackingUtils {
     * The event name is the screen itself. Function name and origin go in as parameters.
     */
    public static void logEventScreen(Context context, String functionName, String screen, String from) {
-      q71.o(functionName, "function_name");
-      q71.o(screen, "screen");
-      q71.o(from, "from");
+      Intrinsics.checkNotNullParameter(functionName, "function_name");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(from, "from");
 
       // Failures are printed and dropped, so tracking never throws into the caller.
       try {
@@ -57,7 +57,7 @@ public abstract class TrackingUtils {
    }
 
    public static void logIgnoreUserBilling(Context context, String value) {
-      q71.o(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
 
       try {
          SdkLogger.logDebugIfEnabled("logIgnoreUserBilling: " + value);
@@ -71,7 +71,7 @@ public abstract class TrackingUtils {
    }
 
    public static void logScreen(Context context, String screen) {
-      q71.o(screen, "screen");
+      Intrinsics.checkNotNullParameter(screen, "screen");
 
       try {
          SdkLogger.logDebugIfEnabled("logScreen: " + screen);
@@ -88,7 +88,7 @@ public abstract class TrackingUtils {
     * Each pair gives a parameter key and value. A null value is sent as "unknown".
     */
    public static void trackingFlowApp(Context context, z22... param) {
-      q71.o(param, "param");
+      Intrinsics.checkNotNullParameter(param, "param");
 
       try {
          Bundle bundle = new Bundle();
@@ -118,9 +118,9 @@ public abstract class TrackingUtils {
     * "home" become "load@home". Status is not checked and may be null.
     */
    public static void logScreenAction(Context context, String functionName, String screen, String detail, String status) {
-      q71.o(functionName, "function_name");
-      q71.o(screen, "screen");
-      q71.o(detail, "detail");
+      Intrinsics.checkNotNullParameter(functionName, "function_name");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(detail, "detail");
 
       try {
          SdkLogger.logDebugIfEnabled("logScreenAction: " + functionName);
@@ -156,8 +156,8 @@ public abstract class TrackingUtils {
    }
 
    public static void logEvent(Context context, String eventName, Bundle params) {
-      q71.o(eventName, "eventName");
-      q71.o(params, "params");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(params, "params");
 
       Object result;
       try {
@@ -178,7 +178,7 @@ public abstract class TrackingUtils {
             result = Unit.INSTANCE;
          }
       } catch (Throwable e) {
-         result = q71.r(e);
+         result = Intrinsics.createFailure(e);
       }
 
       Throwable error = tg2.b(result);
@@ -189,7 +189,7 @@ public abstract class TrackingUtils {
    }
 
    public static void logScreenWithTime(Context context, String screen) {
-      q71.o(screen, "screen");
+      Intrinsics.checkNotNullParameter(screen, "screen");
 
       try {
          SdkLogger.logDebugIfEnabled("logScreen: " + screen);
@@ -210,7 +210,7 @@ public abstract class TrackingUtils {
     * overrides a caller pair of the same key.
     */
    public static void trackingFlowStart(Context context, z22... param) {
-      q71.o(param, "param");
+      Intrinsics.checkNotNullParameter(param, "param");
 
       try {
          Bundle bundle = new Bundle();
@@ -239,8 +239,8 @@ public abstract class TrackingUtils {
     * pair keyed "status_internet" therefore wins.
     */
    public static void trackingAllApp(Context context, TrackingEventName eventName, z22... param) {
-      q71.o(eventName, "eventName");
-      q71.o(param, "param");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(param, "param");
 
       try {
          Bundle bundle = new Bundle();
@@ -275,11 +275,11 @@ public abstract class TrackingUtils {
     * batched for Adjust. A null currency is treated as "USD" in both parts.
     */
    public static void logAdImpressionRevenue(Context context, String eventName, AdsPlatformName adsPlatformName, double value, String currency, String adUnitName, String adNetwork, AdsPlatformFormatName adsPlatformFormatName, String adsPlatformString, String adFormatString, boolean trackAdjust) {
-      q71.o(eventName, "eventName");
-      q71.o(adsPlatformName, "adsPlatformName");
-      q71.o(adsPlatformFormatName, "adsPlatformFormatName");
-      q71.o(adsPlatformString, "adsPlatformString");
-      q71.o(adFormatString, "adFormatString");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(adsPlatformName, "adsPlatformName");
+      Intrinsics.checkNotNullParameter(adsPlatformFormatName, "adsPlatformFormatName");
+      Intrinsics.checkNotNullParameter(adsPlatformString, "adsPlatformString");
+      Intrinsics.checkNotNullParameter(adFormatString, "adFormatString");
 
       try {
          Bundle bundle = new Bundle();
@@ -307,12 +307,12 @@ public abstract class TrackingUtils {
                AdjustEvent event = new AdjustEvent("");
                Locale locale = Locale.ROOT;
                String lowerCurrency = currencyCode.toLowerCase(locale);
-               q71.n(lowerCurrency, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+               Intrinsics.checkNotNullExpressionValue(lowerCurrency, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                String lowerUsd = "USD".toLowerCase(locale);
-               q71.n(lowerUsd, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+               Intrinsics.checkNotNullExpressionValue(lowerUsd, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                // The check ignores case ("usd" also matches). Other currencies send nothing to
                // Adjust.
-               if (q71.f(lowerCurrency, lowerUsd)) {
+               if (Intrinsics.areEqual(lowerCurrency, lowerUsd)) {
                   // The instance is created before each use of its preferences.
                   if (InterPriorityConfig.instance == null) {
                      InterPriorityConfig.instance = new InterPriorityConfig();
@@ -357,15 +357,15 @@ public abstract class TrackingUtils {
                }
             }
          } catch (Throwable e) {
-            q71.r(e);
+            Intrinsics.createFailure(e);
          }
       }
 
    }
 
    public static void trackAdjustEvent(String token, HashMap<String, String> param) {
-      q71.o(token, "token");
-      q71.o(param, "param");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(param, "param");
       boolean isBlankToken = StringUtils.g0(token);
       if (!isBlankToken) {
          try {
@@ -376,7 +376,7 @@ public abstract class TrackingUtils {
 
             Adjust.trackEvent(event);
          } catch (Throwable e) {
-            q71.r(e);
+            Intrinsics.createFailure(e);
          }
 
       }
@@ -387,9 +387,9 @@ public abstract class TrackingUtils {
     * nothing is sent and nothing is logged.
     */
    public static void trackAdjustRevenue(String token, double valueMicros, String currencyCode, HashMap<String, String> param) {
-      q71.o(token, "token");
-      q71.o(currencyCode, "currencyCode");
-      q71.o(param, "param");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+      Intrinsics.checkNotNullParameter(param, "param");
       boolean isBlankToken = StringUtils.g0(token);
       if (isBlankToken) {
          return;
@@ -404,7 +404,7 @@ public abstract class TrackingUtils {
 
          Adjust.trackEvent(event);
       } catch (Throwable e) {
-         q71.r(e);
+         Intrinsics.createFailure(e);
       }
 
       // The log runs even if tracking threw above.
@@ -413,7 +413,7 @@ public abstract class TrackingUtils {
       try {
          SdkLogger.logDebugIfEnabled("CoreTracking adjust: " + token + " rv:" + revenue + ",param\n:" + param);
       } catch (Throwable e) {
-         q71.r(e);
+         Intrinsics.createFailure(e);
       }
 
    }
