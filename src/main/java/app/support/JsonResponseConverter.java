@@ -7,10 +7,12 @@ import app.support.fy0;
 import app.support.gc1;
 import app.support.hc1;
 import app.support.kf1;
-import app.support.m60;
 import app.support.pg2;
 import app.support.Intrinsics;
 import app.support.xb1;
+
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.SerializersKt;
 
 public final class JsonResponseConverter implements e30 {
 
@@ -42,7 +44,7 @@ public final class JsonResponseConverter implements e30 {
      */
     public Object convert(pg2 closableResource) throws IOException {
         if (closableResource == null) {
-            m60.w(closableResource, null);
+            CloseableKt.closeFinally(closableResource, null);
             return null;
         }
         Object result = null;
@@ -51,18 +53,18 @@ public final class JsonResponseConverter implements e30 {
             // A null body leaves the result null.
             if (string != null) {
                 xb1 config = json;
-                result = config.a(m60.f0(xb1.d.b, this.kType), string);
+                result = config.a(SerializersKt.serializer(xb1.d.b, this.kType), string);
             }
         } catch (Throwable th) {
             // The resource is closed with the failure before the same throwable propagates.
             try {
                 throw th;
             } finally {
-                m60.w(closableResource, th);
+                CloseableKt.closeFinally(closableResource, th);
             }
         }
         // On success it is closed with null instead.
-        m60.w(closableResource, null);
+        CloseableKt.closeFinally(closableResource, null);
         return result;
     }
 

@@ -8,7 +8,7 @@ public final class MediationBodyFields {
     public final String mediationName;
 
     /**
-     * Only mediationName goes through Intrinsics.o. The version strings are stored as given.
+     * Only mediationName goes through Intrinsics.checkNotNullParameter. The version strings are stored as given.
      */
     public MediationBodyFields(String mediationName, String str, String adapterVersion) {
         Intrinsics.checkNotNullParameter(mediationName, "mediationName");

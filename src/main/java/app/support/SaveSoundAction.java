@@ -18,7 +18,6 @@ import com.welnoren.tool.funny.sound.prank.viewmodel.SharedViewModel;
 
 import java.io.File;
 
-import app.support.au2;
 import kotlin.Unit;
 import app.support.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +93,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                             sharedViewModel.saveFileImage(new FileImage(soundPath, imageUriString));
                         }
                         // Launched on the dialog's lifecycle scope before dismissing.
-                        au2.U(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveCompletedTask(null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new SaveCompletedTask(null), 3);
                         dialog.dismiss();
                     }
                 }
@@ -107,7 +106,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", uri);
                 ActivityResultLauncher startActivityIntent = dialog.startActivityIntent;
-                // The launcher must be set before the picker is used. Otherwise Intrinsics.M is called
+                // The launcher must be set before the picker is used. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called
                 // and this throws.
                 if (startActivityIntent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("startActivityIntent");

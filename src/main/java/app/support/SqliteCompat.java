@@ -12,7 +12,7 @@ public abstract class SqliteCompat {
 
     public static void execSql(SupportSQLiteDatabase db, String sql, Object[] bindArgs) {
         Intrinsics.checkNotNullParameter(sql, "sql");
-        // Always throws, once sql has gone through Intrinsics.o.
+        // Always throws, once sql has gone through Intrinsics.checkNotNullParameter.
         throw new UnsupportedOperationException();
     }
 }

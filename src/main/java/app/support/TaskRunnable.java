@@ -21,7 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.support.ai1;
-import app.support.au2;
 import app.support.b8;
 import app.support.ct3;
 import app.support.gc4;
@@ -33,7 +32,6 @@ import app.support.k12;
 import app.support.km3;
 import app.support.ky0;
 import app.support.l12;
-import app.support.m60;
 import app.support.ml2;
 import app.support.n84;
 import app.support.nl2;
@@ -369,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.first).run();
                         } catch (Throwable e) {
-                            // A throwing task is reported through Intrinsics.A and does not stop the
+                            // A throwing task is reported through Intrinsics.handleCoroutineException and does not stop the
                             // queue.
                             Intrinsics.handleCoroutineException(hk0.a, e);
                         }
@@ -386,9 +384,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             default:
-                // Any other kind resumes the continuation with the value Intrinsics.r builds from the
+                // Any other kind resumes the continuation with the value Intrinsics.createFailure builds from the
                 // exception.
-                au2.R((t20) this.first).resumeWith(Intrinsics.createFailure((Exception) this.second));
+                CoroutineLauncher.intercepted((t20) this.first).resumeWith(Intrinsics.createFailure((Exception) this.second));
                 return;
         }
     }

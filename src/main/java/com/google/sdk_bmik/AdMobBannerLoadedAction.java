@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
@@ -95,7 +95,7 @@ public final class AdMobBannerLoadedAction extends FunctionBase implements Funct
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
         return Unit.INSTANCE;
     }
 }

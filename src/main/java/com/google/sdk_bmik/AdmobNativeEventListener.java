@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
 import app.support.z22;
@@ -113,7 +113,7 @@ public final class AdmobNativeEventListener extends AdListener {
 
         ArrayList launchedJobs = new ArrayList();
         CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);
-        au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class AdmobNativeEventListener extends AdListener {
 
         ArrayList launchedJobs = new ArrayList();
         CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);
-        au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
 
         String logLine = "Native Ads mod onAdLoaded";
         AdsLogger.logDebugIfEnabled(logLine);

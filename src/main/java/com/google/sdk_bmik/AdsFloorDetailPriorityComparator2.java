@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 
@@ -14,6 +13,6 @@ public final class AdsFloorDetailPriorityComparator2 implements Comparator<AdsFl
     @Override
     public final int compare(AdsFloorDetail adsFloorDetail, AdsFloorDetail adsFloorDetail2) {
         // The second detail's priority goes first. Swapping the arguments reverses the sort order.
-        return m60.y(adsFloorDetail2.getPriority(), adsFloorDetail.getPriority());
+        return Integer.compare(adsFloorDetail2.getPriority(), adsFloorDetail.getPriority());
     }
 }

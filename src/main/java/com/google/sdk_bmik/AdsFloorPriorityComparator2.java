@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 
@@ -12,8 +11,8 @@ import java.util.Comparator;
 public final class AdsFloorPriorityComparator2 implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      // Arguments go to m60.y as second then first. Swapping them reverses the order it would give
+      // Arguments go to Integer.compare as second then first. Swapping them reverses the order it would give
       // for first then second.
-      return m60.y(((AdsFloorDetail)second).getPriority(), ((AdsFloorDetail)first).getPriority());
+      return Integer.compare(((AdsFloorDetail)second).getPriority(), ((AdsFloorDetail)first).getPriority());
    }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 
@@ -14,6 +13,6 @@ public final class AdsFloorPriorityComparator7 implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // Compares using priority of (b, a) to ensure descending order.
-        return m60.y(((AdsFloorDetail) b).getPriority(), ((AdsFloorDetail) a).getPriority());
+        return Integer.compare(((AdsFloorDetail) b).getPriority(), ((AdsFloorDetail) a).getPriority());
     }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.StringUtils;
 import app.support.AdLoader2;
 import app.support.Dispatchers;
@@ -146,7 +146,7 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       String var12 = TrackingEventName.AD_LOG_TRACK.getValue();
       z22[] var11 = Arrays.copyOf(var14, 7);
       ArrayList var16 = new ArrayList<>();
-      au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var11, var13, var12, var16, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var11, var13, var12, var16, null), 2);
    }
 
    @Override
@@ -181,6 +181,6 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       // Nine params. The copy length must match the array, or later params are dropped.
       z22[] var6 = Arrays.copyOf(var8, 9);
       ArrayList var12 = new ArrayList<>();
-      au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var6, var10, var11, var12, null), 2);
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var6, var10, var11, var12, null), 2);
    }
 }

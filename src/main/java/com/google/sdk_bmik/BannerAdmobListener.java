@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -79,7 +79,7 @@ public final class BannerAdmobListener extends AdListener {
         z22[] array2 = Arrays.copyOf(array, 9);
         Intrinsics.checkNotNullParameter(iKTrackingEventName, "eventName");
         Intrinsics.checkNotNullParameter(array2, "param");
-        au2.U(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(array2, iKContext, iKTrackingEventName, new ArrayList(), null), 2);
     }
 
     @Override

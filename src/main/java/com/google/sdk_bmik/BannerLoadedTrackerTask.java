@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.AppHolder;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Dispatchers;
@@ -63,7 +63,7 @@ public final class BannerLoadedTrackerTask extends FunctionBase implements Funct
         // This is a new scratch list for each event. The tracking lambda clears and refills it for
         // every pair.
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.defaultScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.defaultScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, list, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 
@@ -10,6 +9,6 @@ public final class BaseLoadedAdsDtoPriorityComparator implements Comparator<Base
 
     @Override
     public final int compare(BaseLoadedAdsDto<?> baseLoadedAdsDto, BaseLoadedAdsDto<?> baseLoadedAdsDto2) {
-        return m60.y(baseLoadedAdsDto2.getPriority(), baseLoadedAdsDto.getPriority());
+        return Integer.compare(baseLoadedAdsDto2.getPriority(), baseLoadedAdsDto.getPriority());
     }
 }

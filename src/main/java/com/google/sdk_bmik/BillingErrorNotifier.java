@@ -42,7 +42,7 @@ public final class BillingErrorNotifier extends ty2 implements SuspendFunction2 
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        // Anything the handler throws is caught and passed to Intrinsics.r, so it never reaches the
+        // Anything the handler throws is caught and passed to Intrinsics.createFailure, so it never reaches the
         // caller. A null handler skips delivery.
         try {
             SDKBillingHandler sDKBillingHandler = holder.billingHandler;

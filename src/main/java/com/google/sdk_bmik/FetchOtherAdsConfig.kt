@@ -1,6 +1,5 @@
 package com.google.sdk_bmik
 
-import app.support.m60
 import com.meltato.android.sdk.core.SDKDataHolder
 import com.meltato.android.sdk.model.dto.OtherAdsDto
 
@@ -14,7 +13,7 @@ internal suspend fun fetchOtherAdsConfig(coreController: CoreController): Result
             SDKDataHolder.objectConvert.getObject(json, OtherAdsDto::class.java)
         } catch (error: Exception) {
             runCatching {
-                val logValue = m60.m0(error)
+                val logValue = error.stackTraceToString()
                 SdkLogger.logErrorIfEnabled("rmcf othc 824 error:$logValue")
             }
             null

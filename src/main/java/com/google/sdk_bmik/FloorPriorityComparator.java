@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 
@@ -12,7 +11,7 @@ public final class FloorPriorityComparator implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        // t2 is passed before t, which reverses the ordering m60.y gives.
-        return m60.y(((AdsFloorDetail) t2).getPriority(), ((AdsFloorDetail) t).getPriority());
+        // t2 is passed before t, which reverses the ordering Integer.compare gives.
+        return Integer.compare(((AdsFloorDetail) t2).getPriority(), ((AdsFloorDetail) t).getPriority());
     }
 }

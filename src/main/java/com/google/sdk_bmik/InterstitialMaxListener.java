@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.AppHolder;
 import app.support.LogHelper;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.StringUtils;
 import app.support.Dispatchers;
 import app.support.z22;
@@ -107,7 +107,7 @@ public final class InterstitialMaxListener implements MaxAdListener {
         // itself.
         z22[] eventParams = Arrays.copyOf(params, 9);
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class InterstitialMaxListener implements MaxAdListener {
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         z22[] eventParams = Arrays.copyOf(params, 7);
         ArrayList list = new ArrayList<>();
-        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(eventParams, context, eventName, list, null), 2);
     }
 }

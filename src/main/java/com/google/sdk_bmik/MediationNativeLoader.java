@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.LogHelper;
 import app.support.NativeAdLoadedHandler;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.StringUtils;
 import kotlin.Unit;
 import app.support.AdLoader2;
@@ -104,13 +104,13 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
                 if (loadCount > 1) {
                     LogHelper.logWithNumber("BaseNativeAds NativeAdmob : loadMediationAds " +
                             "start load number:", loadCount);
-                    au2.U(controller.getScope(), Dispatchers.a, 0,
+                    CoroutineLauncher.launch(controller.getScope(), Dispatchers.a, 0,
                             new AdLoaderLoadAdsCoroutine(adLoader, loadCount, null), 2);
                     return;
                 }
                 AdsLogger.logDebugIfEnabled("BaseNativeAds NativeAdmob : " +
                         "loadMediationAds start load number:1");
-                au2.U(controller.getScope(), Dispatchers.a, 0,
+                CoroutineLauncher.launch(controller.getScope(), Dispatchers.a, 0,
                         new AdLoadCoroutine(adLoader, null), 2);
                 return;
             }

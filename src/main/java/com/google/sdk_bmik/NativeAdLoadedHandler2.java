@@ -46,7 +46,7 @@ public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoad
         BaseNativeAds baseNativeAds = this.rctLoadSeq;
         try {
             // contains relies on BaseLoadedAdsDto equality, so an equal entry is never added
-            // twice. Any exception here goes to Intrinsics.r, and the callback below still runs.
+            // twice. Any exception here goes to Intrinsics.createFailure, and the callback below still runs.
             if (!baseNativeAds.loadedAds.contains(baseLoadedAdsDto)) {
                 baseNativeAds.loadedAds.add(baseLoadedAdsDto);
             }

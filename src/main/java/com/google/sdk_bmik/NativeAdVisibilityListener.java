@@ -39,7 +39,7 @@ public final class NativeAdVisibilityListener implements AdLoadListener {
                 // view.
                 loadingView.setVisibility(8);
             }
-            // Errors from changing visibility are caught and passed to Intrinsics.r instead of escaping
+            // Errors from changing visibility are caught and passed to Intrinsics.createFailure instead of escaping
             // the callback.
             container.setVisibility(8);
         } catch (Throwable e) {

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.AppHolder;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -90,7 +90,7 @@ public final class NativeGamAdListener2 extends AdListener {
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
       ArrayList list = new ArrayList<>();
       // Sends the tracking event from a coroutine.
-      au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
       // Clearing the holder means loadNext fires at most once, even if this listener reports
       // failure again.
       this.loadNextHolder.element = null;
@@ -116,7 +116,7 @@ public final class NativeGamAdListener2 extends AdListener {
       String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       z22[] trackingParams = (z22[])Arrays.copyOf(param, param.length);
       ArrayList list = new ArrayList<>();
-      au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
+      CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(trackingParams, context, eventName, list, null), 2);
    }
 
    @Override

@@ -12,7 +12,7 @@ import app.support.AppInfoFlagsCompat;
 import app.support.IndexedRunnable;
 import app.support.LogHelper;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import kotlin.Lazy;
 import app.support.StringUtils;
 import app.support.Intrinsics;
@@ -29,7 +29,7 @@ public abstract class NotificationIconUtils {
     public static Class hostClass;
 
     // 1. FIELDS (Static state)
-    public static final Lazy handlerLazy = au2.W(MainThreadHandlerSupplier.INSTANCE);
+    public static final Lazy handlerLazy = CoroutineLauncher.lazy(MainThreadHandlerSupplier.INSTANCE);
     public static final Runnable removeHandlerTask = new IndexedRunnable(15);
     public static long lastActiveTime;
     public static boolean handleEnabled;
@@ -143,7 +143,7 @@ public abstract class NotificationIconUtils {
                 result = Intrinsics.createFailure(th);
             }
 
-            // A failed lookup leaves whatever Intrinsics.r returned. Both an sg2 and any other
+            // A failed lookup leaves whatever Intrinsics.createFailure returned. Both an sg2 and any other
             // non-ApplicationInfo result count as having no app info.
             if (result instanceof Failure) {
                 appInfo = null;

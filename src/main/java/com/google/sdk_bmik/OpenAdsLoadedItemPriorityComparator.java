@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
 
@@ -14,6 +13,6 @@ public final class OpenAdsLoadedItemPriorityComparator implements Comparator<Ope
     @Override
     public final int compare(OpenAdsLoadedItem openAdsLoadedItem, OpenAdsLoadedItem openAdsLoadedItem2) {
         // The second item's priority goes first. Swapping the arguments reverses the sort order.
-        return m60.y(openAdsLoadedItem2.getPriority(), openAdsLoadedItem.getPriority());
+        return Integer.compare(openAdsLoadedItem2.getPriority(), openAdsLoadedItem.getPriority());
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
 
@@ -10,7 +9,7 @@ import java.util.Comparator;
 public final class OpenAdsPriorityComparator10 implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        // The arguments go in as (o2, o1), which reverses the order m60.y gives for (o1, o2).
-        return m60.y(((OpenAdsItemDetails) o2).getPriority(), ((OpenAdsItemDetails) o1).getPriority());
+        // The arguments go in as (o2, o1), which reverses the order Integer.compare gives for (o1, o2).
+        return Integer.compare(((OpenAdsItemDetails) o2).getPriority(), ((OpenAdsItemDetails) o1).getPriority());
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
 
@@ -11,6 +10,6 @@ public final class OpenAdsPriorityComparator13 implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both items must be OpenAdsLoadedItem instances, or the casts throw ClassCastException.
-        return m60.y(((OpenAdsLoadedItem) b).getPriority(), ((OpenAdsLoadedItem) a).getPriority());
+        return Integer.compare(((OpenAdsLoadedItem) b).getPriority(), ((OpenAdsLoadedItem) a).getPriority());
     }
 }

@@ -1,6 +1,5 @@
 package com.google.sdk_bmik;
 
-import app.support.m60;
 
 import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
 
@@ -11,6 +10,6 @@ public final class OpenAdsPriorityComparatorCopy implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // b is compared against a, so priorities 1, 3, 2 sort as 3, 2, 1.
-      return m60.y(((OpenAdsLoadedItem)b).getPriority(), ((OpenAdsLoadedItem)a).getPriority());
+      return Integer.compare(((OpenAdsLoadedItem)b).getPriority(), ((OpenAdsLoadedItem)a).getPriority());
    }
 }

@@ -84,7 +84,7 @@ public final class PurchaseTrackingCallback implements QueryResultCallback {
                     map.put("product_type", "inapp");
                     AppEventTracking.trackRevenueEvent("", rv, currency, map);
                 } catch (Throwable th) {
-                    // Tracking failures go to Intrinsics.r and are not rethrown, so the purchase callback
+                    // Tracking failures go to Intrinsics.createFailure and are not rethrown, so the purchase callback
                     // never throws from here.
                     Intrinsics.createFailure(th);
                 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.support.AppHolder;
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.StringUtils;
 import app.support.Dispatchers;
 import app.support.Intrinsics;
@@ -141,7 +141,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 9), context, eventName, new ArrayList<>(), null), 2);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class RewardedMaxAdListener implements MaxRewardedAdListener {
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
         // Sends the tracking event in the background
-        au2.U(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
+        CoroutineLauncher.launch(SdkScopes.scope, Dispatchers.a, 0, new TrackEventTask(Arrays.copyOf(params, 7), context, eventName, new ArrayList<>(), null), 2);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.support.au2;
+import app.support.CoroutineLauncher;
 import app.support.StringUtils;
 import app.support.Intrinsics;
 import app.support.CollectionUtils;
@@ -16,6 +16,7 @@ import com.meltato.android.sdk.core.SDKDataHolder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 
 public abstract class SdkExtensionsKt {
     /**
@@ -41,7 +42,7 @@ public abstract class SdkExtensionsKt {
 
     /**
      * A string of at most 99 characters comes back unchanged as one element. A longer string first
-     * drops characters matching au2.T, then is cut into pieces of at most 99. For example, 250
+     * drops characters matching CharsKt.isWhitespace, then is cut into pieces of at most 99. For example, 250
      * kept characters give pieces of 99, 99 and 52.
      */
     public static List splitIntoChunks(String str) {
@@ -51,7 +52,7 @@ public abstract class SdkExtensionsKt {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < str.length(); i++) {
                 char charAt = str.charAt(i);
-                if (!au2.T(charAt)) {
+                if (!CharsKt.isWhitespace(charAt)) {
                     sb.append(charAt);
                 }
             }

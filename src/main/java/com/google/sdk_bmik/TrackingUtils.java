@@ -9,7 +9,7 @@ import app.support.CoreController;
 
 import app.support.StringUtils;
 import kotlin.Unit;
-import app.support.m60;
+import kotlin.ExceptionsKt;
 import app.support.Intrinsics;
 import app.support.tg2;
 import app.support.z22;
@@ -183,7 +183,7 @@ public abstract class TrackingUtils {
 
       Throwable error = tg2.b(result);
       if (error != null) {
-         SdkLogger.logDebug("CoreTracking, ex:".concat(m60.m0(error)));
+         SdkLogger.logDebug("CoreTracking, ex:".concat(ExceptionsKt.stackTraceToString(error)));
       }
 
    }
