@@ -1,12 +1,12 @@
 package com.welnoren.tool.funny.sound.prank.data.model.remote
 
-import com.google.gson.annotations.SerializedName as qo2
+import com.google.gson.annotations.SerializedName
 
 /**
  * icon is a String, not a drawable resource id as in SettingItem and Voice.
  */
 data class CategoryResult(
-    @qo2("_id")
+    @SerializedName("_id")
     val id: String,
     val name: String,
     val icon: String
