@@ -26,10 +26,10 @@ public final class ItemCategory {
     }
 
     /**
-     * If bit 2 of i is set, icon is replaced by null. marker is ignored.
+     * If bit 2 of mask is set, icon is replaced by null. marker is ignored.
      */
-    public ItemCategory(String title, String icon, Integer background, String id, TypeView typeView, int i, Marker2 marker) {
-        this(title, (i & 2) != 0 ? null : icon, background, id, typeView);
+    public ItemCategory(String title, String icon, Integer background, String id, TypeView typeView, int mask, Marker2 marker) {
+        this(title, (mask & 2) != 0 ? null : icon, background, id, typeView);
     }
 
     public final Integer getBackground() {
@@ -52,19 +52,19 @@ public final class ItemCategory {
         return this.typeView;
     }
 
-    public final void setBackground(Integer num) {
-        this.background = num;
+    public final void setBackground(Integer background) {
+        this.background = background;
     }
 
-    public final void setIcon(String str) {
-        this.icon = str;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -39,11 +39,11 @@ public final class SoundDTO {
     }
 
     /**
-     * Bits of i reset arguments: 32 makes isFavourite FALSE, 64 nulls imgByteArray, 128 nulls
+     * Bits of mask reset arguments: 32 makes isFavourite FALSE, 64 nulls imgByteArray, 128 nulls
      * fileSrc, 256 nulls uri. marker is ignored.
      */
-    public SoundDTO(String id, String name, int background, String image, String sound, Boolean isFavourite, byte[] imgByteArray, String fileSrc, Uri uri, int i, Marker2 marker) {
-        this(id, name, background, image, sound, (i & 32) != 0 ? Boolean.FALSE : isFavourite, (i & 64) != 0 ? null : imgByteArray, (i & 128) != 0 ? null : fileSrc, (i & 256) != 0 ? null : uri);
+    public SoundDTO(String id, String name, int background, String image, String sound, Boolean isFavourite, byte[] imgByteArray, String fileSrc, Uri uri, int mask, Marker2 marker) {
+        this(id, name, background, image, sound, (mask & 32) != 0 ? Boolean.FALSE : isFavourite, (mask & 64) != 0 ? null : imgByteArray, (mask & 128) != 0 ? null : fileSrc, (mask & 256) != 0 ? null : uri);
     }
 
     public final int getBackground() {
@@ -85,11 +85,11 @@ public final class SoundDTO {
         return this.isFavourite;
     }
 
-    public final void setFavourite(Boolean bool) {
-        this.isFavourite = bool;
+    public final void setFavourite(Boolean isFavourite) {
+        this.isFavourite = isFavourite;
     }
 
-    public final void setImgByteArray(byte[] bArr) {
-        this.imgByteArray = bArr;
+    public final void setImgByteArray(byte[] imgByteArray) {
+        this.imgByteArray = imgByteArray;
     }
 }

@@ -23,12 +23,12 @@ public final class TimerModel {
         return this.isSelected;
     }
 
-    public final void setNameTime(String str) {
-        Intrinsics.checkNotNullParam(str, "<set-?>");
-        this.nameTime = str;
+    public final void setNameTime(String nameTime) {
+        Intrinsics.checkNotNullParam(nameTime, "<set-?>");
+        this.nameTime = nameTime;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 }
