@@ -22,32 +22,32 @@ public final class LayoutNoInternetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LayoutNoInternetBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2) {
-        this.rootLayout = constraintLayout;
-        this.btnRetry = textView;
-        this.contentLayout = constraintLayout2;
+    public LayoutNoInternetBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView btnRetry, @NonNull ConstraintLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.btnRetry = btnRetry;
+        this.contentLayout = contentLayout;
     }
 
     @NonNull
     public static LayoutNoInternetBinding bind(@NonNull View view) {
-        // i holds the ID currently being checked, so the exception names the first required view
+        // id holds the ID currently being checked, so the exception names the first required view
         // that is missing.
-        int i = R.id.btn_retry;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_retry);
-        if (textView != null) {
-            i = R.id.img_no_internet;
+        int id = R.id.btn_retry;
+        TextView btnRetry = (TextView) ViewBindings.findChildViewById(view, R.id.btn_retry);
+        if (btnRetry != null) {
+            id = R.id.img_no_internet;
             // The image and message views must be present but are not kept as fields.
             if (((ImageView) ViewBindings.findChildViewById(view, R.id.img_no_internet)) != null) {
                 // The cast fails with ClassCastException if the root is not a ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.id.txt_no_internet;
+                id = R.id.txt_no_internet;
                 if (((TextView) ViewBindings.findChildViewById(view, R.id.txt_no_internet)) != null) {
                     // The root is passed twice, as rootLayout and as contentLayout.
-                    return new LayoutNoInternetBinding(constraintLayout, textView, constraintLayout);
+                    return new LayoutNoInternetBinding(constraintLayout, btnRetry, constraintLayout);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -16,8 +16,8 @@ public final class ProgressViewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ProgressViewBinding(@NonNull RelativeLayout relativeLayout) {
-        this.rootLayout = relativeLayout;
+    public ProgressViewBinding(@NonNull RelativeLayout rootLayout) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

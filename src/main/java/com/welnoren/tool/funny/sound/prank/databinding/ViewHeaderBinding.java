@@ -29,15 +29,15 @@ public abstract class ViewHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ViewHeaderBinding(Object obj, View view, TextView textView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView2) {
+    public ViewHeaderBinding(Object _bindingComponent, View _root, TextView btnSave, ImageView imvBack, ImageView imvFavorite, ImageView imvSetting, ImageView imvVip, TextView tvTitle) {
         // A local field count of 0 means this binding observes no fields.
-        super(obj, view, 0);
-        this.btnSave = textView;
-        this.imvBack = imageView;
-        this.imvFavorite = imageView2;
-        this.imvSetting = imageView3;
-        this.imvVip = imageView4;
-        this.tvTitle = textView2;
+        super(_bindingComponent, _root, 0);
+        this.btnSave = btnSave;
+        this.imvBack = imvBack;
+        this.imvFavorite = imvFavorite;
+        this.imvSetting = imvSetting;
+        this.imvVip = imvVip;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -61,23 +61,23 @@ public class ViewHeaderBindingImpl extends ViewHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and nothing is stored.
         return true;
     }
 
-    private ViewHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ViewHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Array indexes follow idIndexMap, not the constructor order: 4 is btnSave, 1 imvBack, 5
         // imvFavorite, 6 imvSetting, 2 imvVip, 3 tvTitle.
-        super(dataBindingComponent, view, (TextView) objArr[4], (ImageView) objArr[1], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[2], (TextView) objArr[3]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        super(dataBindingComponent, view, (TextView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[2], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's tag is cleared just above, before setRootTag stores this binding on the view.
         setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
