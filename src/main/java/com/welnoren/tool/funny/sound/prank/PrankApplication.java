@@ -47,24 +47,24 @@ public final class PrankApplication extends AppHolder {
         // One second, in milliseconds.
         AdTimingConfig.timeoutMillis = (long) 1000;
         
-        Class<? extends Activity>[] pendingEvents = new Class[]{
+        Class<? extends Activity>[] activityClasses = new Class[]{
                 MainActivity.class, 
                 SplashActivity.class, 
                 ChooseFavouriteActivity.class
         };
         
-        ActivityRegistry.addAll(wg.d, pendingEvents);
+        ActivityRegistry.addAll(wg.d, activityClasses);
 	
         // Calling getClass() here throws NullPointerException if jsonHelper is null, before the
         // new preferences instance is created.
         AppPreferences.jsonHelper.getClass();
         AppPreferences.instance = new AppPreferences();
         
-        DataStore value = 
+        DataStore store = 
             (DataStore) AppPreferences.preferencesDataStore.getValue(this, DataStoreHolder.delegatedProperties[0]);
         // Must follow the assignment of AppPreferences.instance above. If it ran first, the store
         // would be written to the previous object.
-        AppPreferences.instance.store = value;
+        AppPreferences.instance.store = store;
 
         AppInitJob initJob = new AppInitJob(this, null);
 

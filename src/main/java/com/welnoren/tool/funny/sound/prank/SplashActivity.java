@@ -57,11 +57,11 @@ public final class SplashActivity extends Hilt_SplashActivity {
         CoreController instance = CoreController.companion.getInstance();
         final SplashCallback splashCallback = new SplashCallback(this, 0);
         boolean canRequestAd = wu.a("sdk_cmp_status");
-        boolean canLoadAd = wu.a("key_cmp_request_enable");
-        wj.a("cmp,needRequest=" + canLoadAd + ",canRequestAd=" + canRequestAd);
+        boolean needRequest = wu.a("key_cmp_request_enable");
+        wj.a("cmp,needRequest=" + needRequest + ",canRequestAd=" + canRequestAd);
         // When the "key_cmp_request_enable" flag is false, or in the branch logged as having no
         // internet, no consent request is made and the ad flow starts at once.
-        if (!canLoadAd) {
+        if (!needRequest) {
             wj.a("cmp, not need request");
             countDownTimer = instance.showFirstOpenAd(this, splashCallback);
         } else if (!IkmSdkUtils.isNetworkAvailable()) {
@@ -72,25 +72,25 @@ public final class SplashActivity extends Hilt_SplashActivity {
             
             // setTagForUnderAgeOfConsent(false) reports to the consent SDK that the user is not
             // treated as under the age of consent.
-            ConsentRequestParameters build = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+            ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
             
-            consentInformation.requestConsentInfoUpdate(this, build, new CallbackAdapter2(consentInformation, 16), new ConsentFailureListener(8));  
+            consentInformation.requestConsentInfoUpdate(this, requestParameters, new CallbackAdapter2(consentInformation, 16), new ConsentFailureListener(8));  
         } else {
             // This branch keeps no timer. Success and failure callbacks of the consent request
-            // share adsStateHolder and bannerRetryTask.
-            final qw purchaseResultHandler = new qw(instance, this, splashCallback);
-            ConsentRequestParameters build2 = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
-            final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
-            bannerRetryTask.element = new ow(purchaseResultHandler);
+            // share adsStateHolder and consentResultCallback.
+            final qw showAdAfterConsent = new qw(instance, this, splashCallback);
+            ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+            final Ref.ObjectRef consentResultCallback = new Ref.ObjectRef();
+            consentResultCallback.element = new ow(showAdAfterConsent);
             final AdsStateHolder adsStateHolder = new AdsStateHolder();
             EventTracker.sendEventFor(this, "cmp_track", new Pair2("action", "check"));
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
-            consentInformation.requestConsentInfoUpdate(this, build2, new MultiCallbackHandler(this, adsStateHolder, consentInformation, bannerRetryTask, instance, 0), new CallbackDispatcher2(this, 4, adsStateHolder, bannerRetryTask));
+            consentInformation.requestConsentInfoUpdate(this, requestParameters, new MultiCallbackHandler(this, adsStateHolder, consentInformation, consentResultCallback, instance, 0), new CallbackDispatcher2(this, 4, adsStateHolder, consentResultCallback));
                 // Launched on the controller's coroutine scope right after the consent request is
-                // sent, sharing the same state holder and retry task.
+                // sent, sharing the same state holder and consent-result callback.
                 CoroutineLauncher.launch(instance.coroutineScope, null, 0,
-                        new nw(adsStateHolder, bannerRetryTask, null), 3);
+                        new nw(adsStateHolder, consentResultCallback, null), 3);
             // Cleared, so onDestroy finds nothing to cancel on this path.
             countDownTimer = null;
         }

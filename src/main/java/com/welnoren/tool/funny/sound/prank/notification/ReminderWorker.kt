@@ -30,11 +30,11 @@ import java.util.Calendar
  */
 class ReminderWorker(val context: Context, param: WorkerParameters) : Worker(context, param) {
     override fun doWork(): Result {
-        val args1 = inputData.getString("title_notification")
-        val args2 = inputData.getString("message_notification")
+        val titleInput = inputData.getString("title_notification")
+        val messageInput = inputData.getString("message_notification")
 
-        val title = args1.toString()
-        val content = args2.toString()
+        val title = titleInput.toString()
+        val content = messageInput.toString()
         val context = context
         val notificationManager = NotificationManagerCompat.from(context)
 
@@ -43,8 +43,8 @@ class ReminderWorker(val context: Context, param: WorkerParameters) : Worker(con
             ChannelBuilderHelper.prepare()
             val channel: NotificationChannel = ChannelFactory.createChannel()
             ChannelFactory.configureChannel(channel)
-            val notificationName = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationName.createNotificationChannel(channel)
+            val systemNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            systemNotificationManager.createNotificationChannel(channel)
         }
 
         val clickIntent = Intent(context, SplashActivity::class.java)
@@ -61,7 +61,7 @@ class ReminderWorker(val context: Context, param: WorkerParameters) : Worker(con
         )
 
 
-        var builder = NotificationCompat.Builder(context, "NOTIFICATION_DAILY")
+        val notification = NotificationCompat.Builder(context, "NOTIFICATION_DAILY")
             .setContentTitle(title)
             .setContentText(content)
             .setSmallIcon(R.drawable.icon_app)
@@ -79,7 +79,7 @@ class ReminderWorker(val context: Context, param: WorkerParameters) : Worker(con
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            notificationManager.notify(notificationId, builder)
+            notificationManager.notify(notificationId, notification)
         }
 
         val currentDate = Calendar.getInstance()

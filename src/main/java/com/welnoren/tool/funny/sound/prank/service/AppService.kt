@@ -61,16 +61,16 @@ class AppService : Service() {
         // other.
         val notificationId = 11
         val notificationCompat = NotificationManagerCompat.from(this)
-        val pushNotification = ContextCompat.checkSelfPermission(
+        val notificationPermission = ContextCompat.checkSelfPermission(
             applicationContext,
             Manifest.permission.POST_NOTIFICATIONS
         )
         // 0 is the value of PackageManager.PERMISSION_GRANTED.
-        if (pushNotification == 0) {
-            val notificationDB = notification.build()
+        if (notificationPermission == 0) {
+            val builtNotification = notification.build()
             running = true
-            posted = notificationDB
-            notificationDB?.let { notificationCompat.notify(notificationId, it) }
+            posted = builtNotification
+            builtNotification?.let { notificationCompat.notify(notificationId, it) }
         }
     }
 

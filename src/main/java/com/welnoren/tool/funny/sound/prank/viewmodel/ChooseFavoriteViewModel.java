@@ -26,9 +26,9 @@ public final class ChooseFavoriteViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(soundRepository, "soundRepository");
         this.soundRepository = soundRepository;
         // The initial chip state exists before any data is loaded, with its second argument true.
-        StateHolder<ChipItemState> createState = CoroutineContexts.createState(new ChipItemState(null, true, Boolean.FALSE, null));
-        this.chipState = createState;
-        this.chipStateFlow = new StateFlowWrapper(createState);
+        StateHolder<ChipItemState> initialState = CoroutineContexts.createState(new ChipItemState(null, true, Boolean.FALSE, null));
+        this.chipState = initialState;
+        this.chipStateFlow = new StateFlowWrapper(initialState);
     }
 
     /** Fetches the categories and shows them as chips (chipState follows the fetch). */
