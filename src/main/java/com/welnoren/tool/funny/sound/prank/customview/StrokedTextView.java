@@ -39,11 +39,10 @@ public final class StrokedTextView extends AppCompatTextView {
     }
 
     public final void loadAttributes(final AttributeSet attrs) {
-        // Index 1 is read as a pixel stroke width (default 4) and index 0 as the stroke colour
-        // (default red).
+        // The stroke width is read in pixels (default 4) and the stroke colour defaults to red.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StrokedTextView);
-        strokeWidth = a.getDimensionPixelSize(1, 4);
-        strokeColor = a.getColor(0, Color.RED);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.StrokedTextView_strokeWidth, 4);
+        strokeColor = a.getColor(R.styleable.StrokedTextView_strokeColor, Color.RED);
         a.recycle();
     }
 
@@ -77,7 +76,7 @@ public final class StrokedTextView extends AppCompatTextView {
         StaticLayout staticLayout;
         // StaticLayout.Builder exists only from API 23. Older versions build the same layout
         // through the constructor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder builder = CompatHelper.obtainLayoutBuilderWithWidth(
                     getText(),
                     getText().length(), getStaticLayoutPaint(),

@@ -35,13 +35,12 @@ public final class RestartServiceWorker extends Worker {
                 Intent intent = new Intent(context, AppService.class);
                 // From API 26, starting a service from the background with startService is
                 // restricted, so the service is bound instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intrinsics.checkNotNullParameter(context, "context");
                     AppServiceConnection connection = new AppServiceConnection(context);
                     try {
-                        // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it does
-                        // not exist.
-                        context.bindService(intent, connection, 1);
+                        // BIND_AUTO_CREATE creates the service if it does not exist.
+                        context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                     } catch (RuntimeException e) {
                         // Binding was refused, start the service in the foreground instead
                         ContextCompat.startForegroundService(context, intent);

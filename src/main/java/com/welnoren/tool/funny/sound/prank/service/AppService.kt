@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.IBinder
 
@@ -65,8 +66,7 @@ class AppService : Service() {
             applicationContext,
             Manifest.permission.POST_NOTIFICATIONS
         )
-        // 0 is the value of PackageManager.PERMISSION_GRANTED.
-        if (notificationPermission == 0) {
+        if (notificationPermission == PackageManager.PERMISSION_GRANTED) {
             val builtNotification = notification.build()
             running = true
             posted = builtNotification
