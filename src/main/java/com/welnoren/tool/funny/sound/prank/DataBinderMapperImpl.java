@@ -367,20 +367,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.keys.get(tag);
+    Integer tmpVal = LayoutIdMap.keys.get(tag);
     // Unboxing happens only after the null test, so an unknown tag cannot raise
     // NullPointerException here.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Turns a BR field ID back into its property name. The map value is cast to String with no
-   * check.
+   * Turns a BR field ID back into its property name.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdMap.keys.get(localId);
-    return tmpVal;
+    return BrIdMap.keys.get(localId);
   }
 
   /**

@@ -45,7 +45,7 @@ public final class PrankApplication extends AppHolder {
 
         AdTimingConfig.enabled = true;
         // One second, in milliseconds.
-        AdTimingConfig.timeoutMillis = (long) 1000;
+        AdTimingConfig.timeoutMillis = 1000L;
         
         Class<? extends Activity>[] activityClasses = new Class[]{
                 MainActivity.class, 

@@ -35,7 +35,6 @@ class ReminderWorker(val context: Context, param: WorkerParameters) : Worker(con
 
         val title = titleInput.toString()
         val content = messageInput.toString()
-        val context = context
         val notificationManager = NotificationManagerCompat.from(context)
 
         // Notification channels exist only from API 26, so older versions skip channel creation.

@@ -34,7 +34,7 @@ public final class SoundVisualizer extends View {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(4f);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        screenWidth = (float) getResources().getDisplayMetrics().widthPixels;
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
         // Counts bars across the whole display width, not the view width. For example, 1080 / (16
         // + 8) = 45.
         barCount = (int) (this.screenWidth / (barWidth + barSpacing));
@@ -46,7 +46,7 @@ public final class SoundVisualizer extends View {
         if (canvas == null) return;
 
         // bars is a raw list and must hold only RectF, or the cast throws.
-        Iterator barIterator = ((Iterable) this.bars).iterator();
+        Iterator barIterator = this.bars.iterator();
 
         while (barIterator.hasNext()) {
             RectF rect = (RectF) barIterator.next();
@@ -60,9 +60,8 @@ public final class SoundVisualizer extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Stores the spec's size, not the height that super chose.
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int newHeight = heightSize;
-        if (this.measuredHeight != newHeight) {
-            this.measuredHeight = newHeight;
+        if (this.measuredHeight != heightSize) {
+            this.measuredHeight = heightSize;
         }
     }
 }

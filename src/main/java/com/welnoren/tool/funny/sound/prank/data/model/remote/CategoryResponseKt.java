@@ -6,7 +6,6 @@ import com.welnoren.tool.funny.sound.prank.data.model.Category;
 import com.welnoren.tool.funny.sound.prank.data.model.ChipItem;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class CategoryResponseKt {
@@ -15,27 +14,25 @@ public final class CategoryResponseKt {
      * list fails in the loop.
      */
     public static final List<Category> castToCategory(List<CategoryResult> listCategory) {
-        Iterable<CategoryResult> results = listCategory;
-        Collection<Category> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(results, 10));
+        List<Category> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(listCategory, 10));
 
-        for (CategoryResult result : results) {
+        for (CategoryResult result : listCategory) {
             Category category = toCategory(result);
             destination.add(category);
         }
 
-        return (List<Category>) destination;
+        return destination;
     }
 
     public static final List<ChipItem> castToChipItem(List<CategoryResult> listCategory) {
-        Iterable<CategoryResult> results = listCategory;
-        Collection<ChipItem> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(results, 10));
+        List<ChipItem> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(listCategory, 10));
 
-        for (CategoryResult result : results) {
+        for (CategoryResult result : listCategory) {
             ChipItem chipItem = toChipItem(result);
             destination.add(chipItem);
         }
 
-        return (List<ChipItem>) destination;
+        return destination;
     }
 
     /**
