@@ -28,22 +28,22 @@ import com.pranksounds.hairclipper.airhorn.fart.R;
  */
 public final class StrokedTextView extends AppCompatTextView {
 
-    public StrokedTextView(Context ctx, AttributeSet set) {
-        super(ctx, set, 0);
-        loadAttributes(set);
+    public StrokedTextView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        loadAttributes(attrs);
     }
 
-    public StrokedTextView(Context ctx, AttributeSet set, int defStyleAttr) {
-        super(ctx, set, defStyleAttr);
-        loadAttributes(set);
+    public StrokedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        loadAttributes(attrs);
     }
 
     public final void loadAttributes(final AttributeSet attrs) {
         // The stroke width is read in pixels (default 4) and the stroke colour defaults to red.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StrokedTextView);
-        strokeWidth = a.getDimensionPixelSize(R.styleable.StrokedTextView_strokeWidth, 4);
-        strokeColor = a.getColor(R.styleable.StrokedTextView_strokeColor, Color.RED);
-        a.recycle();
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StrokedTextView);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.StrokedTextView_strokeWidth, 4);
+        strokeColor = typedArray.getColor(R.styleable.StrokedTextView_strokeColor, Color.RED);
+        typedArray.recycle();
     }
 
     /**
