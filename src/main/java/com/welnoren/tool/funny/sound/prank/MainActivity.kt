@@ -120,8 +120,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (supportFragmentManager.backStackEntryCount == 0 && supportFragmentManager.fragments.size <= 4) {
                     // The activity finishes only when the ad controller invokes this completion
                     // callback, not right after showAds returns.
-                    val closeAdsCallback = { finish() }
-                    AdsManager.getController().showAds(this, "back_ads", "MainFragment") { closeAdsCallback() }
+                    AdsManager.getController().showAds(this, "back_ads", "MainFragment") { finish() }
                 } else {
                     super.onBackPressed()
                 }
