@@ -20,25 +20,24 @@ public final class NotifyDataLoadedLambda extends ty2 implements SuspendFunction
     }
 
     @Override
-    public final t20 create(Object boldColor, t20 italicSpan) {
-        NotifyDataLoadedLambda interactiveElement = new NotifyDataLoadedLambda(this.dataHolder, italicSpan);
-        return interactiveElement;
+    public final t20 create(Object value, t20 completion) {
+        return new NotifyDataLoadedLambda(this.dataHolder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NotifyDataLoadedLambda charSequence = new NotifyDataLoadedLambda(this.dataHolder, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((NotifyDataLoadedLambda) charSequence).invokeSuspend(Unit.INSTANCE);
+        NotifyDataLoadedLambda lambda = new NotifyDataLoadedLambda(this.dataHolder, t20.of((kotlin.coroutines.Continuation) continuation));
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(package_name_or_path);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
 
-        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> invoke = this.dataHolder.getOnDataGetSuccessListener();
-        if (invoke != null) {
-            invoke.invoke(true);
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener = this.dataHolder.getOnDataGetSuccessListener();
+        if (listener != null) {
+            listener.invoke(true);
         }
         // Clearing the listener after the call makes it fire only once. A second run finds null
         // and does nothing.
