@@ -21,7 +21,6 @@ public final class SetFlagTrueAction22 extends FunctionBase implements Function0
     public final Object invoke() {
         this.flag.value = true;
 
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ public final class StringNoOpAction22 extends FunctionBase implements AdLoader2 
         // happens.
         Intrinsics.checkNotNullParameter((String) obj, "it");
 
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
