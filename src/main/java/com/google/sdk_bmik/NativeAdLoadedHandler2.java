@@ -12,38 +12,38 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Handles a loaded GAM native ad. It keeps only the latest ad in BannerRetryTask.element, records it in
+ * Handles a loaded GAM native ad. It keeps only the latest ad in nativeAdHolder.element, records it in
  * the loader's loadedAds, then notifies callback.
  */
 public final class NativeAdLoadedHandler2 extends FunctionBase implements AdLoader2 {
-    public final Ref.ObjectRef BannerRetryTask;
-    public final AdsDetail AdsDetail;
+    public final Ref.ObjectRef nativeAdHolder;
+    public final AdsDetail adsDetail;
     public final AdLoadListener callback;
-    public final NativeAdsLoader rctLoadSeq;
+    public final NativeAdsLoader loader;
 
     public NativeAdLoadedHandler2(Ref.ObjectRef bannerRetryTask, AdsDetail adsDetail, AdLoadListener adLoadListener, NativeAdsLoader nativeAdsLoader) {
         super(1);
-        this.BannerRetryTask = bannerRetryTask;
-        this.AdsDetail = adsDetail;
+        this.nativeAdHolder = bannerRetryTask;
+        this.adsDetail = adsDetail;
         this.callback = adLoadListener;
-        this.rctLoadSeq = nativeAdsLoader;
+        this.loader = nativeAdsLoader;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
-        NativeAd nativeAd2 = (NativeAd) this.BannerRetryTask.element;
+        NativeAd nativeAd2 = (NativeAd) this.nativeAdHolder.element;
         // The previous ad is destroyed before it is replaced, so only one native ad is held at a
         // time.
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
         SdkLogger.logDebugIfEnabled("Native Ads mod forNativeAd");
-        this.BannerRetryTask.element = nativeAd;
-        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.AdsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
+        this.nativeAdHolder.element = nativeAd;
+        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.adsDetail.adUnitId(AdsName.AD_MANAGER.getValue()), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);
-        BaseNativeAds baseNativeAds = this.rctLoadSeq;
+        BaseNativeAds baseNativeAds = this.loader;
         try {
             // contains relies on BaseLoadedAdsDto equality, so an equal entry is never added
             // twice. Any exception here goes to Intrinsics.createFailure, and the callback below still runs.

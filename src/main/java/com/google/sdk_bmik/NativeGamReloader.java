@@ -24,22 +24,22 @@ import com.meltato.android.sdk.model.dto.AdsLayoutType;
 public final class NativeGamReloader implements AdLoadListener {
     public final Context activity;
     public final AdLoader2 onShowAd;
-    public final AdsDetail AdsDetail;
+    public final AdsDetail adsDetail;
     public final AdsLayoutType layoutType;
     public final BaseAdsController listenerAds;
-    public final NativeAdsController NativeAdsController;
+    public final NativeAdsController nativeAdsController;
     public final String screen;
     public final AdLoadListener callback;
     public final String trackingScreen;
     public final ViewGroup viewContain;
 
-    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail AdsDetail, ViewGroup viewGroup, Context context, NativeAdsController NativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, AdLoader2 onShowAd) {
+    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, AdLoader2 onShowAd) {
         this.screen = str;
         this.callback = callback;
-        this.AdsDetail = AdsDetail;
+        this.adsDetail = adsDetail;
         this.viewContain = viewGroup;
         this.activity = context;
-        this.NativeAdsController = NativeAdsController;
+        this.nativeAdsController = nativeAdsController;
         this.trackingScreen = trackingScreen;
         this.layoutType = adsLayoutType;
         this.listenerAds = adsCallbackWrapper;
@@ -56,7 +56,7 @@ public final class NativeGamReloader implements AdLoadListener {
             this.callback.onAdLoaded(z);
         }
 
-        Long reloadTime = this.AdsDetail.getReloadTime();
+        Long reloadTime = this.adsDetail.getReloadTime();
         // A missing reload time becomes 0 here, so it fails the gate below and no reload is set
         // up. This differs from the 9500 ms fallback used when posting.
         long longValue = reloadTime != null ? reloadTime.longValue() : 0;
@@ -66,7 +66,7 @@ public final class NativeGamReloader implements AdLoadListener {
             // its own holder so it can repost itself.
             final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
             wc2 lastTimeCallHolder = new wc2();
-            bannerRetryTask.element = new ReloadRunnable(this.screen, this.NativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.AdsDetail, this.listenerAds, this.onShowAd, 3);
+            bannerRetryTask.element = new ReloadRunnable(this.screen, this.nativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, 3);
             ViewGroup viewGroup = this.viewContain;
             // If the view is already detached, any pending run is dropped. Otherwise a listener is
             // added for a later detach.
@@ -82,7 +82,7 @@ public final class NativeGamReloader implements AdLoadListener {
             if (ViewCompat.isAttachedToWindow(viewGroup)) {
                 viewGroup.removeCallbacks((Runnable) bannerRetryTask.element);
                 try {
-                    Long reloadDelay = this.AdsDetail.getReloadTime();
+                    Long reloadDelay = this.adsDetail.getReloadTime();
                     // Past the gate above the configured value is at least 9500 ms, so it is the
                     // delay used here.
                     viewGroup.postDelayed((Runnable) bannerRetryTask.element, reloadDelay != null ? reloadDelay.longValue() : 9500);
@@ -95,13 +95,13 @@ public final class NativeGamReloader implements AdLoadListener {
                     Intrinsics.createFailure(th);
                 }
             } else {
-                AdsDetail adsDetail = this.AdsDetail;
+                AdsDetail adsDetail = this.adsDetail;
                 String str = this.screen;
                 viewGroup.addOnAttachStateChangeListener(new ReloadAttachListener(viewGroup, viewGroup, bannerRetryTask, adsDetail, str));
             }
             // Both lifecycle hooks receive the same container and runner that the attach listeners
             // use.
-            SdkExtensionsKt.addViewLifecycleCallback(this.activity, new ReloadCancelTask(this.viewContain, bannerRetryTask), new ReloadScheduler2(this.viewContain, bannerRetryTask, this.AdsDetail));
+            SdkExtensionsKt.addViewLifecycleCallback(this.activity, new ReloadCancelTask(this.viewContain, bannerRetryTask), new ReloadScheduler2(this.viewContain, bannerRetryTask, this.adsDetail));
         }
     }
 
@@ -119,9 +119,9 @@ public final class NativeGamReloader implements AdLoadListener {
      * Body of the reload runner. It reloads only while viewContain is shown and at most once per
      * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
      */
-    public static final void reloadNativeGam(String screen, NativeAdsController NativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+    public static final void reloadNativeGam(String screen, NativeAdsController nativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
-        Intrinsics.checkNotNullParameter(NativeAdsController, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdsController, "this$0");
         Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
         Intrinsics.checkNotNullParameter(lastTimeCall, "$lastTimeCall");
         Intrinsics.checkNotNullParameter(reloadRunner, "$reloadRunner");
@@ -131,7 +131,7 @@ public final class NativeGamReloader implements AdLoadListener {
         Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
         Intrinsics.checkNotNullParameter(listenerAds, "$listenerAds");
         Intrinsics.checkNotNullParameter(onShowAd, "$onShowAd");
-        SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + screen + ", onReload,c=" + NativeAdsController.getLoadCount());
+        SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeGAM s:" + screen + ", onReload,c=" + nativeAdsController.getLoadCount());
         StringBuilder sb;
         if (viewContain.isShown()) {
             // Calls that come in faster than the minimum interval are postponed.
@@ -155,7 +155,7 @@ public final class NativeGamReloader implements AdLoadListener {
             }
             // This path posts nothing itself. Any repost after this reload goes through the
             // listener built here.
-            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(NativeAdsController).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (Ref.ObjectRef) reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(nativeAdsController).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (Ref.ObjectRef) reloadRunner, adsDetail)));
             return;
         }
         LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");

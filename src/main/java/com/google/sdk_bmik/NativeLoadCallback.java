@@ -19,7 +19,7 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final AdListener2 adLoader;
     public final IkmWidgetAdView adView;
     public final AdEventForwarder callback;
-    public final NativeAdsController NativeAdsController;
+    public final NativeAdsController nativeAdsController;
     public final IkmWidgetAdLayout layout;
     public final String layoutId;
     public final AdsDetail adsDetail;
@@ -29,7 +29,7 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final String trackingScreen;
 
     public NativeLoadCallback(NativeAdsController nativeAdsController, Context context, AdEventForwarder adEventForwarder, String str, AdListener2 adListener2, ShowAdsCustomLayoutListener showAdsCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout rootView, IkmWidgetAdView adView, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail) {
-        this.NativeAdsController = nativeAdsController;
+        this.nativeAdsController = nativeAdsController;
         this.activity = context;
         this.callback = adEventForwarder;
         this.layoutId = str;
@@ -47,13 +47,13 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final void onAdLoaded(boolean z) {
         // The z flag is ignored. A new NativeAdmobCustomCallback is built per load, pairing
         // layoutId with onShowAd.
-        this.NativeAdsController.getAdMobAds().showNativeAdsFull(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
+        this.nativeAdsController.getAdMobAds().showNativeAdsFull(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
     }
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
         // Static call, so the controller is passed explicitly together with the same layout and
         // views the primary load would have used.
-        NativeAdsController.loadBackupNativeAdsCustomLayout(this.activity, this.v, this.callback, this.adListener, this.onShowAd, this.adLoader, this.adsDetail, this.NativeAdsController, this.layout, this.adView, this.layoutId, this.trackingScreen);
+        NativeAdsController.loadBackupNativeAdsCustomLayout(this.activity, this.v, this.callback, this.adListener, this.onShowAd, this.adLoader, this.adsDetail, this.nativeAdsController, this.layout, this.adView, this.layoutId, this.trackingScreen);
     }
 }

@@ -4,30 +4,30 @@ import app.support.AdsCallback;
 import app.support.AdsEventListener;
 
 public final class OpenAdsListenerWrapper implements AdsCallback {
-    public final AdsEventListener AdsEventListener;
+    public final AdsEventListener listener;
 
-    public OpenAdsListenerWrapper(AdsEventListener AdsEventListener) {
-        this.AdsEventListener = AdsEventListener;
+    public OpenAdsListenerWrapper(AdsEventListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onAdsShowed(int i) {
         // Show events are labelled "Open_Ad" before forwarding.
-        this.AdsEventListener.onAdsShowed(i, "Open_Ad");
+        this.listener.onAdsShowed(i, "Open_Ad");
     }
 
     @Override
     public final void onAdsDismiss() {
-        this.AdsEventListener.onAdsDismiss();
+        this.listener.onAdsDismiss();
     }
 
     @Override
     public final void onAdsShowFail(int i) {
-        this.AdsEventListener.onAdsShowFail(i);
+        this.listener.onAdsShowFail(i);
     }
 
     /**
-     * Timeouts are not forwarded to AdsEventListener.
+     * Timeouts are not forwarded to the listener.
      */
     @Override
     public final void onAdsShowTimeout() {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class RetryFailedAction extends FunctionBase implements Function0 {
     public final AdFailureListener callback;
 
-    public RetryFailedAction(AdFailureListener AdLoadListener) {
+    public RetryFailedAction(AdFailureListener listener) {
         super(0);
-        this.callback = AdLoadListener;
+        this.callback = listener;
     }
 
     @Override

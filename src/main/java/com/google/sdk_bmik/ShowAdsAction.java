@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * invoke shows again.
  */
 public final class ShowAdsAction extends FunctionBase implements Function0 {
-    public final NativeAdsController NativeAdsController;
+    public final NativeAdsController nativeAdsController;
     public final Context activity;
     public final String fUnitId;
     public final String layoutId;
@@ -31,7 +31,7 @@ public final class ShowAdsAction extends FunctionBase implements Function0 {
 
     public ShowAdsAction(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String str2, boolean z, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, DelegatingAdListener3 adListener3, AdsDetail adsDetail, AdLoader2 onShowAd) {
         super(0);
-        this.NativeAdsController = nativeAdsController;
+        this.nativeAdsController = nativeAdsController;
         this.activity = context;
         this.viewContainAds = viewGroup;
         this.layoutId = str;
@@ -47,7 +47,7 @@ public final class ShowAdsAction extends FunctionBase implements Function0 {
     @Override
     public final Object invoke() {
         // The result of showNativeMax is not passed on; invoke always returns Unit.INSTANCE.
-        this.NativeAdsController.showNativeMax(this.activity, this.viewContainAds, this.layoutId, this.fUnitId, this.loadParallel, this.layoutType, this.listenerAds, this.callback, this.adsDetail, this.onShowAd);
+        this.nativeAdsController.showNativeMax(this.activity, this.viewContainAds, this.layoutId, this.fUnitId, this.loadParallel, this.layoutType, this.listenerAds, this.callback, this.adsDetail, this.onShowAd);
         return Unit.INSTANCE;
     }
 }
