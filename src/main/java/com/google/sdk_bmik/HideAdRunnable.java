@@ -5,14 +5,14 @@ package com.google.sdk_bmik;
  */
 public final class HideAdRunnable implements Runnable {
 
-    public final BaseOpenAds newURL;
+    public final BaseOpenAds openAds;
 
     public HideAdRunnable(BaseOpenAds baseOpenAds) {
-        this.newURL = baseOpenAds;
+        this.openAds = baseOpenAds;
     }
 
     @Override
     public final void run() {
-        this.newURL.setAdsShowing(false);
+        this.openAds.setAdsShowing(false);
     }
 }

@@ -17,10 +17,10 @@ public final class NativeAdDetachListener2 implements View.OnAttachStateChangeLi
 
     public final String adTag;
 
-    public NativeAdDetachListener2(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef xc, String str) {
+    public NativeAdDetachListener2(ViewGroup viewGroup, ViewGroup viewGroup2, Ref.ObjectRef reloadTaskRef, String str) {
         this.view = viewGroup;
         this.container = viewGroup2;
-        this.reloadTaskRef = xc;
+        this.reloadTaskRef = reloadTaskRef;
         this.adTag = str;
     }
 

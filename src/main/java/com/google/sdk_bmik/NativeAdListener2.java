@@ -42,13 +42,13 @@ public final class NativeAdListener2 extends AdListener {
 
     public final Ref.ObjectRef loadedAdRef;
 
-    public NativeAdListener2(long j, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef xc) {
+    public NativeAdListener2(long j, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef loadedAdRef) {
         this.startTime = j;
         this.backUpAdsDto = backUpAdsDto;
         this.loadListener = adLoadListener;
         this.nativeAds = admobNativeAds;
         this.adsController = baseAdsController;
-        this.loadedAdRef = xc;
+        this.loadedAdRef = loadedAdRef;
     }
 
     @Override

@@ -30,19 +30,19 @@ public final class NativeAdLoadCallback2 implements AdLoadListener {
     public final AdListener2 loadFailListener;
     public final NativeAdsController nativeAdsManager;
 
-    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder bIKContainerListener, ShowAdsCustomLayoutListener nBackupNativeListener, NativeAdVisibilityListener BIKContainerListener, AdListener2 backupNativeListener, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
+    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder adEventForwarder, ShowAdsCustomLayoutListener showListener, NativeAdVisibilityListener visibilityListener, AdListener2 callback, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
         this.tag = str;
         this.screen = str2;
-        this.loadFailListener = backupNativeListener;
+        this.loadFailListener = callback;
         this.nativeAdsManager = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
         this.adLayout = ikmWidgetAdLayout;
         this.adView = ikmWidgetAdView;
         this.adsDetail = adsDetail;
-        this.nativeListener = bIKContainerListener;
-        this.onShowListener = BIKContainerListener;
-        this.trackingListener = nBackupNativeListener;
+        this.nativeListener = adEventForwarder;
+        this.onShowListener = visibilityListener;
+        this.trackingListener = showListener;
     }
 
     @Override

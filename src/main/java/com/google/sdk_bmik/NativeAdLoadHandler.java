@@ -110,39 +110,39 @@ public final class NativeAdLoadHandler implements AdLoadListener {
         // as 0, which disables it. For example, 10000 ms schedules reloads and 9000 ms schedules
         // none.
         if ((reloadTime != null ? reloadTime.longValue() : 0L) >= 9500) {
-            LastTimeCallHolder LastTimeCallHolder2 = new LastTimeCallHolder();
+            LastTimeCallHolder lastTimeCall = new LastTimeCallHolder();
             // The holder lets the runnable refer to itself, so reloadAd can repost the same
             // instance.
-            Ref.ObjectRef BannerRetryTask2 = new Ref.ObjectRef();
+            Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
             String str = this.screen;
             ViewGroup viewGroup = this.container;
-            NativeAdsController bIKContainerView = this.nativeAdsManager;
+            NativeAdsController nativeAdsController = this.nativeAdsManager;
             Context context = this.context;
             String str2 = this.trackingScreen;
             AdsDetail adsDetail = this.adsDetail;
             IkmWidgetAdLayout ikmWidgetAdLayout = this.adLayout;
             ClickTrackingAdListener2 clickTrackingAdListener = this.adsListener;
             IkmNativeAdView ikmNativeAdView = this.adView;
-            AdLoader2 ShowLargeCustomAdContainerAdCallback2 = this.onShowAd;
+            AdLoader2 onShowAd = this.onShowAd;
             // The runnable must be assigned before any listener below reads the holder's value.
-            BannerRetryTask2.element = (Runnable) () -> reloadAd(str, viewGroup, bIKContainerView, context, str2, adsDetail, ikmWidgetAdLayout, clickTrackingAdListener, ikmNativeAdView, ShowLargeCustomAdContainerAdCallback2, BannerRetryTask2, LastTimeCallHolder2);
+            reloadRunner.element = (Runnable) () -> reloadAd(str, viewGroup, nativeAdsController, context, str2, adsDetail, ikmWidgetAdLayout, clickTrackingAdListener, ikmNativeAdView, onShowAd, reloadRunner, lastTimeCall);
             ViewGroup viewGroup2 = this.container;
             // A container that is already detached gets any pending reload removed now. An
             // attached one is cleaned up when it later detaches.
             if (!ViewCompat.isAttachedToWindow(viewGroup2)) {
-                viewGroup2.removeCallbacks((Runnable) BannerRetryTask2.element);
+                viewGroup2.removeCallbacks((Runnable) reloadRunner.element);
                 SdkLogger.logDebugIfEnabled("NativeAdsController_ rLod showNativeAdView s:" + str + ", doOnDetach");
             } else {
-                viewGroup2.addOnAttachStateChangeListener(new ViewDetachCallback(viewGroup2, viewGroup2, BannerRetryTask2, str));
+                viewGroup2.addOnAttachStateChangeListener(new ViewDetachCallback(viewGroup2, viewGroup2, reloadRunner, str));
             }
             ViewGroup viewGroup3 = this.container;
             AdsDetail adsDetail2 = this.adsDetail;
             String str3 = this.trackingScreen;
             if (ViewCompat.isAttachedToWindow(viewGroup3)) {
                 // Removed before posting so repeated load successes keep only one pending reload.
-                viewGroup3.removeCallbacks((Runnable) BannerRetryTask2.element);
+                viewGroup3.removeCallbacks((Runnable) reloadRunner.element);
                 try {
-                    Runnable runnable = (Runnable) BannerRetryTask2.element;
+                    Runnable runnable = (Runnable) reloadRunner.element;
                     Long reloadTime2 = adsDetail2.getReloadTime();
                     // The 9500 ms fallback applies only if the reload time reads null here.
                     viewGroup3.postDelayed(runnable, reloadTime2 != null ? reloadTime2.longValue() : 9500L);
@@ -153,11 +153,11 @@ public final class NativeAdLoadHandler implements AdLoadListener {
             } else {
                 // When not yet attached, the first reload is scheduled once the container
                 // attaches.
-                viewGroup3.addOnAttachStateChangeListener(new ViewAttachReloadListener(viewGroup3, viewGroup3, BannerRetryTask2, adsDetail2, str3));
+                viewGroup3.addOnAttachStateChangeListener(new ViewAttachReloadListener(viewGroup3, viewGroup3, reloadRunner, adsDetail2, str3));
             }
             // Ties the same runnable to the context's lifecycle: one callback cancels it and the
             // other reschedules it.
-            SdkExtensionsKt.addViewLifecycleCallback(this.context, new RemoveCallbacksAction(this.container, BannerRetryTask2), new ScheduleReloadLambda(this.container, BannerRetryTask2, this.adsDetail));
+            SdkExtensionsKt.addViewLifecycleCallback(this.context, new RemoveCallbacksAction(this.container, reloadRunner), new ScheduleReloadLambda(this.container, reloadRunner, this.adsDetail));
         }
     }
 }

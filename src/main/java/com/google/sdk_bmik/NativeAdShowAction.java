@@ -29,9 +29,9 @@ public final class NativeAdShowAction extends FunctionBase implements Function0 
     public final String trackingScreen;
     public final ClickTrackingAdListener adListener;
 
-    public NativeAdShowAction(NativeAdsController bIKContainerView, Context context, ViewGroup viewGroup, String str, String str2, boolean isCollapse, AdsLayoutType adsLayoutType, ClickTrackingAdListener adListener, AdViewVisibilityCallback showListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
+    public NativeAdShowAction(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String str2, boolean isCollapse, AdsLayoutType adsLayoutType, ClickTrackingAdListener adListener, AdViewVisibilityCallback showListener, AdsDetail adsDetail, AdLoader2 onShowAd) {
         super(0);
-        this.nativeAdsManager = bIKContainerView;
+        this.nativeAdsManager = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
         this.trackingScreen = str;

@@ -80,7 +80,7 @@ public final class NativeAdsReloader implements AdLoadListener {
             final NativeAdsController controller = loader;
             final Context activityContext = context;
             final String trackingScreenName = trackingScreen;
-            final AdsLayoutType ayoutType = layoutType;
+            final AdsLayoutType adsLayoutType = layoutType;
             final AdsDetail adsDetailInfo = adsDetail;
             final BaseAdsController adsListener = listenerAds;
             final AdLoader2 showAd = onShowAd;
@@ -92,7 +92,7 @@ public final class NativeAdsReloader implements AdLoadListener {
                     activityContext,
                     trackingScreenName,
                     isVideo,
-                    ayoutType,
+                    adsLayoutType,
                     adsDetailInfo,
                     adsListener,
                     showAd,

@@ -18,10 +18,10 @@ public final class NativeMaxDetachListener implements View.OnAttachStateChangeLi
     public final Ref.ObjectRef reloadRunner;
     public final String screen;
 
-    public NativeMaxDetachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, String str) {
+    public NativeMaxDetachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef reloadRunner, String str) {
         this.watchedView = group;
         this.reloadGroup = group1;
-        this.reloadRunner = xc;
+        this.reloadRunner = reloadRunner;
         this.screen = str;
     }
 

@@ -28,9 +28,9 @@ public final class OpenAdShowListener implements AdsShowCallback {
         CoreController controller = this.adManager;
         CoreController.Companion companion = CoreController.companion;
         // Read again on every event, so a listener set or cleared later is picked up.
-        AdsShowListener zwVar = controller.adsShowFailListener;
-        if (zwVar != null) {
-            zwVar.onAdsDismiss();
+        AdsShowListener listener = controller.adsShowFailListener;
+        if (listener != null) {
+            listener.onAdsDismiss();
         }
     }
 
@@ -38,9 +38,9 @@ public final class OpenAdShowListener implements AdsShowCallback {
     public final void onAdsShowFail(int code) {
         CoreController controller = this.adManager;
         CoreController.Companion companion = CoreController.companion;
-        AdsShowListener zwVar = controller.adsShowFailListener;
-        if (zwVar != null) {
-            zwVar.onAdsShowFail(code);
+        AdsShowListener listener = controller.adsShowFailListener;
+        if (listener != null) {
+            listener.onAdsShowFail(code);
         }
         // The tracked "code" is always NOT_VALID_ADS_TO_SHOW, whatever code was passed in. The
         // screen is always "start".

@@ -24,7 +24,7 @@ public final class ReloadAdListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(boolean iswoff) {
+    public final void onAdFailedToLoad(boolean isCollapsible) {
         LogHelper.logConcat("NativeAdsController_ rLod showNativeAdView s:", this.screenName, ", onReload Loaded");
         // Cancelling before posting keeps a single pending reload when callbacks repeat, instead
         // of stacking posts.
@@ -43,7 +43,7 @@ public final class ReloadAdListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(boolean iswoff) {
+    public final void onAdLoaded(boolean isCollapsible) {
         LogHelper.logConcat("NativeAdsController_ rLod showNativeAdView s:", this.screenName, ", onReload Loaded");
         View viewGroup = this.container;
         if (viewGroup != null) {

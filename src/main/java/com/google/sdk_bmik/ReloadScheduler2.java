@@ -19,10 +19,10 @@ public final class ReloadScheduler2 extends FunctionBase implements Function0 {
 
     public final AdsDetail adsDetail;
 
-    public ReloadScheduler2(ViewGroup viewGroup, Ref.ObjectRef xc, AdsDetail adsDetail) {
+    public ReloadScheduler2(ViewGroup viewGroup, Ref.ObjectRef reloadTaskRef, AdsDetail adsDetail) {
         super(0);
         this.container = viewGroup;
-        this.reloadTaskRef = xc;
+        this.reloadTaskRef = reloadTaskRef;
         this.adsDetail = adsDetail;
     }
 

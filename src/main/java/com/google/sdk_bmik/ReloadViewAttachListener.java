@@ -19,10 +19,10 @@ public final class ReloadViewAttachListener implements View.OnAttachStateChangeL
     public final AdsDetail adsDetail;
     public final String screen;
 
-    public ReloadViewAttachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, AdsDetail detail, String str) {
+    public ReloadViewAttachListener(ViewGroup group, ViewGroup group1, Ref.ObjectRef reloadRunner, AdsDetail detail, String str) {
         this.watchedGroup = group;
         this.reloadGroup = group1;
-        this.reloadRunner = xc;
+        this.reloadRunner = reloadRunner;
         this.adsDetail = detail;
         this.screen = str;
     }
