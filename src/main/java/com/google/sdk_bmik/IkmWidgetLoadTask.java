@@ -23,24 +23,24 @@ public final class IkmWidgetLoadTask extends FunctionBase implements Function0<U
     public final String placementName;
     public final String screenName;
     public final IkmWidgetAdLayout layout;
-    public final AdEventForwarder adsConfig;
-    public final NativeAdVisibilityListener adsHolder;
+    public final AdEventForwarder adEventForwarder;
+    public final NativeAdVisibilityListener visibilityListener;
     public final AdsDetail adsDetail;
     public final IkmWidgetAdView adView;
 
     /**
      * adsType is accepted but not stored.
      */
-    public IkmWidgetLoadTask(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String Str2, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventForwarder adEventForwarder, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail, AdsLayoutType adsType, IkmWidgetAdView ikmWidgetAdView) {
+    public IkmWidgetLoadTask(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String screenName, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventForwarder adEventForwarder, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail, AdsLayoutType adsType, IkmWidgetAdView ikmWidgetAdView) {
         super(0);
         this.loadController = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
         this.placementName = str;
-        this.screenName = Str2;
+        this.screenName = screenName;
         this.layout = ikmWidgetAdLayout;
-        this.adsConfig = adEventForwarder;
-        this.adsHolder = nativeAdVisibilityListener;
+        this.adEventForwarder = adEventForwarder;
+        this.visibilityListener = nativeAdVisibilityListener;
         this.adsDetail = adsDetail;
         this.adView = ikmWidgetAdView;
     }
@@ -49,7 +49,7 @@ public final class IkmWidgetLoadTask extends FunctionBase implements Function0<U
     @Override // Function0
     public final Unit invoke() {
         // adView reaches the controller only inside a WidgetAdViewSetter.
-        this.loadController.showNativeMaxCustom(this.context, this.container, this.placementName, this.screenName, this.layout, this.adsConfig, this.adsHolder, this.adsDetail, new WidgetAdViewSetter(this.adView));
+        this.loadController.showNativeMaxCustom(this.context, this.container, this.placementName, this.screenName, this.layout, this.adEventForwarder, this.visibilityListener, this.adsDetail, new WidgetAdViewSetter(this.adView));
         return Unit.INSTANCE;
     }
 }

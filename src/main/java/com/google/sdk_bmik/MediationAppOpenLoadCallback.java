@@ -136,8 +136,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = AdsActivityHelper.scope;
+        CoroutineLauncher.launch(scope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
@@ -185,8 +185,8 @@ public final class MediationAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = AdsActivityHelper.scope;
+        CoroutineLauncher.launch(scope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**

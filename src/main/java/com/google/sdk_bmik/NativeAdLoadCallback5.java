@@ -21,30 +21,30 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
 
     public final NativeAdsController loader;
     public final Context context;
-    public final AdEventForwarder containerState;
+    public final AdEventForwarder adEventForwarder;
     public final String screen;
     public final AdListener2 listener;
-    public final ShowAdsCustomLayoutListener state;
+    public final ShowAdsCustomLayoutListener showListener;
     public final ViewGroup container;
     public final String trackingScreen;
     public final IkmWidgetAdLayout widgetLayout;
     public final IkmWidgetAdView widgetView;
-    public final NativeAdVisibilityListener config;
+    public final NativeAdVisibilityListener visibilityListener;
     public final AdsDetail adsDetail;
     public final Ref.ObjectRef pendingAction;
 
-    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder containerState, String screen, AdListener2 listener, ShowAdsCustomLayoutListener state, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener config, AdsDetail adsDetail, Ref.ObjectRef pendingAction) {
+    public NativeAdLoadCallback5(NativeAdsController loader, Context context, AdEventForwarder adEventForwarder, String screen, AdListener2 listener, ShowAdsCustomLayoutListener showListener, ViewGroup container, String trackingScreen, IkmWidgetAdLayout widgetLayout, IkmWidgetAdView widgetView, NativeAdVisibilityListener visibilityListener, AdsDetail adsDetail, Ref.ObjectRef pendingAction) {
         this.loader = loader;
         this.context = context;
-        this.containerState = containerState;
+        this.adEventForwarder = adEventForwarder;
         this.screen = screen;
         this.listener = listener;
-        this.state = state;
+        this.showListener = showListener;
         this.container = container;
         this.trackingScreen = trackingScreen;
         this.widgetLayout = widgetLayout;
         this.widgetView = widgetView;
-        this.config = config;
+        this.visibilityListener = visibilityListener;
         this.adsDetail = adsDetail;
         this.pendingAction = pendingAction;
     }
@@ -54,7 +54,7 @@ public final class NativeAdLoadCallback5 implements AdLoadListener {
      * listeners and detail.
      */
     public void onAdFailedToLoad(boolean fromCache) {
-        NativeAdsController.loadBackupNativeAdsCustomLayout(this.context, this.container, this.containerState, this.state, this.config, this.listener, this.adsDetail, this.loader, this.widgetLayout, this.widgetView, this.screen, this.trackingScreen);
+        NativeAdsController.loadBackupNativeAdsCustomLayout(this.context, this.container, this.adEventForwarder, this.showListener, this.visibilityListener, this.listener, this.adsDetail, this.loader, this.widgetLayout, this.widgetView, this.screen, this.trackingScreen);
     }
 
     public void onAdLoaded(boolean fromCache) {

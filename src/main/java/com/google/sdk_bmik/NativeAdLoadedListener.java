@@ -14,10 +14,10 @@ public final class NativeAdLoadedListener extends AdListener2 {
     public Object preloadState;
 
 
-    public NativeAdLoadedListener(Ref.ObjectRef holder, NativeAdsController adsLoaderForMax, Object preloadState) {
+    public NativeAdLoadedListener(Ref.ObjectRef holder, NativeAdsController nativeAdsController, Object preloadState) {
         super();
         this.holder = holder;
-        this.adsLoader = adsLoaderForMax;
+        this.adsLoader = nativeAdsController;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class NativeAdsRetryListener implements AdLoadListener {
                                   Context context, ClickTrackingAdListener adsConfig,
                                   String adUnitId,
                                   AdListener2 nativeListener,
-                                  FloorAdsLoader paymentPlacement,
+                                  FloorAdsLoader floorAdsLoader,
                                   ViewGroup adContainer,
                                   String layoutId, AdsLayoutType adType, AdViewVisibilityCallback showCallback, AdLoader2 continueCallback, Ref.ObjectRef runnableHolder) {
         this.loader = loader;
@@ -41,7 +41,7 @@ public final class NativeAdsRetryListener implements AdLoadListener {
 
         this.adUnitId = adUnitId;
         this.listener = nativeListener;
-        this.placement = paymentPlacement;
+        this.placement = floorAdsLoader;
         this.container = adContainer;
         this.placementName = layoutId;
         this.layoutType = adType;

@@ -15,8 +15,8 @@ public final class NativeAdsViewListener extends BaseFullScreenAdListener {
     public final AdListener2 loadListener;
     public final View adView;
 
-    public NativeAdsViewListener(String str, AdListener2 adListener2, View view, ActionAdsName screenName, String adsName, AdsScriptName str2) {
-        super(str, screenName, adsName, str2);
+    public NativeAdsViewListener(String trackingScreen, AdListener2 adListener2, View view, ActionAdsName actionName, String adsName, AdsScriptName scriptName) {
+        super(trackingScreen, actionName, adsName, scriptName);
         this.loadListener = adListener2;
         this.adView = view;
     }

@@ -31,13 +31,13 @@ import java.util.Arrays;
  * loader on failure or expiry, and reports failures to tracking.
  */
 public final class NativeMaxAdListener extends MaxNativeAdListener {
-    public final long preloadContext;
+    public final long startTime;
     public final Ref.ObjectRef preloadIds;
     public final Ref.ObjectRef preloadedStack;
     public final BaseAdsController nativeAdMaxBackupListener;
-    public final MaxNativeAdLoader loadedCallback;
-    public final AdsDetail callback;
-    public final AdFailureListener loadedNative;
+    public final MaxNativeAdLoader nativeAdLoader;
+    public final AdsDetail adsDetail;
+    public final AdFailureListener failureListener;
 
     public NativeMaxAdListener(Ref.ObjectRef bannerRetryTask,
                                Ref.ObjectRef bannerRetryTask2,
@@ -49,10 +49,10 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         super();
         this.preloadIds = bannerRetryTask;
         this.preloadedStack = bannerRetryTask2;
-        this.loadedNative = adLoadListener;
-        this.loadedCallback = maxNativeAdLoader;
-        this.preloadContext = j;
-        this.callback = adsDetail;
+        this.failureListener = adLoadListener;
+        this.nativeAdLoader = maxNativeAdLoader;
+        this.startTime = j;
+        this.adsDetail = adsDetail;
         this.nativeAdMaxBackupListener = baseAdsController;
     }
 
@@ -74,7 +74,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         try {
             // A throwing destroy is caught, so onAdClosed still reaches the controller. The
             // captured failure is discarded.
-            this.loadedCallback.destroy();
+            this.nativeAdLoader.destroy();
         } catch (Throwable t) {
             Intrinsics.createFailure(t);
         }
@@ -100,16 +100,16 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         AdsLogger.logDebugIfEnabled("BaseNativeAds NativeMAX  onAdLoadFailed,code=" + code + ", me=" + message);
 
 
-        AdFailureListener adLoadListener = this.loadedNative;
+        AdFailureListener adLoadListener = this.failureListener;
         if (adLoadListener != null) {
             AdLoadCallbacks.notifyAdFailedToLoad(adLoadListener);
         }
 
         // destroy runs before the tracking event is built. An exception here means no failure
         // event is queued.
-        this.loadedCallback.destroy();
+        this.nativeAdLoader.destroy();
         // Report the failed load to ad tracking
-        String valueOf = String.valueOf(IkmSdkUtils.k(this.preloadContext));
+        String valueOf = String.valueOf(IkmSdkUtils.k(this.startTime));
         AdsName adsName = AdsName.AD_MAX;
         // adUnitId comes from adsDetail under the AD_MAX name. The nine entries match the copyOf
         // length below.
@@ -119,7 +119,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
                 new Pair2("adStatus", StatusAdsResult.LOAD_FAIL.getValue()),
                 new Pair2("message", maxError.getMessage()),
                 new Pair2("errorCode", String.valueOf(maxError.getCode())),
-                new Pair2("adUnitId", this.callback.adUnitId(adsName.getValue())),
+                new Pair2("adUnitId", this.adsDetail.adUnitId(adsName.getValue())),
                 new Pair2("adFormat", AdsType.NATIVE_AD.getValue()),
                 new Pair2("scriptName", AdsScriptName.NATIVE_MAX_NORMAL.getValue()),
                 new Pair2("adName", adsName.getValue())};

@@ -199,8 +199,8 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = AdsActivityHelper.scope;
+        CoroutineLauncher.launch(scope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     @Override
@@ -320,8 +320,8 @@ public final class ParallelAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCa
         Intrinsics.checkParameterNotNull(trackingEventName, "eventName");
         Intrinsics.checkParameterNotNull(paramsCopy, "param");
         ArrayList list = new ArrayList<>();
-        kotlinx.coroutines.CoroutineScope adsSdkManager = AdsActivityHelper.scope;
-        CoroutineLauncher.launch(adsSdkManager, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = AdsActivityHelper.scope;
+        CoroutineLauncher.launch(scope, Dispatchers.dispatcher, 0, new TrackEventTask(paramsCopy, context, trackingEventName, list, null), 2);
     }
 
     /**
