@@ -12,7 +12,7 @@ public final class NativeAdPreloadCallback implements AdLoadListener {
 
     public final NativeAdsController controller;
     public final Context context;
-    public final DelegatingAdsListener3 requestConfig;
+    public final DelegatingAdsListener3 delegatingListener;
     public final AdListener2 loadListener;
 
     public NativeAdPreloadCallback(NativeAdsController nativeAdsController,
@@ -21,7 +21,7 @@ public final class NativeAdPreloadCallback implements AdLoadListener {
                                    AdListener2 adListener2) {
         this.controller = nativeAdsController;
         this.context = context;
-        this.requestConfig = delegatingAdsListener3;
+        this.delegatingListener = delegatingAdsListener3;
         this.loadListener = adListener2;
     }
 
@@ -30,7 +30,7 @@ public final class NativeAdPreloadCallback implements AdLoadListener {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ preloadAd fail0");
         controller.getAdMobAds().loadDefaultAd(
                 context,
-                requestConfig,
+                delegatingListener,
                 new NativePreloadCallback(loadListener));
     }
 

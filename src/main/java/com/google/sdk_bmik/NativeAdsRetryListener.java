@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class NativeAdsRetryListener implements AdLoadListener {
     public final NativeAdsController loader;
     public final Context context;
-    public final ClickTrackingAdListener adsConfig;
+    public final ClickTrackingAdListener clickListener;
 
 
     public final String adUnitId;
     public final AdListener2 listener;
-    public final FloorAdsLoader placement;
+    public final FloorAdsLoader floorLoader;
     public final ViewGroup container;
     public final String placementName;
     public final AdsLayoutType layoutType;
@@ -29,19 +29,19 @@ public final class NativeAdsRetryListener implements AdLoadListener {
 
 
     public NativeAdsRetryListener(NativeAdsController loader,
-                                  Context context, ClickTrackingAdListener adsConfig,
+                                  Context context, ClickTrackingAdListener clickListener,
                                   String adUnitId,
                                   AdListener2 nativeListener,
-                                  FloorAdsLoader floorAdsLoader,
+                                  FloorAdsLoader floorLoader,
                                   ViewGroup adContainer,
                                   String layoutId, AdsLayoutType adType, AdViewVisibilityCallback showCallback, AdLoader2 continueCallback, Ref.ObjectRef runnableHolder) {
         this.loader = loader;
         this.context = context;
-        this.adsConfig = adsConfig;
+        this.clickListener = clickListener;
 
         this.adUnitId = adUnitId;
         this.listener = nativeListener;
-        this.placement = floorAdsLoader;
+        this.floorLoader = floorLoader;
         this.container = adContainer;
         this.placementName = layoutId;
         this.layoutType = adType;
@@ -52,7 +52,7 @@ public final class NativeAdsRetryListener implements AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(boolean gam) {
-        loader.loadBackupNativeAds(context, adsConfig, adUnitId, listener, placement, container, placementName, layoutType, fallbackAction, nextStep);
+        loader.loadBackupNativeAds(context, clickListener, adUnitId, listener, floorLoader, container, placementName, layoutType, fallbackAction, nextStep);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class NativeAdsShowCallback implements AdFailureListener {
     public final AdsDetail adsDetail;
     public final IkmWidgetAdLayout adLayout;
-    public final NativeAdsController cache;
+    public final NativeAdsController controller;
     public final AdsListenerWrapper callback;
     public final Context context;
     public final ViewGroup customContainer;
@@ -32,7 +32,7 @@ public final class NativeAdsShowCallback implements AdFailureListener {
     public final String slotId;
 
     public NativeAdsShowCallback(NativeAdsController nativeAdsController, Context context, AdsListenerWrapper adsListenerWrapper, String str, AdListener2 nativeHolderListener, ShowCustomLayoutListener showCustomLayoutListener, ViewGroup viewGroup, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, NativeAdViewCallback nativeAdViewCallback, AdsDetail adsDetail, Ref.ObjectRef bannerRetryTask) {
-        this.cache = nativeAdsController;
+        this.controller = nativeAdsController;
         this.context = context;
         this.callback = adsListenerWrapper;
         this.slotId = str;
@@ -51,7 +51,7 @@ public final class NativeAdsShowCallback implements AdFailureListener {
     public final void onAdFailedToLoad(boolean z) {
         // The flag argument is ignored. Every failure goes to the same backup path, reusing this
         // slot's container, listeners and script name.
-        NativeAdsController.loadBackupNativeGamLayout(this.context, this.customContainer, this.callback, this.showHolder, this.helper, this.nativeHolder, this.adsDetail, this.cache, this.adLayout, this.nativeAdMediationView, this.slotId, this.scriptName);
+        NativeAdsController.loadBackupNativeGamLayout(this.context, this.customContainer, this.callback, this.showHolder, this.helper, this.nativeHolder, this.adsDetail, this.controller, this.adLayout, this.nativeAdMediationView, this.slotId, this.scriptName);
     }
 
     @Override // com.google.sdk_bmik.AdFailureListener

@@ -11,7 +11,7 @@ import com.meltato.android.sdk.widgets.IkmWidgetAdView;
 
 /**
  * Routes the outcome of a primary native load. Success renders through showNativeAdsFull, and
- * failure falls back to loadBackupNativeAdsCustomLayout, both into the same container v.
+ * failure falls back to loadBackupNativeAdsCustomLayout, both into the same container.
  */
 public final class NativeLoadCallback implements AdLoadListener {
     public final Context activity;
@@ -24,7 +24,7 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final String layoutId;
     public final AdsDetail adsDetail;
     public final NativeAdVisibilityListener onShowAd;
-    public final ViewGroup v;
+    public final ViewGroup container;
 
     public final String trackingScreen;
 
@@ -35,7 +35,7 @@ public final class NativeLoadCallback implements AdLoadListener {
         this.layoutId = str;
         this.adLoader = adListener2;
         this.adListener = showAdsCustomLayoutListener;
-        this.v = viewGroup;
+        this.container = viewGroup;
         this.trackingScreen = str2;
         this.layout = rootView;
         this.adView = adView;
@@ -47,13 +47,13 @@ public final class NativeLoadCallback implements AdLoadListener {
     public final void onAdLoaded(boolean z) {
         // The z flag is ignored. A new NativeAdmobCustomCallback is built per load, pairing
         // layoutId with onShowAd.
-        this.nativeAdsController.getAdMobAds().showNativeAdsFull(this.activity, this.v, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
+        this.nativeAdsController.getAdMobAds().showNativeAdsFull(this.activity, this.container, this.layoutId, this.trackingScreen, this.layout, this.adView, this.adsDetail, this.callback, new NativeAdmobCustomCallback(this.layoutId, this.onShowAd));
     }
 
     @Override
     public final void onAdFailedToLoad(boolean z) {
         // Static call, so the controller is passed explicitly together with the same layout and
         // views the primary load would have used.
-        NativeAdsController.loadBackupNativeAdsCustomLayout(this.activity, this.v, this.callback, this.adListener, this.onShowAd, this.adLoader, this.adsDetail, this.nativeAdsController, this.layout, this.adView, this.layoutId, this.trackingScreen);
+        NativeAdsController.loadBackupNativeAdsCustomLayout(this.activity, this.container, this.callback, this.adListener, this.onShowAd, this.adLoader, this.adsDetail, this.nativeAdsController, this.layout, this.adView, this.layoutId, this.trackingScreen);
     }
 }

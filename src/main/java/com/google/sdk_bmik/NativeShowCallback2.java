@@ -22,30 +22,30 @@ public final class NativeShowCallback2 implements AdLoadListener {
     public final AdsCallbackWrapper nativeLoader;
     public final String adKey;
     public final AdListener2 listener;
-    public final ViewVisibilityAdsListener adsCache;
+    public final ViewVisibilityAdsListener visibilityListener;
     public final ViewGroup container;
     public final String tag;
     public final AdsLayoutType layoutType;
-    public final DelegatingAdListener3 adsConfig;
+    public final DelegatingAdListener3 delegatingListener;
     public final AdLoader2 onLoadedCallback;
     public final Ref.ObjectRef loadedHolder;
 
     public NativeShowCallback2(NativeAdsController controller, Context context,
                              AdsCallbackWrapper nativeLoader, String adKey,
-                             AdListener2 listener, ViewVisibilityAdsListener adsCache,
+                             AdListener2 listener, ViewVisibilityAdsListener visibilityListener,
                              ViewGroup container, String tag, AdsLayoutType layoutType,
-                             DelegatingAdListener3 adsConfig, AdLoader2 onLoadedCallback,
+                             DelegatingAdListener3 delegatingListener, AdLoader2 onLoadedCallback,
                              Ref.ObjectRef loadedHolder) {
         this.controller = controller;
         this.context = context;
         this.nativeLoader = nativeLoader;
         this.adKey = adKey;
         this.listener = listener;
-        this.adsCache = adsCache;
+        this.visibilityListener = visibilityListener;
         this.container = container;
         this.tag = tag;
         this.layoutType = layoutType;
-        this.adsConfig = adsConfig;
+        this.delegatingListener = delegatingListener;
         this.onLoadedCallback = onLoadedCallback;
         this.loadedHolder = loadedHolder;
     }
@@ -56,9 +56,9 @@ public final class NativeShowCallback2 implements AdLoadListener {
         // both outcomes.
         NativeAdsController.showBackupNativeAdsOf(
             this.controller, this.context, this.nativeLoader,
-            this.adKey, this.listener, this.adsCache,
+            this.adKey, this.listener, this.visibilityListener,
             this.container, this.tag,
-            this.layoutType, this.adsConfig,
+            this.layoutType, this.delegatingListener,
             this.onLoadedCallback);
         LogHelper.logParams("NativeAdsController_ showNativeAds s:",
             this.adKey, ",AD_MANAGER load and show ad: fail");

@@ -28,9 +28,9 @@ public final class ShowNativeAdAction2 extends FunctionBase implements Function0
    public final AdsLayoutType layoutType;
    public final ViewGroup container;
    public final AdViewVisibilityCallback backupCallback;
-   public final AdLoader2 loadOptions;
+   public final AdLoader2 onShowAd;
 
-   public ShowNativeAdAction2(NativeAdsController nativeAdsController, Context context, ViewGroup container, String adUnitKey, String adPosition, boolean isPreload, AdsLayoutType layoutType, ClickTrackingAdListener adsCallback, AdViewVisibilityCallback backupCallback, AdsDetail adsDetail, AdLoader2 loadOptions) {
+   public ShowNativeAdAction2(NativeAdsController nativeAdsController, Context context, ViewGroup container, String adUnitKey, String adPosition, boolean isPreload, AdsLayoutType layoutType, ClickTrackingAdListener adsCallback, AdViewVisibilityCallback backupCallback, AdsDetail adsDetail, AdLoader2 onShowAd) {
       super(0);
       this.nativeAdsController = nativeAdsController;
       this.context = context;
@@ -42,14 +42,14 @@ public final class ShowNativeAdAction2 extends FunctionBase implements Function0
       this.adsCallback = adsCallback;
       this.backupCallback = backupCallback;
       this.adsDetail = adsDetail;
-      this.loadOptions = loadOptions;
+      this.onShowAd = onShowAd;
    }
 
    @Override
    public final Object invoke() {
       // These casts run only at invoke time. A callback of another type fails there with
       // ClassCastException, not at construction.
-      this.nativeAdsController.showCustomNativeAdMob(this.context, this.container, this.adUnitKey, this.adPosition, this.isPreload, this.layoutType, (BaseAdsController)this.adsCallback, (AdLoadListener)this.backupCallback, this.adsDetail, this.loadOptions);
+      this.nativeAdsController.showCustomNativeAdMob(this.context, this.container, this.adUnitKey, this.adPosition, this.isPreload, this.layoutType, (BaseAdsController)this.adsCallback, (AdLoadListener)this.backupCallback, this.adsDetail, this.onShowAd);
       return Unit.INSTANCE;
    }
 }
