@@ -124,7 +124,7 @@ public final class MediationBannerLoader extends FunctionBase implements AdLoade
                     AdsLogger.logDebugIfEnabled("BaseBannerAds BannerAdsMob : loadMediationAds start load");
                     // BannerAdsListener receives the load action and the fail action through
                     // ObjectRefs, together with the shared holder and start time.
-                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, (Ref.ObjectRef) this.bannerHolder, loadAction, loadedResult));
+                    adView.setAdListener(new BannerAdsListener(this.listener, this.mediationLoader, failAction, this.startTime, this.bannerHolder, loadAction, loadedResult));
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
                 // The wrapped callback is held in a mutable holder so onNativeAdLoaded can clear
                 // it after the first ad.
                 callbackLoaded.element = new MediationNativeLoadCallback(
-                        callbackHolder, controller, (Ref.ObjectRef) loadedAdRef, adListener);
+                        callbackHolder, controller, loadedAdRef, adListener);
                 Context loaderContext = this.context;
                 SdkMediationDetail val = (SdkMediationDetail) this.loadedAdRef.element;
                 String imlAdUnitId = (val == null || (adUnitId =
@@ -90,7 +90,7 @@ public final class MediationNativeLoader extends FunctionBase implements AdLoade
                 builder.withNativeAdOptions(adOptions);
 
                 AdLoader adLoader = builder.withAdListener(new NativeAdmobListener3(controller,
-                        System.currentTimeMillis(), (Ref.ObjectRef) loadedAdRef, adListener, adsCallback)).build();
+                        System.currentTimeMillis(), loadedAdRef, adListener, adsCallback)).build();
                 Intrinsics.checkNotNullExpressionValue(adLoader, "private fun loadMediatio" +
                         "\u2026        }\n        }\n    }");
                 SdkMediationDetail numberDetail = (SdkMediationDetail) loadedAdRef.element;

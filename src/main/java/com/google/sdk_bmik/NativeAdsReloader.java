@@ -146,12 +146,12 @@ public final class NativeAdsReloader implements AdLoadListener {
 
             final ViewGroup viewContainer2 = this.container;
             final Ref.ObjectRef removeRunner = reloadRunner;
-            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, (Ref.ObjectRef) removeRunner);
+            RemoveCallbackAction2 removerAction = new RemoveCallbackAction2(viewContainer2, removeRunner);
 
             final ViewGroup viewContainer3 = this.container;
             final Ref.ObjectRef reloadRunner2 = reloadRunner;
             final AdsDetail adsDetail3 = this.adsDetail;
-            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, (Ref.ObjectRef) reloadRunner2, adsDetail3);
+            NativeReloadTask reloadCallback = new NativeReloadTask(viewContainer3, reloadRunner2, adsDetail3);
 
             // Registers both the remove action and the reload task against the context's view
             // lifecycle.

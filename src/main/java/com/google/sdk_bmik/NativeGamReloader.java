@@ -155,7 +155,7 @@ public final class NativeGamReloader implements AdLoadListener {
             }
             // This path posts nothing itself. Any repost after this reload goes through the
             // listener built here.
-            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(nativeAdsController).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, (Ref.ObjectRef) reloadRunner, adsDetail)));
+            onShowAd.invoke(NativeAdsController.getAdManagerAdsOf(nativeAdsController).showNativeAd(activity, viewContain, screen, trackingScreen, layoutType, adsDetail, listenerAds, new NativeAdReloadListener2(screen, viewContain, reloadRunner, adsDetail)));
             return;
         }
         LogHelper.log("NativeAdsController_ rLod showNativeGAM s:", screen, ", onReload disable");
