@@ -31,12 +31,12 @@ public final class IkmWidgetLoadTask extends FunctionBase implements Function0<U
     /**
      * adsType is accepted but not stored.
      */
-    public IkmWidgetLoadTask(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str, String screenName, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventForwarder adEventForwarder, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail, AdsLayoutType adsType, IkmWidgetAdView ikmWidgetAdView) {
+    public IkmWidgetLoadTask(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String placementName, String screenName, IkmWidgetAdLayout ikmWidgetAdLayout, AdEventForwarder adEventForwarder, NativeAdVisibilityListener nativeAdVisibilityListener, AdsDetail adsDetail, AdsLayoutType adsType, IkmWidgetAdView ikmWidgetAdView) {
         super(0);
         this.loadController = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
-        this.placementName = str;
+        this.placementName = placementName;
         this.screenName = screenName;
         this.layout = ikmWidgetAdLayout;
         this.adEventForwarder = adEventForwarder;

@@ -30,9 +30,9 @@ public final class NativeAdLoadCallback2 implements AdLoadListener {
     public final AdListener2 loadFailListener;
     public final NativeAdsController nativeAdsManager;
 
-    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder adEventForwarder, ShowAdsCustomLayoutListener showListener, NativeAdVisibilityListener visibilityListener, AdListener2 callback, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String str, String str2) {
-        this.tag = str;
-        this.screen = str2;
+    public NativeAdLoadCallback2(Context context, ViewGroup viewGroup, AdEventForwarder adEventForwarder, ShowAdsCustomLayoutListener showListener, NativeAdVisibilityListener visibilityListener, AdListener2 callback, AdsDetail adsDetail, NativeAdsController nativeAdsController, IkmWidgetAdLayout ikmWidgetAdLayout, IkmWidgetAdView ikmWidgetAdView, String tag, String screen) {
+        this.tag = tag;
+        this.screen = screen;
         this.loadFailListener = callback;
         this.nativeAdsManager = nativeAdsController;
         this.context = context;

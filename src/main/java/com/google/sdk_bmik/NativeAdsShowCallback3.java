@@ -31,11 +31,11 @@ public final class NativeAdsShowCallback3 implements AdLoadListener {
      * The parameter order differs from the field order. The wrapper becomes preloadListener, the
      * visibility listener becomes adsCallback and the delegating listener becomes preloadCallback.
      */
-    public NativeAdsShowCallback3(Context context, ViewGroup viewGroup, AdsCallbackWrapper adsCallbackWrapper, ViewVisibilityAdsListener viewVisibilityAdsListener, DelegatingAdListener3 delegatingAdListener3, AdListener2 adListener2, AdsDetail adsDetail, AdsLayoutType adsLayoutType, NativeAdsController nativeAdsController, String str, String screenName, AdLoader2 adLoader2) {
+    public NativeAdsShowCallback3(Context context, ViewGroup viewGroup, AdsCallbackWrapper adsCallbackWrapper, ViewVisibilityAdsListener viewVisibilityAdsListener, DelegatingAdListener3 delegatingAdListener3, AdListener2 adListener2, AdsDetail adsDetail, AdsLayoutType adsLayoutType, NativeAdsController nativeAdsController, String placementName, String screenName, AdLoader2 adLoader2) {
         this.loadController = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
-        this.placementName = str;
+        this.placementName = placementName;
         this.screenName = screenName;
         this.adsDetail = adsDetail;
         this.layoutType = adsLayoutType;

@@ -33,8 +33,8 @@ public final class NativeGamReloader implements AdLoadListener {
     public final String trackingScreen;
     public final ViewGroup viewContain;
 
-    public NativeGamReloader(String str, DelegatingAdListener3 callback, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, AdLoader2 onShowAd) {
-        this.screen = str;
+    public NativeGamReloader(String screen, DelegatingAdListener3 callback, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String trackingScreen, AdsLayoutType adsLayoutType, AdsCallbackWrapper adsCallbackWrapper, AdLoader2 onShowAd) {
+        this.screen = screen;
         this.callback = callback;
         this.adsDetail = adsDetail;
         this.viewContain = viewGroup;

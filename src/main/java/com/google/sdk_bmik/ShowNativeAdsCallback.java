@@ -49,15 +49,15 @@ public final class ShowNativeAdsCallback implements AdLoadListener {
         LogHelper.log("NativeAdsController_ showNativeAds s:", this.screen, ",AD_MAX load and show ad: loaded");
     }
 
-    public ShowNativeAdsCallback(NativeAdsController nativeAdsController, Context context, AdsCallbackWrapper adsCallbackWrapper, String str, AdListener2 adListener2, ViewVisibilityAdsListener viewVisibilityAdsListener, ViewGroup viewGroup, String str2, AdsLayoutType adsLayoutType, DelegatingAdListener3 delegatingAdListener3, AdLoader2 adLoader2, Ref.ObjectRef bannerRetryTask) {
+    public ShowNativeAdsCallback(NativeAdsController nativeAdsController, Context context, AdsCallbackWrapper adsCallbackWrapper, String screen, AdListener2 adListener2, ViewVisibilityAdsListener viewVisibilityAdsListener, ViewGroup viewGroup, String trackingScreen, AdsLayoutType adsLayoutType, DelegatingAdListener3 delegatingAdListener3, AdLoader2 adLoader2, Ref.ObjectRef bannerRetryTask) {
         this.controller = nativeAdsController;
         this.sourceContext = context;
         this.showAdsCallback = adsCallbackWrapper;
-        this.screen = str;
+        this.screen = screen;
         this.callbackWrapper = adListener2;
         this.callbackWrapper1 = viewVisibilityAdsListener;
         this.container = viewGroup;
-        this.trackingScreen = str2;
+        this.trackingScreen = trackingScreen;
         this.layoutType = adsLayoutType;
         this.delegatingCallback = delegatingAdListener3;
         this.onCallback = adLoader2;
