@@ -281,20 +281,20 @@ object SdkManager {
             isLoadingAds = true
             AdsLogger.logDebugIfEnabled("sdkLifecycle,start showing")
 
-            val fj = CoreController.getInstance()
+            val controller = CoreController.getInstance()
             var trackScreenName = CoreController.getInstance().openAdResumeTrackingScreen
             // A blank configured screen name falls back to "in_app" in the tracking events.
             if (trackScreenName.isBlank()) {
                 trackScreenName = "in_app"
             }
-            val ns = AdsLifecycleListener()
-            AdsLogger.logDebugIfEnabled("CoreController_ loadAndShowOpenAds: ${fj.isAnOtherAdsShowing()}")
+            val listener = AdsLifecycleListener()
+            AdsLogger.logDebugIfEnabled("CoreController_ loadAndShowOpenAds: ${controller.isAnOtherAdsShowing()}")
 
             // Each rejected case reports its error code to the listener. It also logs a preShow
             // "Open_Ad" event with the same code and screen.
-            if (fj.isAnOtherAdsShowing()) {
+            if (controller.isAnOtherAdsShowing()) {
                 val errCode = SDKErrorCode.OTHER_ADS_SHOWING
-                ns.onAdsShowFail(errCode.code)
+                listener.onAdsShowFail(errCode.code)
                 logTrackingEvent(
                     null, "ikshowad_track",
                     Pair("adNetwork", "preShow"),
@@ -304,7 +304,7 @@ object SdkManager {
                 )
             } else if (!IkmSdkUtils.isNotPremiumUser()) {
                 val errCode = SDKErrorCode.USER_PREMIUM
-                ns.onAdsShowFail(errCode.code)
+                listener.onAdsShowFail(errCode.code)
                 logTrackingEvent(
                     null, "ikshowad_track",
                     Pair("adNetwork", "preShow"),
@@ -312,9 +312,9 @@ object SdkManager {
                     Pair("code", errCode.code.toString()),
                     Pair("screen", trackScreenName)
                 )
-            } else if (fj.openAdsController == null) {
+            } else if (controller.openAdsController == null) {
                 val errCode = SDKErrorCode.NOT_READY_CONTROLLER
-                ns.onAdsShowFail(errCode.code)
+                listener.onAdsShowFail(errCode.code)
                 logTrackingEvent(
                     null, "ikshowad_track",
                     Pair("adNetwork", "preShow"),
@@ -333,8 +333,8 @@ object SdkManager {
 
                 // Showing is launched on the main dispatcher in the controller's scope. This
                 // function returns before the ad appears.
-                fj.coroutineScope.launch(Dispatchers.Main) {
-                    OpenAdsLoader(fj, activity, 0L, trackScreenName, ns).load()
+                controller.coroutineScope.launch(Dispatchers.Main) {
+                    OpenAdsLoader(controller, activity, 0L, trackScreenName, listener).load()
                 }
             }
         }
