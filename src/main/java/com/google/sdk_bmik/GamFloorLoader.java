@@ -43,13 +43,13 @@ public final class GamFloorLoader extends FunctionBase implements Function0 {
 
     public final AdLoadListener callback;
 
-    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long j2, Ref.ObjectRef bannerRetryTask) {
+    public GamFloorLoader(BannerGamLoader bannerGamLoader, AdsFloorDetail adsFloorDetail, AdManagerAdView adManagerAdView, AdLoadListener gamAdLoadListener, long startTime, Ref.ObjectRef bannerRetryTask) {
         super(0);
         this.manager = bannerGamLoader;
         this.floorDetail = adsFloorDetail;
         this.adView = adManagerAdView;
         this.callback = gamAdLoadListener;
-        this.startTime = j2;
+        this.startTime = startTime;
         this.loadedHolder = bannerRetryTask;
     }
 

@@ -40,9 +40,9 @@ public final class InterstitialMediationListener extends InterstitialAdLoadCallb
 
     public final SdkMediationDetail mediationDetail;
 
-    public InterstitialMediationListener(InterstitialAdsManager interstitialAdsManager2, long j, SdkMediationDetail mediationDetail) {
+    public InterstitialMediationListener(InterstitialAdsManager interstitialAdsManager2, long startTime, SdkMediationDetail mediationDetail) {
         this.manager = interstitialAdsManager2;
-        this.startTime = j;
+        this.startTime = startTime;
         this.mediationDetail = mediationDetail;
     }
 

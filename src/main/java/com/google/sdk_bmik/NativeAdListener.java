@@ -35,8 +35,8 @@ public final class NativeAdListener extends AdListener {
     public final BaseAdsController adsController;
     public final Ref.ObjectRef loadedAdHolder;
 
-    public NativeAdListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask) {
-        this.loadStartTime = j;
+    public NativeAdListener(long loadStartTime, AdsDetail adsDetail, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef bannerRetryTask) {
+        this.loadStartTime = loadStartTime;
         this.adsDetail = adsDetail;
         this.loadListener = adLoadListener;
         this.nativeAds = admobNativeAds;

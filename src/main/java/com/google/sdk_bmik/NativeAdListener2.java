@@ -42,8 +42,8 @@ public final class NativeAdListener2 extends AdListener {
 
     public final Ref.ObjectRef loadedAdRef;
 
-    public NativeAdListener2(long j, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef loadedAdRef) {
-        this.startTime = j;
+    public NativeAdListener2(long startTime, BackUpAdsDto backUpAdsDto, AdLoadListener adLoadListener, AdmobNativeAds admobNativeAds, BaseAdsController baseAdsController, Ref.ObjectRef loadedAdRef) {
+        this.startTime = startTime;
         this.backUpAdsDto = backUpAdsDto;
         this.loadListener = adLoadListener;
         this.nativeAds = admobNativeAds;

@@ -35,12 +35,12 @@ public final class NativeAdMobListener extends AdListener {
     public final BaseAdsController backupListener;
     public final Ref.ObjectRef preloaded;
 
-    public NativeAdMobListener(long j, AdsDetail adsDetail, AdLoadListener adLoadListener,
+    public NativeAdMobListener(long startTime, AdsDetail adsDetail, AdLoadListener adLoadListener,
                                AdmobNativeAds nativeAdMobAds,
                                BaseAdsController baseAdsController,
                                Ref.ObjectRef bannerRetryTask) {
         super();
-        this.startTime = j;
+        this.startTime = startTime;
         this.adsDetail = adsDetail;
         this.loadListener = adLoadListener;
         this.nativeAds = nativeAdMobAds;

@@ -43,7 +43,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
                                Ref.ObjectRef bannerRetryTask2,
                                AdFailureListener adLoadListener,
                                MaxNativeAdLoader maxNativeAdLoader,
-                               long j,
+                               long startTime,
                                AdsDetail adsDetail,
                                BaseAdsController baseAdsController) {
         super();
@@ -51,7 +51,7 @@ public final class NativeMaxAdListener extends MaxNativeAdListener {
         this.preloadedStack = bannerRetryTask2;
         this.failureListener = adLoadListener;
         this.nativeAdLoader = maxNativeAdLoader;
-        this.startTime = j;
+        this.startTime = startTime;
         this.adsDetail = adsDetail;
         this.nativeAdMaxBackupListener = baseAdsController;
     }
