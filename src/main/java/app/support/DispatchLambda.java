@@ -46,7 +46,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
          // The descriptor is built here only when the source has none.
          case 9: {
             EnumDescriptorSource source = (EnumDescriptorSource)this.receiver;
-            TypeDescriptor descriptor = (TypeDescriptor)(Object)source.descriptor;
+            TypeDescriptor descriptor = (TypeDescriptor) source.descriptor;
             if (descriptor == null) {
                // no descriptor given: build one listing the enum constants
                String name = (String)this.argument;

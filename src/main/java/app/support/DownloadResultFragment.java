@@ -54,28 +54,28 @@ public final class DownloadResultFragment extends BaseFragment<FragmentDownloadR
 
         // The banner gets a container only when dividerView is a ViewGroup; otherwise null is
         // passed as the container.
-        CoreController.Companion.getInstance().loadBannerAds(getActivity(), ((FragmentDownloadResultBinding) getMBinding()).dividerView instanceof ViewGroup ? (ViewGroup) ((FragmentDownloadResultBinding) getMBinding()).dividerView : null, "download_result_screen", "download_result_screen", null);
+        CoreController.Companion.getInstance().loadBannerAds(getActivity(), getMBinding().dividerView instanceof ViewGroup ? (ViewGroup) getMBinding().dividerView : null, "download_result_screen", "download_result_screen", null);
 
-        ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvBack.setVisibility(View.VISIBLE);
-        ImageView imvBack = ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvBack;
+        getMBinding().headerBinding.imvBack.setVisibility(View.VISIBLE);
+        ImageView imvBack = getMBinding().headerBinding.imvBack;
         Intrinsics.checkNotNullExpressionValue(imvBack, "imvBack");
         ViewUtils.setSafeClick(imvBack, new FavoriteSoundClickAction(this, 1));
 
-        ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvSetting.setVisibility(View.VISIBLE);
+        getMBinding().headerBinding.imvSetting.setVisibility(View.VISIBLE);
         LifecycleCoroutineScope coroutineLauncher = LifecycleOwnerKt.getLifecycleScope(this);
         // This job uses the fragment's own lifecycle, so it can outlive the current view.
         CoroutineLauncher.launch(coroutineLauncher, null, 0, new DownloadResultLifecycleJob(this, null), 3);
         // Settings is hidden when UtilsAds.a() is true, yet its drawable and click listener below
         // are still set.
         if (UtilsAds.a()) {
-            ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvSetting.setVisibility(View.GONE);
+            getMBinding().headerBinding.imvSetting.setVisibility(View.GONE);
         }
 
         Context context = getContext();
         // Without a context the icon is set to null instead of failing.
         Drawable drawable = context != null ? ContextCompat.getDrawable(context, R.drawable.ic_vip) : null;
-        ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvSetting.setImageDrawable(drawable);
-        ImageView imvSetting = ((FragmentDownloadResultBinding) getMBinding()).headerBinding.imvSetting;
+        getMBinding().headerBinding.imvSetting.setImageDrawable(drawable);
+        ImageView imvSetting = getMBinding().headerBinding.imvSetting;
         ViewUtils.setSafeClick(imvSetting, new FavoriteSoundClickAction(this, 2));
 
         // The counter is shared across instances; the dialog shows on every third increment.
@@ -92,7 +92,7 @@ public final class DownloadResultFragment extends BaseFragment<FragmentDownloadR
             }
         }
 
-        AppCompatTextView btnView = ((FragmentDownloadResultBinding) getMBinding()).firstTextView;
+        AppCompatTextView btnView = getMBinding().firstTextView;
         Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.btnView");
         ViewUtils.setSafeClick(btnView, new FavoriteSoundClickAction(this, 0));
     }

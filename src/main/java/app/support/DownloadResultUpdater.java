@@ -54,7 +54,7 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
         // Set before it is read back below, so the uninitialized check there fires only when the
         // first element itself is null.
         this.fragment.downloadedSound = (DownloadedSound) first;
-        binding = (FragmentDownloadResultBinding) this.fragment.getMBinding();
+        binding = this.fragment.getMBinding();
         DownloadResultFragment downloadResultFragment = this.fragment;
         Context context = downloadResultFragment.getContext();
         String str;

@@ -87,22 +87,22 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
 
     @Override
     public final void setupViews() {
-        ((FragmentFavouriteBinding) getMBinding()).headerBinding.tvTitle.setText(FavouriteFragment.this.getString(R.string.favorite));
-        ((FragmentFavouriteBinding) getMBinding()).headerBinding.imvSetting.setVisibility(View.INVISIBLE);
-        ((FragmentFavouriteBinding) getMBinding()).headerBinding.imvBack.setVisibility(View.VISIBLE);
-        ViewUtils.setSafeClick(((FragmentFavouriteBinding) getMBinding()).headerBinding.imvBack, new ViewClickListener(this, 0));
-        ((FragmentFavouriteBinding) getMBinding()).headerBinding.imvSetting.setVisibility(View.VISIBLE);
+        getMBinding().headerBinding.tvTitle.setText(FavouriteFragment.this.getString(R.string.favorite));
+        getMBinding().headerBinding.imvSetting.setVisibility(View.INVISIBLE);
+        getMBinding().headerBinding.imvBack.setVisibility(View.VISIBLE);
+        ViewUtils.setSafeClick(getMBinding().headerBinding.imvBack, new ViewClickListener(this, 0));
+        getMBinding().headerBinding.imvSetting.setVisibility(View.VISIBLE);
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(coroutineScope, null, 0, new InitViewTask(this, null), 3);
         // This runs after the VISIBLE call above, so the settings icon ends up hidden whenever
         // UtilsAds.a() is true.
         if (UtilsAds.a()) {
-            ((FragmentFavouriteBinding) getMBinding()).headerBinding.imvSetting.setVisibility(View.GONE);
+            getMBinding().headerBinding.imvSetting.setVisibility(View.GONE);
         }
 
         Context context = getContext();
-        ((FragmentFavouriteBinding) getMBinding()).headerBinding.imvSetting.setImageDrawable(context != null ? ContextCompat.getDrawable(context, R.drawable.ic_vip) : null);
-        ViewUtils.setSafeClick(((FragmentFavouriteBinding) getMBinding()).headerBinding.imvSetting, new ViewClickListener(this, 1));
+        getMBinding().headerBinding.imvSetting.setImageDrawable(context != null ? ContextCompat.getDrawable(context, R.drawable.ic_vip) : null);
+        ViewUtils.setSafeClick(getMBinding().headerBinding.imvSetting, new ViewClickListener(this, 1));
         // Offer the premium dialog on every third opening
         if (!UtilsAds.a() && ++PremiumDialogFragment.launchCount % 3 == 0) {
             BaseBindingDialog<DialogPremiumBinding> dlg = new PremiumDialogFragment();
@@ -116,11 +116,11 @@ public final class FavouriteFragment extends HiltBaseFragment2<FragmentFavourite
         // With no activity the adapter is null, and the list gets no adapter. Otherwise it starts
         // with an empty list.
         this.adapter = activity != null ? new SoundListAdapter(2, new ArrayList(), activity, new MultiLambda(this, 2)) : null;
-        ((FragmentFavouriteBinding) getMBinding()).favouriteList.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
-        ((FragmentFavouriteBinding) getMBinding()).favouriteList.setAdapter(this.adapter);
+        getMBinding().favouriteList.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
+        getMBinding().favouriteList.setAdapter(this.adapter);
         AppUtils.logTrackingEvent(getContext(), "favourite_screen");
         // nativeAdsView is passed only if it is a ViewGroup, otherwise null.
-        CoreController.companion.getInstance().handleBannerAds(this.getActivity(), ((FragmentFavouriteBinding) getMBinding()).nativeAdsView instanceof ViewGroup ? (ViewGroup) ((FragmentFavouriteBinding) getMBinding()).nativeAdsView : null, "favourite", "FavouriteFragment", AdsLayoutType.CUSTOM_MEDIUM, new ActionCallback(this, 4));
+        CoreController.companion.getInstance().handleBannerAds(this.getActivity(), getMBinding().nativeAdsView instanceof ViewGroup ? (ViewGroup) getMBinding().nativeAdsView : null, "favourite", "FavouriteFragment", AdsLayoutType.CUSTOM_MEDIUM, new ActionCallback(this, 4));
     }
 
     @Override

@@ -12,7 +12,7 @@ class HideBannerTask(
         // Hides the premium header only when the reload flag is true; a missing flow leaves it
         // visible.
         if (reloadIap != null && reloadIap.first()) {
-            (owner.mBinding as FragmentSettingBinding).viewHeader.imvVip.visibility = View.GONE
+            owner.mBinding.viewHeader.imvVip.visibility = View.GONE
         }
     }
 }

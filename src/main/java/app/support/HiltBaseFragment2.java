@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
             return null;
         }
         ensureComponentManager();
-        return (Context) componentManager;
+        return componentManager;
     }
 
     @Override

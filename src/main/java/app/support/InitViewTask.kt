@@ -17,7 +17,7 @@ class InitViewTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val stored = AppPreferences.jsonHelper.getInstance().observeKey(AppPreferences.reloadIapKey, false) ?: return
         if (stored.firstValue() == true) {
-            (fragment.mBinding as FragmentFavouriteBinding?)?.headerBinding?.imvSetting?.visibility = View.GONE
+            fragment.mBinding?.headerBinding?.imvSetting?.visibility = View.GONE
         }
     }
 }

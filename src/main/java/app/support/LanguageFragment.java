@@ -53,7 +53,7 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
         }
         params[0] = new Pair(paramName, actionName);
         Intrinsics.V("screen_active", params);
-        ViewHeaderBinding header = ((FragmentLanguageBinding) getMBinding()).headerBinding;
+        ViewHeaderBinding header = getMBinding().headerBinding;
         header.imvSetting.setVisibility(View.GONE);
         // Back is offered only outside the first-run flow. On first run the user moves on through
         // txtNext instead.
@@ -67,7 +67,7 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
         // When adsBannerView is not a ViewGroup, null is passed as the banner container.
         CoreController.Companion.getInstance().handleBannerAds(
                 getActivity(),
-                ((FragmentLanguageBinding) getMBinding()).adsBannerView instanceof ViewGroup ? (ViewGroup) ((FragmentLanguageBinding) getMBinding()).adsBannerView : null,
+                getMBinding().adsBannerView instanceof ViewGroup ? (ViewGroup) getMBinding().adsBannerView : null,
                 "language_onboard",
                 "ChooseFavouriteActivity",
                 AdsLayoutType.CUSTOM_MEDIUM,
@@ -75,7 +75,7 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
         );
         LanguageSelectCallback languageSelectCallback = new LanguageSelectCallback(this, 1);
         languageAdapter = new LanguageAdapter(languageSelectCallback);
-        RecyclerView recyclerView = ((FragmentLanguageBinding) getMBinding()).languageList;
+        RecyclerView recyclerView = getMBinding().languageList;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(languageAdapter);
         LanguageAdapter listAdapter = languageAdapter;
@@ -110,10 +110,10 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
     public final void bindListeners() {
         // The Next button is shown and wired only on first run. A visibility of 0 is View.VISIBLE.
         if (isFirstInit) {
-            ((FragmentLanguageBinding) getMBinding()).nextButton.setVisibility(0);
+            getMBinding().nextButton.setVisibility(0);
         }
         if (isFirstInit) {
-            AppCompatTextView txtNext = ((FragmentLanguageBinding) getMBinding()).nextButton;
+            AppCompatTextView txtNext = getMBinding().nextButton;
             Intrinsics.checkNotNullExpressionValue(txtNext, "mBinding.txtNext");
             ViewUtils.setSafeClick(txtNext, new LanguageFragmentClickListeners(this, 1));
         }
