@@ -126,9 +126,8 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
                if (!fragment.canPurchase) {
                   Context context = fragment.getContext();
                   Context stringContext = fragment.getContext();
-                  // The message is null if the fragment has no context; duration 1 is the long
-                  // toast.
-                  Toast.makeText(context, stringContext != null ? stringContext.getString(R.string.txt_billing_unavailable) : null, 1).show();
+                  // The message is null if the fragment has no context.
+                  Toast.makeText(context, stringContext != null ? stringContext.getString(R.string.txt_billing_unavailable) : null, Toast.LENGTH_LONG).show();
                } else {
                   unavailable = false;
                }
@@ -278,8 +277,7 @@ public final class DispatchLambda extends FunctionBase implements Function0 {
 
             if (failed) {
                VoiceChangerFragment fragment = (VoiceChangerFragment)argument;
-               // Duration 0 is the short toast.
-               Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_happened), 0).show();
+               Toast.makeText(fragment.getContext(), fragment.getString(R.string.error_happened), Toast.LENGTH_SHORT).show();
             }
 
             return;

@@ -31,9 +31,8 @@ public final class DownloadCompletionReceiver extends BroadcastReceiver {
          if (id == this.downloadId) {
             // Look up this download among the successfully completed ones
             DownloadManager.Query query = new DownloadManager.Query().setFilterById(this.downloadId);
-            // 8 is DownloadManager.STATUS_SUCCESSFUL, so a row appears only if this download
-            // finished successfully.
-            query.setFilterByStatus(8);
+            // A row appears only if this download finished successfully.
+            query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
 
             Cursor c = this.downloadManager.query(query);
             if (c.moveToFirst()) {

@@ -1,6 +1,7 @@
 package app.support
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
@@ -23,9 +24,8 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
             0 -> {
                 this.activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.activityMain_container, HomeFragment()).commitAllowingStateLoss()
-                // 8 is View.GONE, so the bottom bar takes no layout space while the home screen
-                // shows.
-                this.activity.binding?.bottomView?.setVisibility(8)
+                // The bottom bar takes no layout space while the home screen shows.
+                this.activity.binding?.bottomView?.setVisibility(View.GONE)
             }
 
             else -> {
@@ -33,20 +33,20 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
                 if (AppUtils.isNetworkAvailable(context)) {
                     this.activity.supportFragmentManager.beginTransaction()
                         .replace(R.id.activityMain_container, HomeFragment()).commitAllowingStateLoss()
-                    this.activity.binding?.bottomView?.setVisibility(8)
+                    this.activity.binding?.bottomView?.setVisibility(View.GONE)
                 } else {
                     // Confirming the dialog runs mode 0, which opens the home screen.
                     val adInteractor = ExitDialogAction(activity = this.activity, 0)
                     // No dialog is shown for an activity that is already finishing.
                     if (!this.activity.isFinishing) {
                         val dialog = Dialog(this.activity)
-                        // 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
-                        dialog.requestWindowFeature(1)
+                        // FEATURE_NO_TITLE must be requested before setContentView.
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         dialog.setContentView(R.layout.dialog_exit)
                         val window: Window? = dialog.window
                         if (window != null) {
                             // A transparent background lets the dialog layout draw its own shape.
-                            window.setBackgroundDrawable(ColorDrawable(0))
+                            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
                         val view2 = dialog.findViewById<View>(R.id.thankFrm_btnOk) as TextView
                         val view4 = dialog.findViewById<View>(R.id.thankFrm_btnCancel) as TextView

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -17,7 +18,7 @@ public final class IndicatorRunnable implements Runnable {
 
     /**
      * Mode 0 only requests a new layout. Any other mode fades the indicator in from 10% to full
-     * opacity over 180 ms, refreshes it, then shows it (0 is View.VISIBLE).
+     * opacity over 180 ms, refreshes it, then shows it.
      */
     @Override
     public final void run() {
@@ -32,7 +33,7 @@ public final class IndicatorRunnable implements Runnable {
                 alphaAnimation.setDuration(180L);
                 indicatorSeekBar.indicatorContainer.setAnimation(alphaAnimation);
                 indicatorSeekBar.refreshIndicator();
-                indicatorSeekBar.indicatorContainer.setVisibility(0);
+                indicatorSeekBar.indicatorContainer.setVisibility(View.VISIBLE);
                 return;
         }
     }

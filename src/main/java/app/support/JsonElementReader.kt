@@ -14,17 +14,17 @@ class JsonElementReader(
     ): JsonElement {
 
         // Dispatch on the class of the lexer's next token
-        return when (parser.lexer.peek().toInt()) {
-            1 ->
+        return when (parser.lexer.peek()) {
+            JsonLexer.TC_STRING ->
                 parser.readBoolean(true)
 
-            0 ->
+            JsonLexer.TC_OTHER ->
                 parser.readBoolean(false)
 
-            6 ->
+            JsonLexer.TC_BEGIN_OBJ ->
                 parser.readElement(reader)
 
-            8 ->
+            JsonLexer.TC_BEGIN_LIST ->
                 parser.readNull()
 
             else -> JsonErrors.reportError(

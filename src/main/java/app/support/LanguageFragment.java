@@ -108,9 +108,9 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
 
     @Override
     public final void bindListeners() {
-        // The Next button is shown and wired only on first run. A visibility of 0 is View.VISIBLE.
+        // The Next button is shown and wired only on first run.
         if (isFirstInit) {
-            getMBinding().nextButton.setVisibility(0);
+            getMBinding().nextButton.setVisibility(View.VISIBLE);
         }
         if (isFirstInit) {
             AppCompatTextView txtNext = getMBinding().nextButton;

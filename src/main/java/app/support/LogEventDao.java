@@ -87,7 +87,7 @@ public class LogEventDao implements EventStore, EventStorage, MetricsStore, Even
         String[] args;
         if (context.extras != null) {
             selection.append(" and extras = ?");
-            args = new String[]{context.backendName, priority, Base64.encodeToString(context.extras, 0)};
+            args = new String[]{context.backendName, priority, Base64.encodeToString(context.extras, Base64.DEFAULT)};
         } else {
             selection.append(" and extras is null");
             args = new String[]{context.backendName, priority};
