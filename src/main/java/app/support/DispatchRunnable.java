@@ -43,9 +43,9 @@ import com.ironsource.mediationsdk.testSuite.a_2;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Ref;
 
-// Runs one of several deferred calls, chosen by switching_field, on the two stored objects.
+// Runs one of several deferred calls, chosen by caseId, on the two stored objects.
 public final class DispatchRunnable implements Runnable {
-    public final int switching_field;
+    public final int caseId;
     public final Object receiver;
     public final Object argument;
 
@@ -54,14 +54,14 @@ public final class DispatchRunnable implements Runnable {
      * casts them to, or run() throws ClassCastException.
      */
     public DispatchRunnable(int caseId, Object receiver, Object argument) {
-        this.switching_field = caseId;
+        this.caseId = caseId;
         this.receiver = receiver;
         this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int caseId = this.switching_field;
+        int caseId = this.caseId;
         Object argument = this.argument;
         Object receiver = this.receiver;
         // Each case casts both objects, makes exactly one call and returns, so no case falls
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
     // Runs the given task and then releases the latch.
     public DispatchRunnable(Runnable runnable, CountDownLatch latch) {
         // The latch goes in receiver and the task in argument, matching the casts in case 26.
-        this.switching_field = 26;
+        this.caseId = 26;
         this.argument = runnable;
         this.receiver = latch;
     }

@@ -6,22 +6,22 @@ package app.support;
  */
 public final class DownloadRequestTask extends PriorityTask {
     final Downloader2 downloader;
-    final DownloadRequest $downloadRequest;
-    final DownloadListener $downloadListener;
+    final DownloadRequest downloadRequest;
+    final DownloadListener downloadListener;
 
     public DownloadRequestTask(Downloader2 downloader, DownloadRequest downloadRequest, DownloadListener downloadListener) {
         this.downloader = downloader;
-        $downloadRequest = downloadRequest;
-        $downloadListener = downloadListener;
+        this.downloadRequest = downloadRequest;
+        this.downloadListener = downloadListener;
     }
 
     @Override
     public int getPriority() {
-        return $downloadRequest.getPriority();
+        return downloadRequest.getPriority();
     }
 
     @Override
     public void run() {
-        downloader.launchRequest($downloadRequest, $downloadListener);
+        downloader.launchRequest(downloadRequest, downloadListener);
     }
 }

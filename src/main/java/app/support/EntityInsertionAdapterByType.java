@@ -16,12 +16,12 @@ public final class EntityInsertionAdapterByType extends EntityInsertionAdapter {
     
     public final int type;
 
-    public final Object values;
+    public final Object owner;
 
     public EntityInsertionAdapterByType(Object owner, RoomDatabase database, int type) {
         super(database);
         this.type = type;
-        this.values = owner;
+        this.owner = owner;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class FieldBitSet {
 
     public final SerialDescriptor descriptor;
-    public final SuspendFunction2 registry;
+    public final SuspendFunction2 readIfAbsent;
     public long presenceMask;
     public final long[] maskWords;
 
@@ -14,7 +14,7 @@ public final class FieldBitSet {
     public FieldBitSet(SerialDescriptor serialDescriptor, SuspendFunction2 absentReader) {
         Intrinsics.requireParameter(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
-        this.registry = absentReader;
+        this.readIfAbsent = absentReader;
         int n = serialDescriptor.getElementsCount();
         // Bits beyond the element count are pre-set so that only real elements count as missing.
         if (n <= 64) {

@@ -7,12 +7,12 @@ import java.util.Iterator;
  */
 public final class FilteredIterable implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
-    public final boolean reversed;
+    public final boolean sendWhen;
     public final AdLoader2 filter;
 
     public FilteredIterable(kotlin.sequences.Sequence sequence, boolean sendWhen, AdLoader2 predicate) {
         this.source = sequence;
-        this.reversed = sendWhen;
+        this.sendWhen = sendWhen;
         this.filter = predicate;
     }
 

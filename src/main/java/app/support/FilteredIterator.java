@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterator of a {@link FilteredIterable} (Kotlin's FilteringSequence iterator): yields the source
- * items whose filter result equals reversed (sendWhen).
+ * items whose filter result equals sendWhen.
  */
 public final class FilteredIterator implements Iterator, ClosableIterator {
     public final FilteredIterable sequence;
@@ -21,7 +21,7 @@ public final class FilteredIterator implements Iterator, ClosableIterator {
     private void calcNext() {
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((Boolean) sequence.filter.invoke(item)) == sequence.reversed) {
+            if (((Boolean) sequence.filter.invoke(item)) == sequence.sendWhen) {
                 nextItem = item;
                 nextState = 1;
                 return;

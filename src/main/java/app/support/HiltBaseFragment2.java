@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseFragment<DB> implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
-    public boolean injected;
-    public boolean injectedFlag = false;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
             // Created once, on first need after attach; the fix-disabled flag comes from the same
             // base context.
             componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
     public final Context getContext() {
         // Before attach the base context is null, so null is returned unless that flag is already
         // set.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -68,8 +68,8 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
         super.onAttach(context);
         ensureComponentManager();
         // The flag keeps a second attach callback from running injection again.
-        if (!injectedFlag) {
-            injectedFlag = true;
+        if (!injected) {
+            injected = true;
             ((FavouriteFragmentInjector) generatedComponent()).getClass();
             ((FavouriteFragment) this).getClass();
         }
@@ -93,8 +93,8 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        if (!injectedFlag) {
-            injectedFlag = true;
+        if (!injected) {
+            injected = true;
             ((FavouriteFragmentInjector) generatedComponent()).getClass();
             ((FavouriteFragment) this).getClass();
         }

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ImageAssetManager {
     public static final Object lock = new Object();
     public final Map imageAssets;
-    public final Context drawableCallbackView;
+    public final Context context;
     public final String imageFolder;
 
     public ImageAssetManager(Drawable.Callback callback, String foldername, Map imageAssets) {
@@ -29,11 +29,11 @@ public final class ImageAssetManager {
         if (!(callback instanceof View)) {
             LottieLogger.warnOnce("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap();
-            this.drawableCallbackView = null;
+            this.context = null;
             return;
         }
 
-        this.drawableCallbackView = ((View) callback).getContext();
+        this.context = ((View) callback).getContext();
         this.imageAssets = imageAssets;
     }
 

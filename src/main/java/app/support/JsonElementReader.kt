@@ -16,16 +16,16 @@ class JsonElementReader(
         // Dispatch on the class of the lexer's next token
         return when (parser.lexer.peek()) {
             JsonLexer.TC_STRING ->
-                parser.readBoolean(true)
+                parser.readPrimitive(true)
 
             JsonLexer.TC_OTHER ->
-                parser.readBoolean(false)
+                parser.readPrimitive(false)
 
             JsonLexer.TC_BEGIN_OBJ ->
-                parser.readElement(reader)
+                parser.readObject(reader)
 
             JsonLexer.TC_BEGIN_LIST ->
-                parser.readNull()
+                parser.readArray()
 
             else -> JsonErrors.reportError(
                 parser.lexer,

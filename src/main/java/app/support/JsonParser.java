@@ -26,7 +26,7 @@ public final class JsonParser {
     }
 
     /** Reads a quoted string (isString) or an unquoted literal as a primitive. */
-    public kotlinx.serialization.json.JsonElement readBoolean(boolean isString) {
+    public kotlinx.serialization.json.JsonElement readPrimitive(boolean isString) {
         if (isString) {
             return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(lexer.consumeString());
         }
@@ -38,7 +38,7 @@ public final class JsonParser {
     }
 
     /** Reads an object, its values read element by element. */
-    public kotlinx.serialization.json.JsonElement readElement(JsonTokenReader reader) {
+    public kotlinx.serialization.json.JsonElement readObject(JsonTokenReader reader) {
         java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> content = new java.util.LinkedHashMap<>();
         lexer.consume(JsonLexer.TC_BEGIN_OBJ);
         if (lexer.peek() != JsonLexer.TC_END_OBJ) {
@@ -56,8 +56,8 @@ public final class JsonParser {
         return new kotlinx.serialization.json.JsonObject(content);
     }
 
-    /** Reads an array (the token class after an object's). */
-    public kotlinx.serialization.json.JsonElement readNull() {
+    /** Reads an array. */
+    public kotlinx.serialization.json.JsonElement readArray() {
         java.util.ArrayList<kotlinx.serialization.json.JsonElement> content = new java.util.ArrayList<>();
         lexer.consume(JsonLexer.TC_BEGIN_LIST);
         if (lexer.peek() != JsonLexer.TC_END_LIST) {
@@ -76,13 +76,13 @@ public final class JsonParser {
     private kotlinx.serialization.json.JsonElement readAny() {
         switch (lexer.peek()) {
             case JsonLexer.TC_STRING:
-                return readBoolean(true);
+                return readPrimitive(true);
             case JsonLexer.TC_OTHER:
-                return readBoolean(false);
+                return readPrimitive(false);
             case JsonLexer.TC_BEGIN_OBJ:
-                return readElement(null);
+                return readObject(null);
             case JsonLexer.TC_BEGIN_LIST:
-                return readNull();
+                return readArray();
             default:
                 return JsonErrors.reportError(lexer, "Can't begin reading element, unexpected token");
         }
