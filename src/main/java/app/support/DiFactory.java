@@ -11,8 +11,8 @@ import com.smaato.sdk.video.vast.vastplayer.DiPlayerLayer;
 public final class DiFactory implements ClassFactory {
     public final int index;
 
-    public DiFactory(int i) {
-        this.index = i;
+    public DiFactory(int index) {
+        this.index = index;
     }
 
     @Override // com.smaato.sdk.core.di.ClassFactory

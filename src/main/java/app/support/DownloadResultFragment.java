@@ -62,9 +62,9 @@ public final class DownloadResultFragment extends BaseFragment<FragmentDownloadR
         ViewUtils.setSafeClick(imvBack, new FavoriteSoundClickAction(this, 1));
 
         getMBinding().headerBinding.imvSetting.setVisibility(View.VISIBLE);
-        LifecycleCoroutineScope coroutineLauncher = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope fragmentScope = LifecycleOwnerKt.getLifecycleScope(this);
         // This job uses the fragment's own lifecycle, so it can outlive the current view.
-        CoroutineLauncher.launch(coroutineLauncher, null, 0, new DownloadResultLifecycleJob(this, null), 3);
+        CoroutineLauncher.launch(fragmentScope, null, 0, new DownloadResultLifecycleJob(this, null), 3);
         // Settings is hidden when UtilsAds.a() is true, yet its drawable and click listener below
         // are still set.
         if (UtilsAds.a()) {

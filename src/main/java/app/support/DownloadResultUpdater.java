@@ -57,21 +57,21 @@ public final class DownloadResultUpdater extends SuspendLambda implements Suspen
         binding = this.fragment.getMBinding();
         DownloadResultFragment downloadResultFragment = this.fragment;
         Context context = downloadResultFragment.getContext();
-        String str;
+        String message;
         // Without an attached context the text is set to null, which clears it.
         if (context != null) {
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             DownloadedSound downloadedSound = downloadResultFragment.downloadedSound;
             if (downloadedSound == null) {
                 Intrinsics.throwUninitializedProperty("item");
                 throw null;
             }
-            objArr[0] = downloadedSound.getName();
-            str = context.getString(R.string.downloaded_successfully, objArr);
+            formatArgs[0] = downloadedSound.getName();
+            message = context.getString(R.string.downloaded_successfully, formatArgs);
         } else {
-            str = null;
+            message = null;
         }
-        binding.secondTextView.setText(str);
+        binding.secondTextView.setText(message);
         return Unit.INSTANCE;
     }
 }

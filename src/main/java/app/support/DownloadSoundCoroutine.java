@@ -11,10 +11,10 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
     public final HotTrendFragment fragment;
     public final int index;
 
-    public DownloadSoundCoroutine(HotTrendFragment hotTrendFragment, int i, Continuation2 continuation2) {
+    public DownloadSoundCoroutine(HotTrendFragment fragment, int index, Continuation2 continuation2) {
         super(2, continuation2);
-        this.fragment = hotTrendFragment;
-        this.index = i;
+        this.fragment = fragment;
+        this.index = index;
     }
 
     @Override

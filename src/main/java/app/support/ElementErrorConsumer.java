@@ -13,9 +13,9 @@ public final class ElementErrorConsumer implements Consumer {
     public final int index;
     public final VastElementPresenterImpl presenter;
 
-    public ElementErrorConsumer(VastElementPresenterImpl impl, int i) {
-        this.index = i;
-        this.presenter = impl;
+    public ElementErrorConsumer(VastElementPresenterImpl presenter, int index) {
+        this.index = index;
+        this.presenter = presenter;
     }
 
     @Override

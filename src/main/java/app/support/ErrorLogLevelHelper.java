@@ -12,20 +12,20 @@ public final class ErrorLogLevelHelper {
      * Checks DEBUG, then ERROR, then OFF against getLevel(). If two levels share a value, the
      * earliest wins.
      */
-    public final ErrorLogLevel fromValue(int i) {
-        ErrorLogLevel errorLogLevel = ErrorLogLevel.ERROR_LOG_LEVEL_DEBUG;
-        if (i == errorLogLevel.getLevel()) {
-            return errorLogLevel;
+    public final ErrorLogLevel fromValue(int value) {
+        ErrorLogLevel debug = ErrorLogLevel.ERROR_LOG_LEVEL_DEBUG;
+        if (value == debug.getLevel()) {
+            return debug;
         }
-        ErrorLogLevel errorLogLevel2 = ErrorLogLevel.ERROR_LOG_LEVEL_ERROR;
-        if (i == errorLogLevel2.getLevel()) {
-            return errorLogLevel2;
+        ErrorLogLevel error = ErrorLogLevel.ERROR_LOG_LEVEL_ERROR;
+        if (value == error.getLevel()) {
+            return error;
         }
-        ErrorLogLevel errorLogLevel3 = ErrorLogLevel.ERROR_LOG_LEVEL_OFF;
-        if (i == errorLogLevel3.getLevel()) {
-            return errorLogLevel3;
+        ErrorLogLevel off = ErrorLogLevel.ERROR_LOG_LEVEL_OFF;
+        if (value == off.getLevel()) {
+            return off;
         }
         // Unknown values fall back to the error level.
-        return errorLogLevel2;
+        return error;
     }
 }

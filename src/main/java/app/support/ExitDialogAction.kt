@@ -36,7 +36,7 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
                     this.activity.binding?.bottomView?.setVisibility(View.GONE)
                 } else {
                     // Confirming the dialog runs mode 0, which opens the home screen.
-                    val adInteractor = ExitDialogAction(activity = this.activity, 0)
+                    val openHome = ExitDialogAction(activity = this.activity, 0)
                     // No dialog is shown for an activity that is already finishing.
                     if (!this.activity.isFinishing) {
                         val dialog = Dialog(this.activity)
@@ -48,10 +48,10 @@ internal class ExitDialogAction(val activity: MainActivity, val mode: Int) : Fun
                             // A transparent background lets the dialog layout draw its own shape.
                             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
-                        val view2 = dialog.findViewById<View>(R.id.thankFrm_btnOk) as TextView
-                        val view4 = dialog.findViewById<View>(R.id.thankFrm_btnCancel) as TextView
-                        ViewUtils.setSafeClick(view2, DialogConfirmClick(adInteractor, dialog, 1))
-                        ViewUtils.setSafeClick(view4, DialogCancelClick(dialog, 1))
+                        val okButton = dialog.findViewById<View>(R.id.thankFrm_btnOk) as TextView
+                        val cancelButton = dialog.findViewById<View>(R.id.thankFrm_btnCancel) as TextView
+                        ViewUtils.setSafeClick(okButton, DialogConfirmClick(openHome, dialog, 1))
+                        ViewUtils.setSafeClick(cancelButton, DialogCancelClick(dialog, 1))
                         dialog.show()
                     }
                 }

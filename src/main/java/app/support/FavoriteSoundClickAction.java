@@ -49,18 +49,18 @@ public final class FavoriteSoundClickAction extends FunctionBase implements Func
                 }
                 String name = downloadedSound.getName();
                 // Spaces become underscores, e.g. "Air Horn" is tracked as "Air_Horn".
-                String replace$default = Strings.contains(name, " ", false) ? Strings.replace(name, " ", "_") : name;
+                String soundName = Strings.contains(name, " ", false) ? Strings.replace(name, " ", "_") : name;
 
                 // Tracking errors are printed and swallowed so playback still starts.
                 try {
                     host.getContext();
-                    Pair2[] pairArr = new Pair2[3];
-                    pairArr[0] = new Pair2("action_type", "start");
-                    pairArr[1] = new Pair2("from", "favorite");
-                    pairArr[2] = new Pair2("sound_name", replace$default);
-                    Intrinsics.trackEvent("prank_sound", pairArr);
+                    Pair2[] params = new Pair2[3];
+                    params[0] = new Pair2("action_type", "start");
+                    params[1] = new Pair2("from", "favorite");
+                    params[2] = new Pair2("sound_name", soundName);
+                    Intrinsics.trackEvent("prank_sound", params);
 
-                    AppUtils.logTrackingEvent(host.getContext(), "download_screen_click_category_".concat(replace$default));
+                    AppUtils.logTrackingEvent(host.getContext(), "download_screen_click_category_".concat(soundName));
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }

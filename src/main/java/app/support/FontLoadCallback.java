@@ -8,9 +8,9 @@ public final class FontLoadCallback extends FontCallback {
     public final int kind;
     public final Object target;
 
-    public FontLoadCallback(Object obj, int kind) {
+    public FontLoadCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

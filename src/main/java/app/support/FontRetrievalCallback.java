@@ -14,9 +14,9 @@ public final class FontRetrievalCallback extends ResourcesCompat.FontCallback {
     }
 
     @Override // androidx.core.content.res.ResourcesCompat.FontCallback
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         this.state.fontResolved = true;
-        this.listener.onFailed(i);
+        this.listener.onFailed(reason);
     }
 
     @Override // androidx.core.content.res.ResourcesCompat.FontCallback

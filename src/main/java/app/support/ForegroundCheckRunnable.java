@@ -11,18 +11,18 @@ public final class ForegroundCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        com.ironsource.lifecycle.d transaction = this.tracker;
-        if (transaction.b_3 == 0) {
-            transaction.c = true;
-            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundStartTask(transaction));
-            transaction.e_3 = com.ironsource.lifecycle.e.d;
+        com.ironsource.lifecycle.d tracker = this.tracker;
+        if (tracker.b_3 == 0) {
+            tracker.c = true;
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundStartTask(tracker));
+            tracker.e_3 = com.ironsource.lifecycle.e.d;
         }
         // This check comes after the first block, so when a is 0, c set there lets both tasks post
         // in one run.
-        if (transaction.a == 0 && transaction.c) {
-            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundEndTask(transaction));
-            transaction.d = true;
-            transaction.e_3 = com.ironsource.lifecycle.e.e;
+        if (tracker.a == 0 && tracker.c) {
+            IronSourceThreadManager.INSTANCE.postMediationBackgroundTask(new ForegroundEndTask(tracker));
+            tracker.d = true;
+            tracker.e_3 = com.ironsource.lifecycle.e.e;
         }
     }
 }

@@ -11,8 +11,8 @@ public final class IndicatorRunnable implements Runnable {
     public final int mode;
     public final IndicatorSeekBar seekBar;
 
-    public IndicatorRunnable(IndicatorSeekBar seekBar, int i) {
-        this.mode = i;
+    public IndicatorRunnable(IndicatorSeekBar seekBar, int mode) {
+        this.mode = mode;
         this.seekBar = seekBar;
     }
 

@@ -11,8 +11,8 @@ public final class IntArraySerializer extends IntArrayCodec {
     @Override
     public final int collectionSize(Object obj) {
 
-        int[] iArr = ((IntArrayValue) obj).values;
-        return iArr.length;
+        int[] values = ((IntArrayValue) obj).values;
+        return values.length;
     }
 
     /**
@@ -20,20 +20,20 @@ public final class IntArraySerializer extends IntArrayCodec {
      * advances, so position 3 writes slot 3 and becomes 4.
      */
     @Override
-    public final void readElement(CompositeReader reader, int i, Object obj, boolean z) {
+    public final void readElement(CompositeReader reader, int index, Object obj, boolean checkIndex) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
-        int value = reader.elementDecoder(descriptor, i).readInt();
+        int value = reader.elementDecoder(descriptor, index).readInt();
         ByteWriter.ensureCapacity(builder);
-        int[] iArr = builder.buffer;
-        int i2 = builder.position;
-        builder.position = i2 + 1;
-        iArr[i2] = value;
+        int[] buffer = builder.buffer;
+        int position = builder.position;
+        builder.position = position + 1;
+        buffer[position] = value;
     }
 
     @Override
     public final Object toBuilder(Object obj) {
-        int[] iArr = ((IntArrayValue) obj).values;
-        return new IntArrayBuilder(iArr);
+        int[] values = ((IntArrayValue) obj).values;
+        return new IntArrayBuilder(values);
     }
 
     /**
@@ -41,19 +41,19 @@ public final class IntArraySerializer extends IntArrayCodec {
      */
     @Override
     public final Object createEmpty() {
-        int[] iArr = new int[0];
-        return new IntArrayValue(iArr);
+        int[] values = new int[0];
+        return new IntArrayValue(values);
     }
 
     /**
-     * Writes the first i values in order; i must not exceed the array length.
+     * Writes the first size values in order; size must not exceed the array length.
      */
     @Override
-    public final void writeContent(Encoder encoder, Object obj, int i) {
+    public final void writeContent(Encoder encoder, Object obj, int size) {
 
-        int[] iArr = ((IntArrayValue) obj).values;
-        for (int i2 = 0; i2 < i; i2++) {
-            encoder.elementEncoder(descriptor, i2).writeInt(iArr[i2]);
+        int[] values = ((IntArrayValue) obj).values;
+        for (int i = 0; i < size; i++) {
+            encoder.elementEncoder(descriptor, i).writeInt(values[i]);
         }
     }
 }

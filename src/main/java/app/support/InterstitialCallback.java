@@ -9,9 +9,9 @@ public final class InterstitialCallback implements Runnable {
     public final int kind;
     public final InterstitialAdBaseDelegate delegate;
 
-    public InterstitialCallback(InterstitialAdBaseDelegate interstitialAdBaseDelegate, int i) {
-        this.kind = i;
-        this.delegate = interstitialAdBaseDelegate;
+    public InterstitialCallback(InterstitialAdBaseDelegate delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
