@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 
 import com.welnoren.tool.funny.sound.prank.base.BaseActivity;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DialogDismissCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final BaseActivity activity;
@@ -28,12 +27,11 @@ public final class DialogDismissCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the coroutine was resumed with a failure result.
         Intrinsics.throwOnFailure(obj);
         AlertDialog alertDialog = (AlertDialog) this.activity.dialogHelper.dialog;
         // The dialog is absent when it was never shown, so dismiss runs only when one exists.
-        if (alertDialog != null && alertDialog != null) {
+        if (alertDialog != null) {
             alertDialog.dismiss();
         }
         return Unit.INSTANCE;

@@ -114,8 +114,6 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) receiver;
                 JobParameters jobParameters = (JobParameters) argument;
-                // The shrunk build read an unused static of the service here; the served class has none.
-                int serviceConstant = 0;
                 // Passing false to jobFinished tells JobScheduler the job does not need to be
                 // rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);

@@ -22,7 +22,6 @@ public final class DoubleConsumerAdapter implements DoubleConsumer {
     @Override
     public final DoubleConsumer andThen(DoubleConsumer doubleConsumer) {
         // Chaining goes through the shared helper, with this adapter running first.
-        DoubleConsumer combine = DoubleConsumerHelper.combine(this, doubleConsumer);
-        return combine;
+        return DoubleConsumerHelper.combine(this, doubleConsumer);
     }
 }

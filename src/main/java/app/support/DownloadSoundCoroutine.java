@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import app.support.Intrinsics;
 import app.support.ty2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction2 {
     public final HotTrendFragment fragment;
@@ -30,7 +29,6 @@ public final class DownloadSoundCoroutine extends ty2 implements SuspendFunction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(object);
         CoreController controller = CoreController.Companion.getInstance();
         HotTrendFragment fragment = this.fragment;

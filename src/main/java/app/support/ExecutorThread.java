@@ -23,11 +23,9 @@ public final class ExecutorThread extends Thread {
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.executor;
         try {
             backgroundExecutor.isShuttingDown = true;
-            BackgroundExecutor instance = BackgroundExecutor.instance;
             Log.d("g0", "App is shutting down, terminating the thread executor");
             backgroundExecutor.executor.shutdown();
         } catch (RuntimeException e) {
-            BackgroundExecutor instance = BackgroundExecutor.instance;
             Log.e("g0", "Error in stopping the executor", e);
         }
     }

@@ -234,10 +234,6 @@ public class Intrinsics {
         trackEvent(context, eventName, params);
     }
 
-    public static void V(String eventName, Object[] params) {
-        trackEvent(null, eventName, params);
-    }
-
     /**
      * The SDK's ad event: format, status, screen and action of an ad, then the extra key/value
      * pairs, sent by the SDK's own job for it (TrackAdsEventCoroutine, event ad_track) on its

@@ -44,15 +44,13 @@ public final class ItemClickAction2 extends FunctionBase implements Function2 {
                 ItemDetailCategory category = (ItemDetailCategory) item;
                 int position = ((Number) index).intValue();
                 Intrinsics.checkNotNullParameter(category, "item");
-                int pageIndex = CategoryListFragment.pageIndex;
                 // The selection is reset even if there is no context and no sound gets loaded.
                 fragment.resetSelection();
                 Context context = fragment.getContext();
                 if (context != null) {
                     String sound = String.valueOf(category.getSound());
                     // The list screen is not a Hilt fragment: its context is the activity.
-                    Context contextWrapper = context;
-                    DescriptorFactory.loadSound(sound, contextWrapper, new SoundLoadCallback(fragment, contextWrapper, category, position));
+                    DescriptorFactory.loadSound(sound, context, new SoundLoadCallback(fragment, context, category, position));
                 }
                 return unit;
         }

@@ -52,8 +52,7 @@ public final class JsonResponseConverter implements e30 {
             String string = closableResource.string();
             // A null body leaves the result null.
             if (string != null) {
-                xb1 config = json;
-                result = config.a(SerializersKt.serializer(xb1.d.b, this.kType), string);
+                result = json.a(SerializersKt.serializer(xb1.d.b, this.kType), string);
             }
         } catch (Throwable th) {
             // The resource is closed with the failure before the same throwable propagates.

@@ -52,7 +52,7 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding
             actionName = "language";
         }
         params[0] = new Pair(paramName, actionName);
-        Intrinsics.V("screen_active", params);
+        Intrinsics.logEvent("screen_active", params);
         ViewHeaderBinding header = getMBinding().headerBinding;
         header.imvSetting.setVisibility(View.GONE);
         // Back is offered only outside the first-run flow. On first run the user moves on through
