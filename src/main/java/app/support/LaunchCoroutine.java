@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LaunchCoroutine extends StandaloneCoroutineBase {
-    public final Continuation2 deferred;
+    public final Continuation2 continuation;
 
     /**
      * A failure while starting the body is reported as this coroutine's result and also rethrown
@@ -12,9 +12,9 @@ public final class LaunchCoroutine extends StandaloneCoroutineBase {
      */
     @Override
     public final void execute() {
-        Continuation2 deferred = this.deferred;
+        Continuation2 continuation = this.continuation;
         try {
-            Continuation2 intercepted = CoroutineLauncher.intercepted(deferred);
+            Continuation2 intercepted = CoroutineLauncher.intercepted(continuation);
             Unit unit = Unit.INSTANCE;
             ViewUtils.resumeCoroutine(intercepted, unit, null);
         } catch (Throwable th) {
@@ -25,6 +25,6 @@ public final class LaunchCoroutine extends StandaloneCoroutineBase {
 
     public LaunchCoroutine(CoroutineContext parentCoroutineContext, SuspendFunction2 block) {
         super(parentCoroutineContext, false);
-        this.deferred = CoroutineLauncher.launch(block, this, this);
+        this.continuation = CoroutineLauncher.launch(block, this, this);
     }
 }
