@@ -61,9 +61,9 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
     var soundAdapter: SoundListAdapter2? = null
     private var isLooping = false
     @JvmField
-    var isAdRequested = false
+    var isVibrateOn = false
     @JvmField
-    var isCountdownActive = false
+    var isFlashOn = false
     @JvmField
     var isPaused = false
     @JvmField
@@ -220,19 +220,19 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
             }
             onClick {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // ToggleSwitchAction flips the flash flag (isCountdownActive), its label and
+                    // ToggleSwitchAction flips the flash flag (isFlashOn), its label and
                     // icon, and the torch while a sound plays.
                     ToggleSwitchAction(this@PlaySoundFragment, mBinding, 0).invoke()
-                    setFlashSwitchState(isCountdownActive)
+                    setFlashSwitchState(isFlashOn)
                 }
             }
         }
         mBinding.clVibrate.onClick {
             context?.let { context ->
-                // ToggleSwitchAction flips the vibration flag (isAdRequested), its label and icon,
+                // ToggleSwitchAction flips the vibration flag (isVibrateOn), its label and icon,
                 // and the vibration while a sound plays.
                 ToggleSwitchAction(this@PlaySoundFragment, mBinding, 1).invoke()
-                setVibrateSwitchState(isAdRequested)
+                setVibrateSwitchState(isVibrateOn)
             }
         }
         mBinding.cbLoop.setOnCheckedChangeListener { _, isChecked ->
@@ -520,17 +520,16 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
             }
             mediaPlayer?.start()
 
-            // Flash and vibration are attached when either is switched on (isCountdownActive for
-            // the flash, isAdRequested for the vibration).
-            if (isAdRequested || isCountdownActive) {
+            // Flash and vibration are attached when either is switched on.
+            if (isVibrateOn || isFlashOn) {
                 val context = context ?: return
                 deviceController.attach(context)
             }
 
 
-            if (isCountdownActive) {
+            if (isFlashOn) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    while (isCountdownActive && isLooping) {
+                    while (isFlashOn && isLooping) {
                         delay(1000)
                     }
                 }

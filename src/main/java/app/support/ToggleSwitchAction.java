@@ -39,9 +39,9 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
         FragmentPlaysoundBinding binding = this.binding;
         switch (mode) {
             case 0: {
-                // When isCountdownActive is true the UI switches to the off look, so the flag
+                // When isFlashOn is true the UI switches to the off look, so the flag
                 // means the flash was on before this toggle.
-                if (fragment.isCountdownActive) {
+                if (fragment.isFlashOn) {
                     TextView flashText = binding.tvFlash;
                     Context context = fragment.getContext();
                     // A detached fragment has no context. Returning here leaves the flag and the
@@ -70,7 +70,7 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                 if (isPlaying) {
                     // The flag still holds its pre-toggle value, so true means the torch is being
                     // switched off.
-                    if (fragment.isCountdownActive) {
+                    if (fragment.isFlashOn) {
                         int sdkVersion = Build.VERSION.SDK_INT;
                         DeviceController deviceController = fragment.deviceController;
                         // The torch is only switched off on API 23 and up.
@@ -96,13 +96,12 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                 }
                 // Flipped last so the branches above read the pre-toggle value. Any early return
                 // on a missing context skips the flip.
-                fragment.isCountdownActive ^= true;
+                fragment.isFlashOn ^= true;
                 return;
             }
             default: {
-                // isAdRequested plays the vibration-on role and is read as its pre-toggle value,
-                // like the flash flag.
-                if (fragment.isAdRequested) {
+                // isVibrateOn is read as its pre-toggle value, like the flash flag.
+                if (fragment.isVibrateOn) {
                     TextView vibrateText = binding.tvVibrate;
                     Context context = fragment.getContext();
                     if (context == null) {
@@ -127,7 +126,7 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
 
                 if (isPlaying) {
                     DeviceController deviceController = fragment.deviceController;
-                    if (fragment.isAdRequested) {
+                    if (fragment.isVibrateOn) {
                         Vibrator vibrator = deviceController.vibrator;
                         if (vibrator != null) {
                             vibrator.cancel();
@@ -147,7 +146,7 @@ public final class ToggleSwitchAction  extends FunctionBase implements Function0
                         deviceController.vibrate((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) context);
                     }
                 }
-                fragment.isAdRequested ^= true;
+                fragment.isVibrateOn ^= true;
                 return;
             }
         }
