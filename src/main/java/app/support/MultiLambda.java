@@ -91,10 +91,10 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                 TimerModel timerModel = (TimerModel) arg;
                 Intrinsics.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
-                playSoundFragment.category = timerModel.getNameTime();
+                playSoundFragment.timerName = timerModel.getNameTime();
                 ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).viewHide.setVisibility(8);
                 ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).rcvTime.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).tvSelectedTimer.setText(playSoundFragment.category);
+                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).tvSelectedTimer.setText(playSoundFragment.timerName);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
                 if (!Intrinsics.areEqual(timerModel.getNameTime(), "OFF")) {
@@ -108,7 +108,7 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                     }
                     final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
                     bannerRetryTask.element = "";
-                    String timeLabel = playSoundFragment.category;
+                    String timeLabel = playSoundFragment.timerName;
                     // The hash switch is narrowed by equals, so matching is exact and
                     // case-sensitive. "15S" takes an upper-case S while the other seconds labels
                     // use lower case, and an unlisted label leaves value empty.

@@ -67,7 +67,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
     @JvmField
     var isPaused = false
     @JvmField
-    var category = "OFF"
+    var timerName = "OFF"
     @JvmField
     var timer: CountDownTimer? = null
     @JvmField
@@ -170,10 +170,10 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         // progress bar, any other value starts playing.
         soundAdapter = SoundListAdapter2(mutableListOf()) { position ->
             if (isAdded) {
-                category = soundAdapter?.getItem(position)?.nameTime ?: getString(R.string.off)
+                timerName = soundAdapter?.getItem(position)?.nameTime ?: getString(R.string.off)
                 soundAdapter?.setSelectedPosition(position)
                 viewModel.showTimer(false)
-                val time = AppUtils.getTimePlaySound(category)
+                val time = AppUtils.getTimePlaySound(timerName)
                 isPaused = false
                 if (time == 0L) {
                     stopPlayback()
@@ -187,7 +187,7 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
             }
         }
         mBinding.rcvTime.adapter = soundAdapter
-        soundAdapter?.setItems(AppUtils.buildTimerOptions(category))
+        soundAdapter?.setItems(AppUtils.buildTimerOptions(timerName))
         try {
             // The seek bar is a 0–100 percentage; maxVolume holds the STREAM_MUSIC step count used
             // to convert between the two.
@@ -237,12 +237,12 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
         }
         mBinding.cbLoop.setOnCheckedChangeListener { _, isChecked ->
             isLooping = isChecked
-            if (category == getString(R.string.off)) {
+            if (timerName == getString(R.string.off)) {
                 mBinding.tvSelectedTimer.text = if (isLooping) getString(R.string.time) else getString(R.string.off)
             }
             if (isLooping) {
                 mediaPlayer?.isLooping = true
-                if (category == getString(R.string.off)) {
+                if (timerName == getString(R.string.off)) {
                     timer?.cancel()
                 } else {
                     stopPlayback()

@@ -67,11 +67,11 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
                     ((FragmentPlaysoundBinding) fragment.getMBinding()).viewHide.setVisibility(8);
                     return;
                 }
-                // Refills the adapter with timer options for the current category before showing
+                // Refills the adapter with timer options for the current timer before showing
                 // the panel. Without an adapter, the panel still opens with its old contents.
                 final SoundListAdapter2 adapter = fragment.soundAdapter;
                 if (adapter != null) {
-                    final ArrayList list = AppUtils.buildTimerOptions(fragment.category);
+                    final ArrayList list = AppUtils.buildTimerOptions(fragment.timerName);
                     final List items = adapter.items;
                     items.clear();
                     items.addAll(list);
