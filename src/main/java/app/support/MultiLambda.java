@@ -106,43 +106,43 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
-                    bannerRetryTask.element = "";
+                    final Ref.ObjectRef seconds = new Ref.ObjectRef();
+                    seconds.element = "";
                     String timeLabel = playSoundFragment.timerName;
                     // The hash switch is narrowed by equals, so matching is exact and
                     // case-sensitive. "15S" takes an upper-case S while the other seconds labels
-                    // use lower case, and an unlisted label leaves value empty.
+                    // use lower case, and an unlisted label leaves seconds empty.
                     int hashCode = timeLabel.hashCode();
                     if (hashCode == 1628) {
                         if (timeLabel.equals("1m")) {
-                            bannerRetryTask.element = "60";
+                            seconds.element = "60";
                         }
                     } else if (hashCode == 1659) {
                         if (timeLabel.equals("2m")) {
-                            bannerRetryTask.element = "120";
+                            seconds.element = "120";
                         }
                     } else if (hashCode == 1752) {
                         if (timeLabel.equals("5m")) {
-                            bannerRetryTask.element = "300";
+                            seconds.element = "300";
                         }
                     } else if (hashCode == 48815) {
                         if (timeLabel.equals("15S")) {
-                            bannerRetryTask.element = "15";
+                            seconds.element = "15";
                         }
                     } else if (hashCode == 50614) {
                         if (timeLabel.equals("30s")) {
-                            bannerRetryTask.element = "30";
+                            seconds.element = "30";
                         }
                     } else if (hashCode == 51730 && timeLabel.equals("45s")) {
-                        bannerRetryTask.element = "45";
+                        seconds.element = "45";
                     }
                     // The event is logged even for an unlisted label, with an empty suffix.
-                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) bannerRetryTask.element));
+                    AppUtils.logTrackingEvent(playSoundFragment.getContext(), "main_screen_play_click_count_down_" + ((String) seconds.element));
                     // An empty value starts no countdown, although playback has already stopped.
-                    if ((((CharSequence) bannerRetryTask.element).length() == 0 ? 1 : zero) == 0) {
+                    if ((((CharSequence) seconds.element).length() == 0 ? 1 : zero) == 0) {
                         // Seconds to milliseconds, for example "5m" gives 300 × 1000 = 300000.
-                        long millis = Long.parseLong((String) bannerRetryTask.element) * 1000;
-                        (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, bannerRetryTask)).start();
+                        long millis = Long.parseLong((String) seconds.element) * 1000;
+                        (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, seconds)).start();
                     }
                 } else {
                     ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).llTimer.setVisibility(8);

@@ -12,59 +12,59 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     public final int kind;
     public final Ref.ObjectRef callback;
 
-    public NativeAdLoadedHandler(int i, Ref.ObjectRef nativeManager2) {
-        this.kind = i;
-        this.callback = nativeManager2;
+    public NativeAdLoadedHandler(int kind, Ref.ObjectRef callbackRef) {
+        this.kind = kind;
+        this.callback = callbackRef;
     }
 
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int i = this.kind;
-        Ref.ObjectRef nativeManager2 = this.callback;
+        Ref.ObjectRef callbackRef = this.callback;
         // kind picks the static handler that gets the callback and the ad: 0 to 5 go to hu, 6 to
         // xk, 7 to 12 to AdmobNativeAds, and anything else to xk. Renumbering a kind sends ads from existing
         // creators to a different handler.
         switch (i) {
             case 0:
-                hu.d(nativeManager2, nativeAd);
+                hu.d(callbackRef, nativeAd);
                 return;
             case 1:
-                hu.a(nativeManager2, nativeAd);
+                hu.a(callbackRef, nativeAd);
                 return;
             case 2:
-                hu.b(nativeManager2, nativeAd);
+                hu.b(callbackRef, nativeAd);
                 return;
             case 3:
-                hu.c(nativeManager2, nativeAd);
+                hu.c(callbackRef, nativeAd);
                 return;
             case 4:
-                hu.f(nativeManager2, nativeAd);
+                hu.f(callbackRef, nativeAd);
                 return;
             case 5:
-                hu.e(nativeManager2, nativeAd);
+                hu.e(callbackRef, nativeAd);
                 return;
             case 6:
-                xk.a(nativeManager2, nativeAd);
+                xk.a(callbackRef, nativeAd);
                 return;
             case 7:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback2(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback2(callbackRef, nativeAd);
                 return;
             case 8:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback3(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback3(callbackRef, nativeAd);
                 return;
             case 9:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback(callbackRef, nativeAd);
                 return;
             case 10:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback4(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback4(callbackRef, nativeAd);
                 return;
             case 11:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback6(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback6(callbackRef, nativeAd);
                 return;
             case 12:
-                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback5(nativeManager2, nativeAd);
+                com.google.sdk_bmik.AdmobNativeAds.invokeLoadedCallback5(callbackRef, nativeAd);
                 return;
             default:
-                xk.a(nativeManager2, nativeAd);
+                xk.a(callbackRef, nativeAd);
                 return;
         }
     }

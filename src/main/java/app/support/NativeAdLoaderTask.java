@@ -55,15 +55,15 @@ public final class NativeAdLoaderTask extends FunctionBase implements AdLoader2 
         IkmWidgetAdView ikmWidgetAdView = this.adView;
         // Clearing first keeps a repeated load from stacking a second container on the view.
         ikmWidgetAdView.removeAllViews();
-        Ref.ObjectRef bannerRetryTask = this.adHolder;
+        Ref.ObjectRef adHolder = this.adHolder;
         // The fetched detail replaces the held one only when it has a non-blank unit id for its
-        // own network. Otherwise the detail already on the retry task is kept as the fallback.
+        // own network. Otherwise the detail already held is kept as the fallback.
         if (adsD != null && !StringUtils.isBlank(adsD.adUnitId(adsD.getAdsNetwork()))) {
-            bannerRetryTask.element = adsD;
+            adHolder.element = adsD;
         }
         // This checks the held detail, not the argument, so a null or blank fetch can still load
         // from an earlier usable detail.
-        if (StringUtils.isBlank(((AdsDetail) bannerRetryTask.element).adUnitId(((AdsDetail) bannerRetryTask.element).getAdsNetwork()))) {
+        if (StringUtils.isBlank(((AdsDetail) adHolder.element).adUnitId(((AdsDetail) adHolder.element).getAdsNetwork()))) {
             wj.a("IkmWidgetAdView loadAdFS default id null");
             this.listener.onAdsLoadFail();
         } else {

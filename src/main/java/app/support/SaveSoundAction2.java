@@ -68,11 +68,11 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
     public final void invoke_2() {
         switch (this.mode) {
             case 0:
-                NavigationHost index = this.fragment;
+                NavigationHost playFragment = this.fragment;
                 // The toggle follows the isPlaying flag, not the player's own state, so the flag
                 // must be kept in step with start and pause.
-                if (!index.isPlaying) {
-                    MediaPlayer playerToStart = index.mediaPlayer;
+                if (!playFragment.isPlaying) {
+                    MediaPlayer playerToStart = playFragment.mediaPlayer;
                     if (playerToStart == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
@@ -82,8 +82,8 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                     this.fragment.isPlaying = true;
                     return;
                 }
-                index.isPlaying = false;
-                MediaPlayer playerToPause = index.mediaPlayer;
+                playFragment.isPlaying = false;
+                MediaPlayer playerToPause = playFragment.mediaPlayer;
                 if (playerToPause == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
@@ -92,12 +92,12 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                 this.binding.btnPlay.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_play_create);
                 return;
             case 1:
-                NavigationHost index2 = this.fragment;
+                NavigationHost loopFragment = this.fragment;
                 // Looping is toggled through the fragment's flag, and the button icon is set to
                 // match the new state.
-                if (!index2.isLooping) {
-                    index2.isLooping = true;
-                    MediaPlayer playerToLoop = index2.mediaPlayer;
+                if (!loopFragment.isLooping) {
+                    loopFragment.isLooping = true;
+                    MediaPlayer playerToLoop = loopFragment.mediaPlayer;
                     if (playerToLoop == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
@@ -106,8 +106,8 @@ public final class SaveSoundAction2 extends FunctionBase implements Function0 {
                     this.binding.btnReload.setImageResource(com.pranksounds.hairclipper.airhorn.fart.R.drawable.ic_repeat_circle);
                     return;
                 }
-                index2.isLooping = false;
-                MediaPlayer playerToUnloop = index2.mediaPlayer;
+                loopFragment.isLooping = false;
+                MediaPlayer playerToUnloop = loopFragment.mediaPlayer;
                 if (playerToUnloop == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;

@@ -1,8 +1,8 @@
 package app.support
 
-class ViewModelCollectJob(private val viewModel: PlaySoundFragment) {
+class ViewModelCollectJob(private val fragment: PlaySoundFragment) {
     suspend fun run() {
         // run suspends for as long as collectWith does with the view model's state.
-        viewModel.viewModel.state.collect(ViewModelCollector(viewModel))
+        fragment.viewModel.state.collect(ViewModelCollector(fragment))
     }
 }
