@@ -57,7 +57,7 @@ public final class NewRecordAction extends FunctionBase implements Function0 {
                 break;
             }
             case 4: {
-                RecordState state = fragment.soundController;
+                RecordState state = fragment.recordState;
                 if (state == null || state == RecordState.STOP) {
                     fragment.permissionManager.checkPermission();
                 } else if (state == RecordState.PAUSE) {

@@ -30,7 +30,7 @@ public final class NewRecordFragment extends BaseFragment<FragmentNewRecordBindi
     public final String[] permissions = {"android.permission.RECORD_AUDIO"};
     public RecordViewModel recordViewModel;
     public PermissionHelper permissionManager;
-    public RecordState soundController;
+    public RecordState recordState;
 
     @Override
     public final int getLayoutId() {

@@ -54,7 +54,7 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 // refreshes the timer callback.
                 int ordinal = it.ordinal();
                 if (ordinal == 0) {
-                    owner.soundController = RecordState.START;
+                    owner.recordState = RecordState.START;
                     RecordViewModel startViewModel = owner.recordViewModel;
                     if (startViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recordViewModel");
@@ -75,10 +75,10 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     textView.setVisibility(0);
                     textView.setText("00:00");
                 } else if (ordinal == 1) {
-                    owner.soundController = RecordState.PAUSE;
+                    owner.recordState = RecordState.PAUSE;
                     ((FragmentNewRecordBinding) owner.getMBinding()).imgRecord.setImageResource(R.drawable.ic_play_create);
                 } else if (ordinal == 2) {
-                    owner.soundController = RecordState.STOP;
+                    owner.recordState = RecordState.STOP;
                     FragmentNewRecordBinding stopBinding = (FragmentNewRecordBinding) owner.getMBinding();
                     SoundVisualizer soundVisualizer = ((FragmentNewRecordBinding) owner.getMBinding()).visualizer;
                     ArrayList sampleList = soundVisualizer.samples;
@@ -95,7 +95,7 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     stopBinding.imgNext.setVisibility(8);
                     stopBinding.txtTime.setVisibility(4);
                 } else if (ordinal == 3) {
-                    owner.soundController = RecordState.RESUME;
+                    owner.recordState = RecordState.RESUME;
                     ((FragmentNewRecordBinding) owner.getMBinding()).imgRecord.setImageResource(R.drawable.ic_stop_create);
                 }
                 return unit;

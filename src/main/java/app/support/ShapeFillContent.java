@@ -18,7 +18,7 @@ public final class ShapeFillContent implements DrawingContent, AnimationListener
     public KeyframeAnimation blurAnimation;
     public final KeyframeAnimation colorAnimation;
     public ValueCallbackAnimation colorFilterAnimation;
-    public DropShadowAnimation dashPattern;
+    public DropShadowAnimation dropShadowAnimation;
     public final ProgressOwner drawable;
     public final BaseLayer layer;
     public float lastBlurRadius;
@@ -43,7 +43,7 @@ public final class ShapeFillContent implements DrawingContent, AnimationListener
             baseLayer.addAnimation(this.blurAnimation);
         }
         if (baseLayer.getDropShadowEffect() != null) {
-            this.dashPattern = new DropShadowAnimation(this, baseLayer, baseLayer.getDropShadowEffect());
+            this.dropShadowAnimation = new DropShadowAnimation(this, baseLayer, baseLayer.getDropShadowEffect());
         }
         ProducerFactory producerFactory = shapeFill.color;
         // The color and opacity animations exist only when both the color and the opacity factory
@@ -137,19 +137,19 @@ public final class ShapeFillContent implements DrawingContent, AnimationListener
                 return;
             }
             // Drop-shadow properties are ignored when the layer has no drop-shadow effect.
-            if (obj == AnimationProperties.DROP_SHADOW_COLOR && this.dashPattern != null) {
-                this.dashPattern.color.setValueCallback(parameterizedBuilder);
-            } else if (obj == AnimationProperties.DROP_SHADOW_OPACITY && this.dashPattern != null) {
-                this.dashPattern.setOpacityCallback(parameterizedBuilder);
-            } else if (obj == AnimationProperties.DROP_SHADOW_DIRECTION && this.dashPattern != null) {
-                this.dashPattern.direction.setValueCallback(parameterizedBuilder);
-            } else if (obj == AnimationProperties.DROP_SHADOW_DISTANCE && this.dashPattern != null) {
-                this.dashPattern.distance.setValueCallback(parameterizedBuilder);
+            if (obj == AnimationProperties.DROP_SHADOW_COLOR && this.dropShadowAnimation != null) {
+                this.dropShadowAnimation.color.setValueCallback(parameterizedBuilder);
+            } else if (obj == AnimationProperties.DROP_SHADOW_OPACITY && this.dropShadowAnimation != null) {
+                this.dropShadowAnimation.setOpacityCallback(parameterizedBuilder);
+            } else if (obj == AnimationProperties.DROP_SHADOW_DIRECTION && this.dropShadowAnimation != null) {
+                this.dropShadowAnimation.direction.setValueCallback(parameterizedBuilder);
+            } else if (obj == AnimationProperties.DROP_SHADOW_DISTANCE && this.dropShadowAnimation != null) {
+                this.dropShadowAnimation.distance.setValueCallback(parameterizedBuilder);
             } else {
-                if (obj != AnimationProperties.DROP_SHADOW_RADIUS || this.dashPattern == null) {
+                if (obj != AnimationProperties.DROP_SHADOW_RADIUS || this.dropShadowAnimation == null) {
                     return;
                 }
-                this.dashPattern.radius.setValueCallback(parameterizedBuilder);
+                this.dropShadowAnimation.radius.setValueCallback(parameterizedBuilder);
             }
         }
     }
@@ -200,7 +200,7 @@ public final class ShapeFillContent implements DrawingContent, AnimationListener
             }
             this.lastBlurRadius = floatValue;
         }
-        DropShadowAnimation shadow = this.dashPattern;
+        DropShadowAnimation shadow = this.dropShadowAnimation;
         if (shadow != null) {
             shadow.applyTo(layerPaint);
         }
