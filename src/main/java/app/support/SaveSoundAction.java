@@ -61,13 +61,13 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                     }
                     String string = String.valueOf(text2);
                     FileDTO fileDTO = dialog.file;
-                    String directory = StringUtils.o0(fileDTO.getPath(), fileDTO.getName());
+                    String directory = StringUtils.removeSuffix(fileDTO.getPath(), fileDTO.getName());
                     String path = fileDTO.getPath();
                     // Falls back to the derived directory when the file has no path.
                     File file = new File(path == null ? directory : path);
                     // concat adds no separator, so the typed name is appended straight after the
                     // "temp" result.
-                    File file2 = new File(StringUtils.o0(directory, "temp").concat(string));
+                    File file2 = new File(StringUtils.removeSuffix(directory, "temp").concat(string));
                     // An existing target or a failed rename shows an error toast. The dialog stays
                     // open, with nothing launched.
                     if (file2.exists() ? true : !file.renameTo(file2)) {

@@ -77,7 +77,7 @@ public class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String o0(String text, String suffix) {
+    public static String removeSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
 
