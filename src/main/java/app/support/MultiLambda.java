@@ -12,7 +12,6 @@ import com.welnoren.tool.funny.sound.prank.data.model.ItemCategory;
 import com.welnoren.tool.funny.sound.prank.data.model.ItemDetailCategory;
 import com.welnoren.tool.funny.sound.prank.data.model.TimerModel;
 import com.welnoren.tool.funny.sound.prank.data.model.TypeSetting;
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
 import com.chartboost.sdk.internal.clickthrough.EmbeddedBrowserActivity;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
@@ -92,13 +91,13 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                 Intrinsics.checkParam(timerModel, "item");
                 final PlaySoundFragment playSoundFragment = (PlaySoundFragment) captured;
                 playSoundFragment.timerName = timerModel.getNameTime();
-                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).viewHide.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).rcvTime.setVisibility(8);
-                ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).tvSelectedTimer.setText(playSoundFragment.timerName);
+                playSoundFragment.getMBinding().viewHide.setVisibility(8);
+                playSoundFragment.getMBinding().rcvTime.setVisibility(8);
+                playSoundFragment.getMBinding().tvSelectedTimer.setText(playSoundFragment.timerName);
                 // "OFF" must match exactly. It hides the timer and cancels any countdown but
                 // leaves playback running. Any other label stops playback first.
                 if (!Intrinsics.areEqual(timerModel.getNameTime(), "OFF")) {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).llTimer.setVisibility(0);
+                    playSoundFragment.getMBinding().llTimer.setVisibility(0);
                     playSoundFragment.stopPlayback();
                     // The previous countdown is cancelled before a new one starts, so two never
                     // run together.
@@ -145,7 +144,7 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                         (playSoundFragment.timer = new PlaySoundTimer(millis, playSoundFragment, seconds)).start();
                     }
                 } else {
-                    ((FragmentPlaysoundBinding) playSoundFragment.getMBinding()).llTimer.setVisibility(8);
+                    playSoundFragment.getMBinding().llTimer.setVisibility(8);
                     CountDownTimer runningTimer = playSoundFragment.timer;
                     if (runningTimer != null) {
                         runningTimer.cancel();

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welnoren.tool.funny.sound.prank.data.model.remote.HotTrendRequest;
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentPlaysoundBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +40,12 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
             // Codes not listed below, including negatives and 9 and up, advance the progress bar
             // by 10. ProgressBar clamps the value to its range.
             default: {
-                final ProgressBar progressBar = ((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume;
+                final ProgressBar progressBar = fragment.getMBinding().seekVolume;
                 progressBar.setProgress(progressBar.getProgress() + 10);
                 return;
             }
             case 8: {
-                final ProgressBar progressBar = ((FragmentPlaysoundBinding) fragment.getMBinding()).seekVolume;
+                final ProgressBar progressBar = fragment.getMBinding().seekVolume;
                 // Steps back by 10, e.g. progress 5 becomes -5, which ProgressBar clamps to 0.
                 progressBar.setProgress(progressBar.getProgress() - 10);
                 return;
@@ -54,8 +53,8 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
             case 7: {
                 // Closes the time panel, the same as the closing branch of case 6.
                 fragment.isPaused = false;
-                ((FragmentPlaysoundBinding) fragment.getMBinding()).rcvTime.setVisibility(8);
-                ((FragmentPlaysoundBinding) fragment.getMBinding()).viewHide.setVisibility(8);
+                fragment.getMBinding().rcvTime.setVisibility(8);
+                fragment.getMBinding().viewHide.setVisibility(8);
                 return;
             }
             case 6: {
@@ -63,8 +62,8 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
                 // Toggle the time selection panel.
                 if (fragment.isPaused) {
                     fragment.isPaused = false;
-                    ((FragmentPlaysoundBinding) fragment.getMBinding()).rcvTime.setVisibility(8);
-                    ((FragmentPlaysoundBinding) fragment.getMBinding()).viewHide.setVisibility(8);
+                    fragment.getMBinding().rcvTime.setVisibility(8);
+                    fragment.getMBinding().viewHide.setVisibility(8);
                     return;
                 }
                 // Refills the adapter with timer options for the current timer before showing
@@ -78,8 +77,8 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
                     adapter.notifyDataSetChanged();
                 }
                 fragment.isPaused = true;
-                ((FragmentPlaysoundBinding) fragment.getMBinding()).rcvTime.setVisibility(0);
-                ((FragmentPlaysoundBinding) fragment.getMBinding()).viewHide.setVisibility(0);
+                fragment.getMBinding().rcvTime.setVisibility(0);
+                fragment.getMBinding().viewHide.setVisibility(0);
                 return;
             }
             case 5: {

@@ -28,7 +28,7 @@ public final class PlaySoundTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
 
-        ((FragmentPlaysoundBinding) this.fragment.getMBinding()).llTimer.setVisibility(8);
+        this.fragment.getMBinding().llTimer.setVisibility(8);
         this.fragment.playSound(Boolean.FALSE, (String) this.textState.element);
         CountDownTimer countDownTimer = this.fragment.timer;
         if (countDownTimer != null) {
@@ -44,7 +44,7 @@ public final class PlaySoundTimer extends CountDownTimer {
         int i = (int) (j / 1000);
         int i2 = i / 60;
         int i3 = i % 60;
-        FragmentPlaysoundBinding fragmentPlaysoundBinding = (FragmentPlaysoundBinding) this.fragment.getMBinding();
+        FragmentPlaysoundBinding fragmentPlaysoundBinding = this.fragment.getMBinding();
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
         fragmentPlaysoundBinding.tvTimer.setText(format + ":" + format2);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentSaveSoundBinding;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +34,7 @@ public final class ProgressUpdater implements Runnable {
         NavigationHost owner = this.owner;
         try {
             if (owner.isPlaying) {
-                TextView textView = ((FragmentSaveSoundBinding) owner.getMBinding()).txtCurrentTime;
+                TextView textView = owner.getMBinding().txtCurrentTime;
                 MediaPlayer player = owner.mediaPlayer;
                 if (player != null) {
                     long currentPosition = player.getCurrentPosition();

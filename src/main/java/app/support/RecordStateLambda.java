@@ -65,7 +65,7 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     if (startRecorder != null) {
                         startRecorder.onAmplitudeUpdate = new RecordStateLambda(owner, 2);
                     }
-                    FragmentNewRecordBinding startBinding = (FragmentNewRecordBinding) owner.getMBinding();
+                    FragmentNewRecordBinding startBinding = owner.getMBinding();
                     startBinding.imgRecord.setImageResource(R.drawable.ic_stop_create);
                     // Visibility 0 shows the controls; the time text restarts at 00:00 on every
                     // start.
@@ -76,11 +76,11 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     textView.setText("00:00");
                 } else if (ordinal == 1) {
                     owner.recordState = RecordState.PAUSE;
-                    ((FragmentNewRecordBinding) owner.getMBinding()).imgRecord.setImageResource(R.drawable.ic_play_create);
+                    owner.getMBinding().imgRecord.setImageResource(R.drawable.ic_play_create);
                 } else if (ordinal == 2) {
                     owner.recordState = RecordState.STOP;
-                    FragmentNewRecordBinding stopBinding = (FragmentNewRecordBinding) owner.getMBinding();
-                    SoundVisualizer soundVisualizer = ((FragmentNewRecordBinding) owner.getMBinding()).visualizer;
+                    FragmentNewRecordBinding stopBinding = owner.getMBinding();
+                    SoundVisualizer soundVisualizer = owner.getMBinding().visualizer;
                     ArrayList sampleList = soundVisualizer.samples;
                     // Stopping empties samples and bars so the next recording draws from a blank
                     // view.
@@ -96,12 +96,12 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                     stopBinding.txtTime.setVisibility(4);
                 } else if (ordinal == 3) {
                     owner.recordState = RecordState.RESUME;
-                    ((FragmentNewRecordBinding) owner.getMBinding()).imgRecord.setImageResource(R.drawable.ic_stop_create);
+                    owner.getMBinding().imgRecord.setImageResource(R.drawable.ic_stop_create);
                 }
                 return unit;
             case 1:
                 long longValue = ((Number) obj).longValue();
-                FragmentNewRecordBinding timeBinding = (FragmentNewRecordBinding) owner.getMBinding();
+                FragmentNewRecordBinding timeBinding = owner.getMBinding();
                 // The value is in seconds and UTC avoids a zone shift: 125 gives 02:05, and
                 // minutes wrap past an hour, so 3725 also gives 02:05.
                 long millis = longValue * 1000;
@@ -113,7 +113,7 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 return unit;
             default:
                 int decibels = ((Number) obj).intValue();
-                SoundVisualizer visualizer = ((FragmentNewRecordBinding) owner.getMBinding()).visualizer;
+                SoundVisualizer visualizer = owner.getMBinding().visualizer;
                 // Integer division by 7, capped at the view height: 140 gives 20, and 20 gives 2.
                 float amplitude = Math.min((int) (float) decibels / 7, (int) visualizer.measuredHeight);
                 ArrayList samples = visualizer.samples;

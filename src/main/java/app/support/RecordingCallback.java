@@ -2,7 +2,6 @@ package app.support;
 
 import com.ikame.android.sdk.aisound.AiSound;
 import com.welnoren.tool.funny.sound.prank.data.model.Voice;
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentSaveVoiceBinding;
 import com.pranksounds.hairclipper.airhorn.fart.R;
 
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class RecordingCallback extends FunctionBase implements AdLoader2, 
         fragment.voiceIndex = ((Voice) voice).getType();
         AiSound.stopSound();
         AiSound.playSound(fragment.voiceIndex, this);
-        ((FragmentSaveVoiceBinding) fragment.getMBinding()).btnPlay.setImageResource(R.drawable.ic_stop_create);
+        fragment.getMBinding().btnPlay.setImageResource(R.drawable.ic_stop_create);
         fragment.isRecording = true;
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
     public final void setupViews() {
         this.getContext();
         Intrinsics.trackEvent("screen_active", new Pair2("action_name", "save_voice"));
-        ViewHeaderBinding header = ((FragmentSaveVoiceBinding) this.getMBinding()).viewHeader;
+        ViewHeaderBinding header = this.getMBinding().viewHeader;
         header.tvTitle.setText(this.getString(R.string.text_record_sound));
         ImageView backButton = header.imvBack;
         backButton.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
 
         CoreController controller = CoreController.companion.getInstance();
         FragmentActivity activity = this.getActivity();
-        View adsView = ((FragmentSaveVoiceBinding) this.getMBinding()).nativeAdsMain;
+        View adsView = this.getMBinding().nativeAdsMain;
         // nativeAdsMain is passed only when it is a ViewGroup; otherwise the call gets null.
         ViewGroup adsContainer = adsView instanceof ViewGroup ? (ViewGroup) adsView : null;
         controller.handleBannerAds(activity, adsContainer, "save_voice", "CaptureAudioFragment", AdsLayoutType.CUSTOM_MEDIUM, new ActionCallback(this, 13));
@@ -104,7 +104,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
         AiSound.setData(this.voiceChange);
         AiSound.setVolume(2.0F);
         long duration = AiSound.getDuration();
-        FragmentSaveVoiceBinding binding = (FragmentSaveVoiceBinding) this.getMBinding();
+        FragmentSaveVoiceBinding binding = this.getMBinding();
         Object[] timeArgs = new Object[2];
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Example: 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05". Minutes
@@ -115,7 +115,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
         Intrinsics.checkNotNullExpressionValue(totalTime, "format(format, *args)");
         binding.txtTotalTime.setText(totalTime);
 
-        FragmentSaveVoiceBinding progressBinding = (FragmentSaveVoiceBinding) this.getMBinding();
+        FragmentSaveVoiceBinding progressBinding = this.getMBinding();
         int maxDuration = AiSound.getDuration();
         AppCompatSeekBar seekBar = progressBinding.sbProgress;
         seekBar.setMax(maxDuration);
@@ -166,7 +166,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
                 Intrinsics.checkNotNullExpressionValue(tremolo, "context.getString(R.string.text_tremolo)");
                 voices[7] = new Voice(R.drawable.ic_tremolo, tremolo, 7);
                 adapter.items = CollectionUtils.listOf(voices);
-                RecyclerView recyclerView = ((FragmentSaveVoiceBinding) this.getMBinding()).rcvVoiceChanger;
+                RecyclerView recyclerView = this.getMBinding().rcvVoiceChanger;
                 // Three columns lay the eight voices out as rows of 3, 3 and 2.
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
                 VoiceAdapter currentAdapter = this.voiceAdapter;
@@ -178,7 +178,7 @@ public final class SaveVoiceFragment extends BaseFragment<FragmentSaveVoiceBindi
             }
         }
 
-        FragmentSaveVoiceBinding controlsBinding = (FragmentSaveVoiceBinding) this.getMBinding();
+        FragmentSaveVoiceBinding controlsBinding = this.getMBinding();
         // A new AdsStateHolder is created on every initData call and shared only with the play
         // action.
         AdsStateHolder adsState = new AdsStateHolder();

@@ -2,7 +2,6 @@ package app.support;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentSaveVoiceBinding;
 import com.ikame.android.sdk.aisound.AiSound;
 
 import java.util.Arrays;
@@ -29,7 +28,7 @@ public final class SeekBarUpdater implements Runnable {
             if (fragment.isRecording) {
                 // Shown as mm:ss, so 125000 ms gives "02:05".
                 long position = AiSound.getPosition();
-                ((FragmentSaveVoiceBinding) fragment.getMBinding()).txtCurrentTime.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(position)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(position) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(position)))}, 2)));
+                fragment.getMBinding().txtCurrentTime.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(position)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(position) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(position)))}, 2)));
                 seekBar.setProgress(AiSound.getPosition());
             }
             // Polls at 1% of the interval, capped at 1000 ms: 30000 gives 300 ms and 200000 gives

@@ -21,7 +21,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.applovin.sdk.R;
 import com.welnoren.tool.funny.sound.prank.SplashActivity;
-import com.welnoren.tool.funny.sound.prank.databinding.FragmentVoicerChangerBinding;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.gms.security.ProviderInstaller;
 
@@ -168,9 +167,9 @@ public final class TaskRunner implements Runnable {
                 // 0 is VISIBLE and 8 is GONE. The empty view shows only for an empty list. The
                 // adapter still gets the new list in both cases.
                 if (files.size() == 0) {
-                    ((FragmentVoicerChangerBinding) fragment.getMBinding()).llNoItem.setVisibility(0);
+                    fragment.getMBinding().llNoItem.setVisibility(0);
                 } else {
-                    ((FragmentVoicerChangerBinding) fragment.getMBinding()).llNoItem.setVisibility(8);
+                    fragment.getMBinding().llNoItem.setVisibility(8);
                 }
                 ListAdapter adapter = fragment.fileAdapter;
                 // Copied under loadFiles' lock, which an observer thread may be holding.

@@ -84,12 +84,12 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
             e.printStackTrace();
         }
 
-        ((FragmentVoicerChangerBinding) this.getMBinding()).viewHeader.tvTitle.setText(this.getString(R.string.text_voice_changer));
-        CoreController.Companion.getInstance().handleBannerAds(this.getActivity(), ((FragmentVoicerChangerBinding) this.getMBinding()).nativeAdsMain instanceof ViewGroup ? (ViewGroup) ((FragmentVoicerChangerBinding) this.getMBinding()).nativeAdsMain : null, "voice_changer", "CaptureAudioFragment", AdsLayoutType.CUSTOM_MEDIUM, new ActionCallback(this, 14));
+        this.getMBinding().viewHeader.tvTitle.setText(this.getString(R.string.text_voice_changer));
+        CoreController.Companion.getInstance().handleBannerAds(this.getActivity(), this.getMBinding().nativeAdsMain instanceof ViewGroup ? (ViewGroup) this.getMBinding().nativeAdsMain : null, "voice_changer", "CaptureAudioFragment", AdsLayoutType.CUSTOM_MEDIUM, new ActionCallback(this, 14));
 
         fileAdapter = new FileListAdapter(new FileItemCallback(this, 0), new FileItemCallback(this, 1));
-        ((FragmentVoicerChangerBinding) getMBinding()).hotTrendRcvItem.setAdapter(fileAdapter);
-        ((FragmentVoicerChangerBinding) getMBinding()).hotTrendRcvItem.setLayoutManager(new LinearLayoutManager(getContext()));
+        getMBinding().hotTrendRcvItem.setAdapter(fileAdapter);
+        getMBinding().hotTrendRcvItem.setLayoutManager(new LinearLayoutManager(getContext()));
 
         SharedViewModel viewModel = (SharedViewModel) sharedViewModel.getValue();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, 0, new SharedViewModelLoadTask(viewModel, null), 2);
@@ -115,20 +115,20 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
     @Override
     public final void bindListeners() {
 
-        ImageView settingButton = ((FragmentVoicerChangerBinding) this.getMBinding()).viewHeader.imvSetting;
+        ImageView settingButton = this.getMBinding().viewHeader.imvSetting;
         ViewUtils.setSafeClick(settingButton, new VoiceChangerCallback(this, 0));
 
 
-        ((FragmentVoicerChangerBinding) this.getMBinding()).viewHeader.imvVip.setVisibility(View.VISIBLE);
+        this.getMBinding().viewHeader.imvVip.setVisibility(View.VISIBLE);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HeaderStateTask(this, null), 3);
 
         // The icon was made visible above, so its final state follows this check.
         if (UtilsAds.a()) {
-            ImageView iconVIP = ((FragmentVoicerChangerBinding) this.getMBinding()).viewHeader.imvVip;
+            ImageView iconVIP = this.getMBinding().viewHeader.imvVip;
             iconVIP.setVisibility(View.GONE);
         }
 
-        ImageView vipButton = ((FragmentVoicerChangerBinding) this.getMBinding()).viewHeader.imvVip;
+        ImageView vipButton = this.getMBinding().viewHeader.imvVip;
         ViewUtils.setSafeClick(vipButton, new VoiceChangerCallback(this, 1));
 
         File externalFilesDir;
@@ -186,7 +186,7 @@ public final class VoiceChangerFragment extends BaseFragment<FragmentVoicerChang
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new FragmentStartCollector(this, null), 3);
         }
 
-        ConstraintLayout layoutBottom = ((FragmentVoicerChangerBinding) this.getMBinding()).clBottom;
+        ConstraintLayout layoutBottom = this.getMBinding().clBottom;
 
         ViewUtils.setSafeClick(layoutBottom, new VoiceChangerCallback(this, 4));
     }
