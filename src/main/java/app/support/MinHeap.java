@@ -70,39 +70,39 @@ public class MinHeap {
         rebalance:
         if (i < size()) {
             swap(i, size());
-            int i2 = (i - 1) / 2;
+            int parent = (i - 1) / 2;
             if (i > 0) {
                 HeapNode heapNode = nodeArr[i];
-                HeapNode heapNode2 = nodeArr[i2];
+                HeapNode heapNode2 = nodeArr[parent];
                 if (heapNode.compareTo(heapNode2) < 0) {
-                    swap(i, i2);
-                    siftUp(i2);
+                    swap(i, parent);
+                    siftUp(parent);
                     // the moved node went up, so it needs no sifting down
                     break rebalance;
                 }
             }
             while (true) {
-                int i3 = (i * 2) + 1;
-                if (i3 >= size()) {
+                int child = (i * 2) + 1;
+                if (child >= size()) {
                     break;
                 }
                 HeapNode[] nodeArr2 = this.items;
-                int i4 = i3 + 1;
-                if (i4 < size()) {
-                    HeapNode heapNode3 = nodeArr2[i4];
-                    HeapNode heapNode4 = nodeArr2[i3];
+                int rightChild = child + 1;
+                if (rightChild < size()) {
+                    HeapNode heapNode3 = nodeArr2[rightChild];
+                    HeapNode heapNode4 = nodeArr2[child];
                     if (heapNode3.compareTo(heapNode4) < 0) {
-                        i3 = i4;
+                        child = rightChild;
                     }
                 }
                 HeapNode heapNode5 = nodeArr2[i];
-                HeapNode heapNode6 = nodeArr2[i3];
+                HeapNode heapNode6 = nodeArr2[child];
                 // Stops once the node is no larger than its smaller child.
                 if (heapNode5.compareTo(heapNode6) <= 0) {
                     break;
                 }
-                swap(i, i3);
-                i = i3;
+                swap(i, child);
+                i = child;
             }
         }
         // The removed node now sits in the old last slot. It is detached, its index is set to -1
@@ -117,27 +117,27 @@ public class MinHeap {
     public final void siftUp(int i) {
         while (i > 0) {
             HeapNode[] nodeArr = this.items;
-            int i2 = (i - 1) / 2;
-            HeapNode heapNode = nodeArr[i2];
+            int parent = (i - 1) / 2;
+            HeapNode heapNode = nodeArr[parent];
             HeapNode heapNode2 = nodeArr[i];
             if (heapNode.compareTo(heapNode2) <= 0) {
                 return;
             }
-            swap(i, i2);
-            i = i2;
+            swap(i, parent);
+            i = parent;
         }
     }
 
     /**
      * Both index fields are rewritten so that removal by index stays correct.
      */
-    public final void swap(int i, int i2) {
+    public final void swap(int i, int j) {
         HeapNode[] nodeArr = this.items;
-        HeapNode heapNode = nodeArr[i2];
+        HeapNode heapNode = nodeArr[j];
         HeapNode heapNode2 = nodeArr[i];
         nodeArr[i] = heapNode;
-        nodeArr[i2] = heapNode2;
+        nodeArr[j] = heapNode2;
         heapNode.index = i;
-        heapNode2.index = i2;
+        heapNode2.index = j;
     }
 }

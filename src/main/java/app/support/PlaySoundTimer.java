@@ -12,11 +12,11 @@ public final class PlaySoundTimer extends CountDownTimer {
     public final Ref.ObjectRef textState;
 
     /**
-     * Counts down j milliseconds, ticking once per second.
+     * Counts down millis milliseconds, ticking once per second.
      */
-    public PlaySoundTimer(long j, PlaySoundFragment playSoundFragment, Ref.ObjectRef text) {
+    public PlaySoundTimer(long millis, PlaySoundFragment playSoundFragment, Ref.ObjectRef text) {
 
-        super(j, 1000);
+        super(millis, 1000);
         this.fragment = playSoundFragment;
         this.textState = text;
     }
@@ -37,16 +37,16 @@ public final class PlaySoundTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
 
         // Set on every tick while the countdown runs.
         this.fragment.isMediaStopped = true;
-        int i = (int) (j / 1000);
-        int i2 = i / 60;
-        int i3 = i % 60;
+        int seconds = (int) (millisUntilFinished / 1000);
+        int minutes = seconds / 60;
+        int secondsOfMinute = seconds % 60;
         FragmentPlaysoundBinding fragmentPlaysoundBinding = this.fragment.getMBinding();
-        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1));
+        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
+        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(secondsOfMinute)}, 1));
         fragmentPlaysoundBinding.tvTimer.setText(format + ":" + format2);
     }
 }
