@@ -165,7 +165,6 @@ public final class MultiLambda extends FunctionBase implements AdLoader2 {
                         return unit;
                     case POLICY:
                         Fragment policyHost = (SettingsFragment) this.target;
-                        int flags = SettingsFragment.flags;
                         policyHost.getClass();
                         Uri parse = Uri.parse("https://apps.example/privacy-policy.html");
                         Intrinsics.checkExpression(parse, "parse(url)");

@@ -41,8 +41,6 @@ class PlaySoundFragment : HiltBaseFragment<FragmentPlaysoundBinding>(), Flashlig
 
     companion object {
         const val DEFAULT_POSITION = 0 // Vị trí mặc định của âm thanh
-
-        const val stableFlags = 0
     }
 
     private val sharedViewModel: SharedViewModel by activityViewModels()

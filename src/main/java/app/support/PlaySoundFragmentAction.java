@@ -124,12 +124,10 @@ public final class PlaySoundFragmentAction extends FunctionBase implements Funct
                 return;
             }
             case 2: {
-                final int flags = PlaySoundFragment.stableFlags;
                 fragment.getViewModel().searchSounds(fragment.soundId);
                 return;
             }
             case 1: {
-                final int flags = PlaySoundFragment.stableFlags;
                 fragment.getViewModel().fetchHotTrendsData(new HotTrendRequest(AppUtils.getTrackingIds()));
                 return;
             }

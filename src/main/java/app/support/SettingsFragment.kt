@@ -1,9 +1,4 @@
 package app.support
 
 /** The settings screen under the name its row actions use (MultiLambda kind 5, SettingsCallback). */
-class SettingsFragment : SettingFragment() {
-    companion object {
-        @JvmField
-        var flags: Int = 0
-    }
-}
+class SettingsFragment : SettingFragment()
