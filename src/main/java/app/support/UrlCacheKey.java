@@ -15,7 +15,7 @@ public final class UrlCacheKey implements CacheKey {
     public volatile byte[] cachedBytes;
     public String encodedUrl;
     public int hash;
-    public final Headers key;
+    public final Headers headers;
     public URL parsedUrl;
     public final URL url;
     public final String stringUrl;
@@ -29,7 +29,7 @@ public final class UrlCacheKey implements CacheKey {
         }
         this.stringUrl = stringUrl;
         ViewUtils.checkNotNull(headers);
-        this.key = headers;
+        this.headers = headers;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class UrlCacheKey implements CacheKey {
         UrlCacheKey urlCacheKey = (UrlCacheKey) obj;
         // A string key and a URL key with the same text are equal.
         if (getStringUrl().equals(urlCacheKey.getStringUrl())) {
-            return this.key.equals(urlCacheKey.key);
+            return this.headers.equals(urlCacheKey.headers);
         }
         return false;
     }
@@ -90,7 +90,7 @@ public final class UrlCacheKey implements CacheKey {
             int hashCode = getStringUrl().hashCode();
             this.hash = hashCode;
             // The result is 31 * urlHash + headersHash.
-            this.hash = this.key.hashCode() + (hashCode * 31);
+            this.hash = this.headers.hashCode() + (hashCode * 31);
         }
         return this.hash;
     }
@@ -106,6 +106,6 @@ public final class UrlCacheKey implements CacheKey {
         this.url = url;
         this.stringUrl = null;
         ViewUtils.checkNotNull(headers);
-        this.key = headers;
+        this.headers = headers;
     }
 }
