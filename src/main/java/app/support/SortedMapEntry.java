@@ -11,15 +11,15 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
     final MutableSortedMap owner;
     private Object value;
 
-    public SortedMapEntry(MutableSortedMap owner2, Comparable comparable, Object obj) {
-        this.owner = owner2;
-        this.key = comparable;
-        this.value = obj;
+    public SortedMapEntry(MutableSortedMap owner, Comparable key, Object value) {
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
     }
 
-    public SortedMapEntry(MutableSortedMap owner2, Map.Entry entry) {
+    public SortedMapEntry(MutableSortedMap owner, Map.Entry entry) {
         // The source entry's key must be Comparable, or this throws ClassCastException.
-        this(owner2, (Comparable) entry.getKey(), entry.getValue());
+        this(owner, (Comparable) entry.getKey(), entry.getValue());
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
         // The owner's mutability check runs before the value is replaced. The previous value is
         // returned.
         this.owner.checkMutable();
-        Object obj2 = this.value;
+        Object previous = this.value;
         this.value = obj;
-        return obj2;
+        return previous;
     }
 
     @Override
@@ -76,21 +76,21 @@ public final class SortedMapEntry implements Map.Entry, Comparable {
 
     @Override
     public int hashCode() {
-        int i;
+        int keyHash;
         Object obj = this.key;
-        int i2 = 0;
+        int valueHash = 0;
         if (obj == null) {
-            i = 0;
+            keyHash = 0;
         } else {
-            i = obj.hashCode();
+            keyHash = obj.hashCode();
         }
         Object obj2 = this.value;
         if (obj2 != null) {
-            i2 = obj2.hashCode();
+            valueHash = obj2.hashCode();
         }
         // Key hash XOR value hash, as Map.Entry requires. For example, key hash 5 and value hash 3
         // give 6, and a null key or value counts as 0.
-        return i ^ i2;
+        return keyHash ^ valueHash;
     }
 
     @Override
