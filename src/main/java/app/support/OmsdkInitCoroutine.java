@@ -1,7 +1,6 @@
 package app.support;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OmsdkInitCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final OmsdkConfig config;
@@ -28,7 +27,6 @@ public final class OmsdkInitCoroutine extends SuspendLambda implements SuspendFu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         try {
             DescriptorFactory.activate(this.config.appContext);

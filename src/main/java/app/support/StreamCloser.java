@@ -2,7 +2,6 @@ package app.support;
 
 import java.io.FileOutputStream;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block whose only work is closing the given stream.
@@ -33,7 +32,6 @@ public final class StreamCloser extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before closing, and the stream stays open in that
             // case.
             Intrinsics.throwOnFailure(result);

@@ -1,6 +1,5 @@
 package app.support;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallAdapter extends AbstractAdapter {
    public final DeviceDelegate delegate;
@@ -25,7 +24,6 @@ public final class SuspendCallAdapter extends AbstractAdapter {
          ResumeCallback callback = new ResumeCallback(cancellable, 0);
          callContext.enqueue(callback);
          Object result = cancellable.getResult();
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          return result;
       } catch (Exception e) {
          // Exceptions from setup or enqueueing go to suspendAndThrow with the continuation rather
