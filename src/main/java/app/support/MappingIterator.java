@@ -13,7 +13,7 @@ public final class MappingIterator implements Iterator, ClosableIterator {
 
     public MappingIterator(MappedSequence mappedSequence) {
         this.source = mappedSequence;
-        this.iterator = ((ItemSequence) mappedSequence.sequence).iterator();
+        this.iterator = mappedSequence.sequence.iterator();
     }
 
     @Override // java.util.Iterator

@@ -16,7 +16,7 @@ public final class OmSdkHelper {
         if (sessionType == 2) {
             return null;
         }
-        if (EventOwner.NATIVE != ((EventOwner) session.configuration.owner)) {
+        if (EventOwner.NATIVE != session.configuration.owner) {
             throw new IllegalStateException("Cannot create MediaEvents for JavaScript AdSession");
         }
         if (session.started) {

@@ -85,7 +85,7 @@ public abstract class PooledValues implements ValueSource2, Converter3 {
                     array = value.toArray();
                     builder.append(Arrays.toString(array));
                 }
-                return (String) builder.toString();
+                return builder.toString();
             }
             default:
                 return super.toString();

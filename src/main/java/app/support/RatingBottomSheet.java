@@ -61,7 +61,7 @@ public final class RatingBottomSheet extends BaseBottomSheetFragment {
                 ReviewFlowListener listener = new ReviewFlowListener(12, helper, context);
                 // Listener callbacks are dispatched through the main-thread executor.
                 MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
-                ((ListenerQueue) task.listenerQueue).add(new CompletionListenerEntry(executor, listener));
+                task.listenerQueue.add(new CompletionListenerEntry(executor, listener));
                 task.flushListeners();
             }
         }

@@ -41,7 +41,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
         SaveSoundDialog dialog = this.owner;
         switch (i) {
             case 0:
-                DialogSaveSoundBinding dialogSaveSoundBinding = (DialogSaveSoundBinding) dialog.binding;
+                DialogSaveSoundBinding dialogSaveSoundBinding = dialog.binding;
                 AppCompatEditText nameEditText;
                 CharSequence text;
                 if (dialogSaveSoundBinding != null && (nameEditText = dialogSaveSoundBinding.nameEditText) != null) {
@@ -51,7 +51,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                 }
                 // An empty or missing name does nothing, and the dialog stays open.
                 if (!(text == null || text.length() == 0)) {
-                    DialogSaveSoundBinding dialogSaveSoundBinding2 = (DialogSaveSoundBinding) dialog.binding;
+                    DialogSaveSoundBinding dialogSaveSoundBinding2 = dialog.binding;
                     AppCompatEditText nameEditText2;
                     Editable text2;
                     if (dialogSaveSoundBinding2 != null && (nameEditText2 = dialogSaveSoundBinding2.nameEditText) != null) {

@@ -77,7 +77,7 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
             task.complete = true;
             task.exception = localTestingException;
         }
-        ((ListenerQueue) task.callbacks).dispatch(task);
+        task.callbacks.dispatch(task);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
             task.complete = true;
             task.exception = e;
         }
-        ((ListenerQueue) task.callbacks).dispatch(task);
+        task.callbacks.dispatch(task);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TypedHolder implements ValueObserver, OnApplyWindowInsetsList
             task.complete = true;
             task.result = obj;
         }
-        ((ListenerQueue) task.callbacks).dispatch(task);
+        task.callbacks.dispatch(task);
     }
 
     /**
