@@ -11,9 +11,8 @@ public final class SuspendCallAdapter extends AbstractAdapter {
    @Override
    public final Object adapt(HttpCall call, Object[] args) {
       CallContext callContext = (CallContext)this.delegate.adapt(call);
-      Object[] array = args;
       // The continuation of the suspending call is always the last argument.
-      Continuation2 continuation = (Continuation2) array[args.length - 1];
+      Continuation2 continuation = (Continuation2) args[args.length - 1];
 
       try {
          int mode = 1;
@@ -23,8 +22,7 @@ public final class SuspendCallAdapter extends AbstractAdapter {
          cancellable.invokeOnCancellation(new CancelCallHandler(callContext, 0));
          ResumeCallback callback = new ResumeCallback(cancellable, 0);
          callContext.enqueue(callback);
-         Object result = cancellable.getResult();
-         return result;
+         return cancellable.getResult();
       } catch (Exception e) {
          // Exceptions from setup or enqueueing go to suspendAndThrow with the continuation rather
          // than propagating.
