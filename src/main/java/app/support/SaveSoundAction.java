@@ -59,7 +59,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                     } else {
                         text2 = null;
                     }
-                    String string = String.valueOf(text2);
+                    String newName = String.valueOf(text2);
                     FileDTO fileDTO = dialog.file;
                     String directory = StringUtils.removeSuffix(fileDTO.getPath(), fileDTO.getName());
                     String path = fileDTO.getPath();
@@ -67,10 +67,10 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                     File file = new File(path == null ? directory : path);
                     // concat adds no separator, so the typed name is appended straight after the
                     // "temp" result.
-                    File file2 = new File(StringUtils.removeSuffix(directory, "temp").concat(string));
+                    File renamed = new File(StringUtils.removeSuffix(directory, "temp").concat(newName));
                     // An existing target or a failed rename shows an error toast. The dialog stays
                     // open, with nothing launched.
-                    if (file2.exists() ? true : !file.renameTo(file2)) {
+                    if (renamed.exists() ? true : !file.renameTo(renamed)) {
                         Toast.makeText(dialog.getContext(),
                                 dialog.getString(com.pranksounds.hairclipper.airhorn.fart.R.string.error_happened), 0)
                                 .show();
@@ -87,7 +87,7 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
                             } else {
                                 absolutePath = null;
                             }
-                            String soundPath = absolutePath + (dialog.isVoice ? "/voice" : "") + "/" + string;
+                            String soundPath = absolutePath + (dialog.isVoice ? "/voice" : "") + "/" + newName;
                             Uri imageUri = dialog.imageUri;
                             String imageUriString = imageUri != null ? imageUri.toString() : null;
                             sharedViewModel.saveFileImage(new FileImage(soundPath, imageUriString));
