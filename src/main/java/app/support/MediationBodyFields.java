@@ -10,10 +10,10 @@ public final class MediationBodyFields {
     /**
      * Only mediationName goes through Intrinsics.checkNotNullParameter. The version strings are stored as given.
      */
-    public MediationBodyFields(String mediationName, String str, String adapterVersion) {
+    public MediationBodyFields(String mediationName, String libraryVersion, String adapterVersion) {
         Intrinsics.checkNotNullParameter(mediationName, "mediationName");
         this.mediationName = mediationName;
-        this.libraryVersion = str;
+        this.libraryVersion = libraryVersion;
         this.adapterVersion = adapterVersion;
     }
 

@@ -100,11 +100,11 @@ public final class RecordStateLambda extends FunctionBase implements AdLoader2 {
                 }
                 return unit;
             case 1:
-                long longValue = ((Number) obj).longValue();
+                long seconds = ((Number) obj).longValue();
                 FragmentNewRecordBinding timeBinding = owner.getMBinding();
                 // The value is in seconds and UTC avoids a zone shift: 125 gives 02:05, and
                 // minutes wrap past an hour, so 3725 also gives 02:05.
-                long millis = longValue * 1000;
+                long millis = seconds * 1000;
                 SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String format = dateFormat.format(new Date(millis));
