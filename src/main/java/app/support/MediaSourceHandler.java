@@ -11,8 +11,8 @@ public final class MediaSourceHandler implements Handler.Callback {
     public final int type;
     public final CompositeMediaSource mediaSource;
 
-    public MediaSourceHandler(CompositeMediaSource source, int i) {
-        this.type = i;
+    public MediaSourceHandler(CompositeMediaSource source, int type) {
+        this.type = type;
         this.mediaSource = source;
     }
 

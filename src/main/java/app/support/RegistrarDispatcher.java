@@ -45,7 +45,7 @@ public final class RegistrarDispatcher implements ComponentFactory {
         }
     }
 
-    public RegistrarDispatcher(int i) {
-        componentId = i;
+    public RegistrarDispatcher(int componentId) {
+        this.componentId = componentId;
     }
 }

@@ -9,8 +9,8 @@ public final class ResponseTask implements Runnable {
     public final Consumer consumer;
     public final AdResponse response;
 
-    public ResponseTask(Consumer consumer, AdResponse adResponse, int i) {
-        this.type = i;
+    public ResponseTask(Consumer consumer, AdResponse adResponse, int type) {
+        this.type = type;
         this.consumer = consumer;
         this.response = adResponse;
     }

@@ -30,9 +30,9 @@ public final class SaveSoundAction extends FunctionBase implements Function0 {
     public final int mode;
     public final SaveSoundDialog owner;
 
-    public SaveSoundAction(SaveSoundDialog saveSoundDialog, int i) {
+    public SaveSoundAction(SaveSoundDialog saveSoundDialog, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.owner = saveSoundDialog;
     }
 

@@ -19,8 +19,8 @@ public final class SoundRoomTask implements Callable {
     public final DatabaseHolder database;
     public final Sound sound;
 
-    public SoundRoomTask(DatabaseHolder database, Sound sound, int i) {
-        this.operation = i;
+    public SoundRoomTask(DatabaseHolder database, Sound sound, int operation) {
+        this.operation = operation;
         this.database = database;
         this.sound = sound;
     }

@@ -9,15 +9,15 @@ public final class SubList extends BaseList implements RandomAccess {
     public final int offset;
     public final int size;
 
-    public SubList(BaseList list, int i, int i2) {
+    public SubList(BaseList list, int fromIndex, int toIndex) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.parent = list;
-        this.offset = i;
+        this.offset = fromIndex;
         // The range is checked against the parent's size before size is derived. For example,
         // offset 2 and end 5 give size 3.
-        AppHelper.checkRange(i, i2, list.getSize());
-        this.size = i2 - i;
+        AppHelper.checkRange(fromIndex, toIndex, list.getSize());
+        this.size = toIndex - fromIndex;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SwitchingReceiver extends BroadcastReceiver {
     public final int type;
     public final Object target;
 
-    public SwitchingReceiver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SwitchingReceiver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

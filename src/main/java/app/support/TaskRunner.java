@@ -35,9 +35,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, int kind) {
+    public TaskRunner(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Runs the action selected by kind on the target object.

@@ -8,8 +8,8 @@ public final class VastClickRunnable implements Runnable {
     public final int index;
     public final CompanionPresenterListener owner;
 
-    public VastClickRunnable(CompanionPresenterListener companionPresenterListener, int i) {
-        this.index = i;
+    public VastClickRunnable(CompanionPresenterListener companionPresenterListener, int index) {
+        this.index = index;
         this.owner = companionPresenterListener;
     }
 

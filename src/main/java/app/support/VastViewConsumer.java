@@ -7,9 +7,9 @@ public final class VastViewConsumer implements Consumer {
     public final VastIconController presenter;
     public final long offset;
 
-    public VastViewConsumer(VastIconController controller, long j) {
+    public VastViewConsumer(VastIconController controller, long offset) {
         this.presenter = controller;
-        this.offset = j;
+        this.offset = offset;
     }
 
     /**
