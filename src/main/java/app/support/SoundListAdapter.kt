@@ -34,7 +34,7 @@ internal class SoundListAdapter(
 
     val nativeAdViewType = 1
 
-    constructor(i: Int, list: ArrayList<ItemDetailCategory>, activity: FragmentActivity, mb: MultiLambda) : this(i, list, activity, mb, null)
+    constructor(sourceType: Int, items: ArrayList<ItemDetailCategory>, activity: FragmentActivity, adCallback: MultiLambda) : this(sourceType, items, activity, adCallback, null)
 
     fun setItems(list: ArrayList<ItemDetailCategory>) {
         this.items.clear()
@@ -46,13 +46,13 @@ internal class SoundListAdapter(
         return this.items.size
     }
 
-    override fun getItemViewType(i: Int): Int {
-        return this.items[i].typeView.ordinal
+    override fun getItemViewType(position: Int): Int {
+        return this.items[position].typeView.ordinal
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is SoundViewHolder) {
-            val category = this.items[i]
+            val category = this.items[position]
             val downloadImage = viewHolder.downloadImage
             if (category != null) {
                 val itemView = viewHolder.itemView
@@ -65,7 +65,7 @@ internal class SoundListAdapter(
                     val images = ImageResources.categoryImages
                     // Images cycle by position: with 5 images, position 7 uses index 2. An empty
                     // image list throws, and the outer catch stops binding at this point.
-                    categoryImage.setImageResource(images.get(i % images.size))
+                    categoryImage.setImageResource(images.get(position % images.size))
                     if (adapter.sourceType == 1) {
                         // The download button appears only for source type 1, and only until the
                         // item is downloaded.
@@ -96,10 +96,10 @@ internal class SoundListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return if (i == 0) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == 0) {
             SoundViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.item_sound, viewGroup, false))
-        } else if (i == this.nativeAdViewType) {
+        } else if (viewType == this.nativeAdViewType) {
             ItemViewHolder(this, LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_native_ad_contain, viewGroup, false))
         } else {
             throw IllegalArgumentException("You must supply a valid type for this adapter")
