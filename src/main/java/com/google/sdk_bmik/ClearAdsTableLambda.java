@@ -15,32 +15,31 @@ import app.support.z22;
  * Resets the cached ads data, then deletes every row through the DAO's clear statement.
  */
 public final class ClearAdsTableLambda extends ty2 implements SuspendFunction2 {
-    public final AdsConfigManager originalLabel;
+    public final AdsConfigManager configManager;
 
     public ClearAdsTableLambda(AdsConfigManager adsConfigManager, t20 continuation) {
         super(2, continuation);
-        this.originalLabel = adsConfigManager;
+        this.configManager = adsConfigManager;
     }
 
     @Override
-    public final t20 create(Object boldColor, t20 italicSpan) {
-        ClearAdsTableLambda interactiveElement = new ClearAdsTableLambda(this.originalLabel, italicSpan);
-        return interactiveElement;
+    public final t20 create(Object value, t20 completion) {
+        return new ClearAdsTableLambda(this.configManager, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearAdsTableLambda charSequence = new ClearAdsTableLambda(this.originalLabel, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((ClearAdsTableLambda) charSequence).invokeSuspend(Unit.INSTANCE);
+        ClearAdsTableLambda lambda = new ClearAdsTableLambda(this.configManager, t20.of((kotlin.coroutines.Continuation) continuation));
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(package_name_or_path);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
 
-        this.originalLabel.bannerLoadTime = new app.support.Pair2(0L, EmptyList.a);
-        CommonFileDaoImpl dao = (CommonFileDaoImpl) this.originalLabel.commonFileDao;
+        this.configManager.bannerLoadTime = new app.support.Pair2(0L, EmptyList.a);
+        CommonFileDaoImpl dao = (CommonFileDaoImpl) this.configManager.commonFileDao;
         // Room rejects this call inside a suspending transaction, so the delete runs in its own
         // transaction.
         dao.database.assertNotSuspendingTransaction();

@@ -22,35 +22,35 @@ import java.util.List;
  */
 public final class CustomizeTrackingLambda extends ty2 implements SuspendFunction2 {
 
-    public final z22[] category;
-    public final List subCategories;
+    public final z22[] pairs;
+    public final List chunkPairs;
     public final Context context;
     public final String eventName;
 
-    public CustomizeTrackingLambda(z22[] pairs, Context context, String str, List list, t20 continuation) {
+    public CustomizeTrackingLambda(z22[] pairs, Context context, String eventName, List chunkPairs, t20 continuation) {
         super(2, continuation);
-        this.category = pairs;
+        this.pairs = pairs;
         this.context = context;
-        this.eventName = str;
-        this.subCategories = list;
+        this.eventName = eventName;
+        this.chunkPairs = chunkPairs;
     }
 
     @Override
-    public final t20 create(Object boldColor, t20 italicSpan) {
-        return new CustomizeTrackingLambda(this.category, this.context, this.eventName, this.subCategories, italicSpan);
+    public final t20 create(Object value, t20 completion) {
+        return new CustomizeTrackingLambda(this.pairs, this.context, this.eventName, this.chunkPairs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CustomizeTrackingLambda charSequence = new CustomizeTrackingLambda(
-                this.category, this.context, this.eventName, this.subCategories, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((CustomizeTrackingLambda) charSequence).invokeSuspend(Unit.INSTANCE);
+        CustomizeTrackingLambda lambda = new CustomizeTrackingLambda(
+                this.pairs, this.context, this.eventName, this.chunkPairs, t20.of((kotlin.coroutines.Continuation) continuation));
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(package_name_or_path);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
 
         try {
             Bundle bundle = new Bundle();
@@ -58,10 +58,10 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
             // Putting status_internet value
             bundle.putString("status_internet", IkmSdkUtils.isNetworkAvailable() ? "_yes" : "_no");
 
-            for (z22 pair : this.category) {
+            for (z22 pair : this.pairs) {
                 // The list passed in is reused for every pair, so it is cleared first. Only the
                 // last pair's chunks remain in it afterwards.
-                this.subCategories.clear();
+                this.chunkPairs.clear();
                 String descriptor = (String) pair.b; // value associated with the key
                 // Ensure text is not null, use "unknown" default if null.
                 String text = descriptor != null ? descriptor : "unknown";
@@ -71,9 +71,9 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
                 for (int i = 0; i < chunks.size(); i++) {
                     String chunk = (String) chunks.get(i);
                     if (i == 0) {
-                        this.subCategories.add(new z22("errorMessage", chunk));
+                        this.chunkPairs.add(new z22("errorMessage", chunk));
                     } else {
-                        this.subCategories.add(new z22("errorMessage" + i, chunk));
+                        this.chunkPairs.add(new z22("errorMessage" + i, chunk));
                     }
                 }
 
@@ -81,8 +81,8 @@ public final class CustomizeTrackingLambda extends ty2 implements SuspendFunctio
                 // errorMessage1, errorMessage2 and so on, not under its own key. For example, a
                 // 250-character value gives three entries. These names repeat across pairs, so a
                 // later long value replaces the chunks an earlier one stored.
-                if (this.subCategories.size() > 1) {
-                    for (z22 chunkPair : (List<z22>) this.subCategories) {
+                if (this.chunkPairs.size() > 1) {
+                    for (z22 chunkPair : (List<z22>) this.chunkPairs) {
                         bundle.putString(StringUtils.B0((String) chunkPair.a).toString(), (String) chunkPair.b);
                     }
                 } else {

@@ -26,38 +26,37 @@ public final class FindMatchingAdsDetailLambda extends ty2 implements SuspendFun
     }
 
     @Override
-    public final t20 create(Object boldColor, t20 italicSpan) {
-        FindMatchingAdsDetailLambda interactiveElement = new FindMatchingAdsDetailLambda(this.dto, this.adsName, italicSpan);
-        return interactiveElement;
+    public final t20 create(Object value, t20 completion) {
+        return new FindMatchingAdsDetailLambda(this.dto, this.adsName, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FindMatchingAdsDetailLambda charSequence = new FindMatchingAdsDetailLambda(this.dto, this.adsName, t20.of((kotlin.coroutines.Continuation) continuation));
-        return ((FindMatchingAdsDetailLambda) charSequence).invokeSuspend(Unit.INSTANCE);
+        FindMatchingAdsDetailLambda lambda = new FindMatchingAdsDetailLambda(this.dto, this.adsName, t20.of((kotlin.coroutines.Continuation) continuation));
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object package_name_or_path) {
-        Object activityName = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(package_name_or_path);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
 
         Object obj = null;
         BannerAdsDto bannerAdsDto = this.dto;
         // A null dto or a null detail list gives null.
         Iterable iterable = bannerAdsDto != null ? bannerAdsDto.getAdsDetails() : null;
         if (iterable != null) {
-            AdsName ADManager = this.adsName;
+            AdsName network = this.adsName;
 
             for (Object element : iterable) {
-                AdsDetail baseColor = (AdsDetail) element;
+                AdsDetail detail = (AdsDetail) element;
                 // The type is matched by its string value, and both native types qualify.
-                boolean bold = Intrinsics.areEqual(baseColor.getAdsType(), AdsType.NATIVE_AD.getValue()) ||
-                        Intrinsics.areEqual(baseColor.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue());
+                boolean isNative = Intrinsics.areEqual(detail.getAdsType(), AdsType.NATIVE_AD.getValue()) ||
+                        Intrinsics.areEqual(detail.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue());
 
                 // obj stays null until a match, and the loop stops at the first one. List order
                 // decides which detail wins.
-                obj = ((bold && baseColor.getEnableAds() && Intrinsics.areEqual(ADManager.getValue(), baseColor.getAdsNetwork()))) ? element : obj;
+                obj = ((isNative && detail.getEnableAds() && Intrinsics.areEqual(network.getValue(), detail.getAdsNetwork()))) ? element : obj;
                 if (obj != null) break;
             }
         }
