@@ -16,20 +16,20 @@ public final class AdmobNativeCallback implements AdFailureListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(boolean screenName) {
+    public final void onAdFailedToLoad(boolean isBackup) {
         LogHelper.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdFailedToLoad");
         NativeAdVisibilityListener listener = this.listener;
         if (listener != null) {
-            listener.onAdFailedToLoad(screenName);
+            listener.onAdFailedToLoad(isBackup);
         }
     }
 
     @Override
-    public final void onAdLoaded(boolean screenName) {
+    public final void onAdLoaded(boolean isBackup) {
         LogHelper.logParts("NativeAdsController_ rLod showNativeAdmobCustom ga s:", this.screenName, ", onAdLoaded");
         NativeAdVisibilityListener listener = this.listener;
         if (listener != null) {
-            listener.onAdLoaded(screenName);
+            listener.onAdLoaded(isBackup);
         }
     }
 }

@@ -111,8 +111,8 @@ public final class AdmobNativeEventListener extends AdListener {
         Intrinsics.checkNotNullParameter(EVENT_NAME, "eventName");
         Intrinsics.checkNotNullParameter(dataArr, "param");
 
-        ArrayList launchedJobs = new ArrayList();
-        CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);
+        ArrayList chunkPairs = new ArrayList();
+        CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, chunkPairs, null);
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
     }
 
@@ -160,8 +160,8 @@ public final class AdmobNativeEventListener extends AdListener {
         Intrinsics.checkNotNullParameter(EVENT_NAME, "eventName");
         Intrinsics.checkNotNullParameter(dataArr, "param");
 
-        ArrayList launchedJobs = new ArrayList();
-        CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, launchedJobs, null);
+        ArrayList chunkPairs = new ArrayList();
+        CustomizeTrackingLambda hook = new CustomizeTrackingLambda(dataArr, ctx, EVENT_NAME, chunkPairs, null);
         CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, hook, 2);
 
         String logLine = "Native Ads mod onAdLoaded";

@@ -141,14 +141,13 @@ public final class BannerAdManagerLoadedTask extends FunctionBase implements Fun
         pair2Arr[4] = new Pair2("adFormat", AdsType.BANNER_AD.getValue());
         pair2Arr[5] = new Pair2("scriptName", AdsScriptName.BANNER_ADMANAGER_FLOOR1.getValue());
         pair2Arr[6] = new Pair2("adName", AdsName.AD_MANAGER.getValue());
-        Pair2[] pair2Arr2 = pair2Arr;
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        Pair2[] comparisons = (Pair2[]) Arrays.copyOf(pair2Arr2, 7);
+        Pair2[] params = (Pair2[]) Arrays.copyOf(pair2Arr, 7);
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        Intrinsics.checkNotNullParameter(comparisons, "param");
-        ArrayList bundle = new ArrayList();
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(comparisons, context, eventName, bundle, null), 2);
+        Intrinsics.checkNotNullParameter(params, "param");
+        ArrayList chunkPairs = new ArrayList();
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, chunkPairs, null), 2);
     }
 
     @Override // kotlin.jvm.functions.Function0

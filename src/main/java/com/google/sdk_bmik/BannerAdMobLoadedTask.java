@@ -87,13 +87,13 @@ public final class BannerAdMobLoadedTask extends FunctionBase implements Functio
         pair2Arr[6] = new Pair2("adName", adNameValue);
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
-        Pair2[] comparisons = (Pair2[]) Arrays.copyOf(pair2Arr, 7);
+        Pair2[] params = (Pair2[]) Arrays.copyOf(pair2Arr, 7);
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        Intrinsics.checkNotNullParameter(comparisons, "param");
-        ArrayList bundle = new ArrayList();
+        Intrinsics.checkNotNullParameter(params, "param");
+        ArrayList chunkPairs = new ArrayList();
         // Tracking is launched in adsScope on the IO dispatcher, so it does not block the caller
         // and may finish after this method returns.
-        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(comparisons, context, eventName, bundle, null), 2);
+        CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.IO, 0, new CustomizeTrackingLambda(params, context, eventName, chunkPairs, null), 2);
     }
 
     @Override // kotlin.jvm.functions.Function0

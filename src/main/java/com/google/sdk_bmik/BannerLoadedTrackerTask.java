@@ -28,23 +28,23 @@ import kotlin.jvm.functions.Function0;
  * that describes the load.
  */
 public final class BannerLoadedTrackerTask extends FunctionBase implements Function0 {
-    public final AdLoadListener categoryName;
+    public final AdLoadListener listener;
     public final long timestamp;
-    public final AdsDetail subCategories;
+    public final AdsDetail detail;
 
     public BannerLoadedTrackerTask(BannerLoadFallbackListener bannerLoadFallbackListener, long time, AdsDetail detail) {
         super(0);
-        this.categoryName = bannerLoadFallbackListener;
+        this.listener = bannerLoadFallbackListener;
         this.timestamp = time;
-        this.subCategories = detail;
+        this.detail = detail;
     }
 
     @Override
     public final Object invoke() {
-        this.categoryName.onAdLoaded(false);
-        AdsName ADManager = AdsName.AD_MANAGER;
-        AdsType ADMOB = AdsType.BANNER_AD;
-        AdsScriptName COLLAPSIBLE = AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE;
+        this.listener.onAdLoaded(false);
+        AdsName adsName = AdsName.AD_MANAGER;
+        AdsType adsType = AdsType.BANNER_AD;
+        AdsScriptName scriptName = AdsScriptName.BANNER_ADMANAGER_COLLAPSIBLE;
 
         // Each pair becomes one bundle entry in CustomizeTrackingLambda. "time" is the elapsed
         // time since the timestamp passed in, and "priority" is always "0".
@@ -52,10 +52,10 @@ public final class BannerLoadedTrackerTask extends FunctionBase implements Funct
                 new z22("time", String.valueOf(IkmSdkUtils.k(this.timestamp))),
                 new z22("priority", "0"),
                 new z22("adStatus", StatusAdsResult.LOADED.getValue()),
-                new z22("adUnitId", this.subCategories.adUnitId(ADManager.getValue())),
-                new z22("adFormat", ADMOB.getValue()),
-                new z22("scriptName", COLLAPSIBLE.getValue()),
-                new z22("adName", ADManager.getValue())
+                new z22("adUnitId", this.detail.adUnitId(adsName.getValue())),
+                new z22("adFormat", adsType.getValue()),
+                new z22("scriptName", scriptName.getValue()),
+                new z22("adName", adsName.getValue())
         };
         Context context = AppHolder.instance.getContext();
         String eventName = TrackingEventName.AD_LOG_TRACK.getValue();

@@ -5,17 +5,17 @@ package com.google.sdk_bmik;
  */
 public final class ChainedAdLoadCallback implements AdLoadListener {
    public final AdLoadListener delegate;
-   public final AdmobNativeAds loadingState;
+   public final AdmobNativeAds nativeAds;
 
-   public ChainedAdLoadCallback(AdLoadListener delegate, AdmobNativeAds loadingState) {
+   public ChainedAdLoadCallback(AdLoadListener delegate, AdmobNativeAds nativeAds) {
       this.delegate = delegate;
-      this.loadingState = loadingState;
+      this.nativeAds = nativeAds;
    }
 
    @Override
    public final void onAdFailedToLoad(boolean isPreload) {
       // On failure the flag is cleared before the delegate runs. On success it is cleared after.
-      this.loadingState.setAdsLoading(false);
+      this.nativeAds.setAdsLoading(false);
       AdLoadListener listener = this.delegate;
       if (listener != null) {
          listener.onAdFailedToLoad(isPreload);
@@ -30,6 +30,6 @@ public final class ChainedAdLoadCallback implements AdLoadListener {
          listener.onAdLoaded(isPreload);
       }
 
-      this.loadingState.setAdsLoading(false);
+      this.nativeAds.setAdsLoading(false);
    }
 }
