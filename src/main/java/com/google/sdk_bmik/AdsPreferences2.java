@@ -196,7 +196,7 @@ public final class AdsPreferences2 {
         Intrinsics.checkNotNullParameter(context, "mContext");
         SharedPreferences sp = context.getSharedPreferences("KEY_APP", Context.MODE_PRIVATE);
         // Returns 100 when unset. Reads the same "KEY_APP" file as the setter.
-        return sp != null ? sp.getLong("BLOCK_TIME_FILL_ADS", 100L) : 100L;
+        return sp != null ? sp.getLong("BLOCK_TIME_FILL_ADS", CoreController.BLOCK_TIME_SHOW_FULL_ADS) : CoreController.BLOCK_TIME_SHOW_FULL_ADS;
     }
 
     public static long getLastForgeUpdateTime() {

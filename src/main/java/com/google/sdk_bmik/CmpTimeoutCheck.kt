@@ -11,7 +11,7 @@ internal suspend fun cmpTimeoutCheck(
         formHolder: Ref.BooleanRef,
         callbackHolder: Ref.ObjectRef<((Boolean) -> Unit)?>,
     ) {
-        delay(7000)
+        delay(nw.TIMEOUT_MS)
         val isFormShowed = formHolder.element
         hi2.A("cmp check timeout isFormShowed:", isFormShowed)
         if (isFormShowed) {
