@@ -54,14 +54,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       // Showing state is reset before either listener runs, so a listener that starts another show
       // sees it cleared.
       AppOpenAdManager.resetAdsShowing(this.adManager);
-      AdsCallback var2 = this.adManager.getAdContent();
-      if (var2 != null) {
-         var2.onAdsDismiss();
+      AdsCallback callback = this.adManager.getAdContent();
+      if (callback != null) {
+         callback.onAdsDismiss();
       }
 
-      var2 = this.showAdsListener;
-      if (var2 != null) {
-         var2.onAdsDismiss();
+      callback = this.showAdsListener;
+      if (callback != null) {
+         callback.onAdsDismiss();
       }
    }
 
@@ -72,14 +72,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       AppOpenAdManager.resetAdsShowing(this.adManager);
       Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdFailedToShowFullScreenContent " + adError);
-      AdsCallback var2 = this.adManager.getAdContent();
-      if (var2 != null) {
-         var2.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
+      AdsCallback callback = this.adManager.getAdContent();
+      if (callback != null) {
+         callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
       }
 
-      var2 = this.showAdsListener;
-      if (var2 != null) {
-         var2.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
+      callback = this.showAdsListener;
+      if (callback != null) {
+         callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
       }
    }
 
@@ -96,23 +96,18 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdShowedFullScreenContent");
       // The showing-timeout flag is raised here. AppOpenPoolCleanupTask sets it back to false.
       this.adManager.setAdsShowing(true);
-      AdsCallback var1 = this.adManager.adContent;
-      if (var1 != null) {
+      AdsCallback callback = this.adManager.adContent;
+      if (callback != null) {
          // Listeners receive the priority stored with the loaded item.
-         var1.onAdsShowed(this.loadedItem.getPriority());
+         callback.onAdsShowed(this.loadedItem.getPriority());
       }
 
-      var1 = this.showAdsListener;
-      if (var1 != null) {
-         var1.onAdsShowed(this.loadedItem.getPriority());
+      callback = this.showAdsListener;
+      if (callback != null) {
+         callback.onAdsShowed(this.loadedItem.getPriority());
       }
 
-      ActionAdsName var4 = ActionAdsName.OPEN;
-      StatusAdsResult var5 = StatusAdsResult.SHOWED;
-      String var2 = this.screenName;
-      ActionWithAds var6 = ActionWithAds.SHOW_ADS;
-      String var3 = this.adName;
       // Only the showed event adds ads_from to the report.
-      Intrinsics.S(var4, var5, var2, var6, var3, this.loadedItem.getAdsId(), this.scriptName.getValue(), new z22("ads_from", this.loadedItem.getAdsFrom()));
+      Intrinsics.S(ActionAdsName.OPEN, StatusAdsResult.SHOWED, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue(), new z22("ads_from", this.loadedItem.getAdsFrom()));
    }
 }

@@ -128,25 +128,24 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          listener.onFinished();
       }
 
-      ActionAdsName var7 = ActionAdsName.OPEN;
-      StatusAdsResult var15 = StatusAdsResult.LOADED;
-      Intrinsics.R(var7, var15, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
+      StatusAdsResult status = StatusAdsResult.LOADED;
+      Intrinsics.R(ActionAdsName.OPEN, status, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
       // Seven tracking params. The copy below keeps the first 7, so a param added here without
       // raising that length is silently dropped.
-      z22[] var14 = new z22[]{
+      z22[] pairs = new z22[]{
          new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
-         new z22("adStatus", var15.getValue()),
+         new z22("adStatus", status.getValue()),
          new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
          new z22("adFormat", AdsType.OPEN_AD.getValue()),
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)
       };
-      Context var13 = AppHolder.instance.getContext();
-      String var12 = TrackingEventName.AD_LOG_TRACK.getValue();
-      z22[] var11 = Arrays.copyOf(var14, 7);
-      ArrayList var16 = new ArrayList<>();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var11, var13, var12, var16, null), 2);
+      Context context = AppHolder.instance.getContext();
+      String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
+      z22[] params = Arrays.copyOf(pairs, 7);
+      ArrayList chunkPairs = new ArrayList<>();
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, chunkPairs, null), 2);
    }
 
    @Override
@@ -155,20 +154,19 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
       // The failure path clears the loading flag through the manager and reports loading as
       // stopped, but never calls onFinished.
       AppOpenAdManager.resetRequested(this.manager);
-      AdActionCallback var2 = this.listener;
-      if (var2 != null) {
-         var2.onLoadingChanged(false);
+      AdActionCallback listener = this.listener;
+      if (listener != null) {
+         listener.onLoadingChanged(false);
       }
 
       this.statusCallback.invoke("load_fail");
       AdsLogger.logErrorIfEnabled("AppOpenADMANAGER fetchAdNormal onAdFailedToLoad:" + loadAdError + " ");
-      ActionAdsName var7 = ActionAdsName.OPEN;
-      StatusAdsResult var9 = StatusAdsResult.LOAD_FAIL;
-      Intrinsics.R(var7, var9, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
-      z22[] var8 = new z22[]{
+      StatusAdsResult status = StatusAdsResult.LOAD_FAIL;
+      Intrinsics.R(ActionAdsName.OPEN, status, this.screenName, ActionWithAds.LOAD_ADS, this.adName, this.adsId, this.scriptName.getValue());
+      z22[] pairs = new z22[]{
          new z22("time", String.valueOf(IkmSdkUtils.k(this.requestTime))),
          new z22("priority", String.valueOf(this.priority)),
-         new z22("adStatus", var9.getValue()),
+         new z22("adStatus", status.getValue()),
          new z22("message", loadAdError.getMessage()),
          new z22("errorCode", String.valueOf(loadAdError.getCode())),
          new z22("adUnitId(AdsName.AD_MANAGER.value)", StringUtils.B0(this.adUnitId).toString()),
@@ -176,11 +174,11 @@ public final class AppOpenLoadCallback4 extends AppOpenAd.AppOpenAdLoadCallback 
          new z22("scriptName", this.scriptName.getValue()),
          new z22("adName", this.adName)
       };
-      Context var10 = AppHolder.instance.getContext();
-      String var11 = TrackingEventName.AD_LOG_TRACK.getValue();
+      Context context = AppHolder.instance.getContext();
+      String eventName = TrackingEventName.AD_LOG_TRACK.getValue();
       // Nine params. The copy length must match the array, or later params are dropped.
-      z22[] var6 = Arrays.copyOf(var8, 9);
-      ArrayList var12 = new ArrayList<>();
-      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(var6, var10, var11, var12, null), 2);
+      z22[] params = Arrays.copyOf(pairs, 9);
+      ArrayList chunkPairs = new ArrayList<>();
+      CoroutineLauncher.launch(AdsSdkManager.adsScope, Dispatchers.a, 0, new CustomizeTrackingLambda(params, context, eventName, chunkPairs, null), 2);
    }
 }

@@ -31,26 +31,22 @@ public final class BannerAdLoadListener implements AdLoadListener {
    }
 
    @Override
-   public final void onAdFailedToLoad(boolean var1) {
+   public final void onAdFailedToLoad(boolean isCollapsible) {
       BannerAdsController.loadOtherBannerAds(this.loader, this.context, this.placement, this.listener, this.callback, this.container, this.adUnitId);
    }
 
    @Override
-   public final void onAdLoaded(boolean var1) {
-      MaxBannerAds var2 = (MaxBannerAds) this.loader.maxController.getValue();
-      Context var6 = this.context;
-      ViewGroup var4 = this.container;
-      String var5 = this.placement;
-      String var3 = this.adUnitId;
+   public final void onAdLoaded(boolean isCollapsible) {
+      MaxBannerAds maxBannerAds = (MaxBannerAds) this.loader.maxController.getValue();
       // A missing reload time is passed on as 0.
-      Long var7 = this.adsDetail.getReloadTime();
-      long var8;
-      if (var7 != null) {
-         var8 = var7.longValue();
+      Long reloadTime = this.adsDetail.getReloadTime();
+      long reloadMillis;
+      if (reloadTime != null) {
+         reloadMillis = reloadTime.longValue();
       } else {
-         var8 = 0L;
+         reloadMillis = 0L;
       }
 
-      var2.showMaxBanner(var6, var4, var5, var3, var8, this.adsDetail, this.listener, this.callback);
+      maxBannerAds.showMaxBanner(this.context, this.container, this.placement, this.adUnitId, reloadMillis, this.adsDetail, this.listener, this.callback);
    }
 }
