@@ -294,11 +294,11 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
      * The checks run in a fixed order: context, purchase state, cached ad, blank ID, in-flight
      * load. Each failure reports its own reason string to adLoader2.
      */
-    public final void loadSingleAd(String str, String str2, AdActionCallback adActionCallback, AdsScriptName adsScriptName, String str3, AdLoader2 adLoader2) {
-        Intrinsics.checkNotNullParameter(str, "adsId");
-        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+    public final void loadSingleAd(String adsId, String trackingScreen, AdActionCallback adActionCallback, AdsScriptName adsScriptName, String adsFrom, AdLoader2 adLoader2) {
+        Intrinsics.checkNotNullParameter(adsId, "adsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(adsScriptName, "scriptName");
-        Intrinsics.checkNotNullParameter(str3, "adsFrom");
+        Intrinsics.checkNotNullParameter(adsFrom, "adsFrom");
         Intrinsics.checkNotNullParameter(adLoader2, "callbackAds");
         Context context = (Context) this.contextRef4.get();
         if (context == null) {
@@ -320,7 +320,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         } else if (onAdsStateChanged(false)) {
             adLoader2.invoke("exist_ads");
             AdsLogger.logDebugIfEnabled("AppOpenAdmob isAdAvailable 536");
-        } else if (StringUtils.isNullOrBlank(str)) {
+        } else if (StringUtils.isNullOrBlank(adsId)) {
             if (adActionCallback != null) {
                 adActionCallback.onLoadingChanged(false);
             }
@@ -331,24 +331,24 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         } else {
             this.isRequested = true;
             AdsLogger.logDebugIfEnabled("AppOpenAdmob Will load ad");
-            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, str2, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
+            Intrinsics.logAdsEvent(ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, value, currentTimeMillis, adsScriptName.getValue());
             // The first timestamp is taken before the checks and the second just before the load.
             // The callback receives both.
-            AdmobAppOpenLoadCallback admobAppOpenLoadCallback = new AdmobAppOpenLoadCallback(this, adActionCallback, adLoader2, str2, value, currentTimeMillis, adsScriptName, System.currentTimeMillis(), str, str3);
+            AdmobAppOpenLoadCallback admobAppOpenLoadCallback = new AdmobAppOpenLoadCallback(this, adActionCallback, adLoader2, trackingScreen, value, currentTimeMillis, adsScriptName, System.currentTimeMillis(), adsId, adsFrom);
             AdRequest build = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             // The ID is trimmed before loading, so surrounding whitespace in config does not reach
             // the request.
-            AppOpenAd.load(context, StringUtils.trim(str).toString(), build, admobAppOpenLoadCallback);
+            AppOpenAd.load(context, StringUtils.trim(adsId).toString(), build, admobAppOpenLoadCallback);
         }
     }
 
-    public final void loadFirstAds(Context context, OpenAdsDetails openAdsDetails, boolean z, String str, String str2, AdActionCallback adActionCallback) {
+    public final void loadFirstAds(Context context, OpenAdsDetails openAdsDetails, boolean z, String trackingScreen, String adsFrom, AdActionCallback adActionCallback) {
         List<OpenAdsItemDetails> list;
         OpenAdsItemDetails adsID;
         String adUnitId;
-        Intrinsics.checkNotNullParameter(str, "trackingScreen");
-        Intrinsics.checkNotNullParameter(str2, "adsFrom");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsFrom, "adsFrom");
         List<OpenAdsItemDetails> adsBid = openAdsDetails != null ? openAdsDetails.getAdsBid() : null;
         // On a poor network the low-network list replaces the bid list only when it is non-empty.
         // If it is null, the bid list is dropped and the code falls back to a single load at the
@@ -372,7 +372,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
         // Expired ads are pruned and a mediation load is started before any mode is chosen,
         // whatever the mode turns out to be.
         removeExpiredAds();
-        loadMediationAd(str, new NoOpAdListener());
+        loadMediationAd(trackingScreen, new NoOpAdListener());
         AdsLogger.logDebugIfEnabled("AppOpenAdmob loadFirstAds mode=" + (openAdsDetails != null ? openAdsDetails.getFirstAdsMode() : null) + ",size=" + (adsBid != null ? Integer.valueOf(adsBid.size()) : null));
         if (adsBid != null) {
             Integer maxPriority = null;
@@ -400,10 +400,10 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 if (adsID == null || (adUnitId = adsID.adUnitId(AdsName.AD_MOB.getValue())) == null) {
                     adUnitId = "";
                 }
-                loadSingleAd(adUnitId, str, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, str2, NoOpStringConsumer4.INSTANCE);
+                loadSingleAd(adUnitId, trackingScreen, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, adsFrom, NoOpStringConsumer4.INSTANCE);
             } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
                 setLoading(true);
-                loadAdsParallel(str, z, adsBid, adActionCallback, AdsScriptName.OPEN_ADMOB_START_BID1, str2, NonNullStringValidator.INSTANCE);
+                loadAdsParallel(trackingScreen, z, adsBid, adActionCallback, AdsScriptName.OPEN_ADMOB_START_BID1, adsFrom, NonNullStringValidator.INSTANCE);
             } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
                 setLoading(true);
                 AdsStateHolder adsStateHolder = new AdsStateHolder();
@@ -417,14 +417,14 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                         arrayList.add(item);
                     }
                 }
-                loadAdsSequent(str, z, arrayList, new AppOpenFetchListener(adsStateHolder2, bannerRetryTask, adsStateHolder), AdsScriptName.OPEN_ADMOB_START_BID2, str2, IgnoreStringAction.INSTANCE);
+                loadAdsSequent(trackingScreen, z, arrayList, new AppOpenFetchListener(adsStateHolder2, bannerRetryTask, adsStateHolder), AdsScriptName.OPEN_ADMOB_START_BID2, adsFrom, IgnoreStringAction.INSTANCE);
             } else {
                 setLoading(false);
                 adsID = openAdsDetails.getAdsID();
                 if (adsID == null || (adUnitId = adsID.adUnitId(AdsName.AD_MOB.getValue())) == null) {
                     adUnitId = "";
                 }
-                loadSingleAd(adUnitId, str, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, str2, StringNoOpAction2.INSTANCE);
+                loadSingleAd(adUnitId, trackingScreen, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, adsFrom, StringNoOpAction2.INSTANCE);
             }
             return;
         }
@@ -434,7 +434,7 @@ public final class AppOpenAdManager2 extends BaseOpenAds {
                 || (adUnitId = adsID.adUnitId(AdsName.AD_MOB.getValue())) == null) {
             adUnitId = "";
         }
-        loadSingleAd(adUnitId, str, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, str2, NoOpStringConsumer3.INSTANCE);
+        loadSingleAd(adUnitId, trackingScreen, adActionCallback, AdsScriptName.OPEN_ADMOB_START_NORMAL, adsFrom, NoOpStringConsumer3.INSTANCE);
     }
 
     /**
