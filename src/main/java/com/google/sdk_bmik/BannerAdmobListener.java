@@ -39,14 +39,14 @@ public final class BannerAdmobListener extends AdListener {
     public final Ref.ObjectRef reloadHolder;
     public final Ref.ObjectRef loadedAdHolder;
 
-    public BannerAdmobListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, Ref.ObjectRef xc, long time, AdsDetail detail, Ref.ObjectRef xc2, Ref.ObjectRef xc3) {
+    public BannerAdmobListener(BaseAdsController baseAdsController, BannerAdsLoader bannerAdsLoader, Ref.ObjectRef timeoutHolder, long time, AdsDetail detail, Ref.ObjectRef reloadHolder, Ref.ObjectRef loadedAdHolder) {
         this.adsListener = baseAdsController;
         this.loader = bannerAdsLoader;
-        this.timeoutHolder = xc;
+        this.timeoutHolder = timeoutHolder;
         this.startTime = time;
         this.adsDetail = detail;
-        this.reloadHolder = xc2;
-        this.loadedAdHolder = xc3;
+        this.reloadHolder = reloadHolder;
+        this.loadedAdHolder = loadedAdHolder;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class BannerAttachListener2 implements View.OnAttachStateChangeList
     public final Ref.ObjectRef reloadRunner;
     public final String screen;
 
-    public BannerAttachListener2(ViewGroup group, ViewGroup group1, Ref.ObjectRef xc, String str) {
-        this.watchedView = group;
-        this.reloadGroup = group1;
-        this.reloadRunner = xc;
-        this.screen = str;
+    public BannerAttachListener2(ViewGroup watchedView, ViewGroup reloadGroup, Ref.ObjectRef reloadRunner, String screen) {
+        this.watchedView = watchedView;
+        this.reloadGroup = reloadGroup;
+        this.reloadRunner = reloadRunner;
+        this.screen = screen;
     }
 
     @Override
