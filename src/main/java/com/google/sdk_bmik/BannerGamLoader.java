@@ -131,11 +131,11 @@ public final class BannerGamLoader extends BaseBannerAds {
      * exists. After that, a direct banner load runs while loadingAds is true; otherwise the bid
      * path runs.
      */
-    public final void loadMediationNativeAds(Context context, BaseAdsController baseAdsController, AdLoadListener adLoadListener, AdsDetail adsDetail, String str, String str2) {
+    public final void loadMediationNativeAds(Context context, BaseAdsController baseAdsController, AdLoadListener adLoadListener, AdsDetail adsDetail, String screen, String trackingScreen) {
         Object next;
         Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(str, "screen");
-        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
         if (!this.otherAdsLoading) {
@@ -197,7 +197,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         }
         // With no load marked in progress, the banner bid path is used instead of a direct
         // request.
-        CoreController.companion.getInstance().getBannerBidAds(new BannerFloorCustomLoader(this, context, str, baseAdsController, str2, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
+        CoreController.companion.getInstance().getBannerBidAds(new BannerFloorCustomLoader(this, context, screen, baseAdsController, trackingScreen, adsDetail, (NativeAdsLoadDispatcher) adLoadListener));
     }
 
     /**
@@ -284,9 +284,9 @@ public final class BannerGamLoader extends BaseBannerAds {
      * on a null container, an empty list, or no usable entry. Every non-null container path then
      * calls loadMediationNativeAds to refill.
      */
-    public final void showAdsWithReload(Context context, ViewGroup viewGroup, String str, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
+    public final void showAdsWithReload(Context context, ViewGroup viewGroup, String screen, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
         Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(ads, "adsDetail");
         Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
         Intrinsics.checkNotNullParameter(adLoadListener, "mAdsListener");
@@ -299,7 +299,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         // Nothing to show: report failure and start a refill.
         if (getLoadedAds().isEmpty()) {
             showFailedAction.invoke();
-            loadMediationNativeAds(context, baseAdsController, null, ads, str, "custom_banner_screen");
+            loadMediationNativeAds(context, baseAdsController, null, ads, screen, "custom_banner_screen");
             return;
         }
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam getAdSize :" + getLoadedAds().size());
@@ -354,7 +354,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         }
         if (baseLoadedAdsDto3 == null) {
             showFailedAction.invoke();
-            loadMediationNativeAds(context, baseAdsController, null, ads, str, "custom_banner_screen");
+            loadMediationNativeAds(context, baseAdsController, null, ads, screen, "custom_banner_screen");
             return;
         }
         AdsLogger.logDebugIfEnabled("BaseBannerAds BannerGam showAdsWithReload,p=" + baseLoadedAdsDto3.getPriority());
@@ -365,7 +365,7 @@ public final class BannerGamLoader extends BaseBannerAds {
         showSuccessAction.invoke();
         // Refills after a successful show, with a null listener and the fixed tracking screen
         // "custom_banner_screen".
-        loadMediationNativeAds(context, baseAdsController, null, ads, str, "custom_banner_screen");
+        loadMediationNativeAds(context, baseAdsController, null, ads, screen, "custom_banner_screen");
     }
 
     /**
@@ -399,14 +399,14 @@ public final class BannerGamLoader extends BaseBannerAds {
      * Shows through showAdsWithReload. The caller's listener is wrapped in
      * ReloadingBannerListener together with j, the container and the load arguments.
      */
-    public final void loadBannerAds(Context context, ViewGroup viewGroup, String str, String str2, long j, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
+    public final void loadBannerAds(Context context, ViewGroup viewGroup, String screen, String trackingScreen, long loadTimeMillis, AdsDetail ads, BaseAdsController baseAdsController, AdLoadListener adLoadListener) {
         Intrinsics.checkNotNullParameter(context, "activity");
-        Intrinsics.checkNotNullParameter(str, "screen");
-        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(ads, "adsDetail");
         Intrinsics.checkNotNullParameter(baseAdsController, "adsListener");
         Intrinsics.checkNotNullParameter(adLoadListener, "mAdsListener");
-        showAdsWithReload(context, viewGroup, str, ads, baseAdsController, new ReloadingBannerListener(adLoadListener, j, viewGroup, context, str, this, ads, baseAdsController));
+        showAdsWithReload(context, viewGroup, screen, ads, baseAdsController, new ReloadingBannerListener(adLoadListener, loadTimeMillis, viewGroup, context, screen, this, ads, baseAdsController));
     }
 
     public static BannerGamLoader instance;
