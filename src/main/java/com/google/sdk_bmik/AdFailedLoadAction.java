@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class AdFailedLoadAction extends FunctionBase implements Function0 {
     public final AdLoadListener listener;
 
-    public AdFailedLoadAction(AdLoadDelegate function0) {
+    public AdFailedLoadAction(AdLoadDelegate listener) {
         super(0);
-        this.listener = function0;
+        this.listener = listener;
     }
 
     @Override

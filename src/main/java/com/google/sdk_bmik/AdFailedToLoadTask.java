@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class AdFailedToLoadTask extends FunctionBase implements Function0 {
     public final AdLoadListener listener;
 
-    public AdFailedToLoadTask(FallbackAdListener function0) {
+    public AdFailedToLoadTask(FallbackAdListener listener) {
         super(0);
-        this.listener = function0;
+        this.listener = listener;
     }
 
     @Override

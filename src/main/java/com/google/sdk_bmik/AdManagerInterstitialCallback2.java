@@ -24,12 +24,12 @@ public final class AdManagerInterstitialCallback2 extends FullScreenContentCallb
     public final BaseLoadedAdsDto loadedAd;
 
     public AdManagerInterstitialCallback2(InterstitialAdManager interstitialAdManager,
-                                          String str, String str2, AdsShowListener fullScreenAdsListener,
+                                          String placementId, String adUnitId, AdsShowListener fullScreenAdsListener,
                                           AdsScriptName adsScriptName,
                                           BaseLoadedAdsDto baseLoadedAdsDto) {
         this.controller = interstitialAdManager;
-        this.placementId = str;
-        this.adUnitId = str2;
+        this.placementId = placementId;
+        this.adUnitId = adUnitId;
         this.adsListener = fullScreenAdsListener;
         this.scriptName = adsScriptName;
         this.loadedAd = baseLoadedAdsDto;

@@ -47,13 +47,13 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
      * startTime is when the request began; it is the base of the "time" field in both tracking
      * events.
      */
-    public AdMobInterstitialLoadCallback2(InterstitialAdsManager interstitialAdManager2, String str, String str2, AdsScriptName adsScriptName, long j, String str3) {
+    public AdMobInterstitialLoadCallback2(InterstitialAdsManager interstitialAdManager2, String screen, String trackingScreen, AdsScriptName adsScriptName, long startTime, String adUnitId) {
         this.manager = interstitialAdManager2;
-        this.screen = str;
-        this.trackingScreen = str2;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
         this.scriptName = adsScriptName;
-        this.startTime = j;
-        this.adUnitId = str3;
+        this.startTime = startTime;
+        this.adUnitId = adUnitId;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class AdMobMediationInterstitialCallback extends FullScreenContentC
     public final String adUnitId;
     public final AdsShowListener adsListener;
     public AdMobMediationInterstitialCallback(InterstitialAdsManager interstitialAdManager2,
-                                              String str, String str2, AdsShowListener fullScreenAdsListener) {
+                                              String placementId, String adUnitId, AdsShowListener fullScreenAdsListener) {
         this.controller = interstitialAdManager2;
-        this.placementId = str;
-        this.adUnitId = str2;
+        this.placementId = placementId;
+        this.adUnitId = adUnitId;
         this.adsListener = fullScreenAdsListener;
     }
 

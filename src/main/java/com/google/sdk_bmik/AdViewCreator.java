@@ -29,16 +29,16 @@ public final class AdViewCreator extends FunctionBase implements Function0 {
     public final DelegatingAdListener3 viewCallback;
     public final AdsCallbackWrapper layoutCallback;
 
-    public AdViewCreator(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String str,
-                  String str2, boolean z, AdsLayoutType layoutType, AdsCallbackWrapper adsCallbackWrapper
+    public AdViewCreator(NativeAdsController nativeAdsController, Context context, ViewGroup viewGroup, String adUnitId,
+                  String screenName, boolean isCollapsible, AdsLayoutType layoutType, AdsCallbackWrapper adsCallbackWrapper
             , DelegatingAdListener3 delegatingAdListener, AdsDetail adsDetail, AdLoader2 adLoader) {
         super(0);
         this.nativeAdsController = nativeAdsController;
         this.context = context;
         this.container = viewGroup;
-        this.adUnitId = str;
-        this.screenName = str2;
-        this.isCollapsible = z;
+        this.adUnitId = adUnitId;
+        this.screenName = screenName;
+        this.isCollapsible = isCollapsible;
         this.layoutType = layoutType;
         this.layoutCallback = adsCallbackWrapper;
         this.viewCallback = delegatingAdListener;

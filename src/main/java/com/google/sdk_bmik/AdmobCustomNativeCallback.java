@@ -34,14 +34,14 @@ public final class AdmobCustomNativeCallback implements AdLoadListener {
     public final BaseAdsController adsController;
     public final AdLoader2 onShowAd;
 
-    public AdmobCustomNativeCallback(String str, AdLoadListener adLoadListener, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String str2, IkmWidgetAdLayout ikmWidgetAdLayout, BaseAdsController baseAdsController, AdLoader2 showBackup) {
-        this.screen = str;
+    public AdmobCustomNativeCallback(String screen, AdLoadListener adLoadListener, AdsDetail adsDetail, ViewGroup viewGroup, Context context, NativeAdsController nativeAdsController, String trackingScreen, IkmWidgetAdLayout ikmWidgetAdLayout, BaseAdsController baseAdsController, AdLoader2 showBackup) {
+        this.screen = screen;
         this.loadListener = adLoadListener;
         this.adsDetail = adsDetail;
         this.container = viewGroup;
         this.context = context;
         this.controller = nativeAdsController;
-        this.trackingScreen = str2;
+        this.trackingScreen = trackingScreen;
         this.adLayout = ikmWidgetAdLayout;
         this.adsController = baseAdsController;
         this.onShowAd = showBackup;

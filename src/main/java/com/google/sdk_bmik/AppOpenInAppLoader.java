@@ -25,10 +25,10 @@ public final class AppOpenInAppLoader extends FunctionBase implements AdLoader2 
     public final String placement;
     public final boolean noFallback;
 
-    public AppOpenInAppLoader(AppOpenAdManager2 controller, boolean z, String placement, boolean noFallback) {
+    public AppOpenInAppLoader(AppOpenAdManager2 controller, boolean withBid, String placement, boolean noFallback) {
         super(1);
         this.controller = controller;
-        this.withBid = z;
+        this.withBid = withBid;
         this.placement = placement;
         this.noFallback = noFallback;
     }

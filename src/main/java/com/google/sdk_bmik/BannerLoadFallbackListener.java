@@ -19,16 +19,16 @@ public final class BannerLoadFallbackListener implements AdLoadListener {
     public final MediationAdsListener loadCallback;
 
     public BannerLoadFallbackListener(BannerAdsController bannerController, Context context,
-                                      String str, AdsEventListenerAdapter bannerAdsListener,
+                                      String adUnitId, AdsEventListenerAdapter bannerAdsListener,
                                       AdLoadDelegate bannerAdsCallback, ViewGroup viewGroup,
-                                      String str2, MediationAdsListener mediationAdsListener) {
+                                      String adName, MediationAdsListener mediationAdsListener) {
         this.bannerController = bannerController;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.detail = bannerAdsListener;
         this.adsListener = bannerAdsCallback;
         this.container = viewGroup;
-        this.adName = str2;
+        this.adName = adName;
         this.loadCallback = mediationAdsListener;
     }
 

@@ -31,13 +31,13 @@ public final class BannerLoadModeHandler extends FunctionBase implements AdLoade
     public final String loadMode;
     public final BannerAdsLoader manager;
 
-    public BannerLoadModeHandler(BannerAdsLoader bannerAdsLoader, Context context, String str, BaseAdsController baseAdsController, String str2, AdsDetail adsDetail, AdLoadListener adLoadListener) {
+    public BannerLoadModeHandler(BannerAdsLoader bannerAdsLoader, Context context, String adUnitId, BaseAdsController baseAdsController, String loadMode, AdsDetail adsDetail, AdLoadListener adLoadListener) {
         super(1);
         this.manager = bannerAdsLoader;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.loadListener = baseAdsController;
-        this.loadMode = str2;
+        this.loadMode = loadMode;
         this.adsDetail = adsDetail;
         this.callback = adLoadListener;
     }

@@ -15,11 +15,11 @@ public final class BannerReloadListener implements AdLoadListener {
     public final Ref.ObjectRef reloadTaskRef;
     public final long reloadDelay;
 
-    public BannerReloadListener(String str, ViewGroup viewGroup, Ref.ObjectRef reloadTaskRef, long j) {
-        this.screen = str;
+    public BannerReloadListener(String screen, ViewGroup viewGroup, Ref.ObjectRef reloadTaskRef, long reloadDelay) {
+        this.screen = screen;
         this.container = viewGroup;
         this.reloadTaskRef = reloadTaskRef;
-        this.reloadDelay = j;
+        this.reloadDelay = reloadDelay;
     }
 
     @Override // com.google.sdk_bmik.AdLoadListener

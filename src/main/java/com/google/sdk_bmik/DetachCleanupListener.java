@@ -17,8 +17,8 @@ public final class DetachCleanupListener implements View.OnAttachStateChangeList
     public final Ref.ObjectRef reloadHolder;
     public final String screenName;
 
-    public DetachCleanupListener(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef reloadHolder, String str) {
-        this.view = viewGroup; this.container = container; this.reloadHolder = reloadHolder; this.screenName = str;
+    public DetachCleanupListener(ViewGroup viewGroup, ViewGroup container, Ref.ObjectRef reloadHolder, String screenName) {
+        this.view = viewGroup; this.container = container; this.reloadHolder = reloadHolder; this.screenName = screenName;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class FloorAdsLoadCallback implements AdLoadListener {
     public final NativeAdsLoader loader;
     public final String loadMode;
 
-    public FloorAdsLoadCallback(NativeAdsLoader nativeAdsLoader, Iterator<AdsFloorDetail> it, Context context, String str, String str2, AdLoadListener adLoadListener, BaseAdsController baseAdsController) {
+    public FloorAdsLoadCallback(NativeAdsLoader nativeAdsLoader, Iterator<AdsFloorDetail> it, Context context, String adUnitId, String loadMode, AdLoadListener adLoadListener, BaseAdsController baseAdsController) {
         this.loader = nativeAdsLoader;
         this.floorIterator = it;
         this.context = context;
-        this.adUnitId = str;
-        this.loadMode = str2;
+        this.adUnitId = adUnitId;
+        this.loadMode = loadMode;
         this.callback = adLoadListener;
         this.adConfig = baseAdsController;
     }
