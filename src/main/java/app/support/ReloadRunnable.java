@@ -66,7 +66,7 @@ public class ReloadRunnable implements Runnable {
     }
 
     /** Standard-layout reload of Ad Manager. */
-    public ReloadRunnable(String screen, NativeAdsController controller, ViewGroup container, wc2 lastTimeCall,
+    public ReloadRunnable(String screen, NativeAdsController controller, ViewGroup container, Ref.LongRef lastTimeCall,
                           Ref.ObjectRef reloadRunner, Context context, String trackingScreen, boolean state,
                           AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds,
                           AdLoader2 onShowAd, int which) {
@@ -87,7 +87,7 @@ public class ReloadRunnable implements Runnable {
     public ReloadRunnable(String screen, ViewGroup container, NativeAdsController controller, Context context,
                           String trackingScreen, boolean state, AdsLayoutType layoutType, AdsDetail adsDetail,
                           BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner,
-                          wc2 lastTimeCall, int which) {
+                          Ref.LongRef lastTimeCall, int which) {
         if (which == 4) {
             this.action = () -> NativeAdsReloadListener.reloadNativeAd(screen, container, controller, context, trackingScreen,
                     state, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall);

@@ -11,7 +11,6 @@ import app.support.CollectionUtils;
 import app.support.Intrinsics;
 import app.support.CoreController;
 import app.support.IntHolder;
-import app.support.tc2;
 import app.support.AdLoader2;
 import app.support.StringUtils;
 
@@ -228,7 +227,7 @@ public final class AppOpenAdManager extends BaseOpenAds {
     */
    public final void showAdIfAvailable(Activity activity, String trackingScreen, AdsCallback listener, Function0 adsShowCallback) {
       SdkLogger.logDebugIfEnabled("AppOpenADMANAGER showAdIfAvailable=" + this.getCallbacks().size());
-      tc2 state = new tc2();
+      Ref.BooleanRef state = new Ref.BooleanRef();
       String type = AdsName.AD_MANAGER.getValue();
       ArrayList listOpenAds = new ArrayList();
 

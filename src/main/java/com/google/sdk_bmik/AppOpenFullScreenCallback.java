@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import app.support.AdsCallback;
 import app.support.LogHelper;
 import app.support.Intrinsics;
-import app.support.tc2;
+import kotlin.jvm.internal.Ref;
 import app.support.z22;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -26,9 +26,9 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    public final String screenName;
    public final AdsScriptName scriptName;
    public final AdsCallback showAdsListener;
-   public final tc2 stateHolder;
+   public final Ref.BooleanRef stateHolder;
 
-   public AppOpenFullScreenCallback(tc2 flagHolder, String screenName, String adName, OpenAdsLoadedItem loadedItem, AdsScriptName scriptName, AdsCallback showAdsListener, AppOpenAdManager adManager) {
+   public AppOpenFullScreenCallback(Ref.BooleanRef flagHolder, String screenName, String adName, OpenAdsLoadedItem loadedItem, AdsScriptName scriptName, AdsCallback showAdsListener, AppOpenAdManager adManager) {
       super();
       this.stateHolder = flagHolder;
       this.screenName = screenName;
@@ -47,8 +47,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
    @Override
    public final void onAdDismissedFullScreenContent() {
-      // stateHolder.a is set true on dismiss, show failure, impression and showed.
-      this.stateHolder.a = true;
+      // stateHolder.element is set true on dismiss, show failure, impression and showed.
+      this.stateHolder.element = true;
       Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
       LogHelper.logFlag("AppOpenADMANAGER onAdDismissedFullScreenContent,showAdsListener", this.showAdsListener == null);
       // Showing state is reset before either listener runs, so a listener that starts another show
@@ -67,7 +67,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
    @Override
    public final void onAdFailedToShowFullScreenContent(AdError adError) {
-      this.stateHolder.a = true;
+      this.stateHolder.element = true;
       // Showing state is reset before reporting. Both listeners receive the SHOWING_FAIL code.
       AppOpenAdManager.resetAdsShowing(this.adManager);
       Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
@@ -85,14 +85,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
    @Override
    public final void onAdImpression() {
-      this.stateHolder.a = true;
+      this.stateHolder.element = true;
       super.onAdImpression();
       Intrinsics.R(ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, this.screenName, ActionWithAds.SHOW_ADS, this.adName, this.loadedItem.getAdsId(), this.scriptName.getValue());
    }
 
    @Override
    public final void onAdShowedFullScreenContent() {
-      this.stateHolder.a = true;
+      this.stateHolder.element = true;
       AdsLogger.logDebugIfEnabled("AppOpenADMANAGER onAdShowedFullScreenContent");
       // The showing-timeout flag is raised here. AppOpenPoolCleanupTask sets it back to false.
       this.adManager.setAdsShowing(true);

@@ -575,7 +575,7 @@ public final class InterstitialAdManager {
         try {
             // Every callback shares this counter and the total request count, so completion can be
             // tracked across all parallel requests.
-            app.support.vc2 loadEventTracker = new app.support.vc2();
+            kotlin.jvm.internal.Ref.IntRef loadEventTracker = new kotlin.jvm.internal.Ref.IntRef();
             // The flag is set before any request starts, so loadFloorAds rejects overlapping
             // calls.
             setFloorAdsShowing(true);

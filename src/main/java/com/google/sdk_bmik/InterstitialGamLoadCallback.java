@@ -4,7 +4,7 @@ import app.support.LogHelper;
 
 import app.support.Intrinsics;
 import app.support.CollectionUtils;
-import app.support.vc2;
+import kotlin.jvm.internal.Ref;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -29,10 +29,10 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
    public final AdLoadListener callback;
    public final InterstitialAdManager adsManager;
    public final AdsFloorDetail floorDetail;
-   public final vc2 loadCounter;
+   public final Ref.IntRef loadCounter;
    public final int totalAdsCount;
 
-   public InterstitialGamLoadCallback(InterstitialAdManager adsManager, AdsFloorDetail floorDetail, vc2 loadCounter, int totalAdsCount, AdLoadListener callback) {
+   public InterstitialGamLoadCallback(InterstitialAdManager adsManager, AdsFloorDetail floorDetail, Ref.IntRef loadCounter, int totalAdsCount, AdLoadListener callback) {
       this.adsManager = adsManager;
       this.floorDetail = floorDetail;
       this.loadCounter = loadCounter;
@@ -64,10 +64,10 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
    @Override
    public final void onAdFailedToLoad(LoadAdError loadAdError) {
       Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-      vc2 counter = this.loadCounter;
+      Ref.IntRef counter = this.loadCounter;
       // A failure still counts as a finished floor.
-      int finishedCount = counter.a + 1;
-      counter.a = finishedCount;
+      int finishedCount = counter.element + 1;
+      counter.element = finishedCount;
       boolean hasEarlierLoaded = true;
 
       if (finishedCount == this.totalAdsCount) {
@@ -151,9 +151,9 @@ public final class InterstitialGamLoadCallback extends AdManagerInterstitialAdLo
       LogHelper.logWithValue("InterstitialAdGam fetAdsParallel onAdLoaded add ads priority=", this.floorDetail.getPriority());
       LogHelper.logWithValue("InterstitialAdGam fetAdsParallel onAdLoaded priority=", this.floorDetail.getPriority());
 
-      vc2 counter = this.loadCounter;
-      int finishedCount = counter.a + 1;
-      counter.a = finishedCount;
+      Ref.IntRef counter = this.loadCounter;
+      int finishedCount = counter.element + 1;
+      counter.element = finishedCount;
       if (finishedCount != this.totalAdsCount) {
          // Finish early when an ad of higher priority than this floor is already loaded
          ArrayList loadedAds = this.adsManager.getLoadedAds();

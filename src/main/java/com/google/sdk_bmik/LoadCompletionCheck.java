@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
 import app.support.CollectionUtils;
-import app.support.vc2;
+import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function0;
  * count that ends the load.
  */
 public final class LoadCompletionCheck extends FunctionBase implements Function0 {
-   public final vc2 counter;
+   public final Ref.IntRef counter;
    public final BannerAdsLoader adsHolder;
    public final AdLoadListener callback;
    public final AdsFloorDetail floorDetail;
    public final int target;
 
-   public LoadCompletionCheck(vc2 counter, int target, BannerAdsLoader adsHolder, AdLoadListener callback, AdsFloorDetail floorDetail) {
+   public LoadCompletionCheck(Ref.IntRef counter, int target, BannerAdsLoader adsHolder, AdLoadListener callback, AdsFloorDetail floorDetail) {
       super(0);
       this.counter = counter;
       this.target = target;
@@ -37,10 +37,10 @@ public final class LoadCompletionCheck extends FunctionBase implements Function0
 
    @Override
    public final Object invoke() {
-      vc2 counter = this.counter;
+      Ref.IntRef counter = this.counter;
       // The count goes up before the test, so the target-th call takes the final branch. For
       // example, with target 3 the third call reports the result.
-      if ((counter.a = counter.a + 1) == this.target) {
+      if ((counter.element = counter.element + 1) == this.target) {
          // Every floor has finished: report whether any ad ended up loaded.
          this.adsHolder.setLoading(false);
          Iterator iterator = this.adsHolder.loadedAds.iterator();

@@ -10,7 +10,6 @@ import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
 import app.support.Intrinsics;
-import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -72,7 +71,7 @@ public final class NativeAdsReloadListener implements AdLoadListener {
         // Automatic reload is only set up for intervals of at least 9.5 seconds
         if (reloadDelay >= 9500L) {
             Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
-            wc2 lastTimeCall = new wc2();
+            Ref.LongRef lastTimeCall = new Ref.LongRef();
             reloadRunner.element = new ReloadRunnable(screen, viewContain, adController, activity, trackingScreen,
                     adCache, layoutType, adsDetail, listenerAds, onShowAd, reloadRunner, lastTimeCall, 4);
             // When the view is attached, a detach listener is added. When it is not attached, any
@@ -115,12 +114,12 @@ public final class NativeAdsReloadListener implements AdLoadListener {
      */
     public static final void reloadNativeAd(String screen, ViewGroup viewContain, NativeAdsController adController,
             Context activity, String trackingScreen, boolean adCache, AdsLayoutType layoutType, AdsDetail adsDetail,
-            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
+            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, Ref.LongRef lastTimeCall) {
         AdsLogger.logDebugIfEnabled("NativeAdsController_ rLod showCustomNativeMAX s:" + screen + ", onReload");
         if (viewContain.isShown()) {
             try {
                 // Records when this reload ran. Any exception is caught so the show still happens.
-                lastTimeCall.a = System.currentTimeMillis();
+                lastTimeCall.element = System.currentTimeMillis();
             } catch (Throwable e) {
                 Intrinsics.createFailure(e);
             }

@@ -10,7 +10,6 @@ import app.support.ReloadRunnable;
 import app.support.LogHelper;
 
 import app.support.Intrinsics;
-import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -73,7 +72,7 @@ public final class NativeAdsReloader implements AdLoadListener {
         final long delay = reloadTimeMillis != null ? reloadTimeMillis.longValue() : 0L;
         if (delay >= 9_500L) {
             Ref.ObjectRef reloadRunner = new Ref.ObjectRef();
-            wc2 lastTimeCall = new wc2();
+            Ref.LongRef lastTimeCall = new Ref.LongRef();
 
             final String screenName = screen;
             final ViewGroup viewContainer = container;
@@ -165,7 +164,7 @@ public final class NativeAdsReloader implements AdLoadListener {
      */
     public static final void reloadAd(String screen, ViewGroup viewContain, NativeAdsController controller, Context activity,
             String trackingScreen, boolean isVideo, AdsLayoutType layoutType, AdsDetail adsDetail,
-            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, wc2 lastTimeCall) {
+            BaseAdsController listenerAds, AdLoader2 onShowAd, Ref.ObjectRef reloadRunner, Ref.LongRef lastTimeCall) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
         Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
         Intrinsics.checkNotNullParameter(controller, "this$0");
@@ -181,8 +180,8 @@ public final class NativeAdsReloader implements AdLoadListener {
         // Only reload while the container is visible, otherwise try again in 5 seconds
         if (viewContain.isShown()) {
             try {
-                // Records when this reload ran in lastTimeCall.a.
-                lastTimeCall.a = System.currentTimeMillis();
+                // Records when this reload ran in lastTimeCall.element.
+                lastTimeCall.element = System.currentTimeMillis();
             } catch (Throwable error) {
                 Intrinsics.createFailure(error);
             }

@@ -10,7 +10,6 @@ import app.support.ReloadRunnable;
 
 import app.support.AdLoader2;
 import app.support.Intrinsics;
-import app.support.wc2;
 import kotlin.jvm.internal.Ref;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -65,7 +64,7 @@ public final class NativeGamReloader implements AdLoadListener {
             // Every successful load builds a new runner and throttle holder. The runner is given
             // its own holder so it can repost itself.
             final Ref.ObjectRef bannerRetryTask = new Ref.ObjectRef();
-            wc2 lastTimeCallHolder = new wc2();
+            Ref.LongRef lastTimeCallHolder = new Ref.LongRef();
             bannerRetryTask.element = new ReloadRunnable(this.screen, this.nativeAdsController, this.viewContain, lastTimeCallHolder, bannerRetryTask, this.activity, this.trackingScreen, z, this.layoutType, this.adsDetail, this.listenerAds, this.onShowAd, 3);
             ViewGroup viewGroup = this.viewContain;
             // If the view is already detached, any pending run is dropped. Otherwise a listener is
@@ -117,9 +116,9 @@ public final class NativeGamReloader implements AdLoadListener {
 
     /**
      * Body of the reload runner. It reloads only while viewContain is shown and at most once per
-     * 9500 ms, measured from lastTimeCall.a in epoch milliseconds; otherwise it reposts itself.
+     * 9500 ms, measured from lastTimeCall.element in epoch milliseconds; otherwise it reposts itself.
      */
-    public static final void reloadNativeGam(String screen, NativeAdsController nativeAdsController, ViewGroup viewContain, wc2 lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
+    public static final void reloadNativeGam(String screen, NativeAdsController nativeAdsController, ViewGroup viewContain, Ref.LongRef lastTimeCall, Ref.ObjectRef reloadRunner, Context activity, String trackingScreen, boolean z, AdsLayoutType layoutType, AdsDetail adsDetail, BaseAdsController listenerAds, AdLoader2 onShowAd) {
         Intrinsics.checkNotNullParameter(screen, "$screen");
         Intrinsics.checkNotNullParameter(nativeAdsController, "this$0");
         Intrinsics.checkNotNullParameter(viewContain, "$viewContain");
@@ -135,7 +134,7 @@ public final class NativeGamReloader implements AdLoadListener {
         StringBuilder sb;
         if (viewContain.isShown()) {
             // Calls that come in faster than the minimum interval are postponed.
-            if (System.currentTimeMillis() - lastTimeCall.a < 9500) {
+            if (System.currentTimeMillis() - lastTimeCall.element < 9500) {
                 // The full 9500 ms is waited, not just the remainder. If the last reload was 4000
                 // ms ago, the next try comes 9500 ms later, not 5500.
                 viewContain.postDelayed((Runnable) reloadRunner.element, 9500);
@@ -149,7 +148,7 @@ public final class NativeGamReloader implements AdLoadListener {
             try {
                 // The timestamp is set before the load starts, so a slow load still counts toward
                 // the throttle window.
-                lastTimeCall.a = System.currentTimeMillis();
+                lastTimeCall.element = System.currentTimeMillis();
             } catch (Throwable th) {
                 Intrinsics.createFailure(th);
             }
