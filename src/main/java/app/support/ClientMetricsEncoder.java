@@ -4,7 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-import app.support.m81;
+import java.util.Objects;
 
 /**
  * Single shared instance; the encoder keeps no state.
@@ -18,7 +18,7 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(Object obj, Object obj2) {
-        m81.t(obj);
+        Objects.requireNonNull(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

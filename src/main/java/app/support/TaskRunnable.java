@@ -25,7 +25,7 @@ import app.support.b8;
 import app.support.ct3;
 import app.support.gc4;
 import app.support.gq3;
-import app.support.hk0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.support.j81;
 import app.support.jq3;
 import app.support.k12;
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (Throwable e) {
                             // A throwing task is reported through Intrinsics.handleCoroutineException and does not stop the
                             // queue.
-                            Intrinsics.handleCoroutineException(hk0.a, e);
+                            Intrinsics.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         dispatcher = (ai1) this.second;
                         AtomicIntegerFieldUpdater updater = ai1.f;

@@ -7,7 +7,6 @@ import app.support.LogHelper;
 import kotlin.Unit;
 import app.support.FunctionBase;
 import app.support.Intrinsics;
-import app.support.tg2;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -43,7 +42,7 @@ public final class AddAdViewAction extends FunctionBase implements Function0 {
         } catch (Throwable th) {
             result = Intrinsics.createFailure(th);
         }
-        if (tg2.b(result) != null) {
+        if (Intrinsics.exceptionOrNull(result) != null) {
             LogHelper.logJoined("banner ", AdsName.AD_MANAGER.getValue(), " cant add ads");
         }
     }

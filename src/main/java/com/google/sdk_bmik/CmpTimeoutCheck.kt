@@ -1,6 +1,6 @@
 package com.google.sdk_bmik
 
-import app.support.hi2
+import app.support.LogHelper
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ internal suspend fun cmpTimeoutCheck(
     ) {
         delay(nw.TIMEOUT_MS)
         val isFormShowed = formHolder.element
-        hi2.A("cmp check timeout isFormShowed:", isFormShowed)
+        LogHelper.log("cmp check timeout isFormShowed:", isFormShowed)
         if (isFormShowed) {
             return
         }

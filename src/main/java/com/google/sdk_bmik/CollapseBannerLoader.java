@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.support.ay2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import app.support.AdLoader2;
 import app.support.FunctionBase;
@@ -47,7 +47,7 @@ public final class CollapseBannerLoader extends FunctionBase implements AdLoader
 
     public final void loadCollapseAds(BannerFloorAdsDto bannerFloorAdsDto) {
         String collapseSize = this.AdsDetail.getCollapseSize();
-        Integer parsedSize = collapseSize != null ? ay2.V(collapseSize) : null;
+        Integer parsedSize = collapseSize != null ? StringsKt.toIntOrNull(collapseSize) : null;
         int intValue = parsedSize != null ? parsedSize.intValue() : 0;
         // A missing size or any value below 100 becomes 250. For example, "80" gives 250 and "300"
         // stays 300.

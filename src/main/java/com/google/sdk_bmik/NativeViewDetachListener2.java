@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.support.hi2;
+import app.support.LogHelper;
 import app.support.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -35,6 +35,6 @@ public final class NativeViewDetachListener2 implements View.OnAttachStateChange
       // Unregisters itself first, so a later detach of anchorView does not repeat the cleanup.
       this.anchorView.removeOnAttachStateChangeListener(this);
       this.parentView.removeCallbacks((Runnable)this.removeTask.element);
-      hi2.E("NativeAdsController_ rLod showCustomNativeAdMob s:", this.tag, ", doOnDetach");
+      LogHelper.log("NativeAdsController_ rLod showCustomNativeAdMob s:", this.tag, ", doOnDetach");
    }
 }

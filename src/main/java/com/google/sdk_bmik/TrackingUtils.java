@@ -11,7 +11,6 @@ import app.support.StringUtils;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import app.support.Intrinsics;
-import app.support.tg2;
 import app.support.z22;
 
 import com.adjust.sdk.Adjust;
@@ -181,7 +180,7 @@ public abstract class TrackingUtils {
          result = Intrinsics.createFailure(e);
       }
 
-      Throwable error = tg2.b(result);
+      Throwable error = Intrinsics.exceptionOrNull(result);
       if (error != null) {
          SdkLogger.logDebug("CoreTracking, ex:".concat(ExceptionsKt.stackTraceToString(error)));
       }
