@@ -2,27 +2,27 @@ package app.support;
 
 import java.io.IOException;
 
-import app.support.e30;
-import app.support.fy0;
-import app.support.gc1;
-import app.support.hc1;
-import app.support.kf1;
-import app.support.pg2;
+import app.support.ResponseBodyConverter;
+import app.support.JsonConverterSettings;
+import app.support.JsonResponseConverterCompanion;
+import kotlin.reflect.KType;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import app.support.Intrinsics;
-import app.support.xb1;
+import okhttp3.ResponseBody;
 
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.SerializersKt;
 
-public final class JsonResponseConverter implements e30 {
+public final class JsonResponseConverter implements ResponseBodyConverter {
 
-    public static final hc1 Companion = new hc1(null);
+    public static final JsonResponseConverterCompanion Companion = new JsonResponseConverterCompanion(null);
 
-    private static final xb1 json = fy0.b(gc1.INSTANCE);
+    private static final Json json = JsonKt.Json(Json.Default, JsonConverterSettings.INSTANCE);
 
-    private final kf1 kType;
+    private final KType kType;
 
-    public JsonResponseConverter(kf1 kType) {
+    public JsonResponseConverter(KType kType) {
         Intrinsics.checkNotNullParameter(kType, "kType");
         this.kType = kType;
     }
@@ -30,10 +30,10 @@ public final class JsonResponseConverter implements e30 {
     @Override
     public Object convert(Object obj) {
         try {
-            return convert((pg2) obj);
+            return convert((ResponseBody) obj);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unwrapped. An argument that is
-            // not a pg2 fails with ClassCastException.
+            // not a ResponseBody fails with ClassCastException.
             throw sneakyThrow(thrown);
         }
     }
@@ -42,7 +42,7 @@ public final class JsonResponseConverter implements e30 {
      * Closes the resource on every path: passing null, a successful parse, or an exception from
      * reading or parsing.
      */
-    public Object convert(pg2 closableResource) throws IOException {
+    public Object convert(ResponseBody closableResource) throws IOException {
         if (closableResource == null) {
             CloseableKt.closeFinally(closableResource, null);
             return null;
@@ -52,7 +52,7 @@ public final class JsonResponseConverter implements e30 {
             String string = closableResource.string();
             // A null body leaves the result null.
             if (string != null) {
-                result = json.a(SerializersKt.serializer(xb1.d.b, this.kType), string);
+                result = json.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), this.kType), string);
             }
         } catch (Throwable th) {
             // The resource is closed with the failure before the same throwable propagates.

@@ -8,10 +8,10 @@ import kotlinx.serialization.json.JsonBuilder;
  * The builder of {@link JsonResponseConverter}'s Json format: unknown keys are ignored, defaults
  * are encoded and nulls are not written out.
  */
-public final class gc1 implements Function1<JsonBuilder, Unit> {
-    public static final gc1 INSTANCE = new gc1();
+public final class JsonConverterSettings implements Function1<JsonBuilder, Unit> {
+    public static final JsonConverterSettings INSTANCE = new JsonConverterSettings();
 
-    private gc1() {
+    private JsonConverterSettings() {
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * The companion object of {@link JsonResponseConverter}; it holds nothing.
+ */
+public final class JsonResponseConverterCompanion {
+    public JsonResponseConverterCompanion(Object defaultConstructorMarker) {
+    }
+}
