@@ -1,9 +1,9 @@
 package app.support;
 
-import app.support.gd1;
-import app.support.jp1;
-import app.support.ld1;
-import app.support.oc1;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.support.Intrinsics;
 import app.support.rj;
 
@@ -14,15 +14,15 @@ public final class JsonContentReader {
      * Returns the primitive's string content under key. Any exception, including a missing key or
      * a non-primitive element, yields null.
      */
-    public final String getContentStringValue(gd1 json, String key) {
-        ld1 primitive;
+    public final String getContentStringValue(JsonObject json, String key) {
+        JsonPrimitive primitive;
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(key, "key");
         try {
-            oc1 element = (oc1) jp1.A0(json, key);
+            JsonElement element = MapsKt.getValue(json, key);
             Intrinsics.checkNotNullParameter(element, "<this>");
-            if (element instanceof ld1) {
-                primitive = (ld1) element;
+            if (element instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) element;
             } else {
                 primitive = null;
             }
@@ -30,7 +30,7 @@ public final class JsonContentReader {
                 rj.i("JsonPrimitive", element);
                 throw null;
             }
-            return primitive.e();
+            return primitive.getContent();
         } catch (Exception ignored) {
             return null;
         }
