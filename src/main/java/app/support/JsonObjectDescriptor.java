@@ -2,25 +2,26 @@ package app.support;
 
 import java.util.List;
 
-import app.support.fo2;
-import app.support.gy0;
-import app.support.mo2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import app.support.Intrinsics;
-import app.support.sc1;
-import app.support.wx2;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Takes all structure from the delegate but reports the JsonObject serial name, so the descriptor
  * is identified as JsonObject.
  */
-public final class JsonObjectDescriptor implements fo2 {
+public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
-    public final fo2 delegate;
+    public final SerialDescriptor delegate;
 
     public JsonObjectDescriptor() {
-        wx2 keySerializer = wx2.a;
-        this.delegate = gy0.e(sc1.a).d;
+        KSerializer<String> keySerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        this.delegate = BuiltinSerializersKt.MapSerializer(keySerializer, JsonElement.Companion.serializer()).getDescriptor();
     }
 
     @Override
@@ -29,34 +30,34 @@ public final class JsonObjectDescriptor implements fo2 {
     }
 
     @Override
-    public final fo2 g(int i) {
-        return this.delegate.g(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.delegate.getElementDescriptor(i);
     }
 
     @Override
-    public final int c(String name) {
+    public final int getElementIndex(String name) {
         // The name is checked non-null before the lookup is forwarded.
         Intrinsics.checkNotNullParameter(name, "name");
-        return this.delegate.c(name);
+        return this.delegate.getElementIndex(name);
     }
 
     @Override
-    public final List f(int i) {
-        return this.delegate.f(i);
+    public final List getElementAnnotations(int i) {
+        return this.delegate.getElementAnnotations(i);
     }
 
     @Override
-    public final int d() {
-        return this.delegate.d();
+    public final int getElementsCount() {
+        return this.delegate.getElementsCount();
     }
 
     @Override
-    public final mo2 getKind() {
+    public final SerialKind getKind() {
         return this.delegate.getKind();
     }
 
     @Override
-    public final String h() {
+    public final String getSerialName() {
         // The only member not forwarded to the delegate.
         return SERIAL_NAME;
     }
@@ -67,17 +68,17 @@ public final class JsonObjectDescriptor implements fo2 {
     }
 
     @Override
-    public final boolean b() {
-        return this.delegate.b();
+    public final boolean isNullable() {
+        return this.delegate.isNullable();
     }
 
     @Override
-    public final String e(int i) {
-        return this.delegate.e(i);
+    public final String getElementName(int i) {
+        return this.delegate.getElementName(i);
     }
 
     @Override
-    public final boolean i(int i) {
-        return this.delegate.i(i);
+    public final boolean isElementOptional(int i) {
+        return this.delegate.isElementOptional(i);
     }
 }
