@@ -21,22 +21,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.support.ai1;
-import app.support.b8;
+import app.support.TaskSuccessCallback;
 import app.support.ct3;
 import app.support.gc4;
 import app.support.gq3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.support.j81;
 import app.support.jq3;
-import app.support.k12;
+import app.support.OnTaskCompleteListener;
 import app.support.km3;
 import app.support.ky0;
-import app.support.l12;
+import app.support.OnTaskFailureListener;
 import app.support.ml2;
 import app.support.n84;
 import app.support.nl2;
 import app.support.o1;
-import app.support.o12;
+import app.support.OnTaskSuccessListener;
 import app.support.o30;
 import app.support.ol2;
 import app.support.oz0;
@@ -46,10 +46,10 @@ import app.support.qo3;
 import app.support.qq3;
 import app.support.rs3;
 import app.support.sj;
-import app.support.sn3;
+import app.support.TaskListenerSlot;
 import app.support.sq3;
 import app.support.t20;
-import app.support.t44;
+import app.support.FinishedTask;
 import app.support.to3;
 import app.support.ts3;
 import app.support.uo3;
@@ -79,15 +79,15 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * The check and the call share the lock on c, so d cannot change between them.
+     * The check and the call share the slot's lock, so its listener cannot change between them.
      */
     private final void notifyFailure() {
-        synchronized (((sn3) this.second).c) {
+        synchronized (((TaskListenerSlot) this.second).lock) {
             try {
                 Object obj = this.second;
                 // With no listener set, the failure is dropped.
-                if (((sn3) obj).d != null) {
-                    ((l12) ((sn3) obj).d).onFailure(((t44) this.first).d());
+                if (((TaskListenerSlot) obj).listener != null) {
+                    ((OnTaskFailureListener) ((TaskListenerSlot) obj).listener).onFailure(((FinishedTask) this.first).getException());
                 }
             } catch (Throwable th) {
                 throw th;
@@ -96,13 +96,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void notifySuccess() {
-        synchronized (((sn3) this.second).c) {
+        synchronized (((TaskListenerSlot) this.second).lock) {
             try {
                 Object obj = this.second;
-                if (((sn3) obj).d != null) {
-                    o12 listener = (o12) ((sn3) obj).d;
-                    Object result = ((t44) this.first).e();
-                    ((b8) listener).k(result);
+                if (((TaskListenerSlot) obj).listener != null) {
+                    OnTaskSuccessListener listener = (OnTaskSuccessListener) ((TaskListenerSlot) obj).listener;
+                    Object result = ((FinishedTask) this.first).getResult();
+                    ((TaskSuccessCallback) listener).onSuccess(result);
                 }
             } catch (Throwable th) {
                 throw th;
@@ -330,11 +330,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 12:
-                // Same locking as notifyFailure: d is read and called under c.
-                synchronized (((sn3) this.second).c) {
+                // Same locking as notifyFailure: the listener is read and called under the lock.
+                synchronized (((TaskListenerSlot) this.second).lock) {
                     Object obj = this.second;
-                    if (((sn3) obj).d != null) {
-                        ((k12) ((sn3) obj).d).b((t44) this.first);
+                    if (((TaskListenerSlot) obj).listener != null) {
+                        ((OnTaskCompleteListener) ((TaskListenerSlot) obj).listener).onComplete((FinishedTask) this.first);
                     }
                 }
                 return;
