@@ -20,7 +20,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.support.ai1;
+import app.support.LimitedDispatcher;
 import app.support.TaskSuccessCallback;
 import app.support.ct3;
 import app.support.gc4;
@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 {
                     // Runs queued tasks; after 16 in a row it hands back to the dispatcher if needed.
-                    ai1 dispatcher;
+                    LimitedDispatcher dispatcher;
                     do {
                         try {
                             ((Runnable) this.first).run();
@@ -371,16 +371,16 @@ public final class TaskRunnable implements Runnable {
                             // queue.
                             Intrinsics.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
-                        dispatcher = (ai1) this.second;
-                        AtomicIntegerFieldUpdater updater = ai1.f;
-                        Runnable runnable = dispatcher.j();
+                        dispatcher = (LimitedDispatcher) this.second;
+                        AtomicIntegerFieldUpdater updater = LimitedDispatcher.RUNNING_WORKERS;
+                        Runnable runnable = dispatcher.obtainTaskOrDeallocateWorker();
                         // Empty queue: return without re-dispatching.
                         if (runnable == null) {
                             return;
                         }
                         this.first = runnable;
-                    } while (++i < 16 || !dispatcher.a.isDispatchNeeded(dispatcher));
-                    dispatcher.a.dispatch(dispatcher, this);
+                    } while (++i < 16 || !dispatcher.dispatcher.isDispatchNeeded(dispatcher));
+                    dispatcher.dispatcher.dispatch(dispatcher, this);
                     return;
                 }
             default:

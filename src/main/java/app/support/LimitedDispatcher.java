@@ -7,31 +7,31 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Obfuscated kotlinx LimitedDispatcher: runs at most parallelism blocks at a time on dispatcher a.
- * Its workers are TaskRunnable kind 20, which take the next block from j().
+ * kotlinx's LimitedDispatcher: runs at most parallelism blocks at a time on dispatcher. Its
+ * workers are TaskRunnable kind 20, which take the next block from obtainTaskOrDeallocateWorker().
  */
-public final class ai1 extends CoroutineDispatcher {
+public final class LimitedDispatcher extends CoroutineDispatcher {
     /** Counts the running workers. */
-    public static final AtomicIntegerFieldUpdater<ai1> f = AtomicIntegerFieldUpdater.newUpdater(ai1.class, "runningWorkers");
+    public static final AtomicIntegerFieldUpdater<LimitedDispatcher> RUNNING_WORKERS = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
 
-    public final CoroutineDispatcher a;
+    public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
     private volatile int runningWorkers;
 
-    public ai1(CoroutineDispatcher dispatcher, int parallelism) {
-        this.a = dispatcher;
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
+        this.dispatcher = dispatcher;
         this.parallelism = parallelism;
     }
 
     /** The next queued block, or null when none is left and the calling worker has stopped. */
-    public Runnable j() {
+    public Runnable obtainTaskOrDeallocateWorker() {
         while (true) {
             Runnable task = this.queue.poll();
             if (task != null) {
                 return task;
             }
-            f.decrementAndGet(this);
+            RUNNING_WORKERS.decrementAndGet(this);
             if (this.queue.isEmpty() || !tryAllocateWorker()) {
                 return null;
             }
@@ -44,7 +44,7 @@ public final class ai1 extends CoroutineDispatcher {
             if (running >= this.parallelism) {
                 return false;
             }
-            if (f.compareAndSet(this, running, running + 1)) {
+            if (RUNNING_WORKERS.compareAndSet(this, running, running + 1)) {
                 return true;
             }
         }
@@ -56,9 +56,9 @@ public final class ai1 extends CoroutineDispatcher {
         if (this.runningWorkers >= this.parallelism || !tryAllocateWorker()) {
             return;
         }
-        Runnable task = j();
+        Runnable task = obtainTaskOrDeallocateWorker();
         if (task != null) {
-            this.a.dispatch(this, new TaskRunnable(20, task, this));
+            this.dispatcher.dispatch(this, new TaskRunnable(20, task, this));
         }
     }
 }
