@@ -30,9 +30,9 @@ import app.support.j81;
 import app.support.jq3;
 import app.support.OnTaskCompleteListener;
 import app.support.km3;
-import app.support.ky0;
+import app.support.ThreadFactorySettings;
 import app.support.OnTaskFailureListener;
-import app.support.ml2;
+import app.support.ActivityForwarder;
 import app.support.n84;
 import app.support.nl2;
 import app.support.o1;
@@ -47,7 +47,7 @@ import app.support.qq3;
 import app.support.rs3;
 import app.support.sj;
 import app.support.TaskListenerSlot;
-import app.support.sq3;
+import app.support.IntentForwarder;
 import app.support.t20;
 import app.support.FinishedTask;
 import app.support.to3;
@@ -55,13 +55,13 @@ import app.support.ts3;
 import app.support.uo3;
 import app.support.uq;
 import app.support.vp3;
-import app.support.w7;
+import app.support.ThrowableStrategy;
 import app.support.w82;
 import app.support.ws3;
 import app.support.xi3;
 import app.support.y92;
-import app.support.zd3;
-import app.support.zp3;
+import app.support.ViewSnapshot;
+import app.support.WebViewHolder;
 
 /**
  * One runnable that performs a different job for each kind. What first and second hold depends on
@@ -189,9 +189,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 {
-                    ky0 factory = (ky0) this.second;
-                    // When d is set, any network access on this thread kills the process.
-                    if (factory.d) {
+                    ThreadFactorySettings factory = (ThreadFactorySettings) this.second;
+                    // When preventNetworkOperations is set, any network access on this thread kills the process.
+                    if (factory.preventNetworkOperations) {
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath()
                                 .build());
                     }
@@ -200,7 +200,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable e) {
                         // Mode 22 swallows the throwable, and 23 logs it at ERROR level, only if
                         // logging is enabled. Any other mode rethrows it wrapped.
-                        switch (((w7) factory.c).a) {
+                        switch (((ThrowableStrategy) factory.throwableStrategy).mode) {
                             case 22:
                                 break;
                             case 23:
@@ -222,23 +222,23 @@ public final class TaskRunnable implements Runnable {
                     // Screen bounds of the view. For example, position (100, 200) with size 50x30
                     // gives Rect(100, 200, 150, 230).
                     int[] location = new int[2];
-                    zd3 snapshot = (zd3) this.second;
-                    snapshot.p.getLocationOnScreen(location);
+                    ViewSnapshot snapshot = (ViewSnapshot) this.second;
+                    snapshot.view.getLocationOnScreen(location);
                     int left = location[0];
                     int top = location[1];
-                    int right = snapshot.p.getWidth() + left;
+                    int right = snapshot.view.getWidth() + left;
                     int y = location[1];
-                    int bottom = snapshot.p.getHeight() + y;
-                    snapshot.d = new Rect(left, top, right, bottom);
+                    int bottom = snapshot.view.getHeight() + y;
+                    snapshot.screenBounds = new Rect(left, top, right, bottom);
                     // Render the view once into a drawable while it has a size.
-                    if (snapshot.e == null && snapshot.p.getWidth() > 0 && snapshot.p.getHeight() > 0) {
-                        Bitmap bitmap = Bitmap.createBitmap(snapshot.p.getWidth(), snapshot.p.getHeight(), Bitmap.Config.ARGB_8888);
+                    if (snapshot.drawable == null && snapshot.view.getWidth() > 0 && snapshot.view.getHeight() > 0) {
+                        Bitmap bitmap = Bitmap.createBitmap(snapshot.view.getWidth(), snapshot.view.getHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(bitmap);
-                        snapshot.p.draw(canvas);
-                        Resources resources = snapshot.p.getContext().getResources();
+                        snapshot.view.draw(canvas);
+                        Resources resources = snapshot.view.getContext().getResources();
                         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                        snapshot.e = drawable;
-                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), snapshot.e.getIntrinsicHeight());
+                        snapshot.drawable = drawable;
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), snapshot.drawable.getIntrinsicHeight());
                     }
                     ((Runnable) this.first).run();
                     return;
@@ -324,9 +324,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 {
-                    sq3 connector = (sq3) this.first;
+                    IntentForwarder connector = (IntentForwarder) this.first;
                     Intent intent = (Intent) this.second;
-                    connector.b.a(intent);
+                    connector.receiver.onReceive(intent);
                     return;
                 }
             case 12:
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                 notifySuccess();
                 return;
             case 15:
-                ((ml2) this.second).c.a((Activity) this.first);
+                ((ActivityForwarder) this.second).callback.onActivity((Activity) this.first);
                 return;
             case 16:
                 ((ol2) this.first).b(null);
@@ -392,12 +392,12 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Kind 7 takes the WebView from zp3Holder.f and destroys it when run.
+     * Kind 7 takes the WebView from holder.webView and destroys it when run.
      */
-    public TaskRunnable(zp3 zp3Holder) {
+    public TaskRunnable(WebViewHolder holder) {
         kind = 7;
-        second = zp3Holder;
-        first = zp3Holder.f;
+        second = holder;
+        first = holder.webView;
     }
 
     /**
