@@ -24,37 +24,37 @@ import app.support.LimitedDispatcher;
 import app.support.TaskSuccessCallback;
 import app.support.ct3;
 import app.support.gc4;
-import app.support.gq3;
+import app.support.NotifierProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.support.j81;
-import app.support.jq3;
+import app.support.SessionNotifierProvider;
 import app.support.OnTaskCompleteListener;
-import app.support.km3;
+import app.support.ExtractionController;
 import app.support.ThreadFactorySettings;
 import app.support.OnTaskFailureListener;
 import app.support.ActivityForwarder;
-import app.support.n84;
+import app.support.SessionFailureNotifier;
 import app.support.nl2;
-import app.support.o1;
+import app.support.TaggedLogger;
 import app.support.OnTaskSuccessListener;
 import app.support.o30;
 import app.support.ol2;
 import app.support.oz0;
-import app.support.pq3;
+import app.support.SessionStore;
 import app.support.Intrinsics;
 import app.support.qo3;
-import app.support.qq3;
+import app.support.ExtractionTask;
 import app.support.rs3;
 import app.support.sj;
 import app.support.TaskListenerSlot;
 import app.support.IntentForwarder;
 import app.support.t20;
 import app.support.FinishedTask;
-import app.support.to3;
+import app.support.NextTaskException;
 import app.support.ts3;
-import app.support.uo3;
+import app.support.ExtractorLooper;
 import app.support.uq;
-import app.support.vp3;
+import app.support.ApplySessionStateTask;
 import app.support.ThrowableStrategy;
 import app.support.w82;
 import app.support.ws3;
@@ -244,38 +244,38 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 9:
-                ((km3) this.first).b();
+                ((ExtractionController) this.first).b();
                 return;
             case 10:
                 {
-                    km3 controller = (km3) this.first;
+                    ExtractionController controller = (ExtractionController) this.first;
                     Bundle bundle = (Bundle) this.second;
-                    pq3 sessionStore = controller.g;
+                    SessionStore sessionStore = controller.sessionStore;
                     sessionStore.getClass();
                     // The extractor loop starts only when the session store returns true for this
                     // bundle.
-                    if ((Boolean) sessionStore.a(new vp3(sessionStore, bundle, 0))) {
-                        uo3 extractor = controller.h;
-                        gq3 notifierProvider = extractor.g;
+                    if ((Boolean) sessionStore.runLocked(new ApplySessionStateTask(sessionStore, bundle, 0))) {
+                        ExtractorLooper extractor = controller.extractor;
+                        NotifierProvider notifierProvider = extractor.notifierProvider;
                         Object[] noArgs = new Object[0];
-                        o1 logger = uo3.j;
-                        logger.c(3, "Run extractor loop", noArgs);
-                        AtomicBoolean looping = extractor.i;
+                        TaggedLogger logger = ExtractorLooper.logger;
+                        logger.log(3, "Run extractor loop", noArgs);
+                        AtomicBoolean looping = extractor.looping;
                         // Only one loop runs at a time. A second caller logs and returns without
                         // waiting.
                         if (looping.compareAndSet(false, true)) {
                             while (true) {
-                                qq3 task;
+                                ExtractionTask task;
                                 try {
-                                    task = extractor.h.a();
-                                } catch (to3 taskError) {
-                                    logger.c(6, "Error while getting next extraction task: %s",
+                                    task = extractor.taskSource.next();
+                                } catch (NextTaskException taskError) {
+                                    logger.log(6, "Error while getting next extraction task: %s",
                                             new Object[]{taskError.getMessage()});
-                                    int sessionId = taskError.a;
+                                    int sessionId = taskError.sessionId;
                                     // A negative session id means there is no session to notify.
                                     if (sessionId >= 0) {
-                                        ((n84) ((jq3) notifierProvider).a()).a(sessionId);
-                                        extractor.a(sessionId, taskError);
+                                        ((SessionFailureNotifier) ((SessionNotifierProvider) notifierProvider).get()).onSessionFailed(sessionId);
+                                        extractor.markSessionFailed(sessionId, taskError);
                                     }
                                     task = null;
                                 }
@@ -285,40 +285,40 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 try {
                                     if (task instanceof qo3) {
-                                        extractor.b.a((qo3) task);
+                                        extractor.b.run((qo3) task);
                                         continue;
                                     }
                                     if (task instanceof ct3) {
-                                        extractor.c.a((ct3) task);
+                                        extractor.c.run((ct3) task);
                                         continue;
                                     }
                                     if (task instanceof rs3) {
-                                        extractor.d.a((rs3) task);
+                                        extractor.d.run((rs3) task);
                                         continue;
                                     }
                                     if (task instanceof ts3) {
-                                        extractor.e.a((ts3) task);
+                                        extractor.e.run((ts3) task);
                                         continue;
                                     }
                                     if (task instanceof ws3) {
-                                        extractor.f.a((ws3) task);
+                                        extractor.f.run((ws3) task);
                                         continue;
                                     }
                                     // Unknown task types are logged and skipped. The loop goes on.
-                                    logger.c(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
+                                    logger.log(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
                                 } catch (Exception e) {
                                     // A failing task notifies its session and is reported to the
                                     // extractor. Later tasks still run.
-                                    logger.c(6, "Error during extraction task: %s", new Object[]{e.getMessage()});
-                                    ((n84) ((jq3) notifierProvider).a()).a(task.a);
-                                    extractor.a(task.a, e);
+                                    logger.log(6, "Error during extraction task: %s", new Object[]{e.getMessage()});
+                                    ((SessionFailureNotifier) ((SessionNotifierProvider) notifierProvider).get()).onSessionFailed(task.sessionId);
+                                    extractor.markSessionFailed(task.sessionId, e);
                                 }
                             }
                             // Cleared on exit so a later call can start a new loop.
                             looping.set(false);
                             return;
                         }
-                        logger.c(5, "runLoop already looping; return", new Object[0]);
+                        logger.log(5, "runLoop already looping; return", new Object[0]);
                     }
                     return;
                 }

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Obfuscated (TaskRunnable kind 10): one kind of extraction task.
  */
-public class rs3 extends qq3 {
+public class rs3 extends ExtractionTask {
     public rs3(int sessionId) {
         super(sessionId);
     }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 /**
- * Obfuscated (TaskRunnable kind 10): a session store whose tasks (a) run one at a time.
+ * TaskRunnable kind 10: a session store whose tasks (runLocked) run one at a time.
  */
-public abstract class pq3 {
+public abstract class SessionStore {
     /** Runs the task under the store's lock and returns its result. */
-    public final synchronized Object a(Callable task) {
+    public final synchronized Object runLocked(Callable task) {
         try {
             return task.call();
         } catch (RuntimeException e) {
@@ -20,5 +20,5 @@ public abstract class pq3 {
     }
 
     /** Applies the sessions' state in the bundle; true when a session changed. */
-    public abstract Boolean c(Bundle bundle, int kind);
+    public abstract Boolean applyState(Bundle bundle, int kind);
 }
