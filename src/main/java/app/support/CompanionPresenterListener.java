@@ -11,9 +11,9 @@ import com.smaato.sdk.video.vast.vastplayer.VastVideoPlayerPresenter;
 import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 
-import app.support.bc3;
-import app.support.hc3;
-import app.support.wc3;
+import app.support.VastPlayerViewAction;
+import app.support.CompanionClickFollowUp;
+import app.support.CompanionEventNotifier;
 
 /**
  * Forwards companion element callbacks from the element presenter to the video player presenter
@@ -31,24 +31,24 @@ public final class CompanionPresenterListener implements VastElementPresenter.Li
         VastVideoPlayerPresenter vastVideoPlayerPresenter = this.presenter;
         // The listener is notified only when get() returns non-null. The player is closed either
         // way.
-        Objects.onNotNull((VastVideoPlayer.EventListener) vastVideoPlayerPresenter.videoPlayerModel.c.get(), new wc3(21));
+        Objects.onNotNull((VastVideoPlayer.EventListener) vastVideoPlayerPresenter.videoPlayerModel.c.get(), new CompanionEventNotifier(21));
         vastVideoPlayerPresenter.closePlayer();
     }
 
     @Override
     public final void onVastElementClicked(String str) {
         VastVideoPlayerPresenter vastVideoPlayerPresenter = this.presenter;
-        Objects.onNotNull((VastVideoAdPlayerView) vastVideoPlayerPresenter.vastVideoPlayerViewReference.get(), new bc3(5));
+        Objects.onNotNull((VastVideoAdPlayerView) vastVideoPlayerPresenter.vastVideoPlayerViewReference.get(), new VastPlayerViewAction(5));
         com.smaato.sdk.video.vast.vastplayer.a playerModel = vastVideoPlayerPresenter.videoPlayerModel;
         // Both runnables are built before any event fires. They go to playerModel.d together with
         // the clicked string.
-        hc3 vastClickRunnable = new hc3(this, 0);
-        hc3 vastClickRunnable2 = new hc3(this, 1);
+        CompanionClickFollowUp vastClickRunnable = new CompanionClickFollowUp(this, 0);
+        CompanionClickFollowUp vastClickRunnable2 = new CompanionClickFollowUp(this, 1);
         // Tracking and the companion-clicked event fire before the click is handed on, so they are
         // reported even if handling the click fails.
         playerModel.c(VastBeaconEvent.SMAATO_COMPANION_CLICK_TRACKING);
         playerModel.b(VastPlayerListenerEvent.SMAATO_COMPANION_CLICKED);
-        Objects.onNotNull((VastVideoPlayer.EventListener) playerModel.c.get(), new wc3(23));
+        Objects.onNotNull((VastVideoPlayer.EventListener) playerModel.c.get(), new CompanionEventNotifier(23));
         playerModel.d.a(str, vastClickRunnable, vastClickRunnable2);
     }
 
@@ -72,7 +72,7 @@ public final class CompanionPresenterListener implements VastElementPresenter.Li
         // event.
         PlayerState state = playerModel.a();
         playerModel.a.triggerEventByName(event, state);
-        Objects.onNotNull((VastVideoPlayer.EventListener) playerModel.c.get(), new wc3(20));
+        Objects.onNotNull((VastVideoPlayer.EventListener) playerModel.c.get(), new CompanionEventNotifier(20));
         playerModel.b(VastPlayerListenerEvent.SMAATO_COMPANION_SHOWN);
     }
 }

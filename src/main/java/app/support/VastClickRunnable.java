@@ -25,10 +25,10 @@ public final class VastClickRunnable implements Runnable {
                 presenter.vastVideoPlayerStateMachine.onEvent(PlayerEvent.CLICKED);
                 // When the reference no longer holds a view, the view action is skipped, but the
                 // event has already been recorded.
-                Objects.onNotNull((VastVideoAdPlayerView) presenter.vastVideoPlayerViewReference.get(), new bc3(6));
+                Objects.onNotNull((VastVideoAdPlayerView) presenter.vastVideoPlayerViewReference.get(), new VastPlayerViewAction(6));
                 return;
             default:
-                Objects.onNotNull((VastVideoAdPlayerView) companionPresenterListener.presenter.vastVideoPlayerViewReference.get(), new bc3(7));
+                Objects.onNotNull((VastVideoAdPlayerView) companionPresenterListener.presenter.vastVideoPlayerViewReference.get(), new VastPlayerViewAction(7));
                 return;
         }
     }

@@ -3,14 +3,14 @@ package app.support;
 import com.smaato.sdk.core.log.LogDomain;
 
 /**
- * Smaato VAST player callback (its obfuscated name): what follows a companion click. Kind 0 runs when the
+ * Smaato VAST player callback: what follows a companion click. Kind 0 runs when the
  * click's link was opened and closes the player; kind 1 runs when it could not be opened and logs it.
  */
-public final class hc3 implements Runnable {
+public final class CompanionClickFollowUp implements Runnable {
     public final CompanionPresenterListener listener;
     public final int kind;
 
-    public hc3(CompanionPresenterListener listener, int kind) {
+    public CompanionClickFollowUp(CompanionPresenterListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
