@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Ref;
  * Deferred banner load. Every field is passed through unchanged to the loader chosen by kind.
  */
 public final class AdLoadRunnable implements Runnable {
-    public final Ref.ObjectRef adsCallback;
-    public final com.google.sdk_bmik.BaseAdsController adsConfig;
-    public final long adsDelayTimeBefore;
-    public final String adsId;
+    public final Ref.ObjectRef reloadTask;
+    public final com.google.sdk_bmik.BaseAdsController adsListener;
+    public final long reloadInterval;
+    public final String screenName;
     public final ViewGroup adsViewGroup;
     public final com.google.sdk_bmik.BaseBannerAds banner;
     public final Context context;
     public final AdsDetail currentAdsDetail;
     public final int kind;
-    public final LongHolder mEarnedRevenueListener;
+    public final LongHolder lastTimeCall;
 
-    public AdLoadRunnable(String str, ViewGroup viewGroup, com.google.sdk_bmik.BaseBannerAds banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.BaseAdsController adsConfig, Ref.ObjectRef bannerRetryTask, LongHolder revenueListener, long delay, int kind) {
+    public AdLoadRunnable(String screenName, ViewGroup viewGroup, com.google.sdk_bmik.BaseBannerAds banner, Context context, AdsDetail adsDetail, com.google.sdk_bmik.BaseAdsController adsListener, Ref.ObjectRef reloadTask, LongHolder lastTimeCall, long reloadInterval, int kind) {
         this.kind = kind;
-        this.adsId = str;
+        this.screenName = screenName;
         this.adsViewGroup = viewGroup;
         this.banner = banner;
         this.context = context;
         this.currentAdsDetail = adsDetail;
-        this.adsConfig = adsConfig;
-        this.adsCallback = bannerRetryTask;
-        this.mEarnedRevenueListener = revenueListener;
-        this.adsDelayTimeBefore = delay;
+        this.adsListener = adsListener;
+        this.reloadTask = reloadTask;
+        this.lastTimeCall = lastTimeCall;
+        this.reloadInterval = reloadInterval;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class AdLoadRunnable implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                com.google.sdk_bmik.ReloadingAdListener.onReload(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, (LongHolder) this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                com.google.sdk_bmik.ReloadingAdListener.onReload(this.screenName, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsListener, this.reloadTask, (LongHolder) this.lastTimeCall, this.reloadInterval);
                 return;
             default:
-                com.google.sdk_bmik.ReloadingBannerListener.reloadBanner(this.adsId, this.adsViewGroup, (com.google.sdk_bmik.BannerGamLoader) this.banner, this.context, this.currentAdsDetail, this.adsConfig, this.adsCallback, this.mEarnedRevenueListener, this.adsDelayTimeBefore);
+                com.google.sdk_bmik.ReloadingBannerListener.reloadBanner(this.screenName, this.adsViewGroup, (com.google.sdk_bmik.BannerGamLoader) this.banner, this.context, this.currentAdsDetail, this.adsListener, this.reloadTask, this.lastTimeCall, this.reloadInterval);
                 return;
         }
     }

@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class AdsDismissListener implements AdsCallbackType {
     public final int mode;
-    public final DetailFragment context;
+    public final DetailFragment fragment;
 
-    public AdsDismissListener(DetailFragment detailFragment, int i) {
-        this.mode = i;
-        this.context = detailFragment;
+    public AdsDismissListener(DetailFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,23 +21,23 @@ public final class AdsDismissListener implements AdsCallbackType {
             case 0:
                 // Launched in the fragment's lifecycle scope, so the job is cancelled when that
                 // lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.context), null, 0, new DetailDismissJob(this.context, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new DetailDismissJob(this.fragment, null), 3);
                 return;
             default:
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.context), null, 0, new DetailDismissJob(this.context, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new DetailDismissJob(this.fragment, null), 3);
                 return;
         }
     }
 
     @Override
-    public final void onAdsShowFail(int i) {
+    public final void onAdsShowFail(int code) {
         // Both modes handle a failed show the same way, by continuing past the ad.
         switch (this.mode) {
             case 0:
-                this.context.proceedAfterAd();
+                this.fragment.proceedAfterAd();
                 return;
             default:
-                this.context.proceedAfterAd();
+                this.fragment.proceedAfterAd();
                 return;
         }
     }

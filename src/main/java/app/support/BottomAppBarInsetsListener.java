@@ -18,27 +18,27 @@ public final class BottomAppBarInsetsListener implements InsetsListener {
   public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, InsetsPadding initialPadding) {
     // Only left and right inset changes trigger the refresh; the bottom inset is stored without
     // comparison.
-    boolean paddingChanged = false;
+    boolean leftInsetChanged = false;
     BottomAppBar bottomAppBar = this.bottomAppBar;
 
     if (ViewInternals.getBoolean(bottomAppBar, "paddingBottomSystemWindowInsets")) {
       ViewInternals.set(bottomAppBar, "bottomInset", insets.getSystemWindowInsetBottom());
     }
 
-    boolean languageChanged = false;
+    boolean rightInsetChanged = false;
     if (ViewInternals.getBoolean(bottomAppBar, "paddingLeftSystemWindowInsets")) {
       // Compare before storing, or a change could never be detected.
-      paddingChanged = ViewInternals.getInt(bottomAppBar, "leftInset") != insets.getSystemWindowInsetLeft();
+      leftInsetChanged = ViewInternals.getInt(bottomAppBar, "leftInset") != insets.getSystemWindowInsetLeft();
       ViewInternals.set(bottomAppBar, "leftInset", insets.getSystemWindowInsetLeft());
     }
 
     if (ViewInternals.getBoolean(bottomAppBar, "paddingRightSystemWindowInsets")) {
-      languageChanged = ViewInternals.getInt(bottomAppBar, "rightInset") != insets.getSystemWindowInsetRight();
+      rightInsetChanged = ViewInternals.getInt(bottomAppBar, "rightInset") != insets.getSystemWindowInsetRight();
       ViewInternals.set(bottomAppBar, "rightInset", insets.getSystemWindowInsetRight());
     }
 
     // When a side inset changed, cancel the running animators and refresh the bar.
-    if (paddingChanged || languageChanged) {
+    if (leftInsetChanged || rightInsetChanged) {
       // Both animators are cancelled before m() and l() run, and a null animator is skipped.
       Animator first = (Animator) ViewInternals.get(bottomAppBar, "menuAnimator");
       if (first != null) {

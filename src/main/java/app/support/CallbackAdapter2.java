@@ -317,7 +317,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public boolean perform(View viewWeak, AccessibilityViewCommand.CommandArguments commandArguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
         int i = com.google.android.material.R.style.Widget_Material3_BottomSheet_DragHandle;
         // The handle is clickable exactly while it can expand or collapse its sheet; a click event sent to it does that.

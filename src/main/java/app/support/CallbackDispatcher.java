@@ -107,8 +107,8 @@ public final class CallbackDispatcher implements MenuItemSelectedListener, Callb
     }
 
     @Override
-    public final List create(int parameters, TrackGroup trackGroup, int[] formatSupport) {
-        return LibraryCalls.textTrackCandidates((DefaultTrackSelector.Parameters) target, (String) payload, parameters, trackGroup, formatSupport);
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+        return LibraryCalls.textTrackCandidates((DefaultTrackSelector.Parameters) target, (String) payload, rendererIndex, trackGroup, formatSupport);
     }
 
     public final void handlePurchase(BillingResult billingResult) {

@@ -350,7 +350,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError it) {
-        Activity this_checkCMPForAdsFagment = (Activity) this.owner;
+        Activity activity = (Activity) this.owner;
         AdsStateHolder isFormChecked = (AdsStateHolder) this.first;
         Ref.ObjectRef callbackFunction = (Ref.ObjectRef) this.second;
         CoreController.Companion this$0 = CoreController.companion;
@@ -358,7 +358,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         Intrinsics.requireParameter(isFormChecked, "$isFormChecked");
         Intrinsics.requireParameter(callbackFunction, "$callbackFunction");
         com.google.sdk_bmik.wj.a("cmp check onFail");
-        Intrinsics.trackEvent(this_checkCMPForAdsFagment, "cmp_track", new Pair2("action", "no_need"));
+        Intrinsics.trackEvent(activity, "cmp_track", new Pair2("action", "no_need"));
         // Even on failure the form counts as checked and the callback gets true, tracked as
         // no_need.
         isFormChecked.value = true;

@@ -24,14 +24,14 @@ public final class ConsentManager {
      * Returns null when gdprData is absent or when no entry has this name.
      */
     public final ConsentBase getConsent(String consentName) {
-        ConsentBase vendorVector = null;
+        ConsentBase consent = null;
         ConsentData consentData = this.gdprData;
         if (consentData != null) {
             ConsentCache cache = consentData.cache;
             HashMap consentHashMap = (HashMap) cache.entries;
-            vendorVector = (ConsentBase) consentHashMap.get(consentName);
+            consent = (ConsentBase) consentHashMap.get(consentName);
         }
-        return vendorVector;
+        return consent;
     }
 
     public final String getGdprConsentValue(){

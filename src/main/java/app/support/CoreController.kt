@@ -549,12 +549,12 @@ class CoreController : CoreController2() {
         callback.onAdsPreShow()
         activityRef ?: run {
             AdsLogger.logDebug("CoreController_ showFullAds context null")
-            val context = SDKErrorCode.CONTEXT_NOT_VALID
-            callback.onAdsShowFail(context.code)
+            val errorCode = SDKErrorCode.CONTEXT_NOT_VALID
+            callback.onAdsShowFail(errorCode.code)
             trackEvent(null, "ikshowad_track",
                 "adNetwork" to "preShow",
                 "adFormat" to "Interstitial",
-                "code" to context.code.toString(),
+                "code" to errorCode.code.toString(),
                 "screen" to trackingScreen
             )
             resetAdsShowing()
@@ -563,13 +563,13 @@ class CoreController : CoreController2() {
         // Each rejection reports its code, resets the showing state and tracks the code with
         // adFormat "Interstitial".
         if (isAnOtherAdsShowing()) {
-            val isShow = SDKErrorCode.OTHER_ADS_SHOWING
-            callback.onAdsShowFail(isShow.code)
+            val errorCode = SDKErrorCode.OTHER_ADS_SHOWING
+            callback.onAdsShowFail(errorCode.code)
             resetAdsShowing()
             trackEvent(null, "ikshowad_track",
                 "adNetwork" to "preShow",
                 "adFormat" to "Interstitial",
-                "code" to isShow.code.toString(),
+                "code" to errorCode.code.toString(),
                 "screen" to trackingScreen
             )
             AdsLogger.logDebug("CoreController_ showFullAds block is ads showing")
@@ -581,13 +581,13 @@ class CoreController : CoreController2() {
         // the last interstitial 10000 ms ago, the call fails with SHOW_ADS_FAST.
         if (screenTag != ScreenAds.START.value && screenTag != ScreenAds.START_CUSTOM.value) {
             if (((currentTimeShow - getLastTimeShowInterAds()) < blockTime)) {
-                val block = SDKErrorCode.SHOW_ADS_FAST
-                callback.onAdsShowFail(block.code)
+                val errorCode = SDKErrorCode.SHOW_ADS_FAST
+                callback.onAdsShowFail(errorCode.code)
                 resetAdsShowing()
                 trackEvent(null, "ikshowad_track",
                     "adNetwork" to "preShow",
                     "adFormat" to "Interstitial",
-                    "code" to block.code.toString(),
+                    "code" to errorCode.code.toString(),
                     "screen" to trackingScreen
                 )
                 AdsLogger.logDebug("CoreController_ showFullAds block time: " + (currentTimeShow - getLastTimeShowInterAds()))
@@ -618,14 +618,14 @@ class CoreController : CoreController2() {
             }
             lifecycleScope.launch(block = ShowFullAdsCoroutine(this, screenTag, callback, trackingScreen, true, isShowAppOpenFlagWrapper, null, activityRef))
         } catch (ex: Exception) {
-            val runningException = SDKErrorCode.RUNNING_EXCEPTION
-            callback.onAdsShowFail(runningException.code)
+            val errorCode = SDKErrorCode.RUNNING_EXCEPTION
+            callback.onAdsShowFail(errorCode.code)
             AdsLogger.logDebug(ex.message.toString())
             resetAdsShowing()
             trackEvent(null, "ikshowad_track",
                 "adNetwork" to "preShow",
                 "adFormat" to "Interstitial",
-                "code" to runningException.code.toString(),
+                "code" to errorCode.code.toString(),
                 "screen" to trackingScreen
             )
         }
