@@ -13,10 +13,10 @@ public final class AdListenerWrapper extends BaseAdListener implements DTBAdInte
     /**
      * Passes the same listener to the base class and keeps it here for the video callback.
      */
-    public AdListenerWrapper(String str, DTBAdInterstitialListener dTBAdInterstitialListener) {
-        super(dTBAdInterstitialListener);
-        this.adId = str;
-        this.listener = dTBAdInterstitialListener;
+    public AdListenerWrapper(String adId, DTBAdInterstitialListener listener) {
+        super(listener);
+        this.adId = adId;
+        this.listener = listener;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class AdListenerWrapper extends BaseAdListener implements DTBAdInte
     }
 
     @Override
-    public void setAdId(String str) {
-        this.adId = str;
+    public void setAdId(String adId) {
+        this.adId = adId;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class AdListenerWrapper extends BaseAdListener implements DTBAdInte
         // Time is taken before the wrapped callback runs, so the report does not include the
         // callback's own duration.
         long currentTimeMillis = System.currentTimeMillis();
-        DTBAdVideoListener dTBAdVideoListener = this.listener;
+        DTBAdVideoListener videoListener = this.listener;
         // A null listener is skipped, but the completion report is still sent.
-        if (dTBAdVideoListener != null) {
-            dTBAdVideoListener.onVideoCompleted(view);
+        if (videoListener != null) {
+            videoListener.onVideoCompleted(view);
         }
         String adId = this.adId;
         AdRequest2 request = new AdRequest2();

@@ -7,14 +7,14 @@ public final class AdSwapFunction implements NullableFunction {
     public final Ad original;
     public final Ad replacement;
 
-    public AdSwapFunction(Ad ad, Ad ad2) {
-        this.original = ad;
-        this.replacement = ad2;
+    public AdSwapFunction(Ad original, Ad replacement) {
+        this.original = original;
+        this.replacement = replacement;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Ad ad = (Ad) obj;
+    public final Object apply(Object input) {
+        Ad ad = (Ad) input;
         // This is an identity check, not equals(). Only the exact original instance maps to
         // replacement, and any other input is returned as-is.
         return ad == this.original ? this.replacement : ad;

@@ -26,17 +26,17 @@ public final class AnalyticsEventDispatch implements ListenerSet.Event {
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         // Kinds 0 and 1 each pick their own callback; any other value runs the default one.
         switch (this.kind) {
             case 0:
-                DefaultAnalyticsCollector.b(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.b(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) listener);
                 return;
             case 1:
-                DefaultAnalyticsCollector.c0(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.c0(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.X(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.X(this.eventTime, this.windowIndex, this.flag, (AnalyticsListener) listener);
                 return;
         }
     }

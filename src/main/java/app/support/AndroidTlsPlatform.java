@@ -86,17 +86,17 @@ public final class AndroidTlsPlatform extends TlsPlatform {
      * left untouched.
      */
     @Override
-    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
-        Intrinsics.checkNotNullParameter(list, "protocols");
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.supportedProviders.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
             if (hasNext) {
                 Object next = it.next();
-                if (((SocketAdapter) next).isSupportedSocket(sSLSocket)) {
+                if (((SocketAdapter) next).isSupportedSocket(sslSocket)) {
                     SocketAdapter socketAdapter = (SocketAdapter) next;
                     if (socketAdapter != null) {
-                        socketAdapter.configureProtocols(sSLSocket, str, list);
+                        socketAdapter.configureProtocols(sslSocket, hostname, protocols);
                         return;
                     }
                     return;
@@ -111,14 +111,14 @@ public final class AndroidTlsPlatform extends TlsPlatform {
      * Returns null when no adapter accepts the socket.
      */
     @Override
-    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         Object obj;
         Iterator it = this.supportedProviders.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
             if (hasNext) {
                 obj = it.next();
-                if (((SocketAdapter) obj).isSupportedSocket(sSLSocket)) {
+                if (((SocketAdapter) obj).isSupportedSocket(sslSocket)) {
                     break;
                 }
             } else {
@@ -128,7 +128,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
         }
         SocketAdapter socketAdapter = (SocketAdapter) obj;
         if (socketAdapter != null) {
-            return socketAdapter.getSelectedProtocol(sSLSocket);
+            return socketAdapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }
@@ -137,9 +137,9 @@ public final class AndroidTlsPlatform extends TlsPlatform {
      * Defers to the app's network security policy for this hostname.
      */
     @Override
-    public final boolean isCleartextTrafficPermitted(String str) {
-        Intrinsics.checkNotNullParameter(str, "hostname");
-        boolean isCleartextTrafficPermitted = NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
+        boolean isCleartextTrafficPermitted = NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
         return isCleartextTrafficPermitted;
     }
 }

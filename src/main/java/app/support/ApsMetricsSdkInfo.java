@@ -24,9 +24,9 @@ public final class ApsMetricsSdkInfo {
 
     @Override
     public final int hashCode() {
-        String str = this.version;
+        String version = this.version;
         // A null version hashes to 0, and two null versions compare equal.
-        return str == null ? 0 : str.hashCode();
+        return version == null ? 0 : version.hashCode();
     }
 
     @Override

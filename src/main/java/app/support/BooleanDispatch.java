@@ -15,30 +15,30 @@ public final class BooleanDispatch implements Consumer {
 
     public final int type;
 
-    public BooleanDispatch(Boolean bool, int type) {
+    public BooleanDispatch(Boolean flag, int type) {
         this.type = type;
-        this.mergedFlag = bool;
+        this.mergedFlag = flag;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj is cast according to type, so each type must be paired with its matching callback
+    public final void accept(Object callback) {
+        // callback is cast according to type, so each type must be paired with its matching callback
         // class or accept throws ClassCastException.
         switch (type) {
             case 0: {
-                BannerViewModel.h(mergedFlag, (Consumer) obj);
+                BannerViewModel.h(mergedFlag, (Consumer) callback);
                 break;
             }
             case 1: {
-                SmaatoSdkViewModel.e(mergedFlag, (Consumer) obj);
+                SmaatoSdkViewModel.e(mergedFlag, (Consumer) callback);
                 break;
             }
             case 2: {
-                MraidInteractor.b(mergedFlag, (MraidInteractor.Callback) obj);
+                MraidInteractor.b(mergedFlag, (MraidInteractor.Callback) callback);
                 break;
             }
             default: {
-                MraidPresenterImpl.j(mergedFlag, (Consumer) obj);
+                MraidPresenterImpl.j(mergedFlag, (Consumer) callback);
                 break;
             }
         }

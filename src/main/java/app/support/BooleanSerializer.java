@@ -27,10 +27,10 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Unboxing happens before the encoder check, so a null value fails first.
-        boolean z = (Boolean) obj;
+        boolean booleanValue = (Boolean) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        encoder.encodeBoolean(z);
+        encoder.encodeBoolean(booleanValue);
     }
 }

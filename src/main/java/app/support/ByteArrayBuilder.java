@@ -10,9 +10,9 @@ public final class ByteArrayBuilder extends ByteWriter {
      * size starts at the input length, so the initial bytes count as written; capacity is then
      * raised to at least 10.
      */
-    public ByteArrayBuilder(byte[] bArr) {
-        this.buffer = bArr;
-        this.size = bArr.length;
+    public ByteArrayBuilder(byte[] bytes) {
+        this.buffer = bytes;
+        this.size = bytes.length;
         ensureCapacity(10);
     }
 
@@ -25,17 +25,17 @@ public final class ByteArrayBuilder extends ByteWriter {
     }
 
     @Override
-    public void ensureCapacity(int i) {
+    public void ensureCapacity(int requiredCapacity) {
         int length = this.buffer.length;
-        if (length < i) {
+        if (length < requiredCapacity) {
             byte[] bArr = this.buffer;
             // Grows to double the length, or to the request if that is larger: length 4 with
             // request 10 gives 10, length 8 with request 10 gives 16.
-            int i2 = length * 2;
-            if (i >= i2) {
-                i2 = i;
+            int newCapacity = length * 2;
+            if (requiredCapacity >= newCapacity) {
+                newCapacity = requiredCapacity;
             }
-            byte[] copyOf = Arrays.copyOf(bArr, i2);
+            byte[] copyOf = Arrays.copyOf(bArr, newCapacity);
             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.buffer = copyOf;
         }

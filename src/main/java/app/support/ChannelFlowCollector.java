@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.Flow;
 public final class ChannelFlowCollector extends FlowOperator {
     public final SuspendFunction3 block;
 
-    public ChannelFlowCollector(SuspendFunction3 suspendFunction3, Flow flow, CoroutineContext coroutineContext, int i, OverflowStrategy overflowStrategy) {
-        super(flow, coroutineContext, i, overflowStrategy);
-        this.block = suspendFunction3;
+    public ChannelFlowCollector(SuspendFunction3 block, Flow flow, CoroutineContext coroutineContext, int capacity, OverflowStrategy overflowStrategy) {
+        super(flow, coroutineContext, capacity, overflowStrategy);
+        this.block = block;
     }
 
     @Override
-    public final FlowRepository create(CoroutineContext coroutineContext, int i, OverflowStrategy overflowStrategy) {
+    public final FlowRepository create(CoroutineContext coroutineContext, int capacity, OverflowStrategy overflowStrategy) {
         // The copy keeps the same block and upstream flow. Only the context, buffer size and
         // overflow strategy change.
-        return new ChannelFlowCollector(this.block, this.flow, coroutineContext, i, overflowStrategy);
+        return new ChannelFlowCollector(this.block, this.flow, coroutineContext, capacity, overflowStrategy);
     }
 
     @Override

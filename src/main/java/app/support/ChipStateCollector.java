@@ -30,27 +30,27 @@ public final class ChipStateCollector extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
         ChipStateCollector chipStateCollector = new ChipStateCollector(this.activity, continuation2);
         // The emitted state is stored on the new instance; invokeSuspend reads it from here.
-        chipStateCollector.state = obj;
+        chipStateCollector.state = value;
         return chipStateCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Every state gets a fresh instance, so no state carries over between emissions.
-        ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) obj, (kotlin.coroutines.Continuation) completion);
+        ChipStateCollector chipStateCollector = (ChipStateCollector) create((ChipItemState) value, (kotlin.coroutines.Continuation) completion);
         Object result = Unit.INSTANCE;
         chipStateCollector.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure before any UI work runs.
-        Intrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(result);
         ChipItemState chipItemState = (ChipItemState) this.state;
         // Both branches use launchWhenCreated, so showing or hiding waits until the activity is at
         // least created.

@@ -17,9 +17,9 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        Objects.requireNonNull(value);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -36,7 +36,7 @@ public final class CompanionPresenterListener implements VastElementPresenter.Li
     }
 
     @Override
-    public final void onVastElementClicked(String str) {
+    public final void onVastElementClicked(String url) {
         VastVideoPlayerPresenter vastVideoPlayerPresenter = this.presenter;
         Objects.onNotNull((VastVideoAdPlayerView) vastVideoPlayerPresenter.vastVideoPlayerViewReference.get(), new VastPlayerViewAction(5));
         com.smaato.sdk.video.vast.vastplayer.a playerModel = vastVideoPlayerPresenter.videoPlayerModel;
@@ -49,14 +49,14 @@ public final class CompanionPresenterListener implements VastElementPresenter.Li
         playerModel.c(VastBeaconEvent.SMAATO_COMPANION_CLICK_TRACKING);
         playerModel.b(VastPlayerListenerEvent.SMAATO_COMPANION_CLICKED);
         Objects.onNotNull((VastVideoPlayer.EventListener) playerModel.c.get(), new CompanionEventNotifier(23));
-        playerModel.d.a(str, vastClickRunnable, vastClickRunnable2);
+        playerModel.d.a(url, vastClickRunnable, vastClickRunnable2);
     }
 
     @Override
-    public final void onVastElementError(int i) {
+    public final void onVastElementError(int errorCode) {
         VastVideoPlayerPresenter vastVideoPlayerPresenter = this.presenter;
         vastVideoPlayerPresenter.logger.debug(LogDomain.VAST, "onCompanionError", new Object[0]);
-        vastVideoPlayerPresenter.videoPlayerModel.d(i);
+        vastVideoPlayerPresenter.videoPlayerModel.d(errorCode);
         // Set after the error code is passed to the model, so the flag records only reported
         // errors.
         vastVideoPlayerPresenter.isCompanionHasError = true;

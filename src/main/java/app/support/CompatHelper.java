@@ -30,8 +30,8 @@ public abstract class CompatHelper {
         throw (T) thrown;
     }
 
-    public static void setDuplexMode(PrintAttributes.Builder builder, int i) {
-        builder.setDuplexMode(i);
+    public static void setDuplexMode(PrintAttributes.Builder builder, int duplexMode) {
+        builder.setDuplexMode(duplexMode);
     }
 
     public static void buildLayout(StaticLayout.Builder builder) {
@@ -42,8 +42,8 @@ public abstract class CompatHelper {
         builder.setLineSpacing(spacingAdd, spacingMult);
     }
 
-    public static void setMaxLines(StaticLayout.Builder builder, int i) {
-        builder.setMaxLines(i);
+    public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {
+        builder.setMaxLines(maxLines);
     }
 
     public static void setAlignment(StaticLayout.Builder builder, Layout.Alignment alignment) {
@@ -68,41 +68,41 @@ public abstract class CompatHelper {
         return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
     }
 
-    public static Notification.Action.Builder createActionBuilder(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
-        return new Notification.Action.Builder(icon, charSequence, pendingIntent);
+    public static Notification.Action.Builder createActionBuilder(Icon icon, CharSequence title, PendingIntent pendingIntent) {
+        return new Notification.Action.Builder(icon, title, pendingIntent);
     }
 
-    public static void setTextAppearance(int i, TextView textView) {
-        textView.setTextAppearance(i);
+    public static void setTextAppearance(int resId, TextView textView) {
+        textView.setTextAppearance(resId);
     }
 
     public static void setSmallIcon(Notification.Builder builder, Icon icon) {
         builder.setSmallIcon(icon);
     }
 
-    public static StaticLayout.Builder obtainLayoutBuilder(CharSequence charSequence, int i, TextPaint textPaint) {
-        // Lays out chars 0 to i-1. A width of Integer.MAX_VALUE means text never wraps for width
+    public static StaticLayout.Builder obtainLayoutBuilder(CharSequence text, int end, TextPaint textPaint) {
+        // Lays out chars 0 to end-1. A width of Integer.MAX_VALUE means text never wraps for width
         // and breaks only at explicit newlines.
-        return StaticLayout.Builder.obtain(charSequence, 0, i, textPaint, Integer.MAX_VALUE);
+        return StaticLayout.Builder.obtain(text, 0, end, textPaint, Integer.MAX_VALUE);
     }
 
-    public static StaticLayout.Builder obtainLayoutBuilderWithWidth(CharSequence charSequence, int i, TextPaint textPaint, int width) {
-        return StaticLayout.Builder.obtain(charSequence, 0, i, textPaint, width);
+    public static StaticLayout.Builder obtainLayoutBuilderWithWidth(CharSequence text, int end, TextPaint textPaint, int width) {
+        return StaticLayout.Builder.obtain(text, 0, end, textPaint, width);
     }
 
-    public static void setHyphenation(StaticLayout.Builder builder, int i) {
+    public static void setHyphenation(StaticLayout.Builder builder, int frequency) {
         // Expects one of the Layout.HYPHENATION_FREQUENCY_* constants.
-        builder.setHyphenationFrequency(i);
+        builder.setHyphenationFrequency(frequency);
     }
 
-    public static void setTorchOn(CameraManager cameraManager, String str) throws CameraAccessException {
+    public static void setTorchOn(CameraManager cameraManager, String cameraId) throws CameraAccessException {
         // CameraAccessException stays checked here.
-        cameraManager.setTorchMode(str, true);
+        cameraManager.setTorchMode(cameraId, true);
     }
 
-    public static void setTorchOff(CameraManager cameraManager, String str) {
+    public static void setTorchOff(CameraManager cameraManager, String cameraId) {
         try {
-            cameraManager.setTorchMode(str, false);
+            cameraManager.setTorchMode(cameraId, false);
         } catch (Throwable thrown) {
             // Any failure is rethrown unchanged but undeclared, so callers of setTorchOff need no
             // try block.

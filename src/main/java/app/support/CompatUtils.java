@@ -15,8 +15,8 @@ public abstract class CompatUtils {
         return new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public static MediaCodec.CryptoInfo.Pattern createCryptoPattern(int i, int i2) {
-        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    public static MediaCodec.CryptoInfo.Pattern createCryptoPattern(int blocksToEncrypt, int blocksToSkip) {
+        return new MediaCodec.CryptoInfo.Pattern(blocksToEncrypt, blocksToSkip);
     }
 
     public static Locale getFirstLocale(LocaleList localeList) {
@@ -30,9 +30,9 @@ public abstract class CompatUtils {
     public static void doNothing() {
     }
 
-    public static void deleteSharedPrefs(Context context, String str) {
+    public static void deleteSharedPrefs(Context context, String name) {
         // Needs API 24 or later; deletes the named preferences file.
-        context.deleteSharedPreferences(str);
+        context.deleteSharedPreferences(name);
     }
 
     public static void resetCryptoPattern(MediaCodec.CryptoInfo.Pattern pattern) {

@@ -41,8 +41,8 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
         this.entry = listener;
     }
 
-    public ConnectivityRegistrar(FileLruCache provider, FileLruCacheEntry metadata, int type) {
-        this(provider, metadata);
+    public ConnectivityRegistrar(FileLruCache cache, FileLruCacheEntry entry, int type) {
+        this(cache, entry);
         this.mode = 1;
     }
 

@@ -17,7 +17,7 @@ class ConscryptSocketAdapter : SocketAdapter {
 
   override fun isSupported(): Boolean = ConscryptSupport.isFlagEnabled() && ConscryptSupport.isVersionAtLeast21()
 
-  override fun configureSocket(socket: SSLSocket, s: String?, protocols: List<String>) {
+  override fun configureSocket(socket: SSLSocket, hostname: String?, protocols: List<String>) {
     // Sockets that are not Conscrypt sockets are left untouched, so the Conscrypt calls below
     // never receive them.
     if (!isConscryptSocket(socket)) return

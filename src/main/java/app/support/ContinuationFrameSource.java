@@ -54,13 +54,13 @@ public final class ContinuationFrameSource implements ByteSource {
                         logger.fine(FrameLogger.formatFrame(this.streamId, this.length, type, this.flags, true));
                     }
                     // Clears the reserved top bit of the stream id.
-                    int readInt = this.source.readInt() & Integer.MAX_VALUE;
-                    this.streamId = readInt;
+                    int newStreamId = this.source.readInt() & Integer.MAX_VALUE;
+                    this.streamId = newStreamId;
                     // Only a CONTINUATION frame (type 9) on the same stream may extend the block;
                     // anything else fails with IOException.
                     if (type != 9) {
                         throw new IOException(StringUtils.concat(type, " != TYPE_CONTINUATION"));
-                    } else if (readInt != previousStreamId) {
+                    } else if (newStreamId != previousStreamId) {
                         throw new IOException("TYPE_CONTINUATION streamId changed");
                     }
                 } else {

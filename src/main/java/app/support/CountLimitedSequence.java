@@ -11,12 +11,12 @@ public final class CountLimitedSequence implements ItemSequence, IndexedProvider
     /**
      * A negative count throws; zero is accepted.
      */
-    public CountLimitedSequence(ItemSequence sequence, int i) {
+    public CountLimitedSequence(ItemSequence sequence, int count) {
         Intrinsics.requireParameter(sequence, "sequence");
         this.sequence = sequence;
-        this.count = i;
-        if (!(i >= 0)) {
-            throw new IllegalArgumentException(("count must be non-negative, but was " + i + '.').toString());
+        this.count = count;
+        if (!(count >= 0)) {
+            throw new IllegalArgumentException(("count must be non-negative, but was " + count + '.').toString());
         }
     }
 
