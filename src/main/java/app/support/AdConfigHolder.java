@@ -7,6 +7,6 @@ public final class AdConfigHolder {
 
     public AdConfigHolder(AdConfig adConfig) {
         // A null config is rejected here, so config is never null afterwards.
-        this.config = (AdConfig) Objects.requireNonNull(adConfig);
+        this.config = Objects.requireNonNull(adConfig);
     }
 }

@@ -40,7 +40,7 @@ public final class AdLoadRunnable implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                com.google.sdk_bmik.ReloadingAdListener.onReload(this.screenName, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsListener, this.reloadTask, (LongHolder) this.lastTimeCall, this.reloadInterval);
+                com.google.sdk_bmik.ReloadingAdListener.onReload(this.screenName, this.adsViewGroup, (com.google.sdk_bmik.BannerAdsLoader) this.banner, this.context, this.currentAdsDetail, this.adsListener, this.reloadTask, this.lastTimeCall, this.reloadInterval);
                 return;
             default:
                 com.google.sdk_bmik.ReloadingBannerListener.reloadBanner(this.screenName, this.adsViewGroup, (com.google.sdk_bmik.BannerGamLoader) this.banner, this.context, this.currentAdsDetail, this.adsListener, this.reloadTask, this.lastTimeCall, this.reloadInterval);

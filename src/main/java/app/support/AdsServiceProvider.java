@@ -16,6 +16,6 @@ public final class AdsServiceProvider extends FunctionBase implements Function0<
     public final AdsService invoke() {
         // Every invoke goes through the registry for this context; this provider caches no
         // instance itself.
-        return (AdsService) VungleRegistry.Companion.getInstance(this.$context).getOrBuild$vungle_ads_release(AdsService.class);
+        return VungleRegistry.Companion.getInstance(this.$context).getOrBuild$vungle_ads_release(AdsService.class);
     }
 }

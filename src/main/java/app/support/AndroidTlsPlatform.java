@@ -139,7 +139,6 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     @Override
     public final boolean isCleartextTrafficPermitted(String hostname) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
-        boolean isCleartextTrafficPermitted = NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
-        return isCleartextTrafficPermitted;
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 }

@@ -24,8 +24,7 @@ public abstract class BitmapTransformation implements ResourceTransformation {
             Bitmap transformBitmap = transformBitmap(bitmapPool, source, outWidth, outHeight);
             // If the same bitmap comes back, the input holder is returned as is; only a new bitmap
             // gets a new holder tied to the pool.
-            ResourceHolder2 result = !source.equals(transformBitmap) ? BitmapResource.obtain(transformBitmap, bitmapPool) : resource;
-            return result;
+            return !source.equals(transformBitmap) ? BitmapResource.obtain(transformBitmap, bitmapPool) : resource;
         }
         throw new IllegalArgumentException(MessageBuilder.build("Cannot apply transformation on width: ", outWidth, " or height: ", outHeight, " less than or equal to zero and not Target.SIZE_ORIGINAL"));
     }

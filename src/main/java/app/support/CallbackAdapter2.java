@@ -574,14 +574,14 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
             case 20:
                 // Reads every row of log_event_dropped in one transaction and returns it as a
                 // MetricsSnapshot.
-                LogEventDao metricsDao = (LogEventDao) (MetricsStore) obj;
+                LogEventDao metricsDao = (LogEventDao) obj;
                 metricsDao.getClass();
                 int snapshotCode = MetricsSnapshot.code;
                 MetricsBuilder handler = new MetricsBuilder();
                 HashMap map = new HashMap();
                 return (MetricsSnapshot) metricsDao.inTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
             case 21:
-                LogEventDao cleanupDao = (LogEventDao) (EventCleaner) obj;
+                LogEventDao cleanupDao = (LogEventDao) obj;
                 // The cutoff is the current time minus the configured maximum age. For example, a
                 // time of 1,000,000 and a maximum age of 600,000 give 400,000.
                 long cutoff = ((WallClock) cleanupDao.clock).getTime() - cleanupDao.config.maxAgeMillis;

@@ -187,8 +187,7 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
                 File file = (File) ((LruDiskCacheEntry) this.entry).dirtyFiles.get(index);
                 try {
                     Source source = ((DiskFileSystem) cache.fileSystem).sink(file);
-                    GuardedSink guardedSink = new GuardedSink(new SinkLock(), new SinkState(new EditorCallback(2, cache, this)), source);
-                    return guardedSink;
+                    return new GuardedSink(new SinkLock(), new SinkState(new EditorCallback(2, cache, this)), source);
                 } catch (FileNotFoundException e) {
                     // A file that cannot be opened also yields a SkippingSink instead of an
                     // error.

@@ -28,7 +28,7 @@ public final class ConsentManager {
         ConsentData consentData = this.gdprData;
         if (consentData != null) {
             ConsentCache cache = consentData.cache;
-            HashMap consentHashMap = (HashMap) cache.entries;
+            HashMap consentHashMap = cache.entries;
             consent = (ConsentBase) consentHashMap.get(consentName);
         }
         return consent;
@@ -36,7 +36,7 @@ public final class ConsentManager {
 
     public final String getGdprConsentValue(){
         // Requires gdprData to be non-null. Returns "-1" when there is no gdpr entry.
-        HashMap consents = (HashMap) this.gdprData.cache.entries;
+        HashMap consents = this.gdprData.cache.entries;
         ConsentBase consent = (ConsentBase) consents.get("gdpr");
         return consent !=null ? (String) consent.getValue() : "-1";
     }
@@ -53,13 +53,13 @@ public final class ConsentManager {
             AdCallback2 filter = this.vendorFilter;
             if(filter != null) {
                 ConsentCache cache = dataUseConsentData.cache;
-                HashMap consentsMap = (HashMap) cache.entries;
+                HashMap consentsMap = cache.entries;
                 // Copied so that removing gdpr leaves the cache's own map untouched.
                 HashMap filteredMap = new HashMap(consentsMap);
                 filteredMap.remove("gdpr");
                 consentsArray = new ArrayList(filteredMap.values());
                 ArrayList dataUseConsentList = new ArrayList();
-                HashSet whiteList =  (HashSet) filter.whitelist;
+                HashSet whiteList =  filter.whitelist;
                 if (whiteList != null) {
                     for (ConsentBase consent : (ArrayList<ConsentBase>) consentsArray) {
                         boolean isValid = false;
