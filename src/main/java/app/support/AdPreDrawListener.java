@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.smaato.sdk.core.mvvm.view.SmaatoSdkViewDelegate;
@@ -20,8 +21,8 @@ public final class AdPreDrawListener implements ViewTreeObserver.OnPreDrawListen
         // Removing itself first makes this run only once, not on every frame.
         adContentView.getViewTreeObserver().removeOnPreDrawListener(this);
         this.delegate.onPredrawOfAdContentView(adContentView);
-        // 0 is View.VISIBLE, so the view appears only after the delegate has seen it.
-        adContentView.setVisibility(0);
+        // The view appears only after the delegate has seen it.
+        adContentView.setVisibility(View.VISIBLE);
         adContentView.setWillNotDraw(false);
         return true;
     }

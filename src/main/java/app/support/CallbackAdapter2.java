@@ -110,9 +110,8 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 ActivityResult activityResult = (ActivityResult) value;
                 ChooseInputSoundFragment.Companion companion = ChooseInputSoundFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // -1 is Activity.RESULT_OK. A cancelled or failed pick does nothing in every
-                // ActivityResult branch.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled or failed pick does nothing in every ActivityResult branch.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     Uri soundUri = data != null ? data.getData() : null;
                     Bundle bundle = new Bundle();
@@ -128,7 +127,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 ActivityResult result = (ActivityResult) value;
                 int dialogState = SaveSoundDialog.defaultState;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent dialogData = result.getData();
                     // The Uri is stored before the context check, so it is kept even when the
                     // dialog is no longer attached.
@@ -157,7 +156,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 ActivityResult hostResult = (ActivityResult) value;
                 int hostState = NavigationHost.defaultState;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                if (hostResult.getResultCode() == -1) {
+                if (hostResult.getResultCode() == Activity.RESULT_OK) {
                     Intent hostData = hostResult.getData();
                     // As in the dialog branch, the Uri is saved before the context check, even
                     // when it is null.
@@ -299,7 +298,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
         Activity activity = (Activity) this.target;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(task, "it");
-        Toast.makeText(activity, activity.getString(R.string.review_complete), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.review_complete), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
@@ -340,7 +339,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     client.getClass();
                     URL url = request.url;
                     String tag = ViewUtils.getTag("CctTransportBackend");
-                    if (Log.isLoggable(tag, 4)) {
+                    if (Log.isLoggable(tag, Log.INFO)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
@@ -401,7 +400,7 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                     // rethrow.
                     int responseCode = httpURLConnection.getResponseCode();
                     String statusTag = ViewUtils.getTag("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
+                    if (Log.isLoggable(statusTag, Log.INFO)) {
                         Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
                     }
                     ViewUtils.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));

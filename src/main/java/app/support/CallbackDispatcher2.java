@@ -222,8 +222,8 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                     contentValues.put("next_request_ms", zero);
                     byte[] extras = contextImpl.extras;
                     if (extras != null) {
-                        // Flag 0 is Base64.DEFAULT. Null extras leave the column out of the row.
-                        contentValues.put("extras", Base64.encodeToString(extras, 0));
+                        // Null extras leave the column out of the row.
+                        contentValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                     }
                     contextId = db2.insert("transport_contexts", (String) null, contentValues);
                 }
@@ -280,7 +280,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
         logArgs[1] = event.transportName;
         logArgs[2] = ((DeliveryContextImpl) transportContext).backendName;
         String logTag = ViewUtils.getTag("SQLiteEventStore");
-        if (Log.isLoggable(logTag, 3)) {
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
             Log.d(logTag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
         // Tag 11 routes to the default branch of apply, which returns the new row id or -1.

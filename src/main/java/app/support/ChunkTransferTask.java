@@ -3,6 +3,7 @@ package app.support;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 
 /**
  * Both actions send the same request fields over one transaction; only the transaction code, 6 or
@@ -92,7 +93,7 @@ public final class ChunkTransferTask extends SafeTask {
                 } catch (RemoteException remoteException) {
                     // The log arguments go in the order module, slice, chunk, session, matching
                     // the format string.
-                    AssetPackService.logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)", new Object[]{this.moduleName, this.sliceId, this.chunkNumber, this.sessionId});
+                    AssetPackService.logger.log(Log.ERROR, "getChunkFileDescriptor(%s, %s, %d, session=%d)", new Object[]{this.moduleName, this.sliceId, this.chunkNumber, this.sessionId});
                     // As in action 0, a failure here completes callback2 with the exception
                     // wrapped in a RuntimeException.
                     this.callback2.failTask(new RuntimeException(remoteException));

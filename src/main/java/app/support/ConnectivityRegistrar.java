@@ -73,7 +73,7 @@ public final class ConnectivityRegistrar implements LazySupplier, NetworkRegistr
         } catch (RuntimeException e) {
             // A failed registration is logged at WARN (level 5) and returned as false instead of
             // thrown.
-            if (Log.isLoggable("ConnectivityMonitor", 5)) {
+            if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", e);
             }
             return false;

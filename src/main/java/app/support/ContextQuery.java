@@ -26,7 +26,7 @@ public final class ContextQuery implements DatabaseFunction {
         try {
             while (cursor.moveToNext()) {
                 String extras = cursor.getString(3);
-                contexts.add(new DeliveryContextImpl(cursor.getString(1), extras == null ? null : Base64.decode(extras, 0),
+                contexts.add(new DeliveryContextImpl(cursor.getString(1), extras == null ? null : Base64.decode(extras, Base64.DEFAULT),
                         Priorities.fromValue(cursor.getInt(2))));
             }
         } finally {
