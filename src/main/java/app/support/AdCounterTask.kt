@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 // Increments the stored open counter; on every fourth open runs the prompt task when it is enabled.
 class AdCounterTask(
-    private val store: BaseIntroActivity
+    private val activity: BaseIntroActivity
 ) {
     suspend fun run() {
         // Reads the count before incrementing, with 1 as the default.
@@ -26,7 +26,7 @@ class AdCounterTask(
             AppPreferences.getInstance().observeKey(AppPreferences.askLaunchStoreKey, true)
         if (askLaunchStore != null && askLaunchStore.first()) {
             withContext(Dispatchers.Main) {
-                AskLaunchStoreTask(store).run()
+                AskLaunchStoreTask(activity).run()
             }
         }
     }

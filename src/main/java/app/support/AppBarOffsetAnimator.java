@@ -18,10 +18,10 @@ public final class AppBarOffsetAnimator implements ValueAnimator.AnimatorUpdateL
     public final AppBarLayout appBarLayout;
     public final ElevatedShapeDrawable target;
 
-    public AppBarOffsetAnimator(AppBarLayout appBarLayout, ElevatedShapeDrawable drawableDelta, int mode) {
+    public AppBarOffsetAnimator(AppBarLayout appBarLayout, ElevatedShapeDrawable target, int mode) {
         this.mode = mode;
         this.appBarLayout = appBarLayout;
-        this.target = drawableDelta;
+        this.target = target;
     }
 
     @Override

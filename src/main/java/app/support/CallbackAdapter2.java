@@ -576,9 +576,9 @@ public final class CallbackAdapter2 implements InputConnectionCompat.OnCommitCon
                 LogEventDao metricsDao = (LogEventDao) obj;
                 metricsDao.getClass();
                 int snapshotCode = MetricsSnapshot.code;
-                MetricsBuilder handler = new MetricsBuilder();
+                MetricsBuilder metricsBuilder = new MetricsBuilder();
                 HashMap map = new HashMap();
-                return (MetricsSnapshot) metricsDao.inTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, handler, 3));
+                return (MetricsSnapshot) metricsDao.inTransaction(new CallbackAdapter(metricsDao, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", map, metricsBuilder, 3));
             case 21:
                 LogEventDao cleanupDao = (LogEventDao) obj;
                 // The cutoff is the current time minus the configured maximum age. For example, a

@@ -137,7 +137,7 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
             case 10:
                 LogEventDao this$03 = (LogEventDao) owner;
                 Map map = (Map) first;
-                MetricsBuilder logEventSchema = (MetricsBuilder) second;
+                MetricsBuilder metricsBuilder = (MetricsBuilder) second;
                 Cursor cursor2 = (Cursor) input;
                 PayloadEncoding encoding3 = LogEventDao.DEFAULT_ENCODING;
                 while (cursor2.moveToNext()) {
@@ -177,12 +177,12 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                     builder.settings = (List) entry.getValue();
                     // The per-source list is wrapped unmodifiable before it is added.
                     SourceMetrics sourceMetrics = new SourceMetrics((String) builder.urls, Collections.unmodifiableList((List) builder.settings));
-                    ((List) logEventSchema.logSources).add(sourceMetrics);
+                    ((List) metricsBuilder.logSources).add(sourceMetrics);
                 }
                 ConfigSource clock = (ConfigSource) this$03.clock;
                 // The time range comes from a separate transaction built from the current clock
                 // time.
-                logEventSchema.timeRange = (TimeRange) this$03.inTransaction(new TimestampFunction(clock.getTime(), 0));
+                metricsBuilder.timeRange = (TimeRange) this$03.inTransaction(new TimestampFunction(clock.getTime(), 0));
                 int storageDefault = StorageStats.defaultValue;
                 ModelConfig modelConfig = new ModelConfig(23);
                 // Used bytes are page count times page size, e.g. 100 pages of 4096 bytes give
@@ -190,9 +190,9 @@ public final class CallbackDispatcher2 implements com.applovin.exoplayer2.l.p.a,
                 long usedBytes = this$03.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * this$03.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 long maxBytes = StoreConfig.DEFAULT.maxStorageSize;
                 modelConfig.value = new StorageUsage(usedBytes, maxBytes);
-                logEventSchema.storageMetrics = new StorageStats((StorageUsage) modelConfig.value);
-                logEventSchema.appNamespace = (String) this$03.namespaceProvider.get();
-                return new ClientStats((TimeRange) logEventSchema.timeRange, Collections.unmodifiableList((List) logEventSchema.logSources), (StorageStats) logEventSchema.storageMetrics, (String) logEventSchema.appNamespace);
+                metricsBuilder.storageMetrics = new StorageStats((StorageUsage) modelConfig.value);
+                metricsBuilder.appNamespace = (String) this$03.namespaceProvider.get();
+                return new ClientStats((TimeRange) metricsBuilder.timeRange, Collections.unmodifiableList((List) metricsBuilder.logSources), (StorageStats) metricsBuilder.storageMetrics, (String) metricsBuilder.appNamespace);
             default:
                 // Stores the event; returns its row id, or -1 when the store is full.
                 LogEventDao this$04 = (LogEventDao) owner;

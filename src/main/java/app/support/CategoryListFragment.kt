@@ -32,16 +32,16 @@ abstract class CategoryListFragment : DownloadSoundFragment<FragmentHotTrendBind
 
     override fun initObservers() {
         val binding = mBinding
-        val list = HotTrendAdapter(
+        val trendAdapter = HotTrendAdapter(
             onClick = { item, position -> ItemClickAction2(this, 0).invoke(item, position) },
             onDownload = { position ->
                 selectedPosition = position
                 CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, 0, DownloadSoundCoroutine(this as HotTrendFragment, position, null), 3)
             }
         )
-        adapter = list
+        adapter = trendAdapter
         binding.hotTrendList.layoutManager = LinearLayoutManager(context)
-        binding.hotTrendList.adapter = list
+        binding.hotTrendList.adapter = trendAdapter
         binding.noInternetBinding!!.btnRetry.onClick { fetchTrends() }
         // The downloaded sounds open from the header.
         binding.headerBinding.btnSave.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ abstract class CategoryListFragment : DownloadSoundFragment<FragmentHotTrendBind
             viewModel.hotTrendStateFlow.collect { value ->
                 val state = value as? HotTrendState ?: return@collect
                 trends = state.listSound.orEmpty()
-                list.submit(trends)
+                trendAdapter.submit(trends)
                 val offline = state.error != null && trends.isEmpty()
                 binding.noInternetBinding?.root?.visibility = if (offline) View.VISIBLE else View.GONE
                 binding.hotTrendList.visibility = if (offline) View.GONE else View.VISIBLE

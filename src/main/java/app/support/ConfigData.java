@@ -30,8 +30,8 @@ public final class ConfigData implements Provider3 {
    * Form 5 starts with a ttl of 0L; every other form leaves all fields null. Case 5 falls through
    * into an empty default.
    */
-  public ConfigData(int field) {
-    switch (field) {
+  public ConfigData(int form) {
+    switch (form) {
       case 5:
         this.ttlMillis = 0L;
       default:
@@ -150,8 +150,8 @@ public final class ConfigData implements Provider3 {
    * Form 5 parses the top-level config, form 6 the errorLoggingRates object, and any other form
    * the flat keys. Absent keys leave fields null so that toConfiguration can default them.
    */
-  public ConfigData(JSONObject v, int field) {
-    switch (field) {
+  public ConfigData(JSONObject v, int form) {
+    switch (form) {
       case 5:
 
         JSONObject meta = v.optJSONObject("meta");
