@@ -24,7 +24,7 @@ import com.pranksounds.hairclipper.airhorn.fart.R
  * Service that posts a fixed notification when created and tracks that in running.
  */
 class AppService : Service() {
-    /** The notification posted in onCreate, for startForeground when the service is started. */
+    /** The notification built in onCreate, for startForeground when the service is started. */
     private var posted: android.app.Notification? = null
 
     companion object{
@@ -66,10 +66,11 @@ class AppService : Service() {
             applicationContext,
             Manifest.permission.POST_NOTIFICATIONS
         )
+        // Kept even when the permission is denied: a foreground start still needs it.
+        val builtNotification = notification.build()
+        posted = builtNotification
         if (notificationPermission == PackageManager.PERMISSION_GRANTED) {
-            val builtNotification = notification.build()
             running = true
-            posted = builtNotification
             builtNotification?.let { notificationCompat.notify(notificationId, it) }
         }
     }

@@ -164,6 +164,11 @@ public class NotificationJobsTest {
         Intent started = shadowOf(app).getNextStartedService();
         AppService service = Robolectric.buildService(AppService.class, started).create().startCommand(0, 1).get();
         assertEquals(11, shadowOf(service).getLastForegroundNotificationId());
+
+        // Without the notification permission the foreground start is still kept.
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppService denied = Robolectric.buildService(AppService.class, started).create().startCommand(0, 1).get();
+        assertEquals(11, shadowOf(denied).getLastForegroundNotificationId());
     }
 
     @Test
