@@ -1,6 +1,6 @@
 package com.welnoren.tool.funny.sound.prank.customview.rating;
 
-import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 /**
@@ -9,7 +9,7 @@ import android.view.View;
 public final class SavedState extends View.BaseSavedState {
     public float rating;
 
-    protected SavedState() {
-        super((Parcel) null);
+    protected SavedState(Parcelable superState) {
+        super(superState);
     }
 }
