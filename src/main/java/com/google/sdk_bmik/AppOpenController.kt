@@ -196,7 +196,8 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 )
                 currentNetwork = (AdsName.AD_MAX.getValue())
             } else if (mItemAds?.getAdsNetwork() == AdsName.AD_MANAGER.getValue() && adManager != null) {
-                val unAds = defaultDetails
+                // Without local defaults the manager's own details are loaded.
+                val unAds = defaultDetails ?: adManager?.getOpenAdsDetails()
                 if (unAds != null) {
                     SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
                     loadFirstAds(AppHolder.getContext(), mItemAds, unAds, trackingScreen)
@@ -204,7 +205,7 @@ class AppOpenController(private val contextRef: WeakReference<Context>) {
                 currentNetwork = (AdsName.AD_MANAGER.getValue())
             } else {
                 SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.1")
-                defaultDetails?.also {
+                (defaultDetails ?: appOpenManager?.getAdsDetails())?.also {
                     if (mItemAds != null) {
                         SdkLogger.logDebugIfEnabled("AppOpenController loadInAppAds start 2.2")
                         loadFirstAds(AppHolder.getContext(), mItemAds, it, trackingScreen)
