@@ -35,6 +35,19 @@ public class IkmWALF extends IkmWidgetAdLayout {
         this.adAspectRatio = adAspectRatio;
     }
 
+    public void setMediaViewSquare(IkmWidgetMediaView mediaViewSquare) {
+        this.mediaViewSquare = mediaViewSquare;
+    }
+
+    public void setMediaViewPor(IkmWidgetMediaView mediaViewPor) {
+        this.mediaViewPor = mediaViewPor;
+    }
+
+    /** Names a part view of the square or portrait arrangement, under its getter's name less "get" (e.g. "titleViewSquare"). */
+    public void setPartView(String name, View view) {
+        parts.put(name, view);
+    }
+
     public IkmWidgetMediaView getMediaViewSquare() {
         return mediaViewSquare;
     }
